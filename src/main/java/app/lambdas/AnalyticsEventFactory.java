@@ -1,0 +1,101 @@
+package app.lambdas;
+
+import com.torrinex.employee.core.analytics.AnalyticsEvents;
+import com.torrinex.employee.core.analytics.TorrinexStructured;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds a new TorrinexStructured on every invoke, so setting a label on one result never changes
+ * another.
+ */
+public final class AnalyticsEventFactory implements Function0 {
+    // Selects which analytics event this instance builds.
+    public final int type;
+
+    public AnalyticsEventFactory(int i) {
+        this.type = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.type;
+        AnalyticsEvents.Companion companion = AnalyticsEvents.Companion;
+        // Type codes are not grouped by category. 10 and 21 are Documents and Benefits events, and
+        // 13 and 25 are StartPage events, placed between CostUnits and ProjectAccounting codes.
+        // Any value outside 0 to 28, including a negative one, yields the PA saved Allowances
+        // event.
+        switch (i) {
+            case 0:
+                return new TorrinexStructured("Survey", "Survey - survey card dismissed");
+            case 1:
+                // The three StartPage events share category and action and differ only in label,
+                // which tells the quick selection apart.
+                TorrinexStructured receiptSelection = new TorrinexStructured("StartPage", "StartPage - Quick selection");
+                receiptSelection.label = "add receipt";
+                return receiptSelection;
+            case 2:
+                return new TorrinexStructured("Survey", "Survey - survey card survey opened");
+            case 3:
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked new Receipts");
+            case 4:
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked new Mileages");
+            case 5:
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked new Claims");
+            case 6:
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked edit Receipts");
+            case 7:
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked edit Mileages");
+            case 8:
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked edit Claims");
+            case 9:
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign Split CU clicked edit Receipts");
+            case 10:
+                return new TorrinexStructured("Documents and Benefits", "benefits tab tapped");
+            case 11:
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign Split CU clicked edit Mileages");
+            case 12:
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign Split CU clicked edit Claims");
+            case 13:
+                TorrinexStructured allowanceSelection = new TorrinexStructured("StartPage", "StartPage - Quick selection");
+                allowanceSelection.label = "add allowance";
+                return allowanceSelection;
+            case 14:
+                return new TorrinexStructured("CostUnits", "Cost Units - CU saved Receipts");
+            case 15:
+                return new TorrinexStructured("CostUnits", "Cost Units - CU saved Mileages");
+            case 16:
+                return new TorrinexStructured("CostUnits", "Cost Units - CU saved Claims");
+            case 17:
+                return new TorrinexStructured("CostUnits", "Cost Units - Cost units edited");
+            case 18:
+                return new TorrinexStructured("CostUnits", "Cost Units - Dimension cleared");
+            case 19:
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked new Receipts");
+            case 20:
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Receipts");
+            case 21:
+                return new TorrinexStructured("Documents and Benefits", "benefit tapped");
+            case 22:
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Receipts");
+            case 23:
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked new Mileages");
+            case 24:
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Mileages");
+            case 25:
+                TorrinexStructured payslipSelection = new TorrinexStructured("StartPage", "StartPage - Quick selection");
+                payslipSelection.label = "view latest payslip";
+                return payslipSelection;
+            case 26:
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Mileages");
+            case 27:
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked new Allowances");
+            case 28:
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Allowances");
+            // The default branch also serves as type 29. A new event needs its own case above it,
+            // or its code would silently produce this event.
+            default:
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Allowances");
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.lambdas
+
+import androidx.biometric.BiometricPrompt
+import com.torrinex.employee.core.settings.SecurityType
+import com.torrinex.employee.settings.presentation.SettingsFragment
+import com.torrinex.vme.payslip.R
+
+/**
+ * Callbacks of [SettingsFragment], selected by [id]:
+ * 0 – biometric authentication activated,
+ * 1 – device credential activated,
+ * 2 – biometric setup completed,
+ * otherwise – app lock switch changed.
+ */
+class SettingsFragmentCallback(
+    private val fragment: SettingsFragment,
+    private val id: Int,
+) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        when (id) {
+            0 -> {
+                // The result is never read; the cast only makes any other argument type fail with
+                // ClassCastException.
+                p1 as BiometricPrompt.AuthenticationResult
+                fragment.mViewModel.setSelectedSecurityType(SecurityType.biometricsType())
+                // Runs after the new security type is set, in every authentication branch.
+                fragment.mViewModel.invalidateAppLockScreenSelection()
+                // No snackbar is shown when snackBarMessenger is null.
+                fragment.snackBarMessenger
+                    ?.showSnackBarResource(R.string.security_biometric_authentication_activated, 0)
+                    ?.show()
+            }
+
+            1 -> {
+                p1 as BiometricPrompt.AuthenticationResult
+                fragment.mViewModel.setSelectedSecurityType(SecurityType.deviceCredentialType())
+                fragment.mViewModel.invalidateAppLockScreenSelection()
+                fragment.snackBarMessenger
+                    ?.showSnackBarResource(R.string.security_device_credential_activated_description, 0)
+                    ?.show()
+            }
+
+            // Selects the same type as id 0; only the message differs, resolved with getString and
+            // passed as text.
+            2 -> {
+                p1 as BiometricPrompt.AuthenticationResult
+                fragment.mViewModel.setSelectedSecurityType(SecurityType.biometricsType())
+                fragment.mViewModel.invalidateAppLockScreenSelection()
+                val snackBarMessenger = fragment.snackBarMessenger
+                if (snackBarMessenger != null) {
+                    val string = fragment.getString(R.string.biometrics_setup_completed)
+                    snackBarMessenger.showSnackBarText(0, string).show()
+                }
+            }
+
+            else -> {
+                // A null or non-Boolean argument fails this cast.
+                val enabled = p1 as Boolean
+                // The flag is stored before onSecuritySwitchChanged is called.
+                fragment.mViewModel.appLockScreenEnabled.set(enabled)
+                fragment.mViewModel.onSecuritySwitchChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.lambdas;
+
+import com.torrinex.employee.account_manager.domain.model.UserAccount;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Wraps a one-argument callback as a no-argument action bound to one account. Both variants behave
+ * identically, always return Unit and ignore the callback's result.
+ */
+public final class UserAccountCallback implements Function0 {
+    public final int variant;
+    public final Function1 callback;
+    public final UserAccount account;
+
+    public UserAccountCallback(Function1 function1, UserAccount userAccount, int variant) {
+        this.variant = variant;
+        this.callback = function1;
+        this.account = userAccount;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Function1 function1 = this.callback;
+        UserAccount userAccount = this.account;
+        switch (variant) {
+            case 0:
+                function1.invoke(userAccount);
+                break;
+            default:
+                function1.invoke(userAccount);
+                break;
+        }
+        return unit;
+    }
+}

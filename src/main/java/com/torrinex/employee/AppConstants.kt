@@ -1,0 +1,6 @@
+package com.torrinex.employee
+
+/**
+ * Declares no members and carries no state.
+ */
+class AppConstants

@@ -1,0 +1,6 @@
+package com.torrinex.employee
+
+/**
+ * Base interface for the application's Hilt entry points.
+ */
+interface BaseComponent

@@ -1,0 +1,4 @@
+package com.torrinex.employee;
+
+public final class BuildConfig {
+}

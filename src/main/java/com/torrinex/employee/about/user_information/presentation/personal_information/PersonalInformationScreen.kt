@@ -1,0 +1,335 @@
+package com.torrinex.employee.about.user_information.presentation.personal_information
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import com.torrinex.employee.about.user_information.presentation.util.base_field_view_model.LabelFieldViewModel
+import com.torrinex.employee.compose.KeyboardVisibilityState
+import com.torrinex.employee.compose.fields.TextFieldInput
+import com.torrinex.employee.compose.keyboardAsState
+import com.torrinex.employee.core.UiText
+import com.torrinex.employee.ui.theme.GaiaTheme
+import com.torrinex.employee.utils.LoadingDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * This draws a field as an uppercase section label with an optional trailing icon instead of an
+ * input.
+ */
+@Composable
+fun LabelField(labelFieldViewModel: LabelFieldViewModel) {
+    // The outer padding is applied before clickable, so the 16dp sides and 8dp top stay outside
+    // the touch and ripple area. The inner 8dp vertical padding is inside it.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentHeight()
+            .padding(
+                start = 16.dp,
+                end = 16.dp,
+                top = 8.dp,
+            )
+            .clickable(
+                enabled = labelFieldViewModel.viewConfiguration.clickable != null,
+                onClick = { labelFieldViewModel.onClick() },
+            )
+            .padding(
+                vertical = 8.dp,
+            ),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start,
+    ) {
+        Text(
+            modifier = Modifier
+                .weight(1f)
+                .wrapContentHeight()
+                .padding(start = 8.dp),
+            text = labelFieldViewModel.displayName.uppercase(),
+            style = MaterialTheme.typography.labelSmall.copy(color = GaiaTheme.colorScheme.labelColor),
+        )
+        // The 16dp gap is reserved even when there is no trailing icon.
+        Spacer(Modifier.width(16.dp))
+        labelFieldViewModel.viewConfiguration.trailingIcon?.invoke()
+    }
+}
+
+/**
+ * This screen owns the country sheet's visibility. Events from the view model open or close it
+ * through the scaffold callbacks.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PersonalInformationScreen(
+    onNavigateBack: () -> Unit,
+    onNavigateToRelativeDetailsScreen: (relativeId: String) -> Unit,
+    onShowErrorDialog: (message: UiText) -> Unit,
+    onShowSaveChangesPollingTimeOutDialog: () -> Unit,
+    viewModel: PersonalInformationViewModel,
+) {
+    val context = LocalContext.current
+    val hasUnsavedChanges = viewModel.hasUnsavedChangesState.collectAsState()
+    val snackbarHostState = remember { SnackbarHostState() }
+    // The State object is passed rather than its value, so the check reads whether there are
+    // unsaved changes at the moment back is pressed.
+    BackHandler(onBack = { onNavigateBack.withUnsavedChangesCheck(context = context, hasUnsavedChanges = hasUnsavedChanges) })
+    val screenState = viewModel.state.collectAsState()
+    val keyboardState = keyboardAsState()
+    // This is held outside the sheet's `if` block, so it survives the sheet leaving composition.
+    // Only the effect above clears it.
+    val countrySelectorSearchText = remember { mutableStateOf("") }
+    val focusManager = LocalFocusManager.current
+    // The sheet's list state is hoisted here, so it outlives the sheet. That is why it is
+    // explicitly scrolled back to item 0 on close.
+    val listState = rememberLazyListState()
+    // The sheet opens straight to full height, with no half-expanded stop.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val isSheetVisible = remember { mutableStateOf(false) }
+
+    // This also runs on first composition, while the sheet is hidden. Each time the sheet closes,
+    // the search text, focus and scroll position are reset, so the next opening starts with an
+    // empty search at the top of the list.
+    LaunchedEffect(isSheetVisible.value) {
+        if (!isSheetVisible.value) {
+            countrySelectorSearchText.value = ""
+            focusManager.clearFocus(force = true)
+            listState.scrollToItem(index = 0)
+        }
+    }
+
+    // The loading dialog is shown for as long as the state reports a save in progress.
+    if (screenState.value.isSaving) {
+        LoadingDialog()
+    }
+
+    Surface(
+        content = {
+            PersonalInformationScaffold(
+                hasUnsavedChanges = hasUnsavedChanges,
+                state = screenState.value,
+                onNavigateBack = onNavigateBack,
+                snackbarHostState = snackbarHostState,
+                uiEventFlow = viewModel.uiEventFlow,
+                onNavigateToRelativeDetailsScreen = onNavigateToRelativeDetailsScreen,
+                onShowErrorDialog = onShowErrorDialog,
+                onAddRelative = viewModel::addNewRelative,
+                onShowPollingTimeOutDialog = onShowSaveChangesPollingTimeOutDialog,
+                showCountrySelectionSheet = { isSheetVisible.value = true },
+                hideCountrySelectionSheet = { isSheetVisible.value = false },
+            )
+        },
+    )
+
+    if (isSheetVisible.value) {
+        ModalBottomSheet(
+            containerColor = GaiaTheme.colorScheme.containerColor,
+            scrimColor = GaiaTheme.colorScheme.scrimColor,
+            tonalElevation = 0.dp,
+            onDismissRequest = {
+                viewModel.onCountrySelectionSheetHide()
+                isSheetVisible.value = false
+            },
+            sheetState = sheetState,
+            dragHandle = null,
+        ) {
+            PersonalInformationCountrySelectorView(
+                hideCountrySelectionSheet = viewModel::onCountrySelectionSheetHide,
+                listState = listState,
+                isCountrySelectionSheetVisible = isSheetVisible.value,
+                countries = (screenState.value as? PersonalInformationViewModel.PersonalInformationState.Data)?.availableCountries ?: emptyList(),
+                currentCountryDisplayName = (screenState.value as? PersonalInformationViewModel.PersonalInformationState.Data)?.countryDisplayName,
+                onCountryClick = viewModel::onCountrySelect,
+                keyboardState = keyboardState,
+                countrySelectorSearchText = countrySelectorSearchText,
+            )
+        }
+    }
+}
+
+/**
+ * The content is swapped with an animation when isLoading changes. The scaffold padding is applied
+ * around the whole area.
+ */
+@Composable
+fun PersonalInformationScreenAnimatedContent(
+    isLoading: Boolean,
+    state: PersonalInformationViewModel.PersonalInformationState,
+    uiEventFlow: Flow<PersonalInformationViewModel.UiEvent>,
+    padding: PaddingValues,
+    onSavedChanges: () -> Unit,
+    onNavigateToRelativeDetailsScreen: (relativeId: String) -> Unit,
+    onShowErrorDialog: (message: UiText) -> Unit,
+    onAddRelative: () -> Unit,
+    onShowPollingTimeOutDialog: () -> Unit,
+    showCountrySelectionSheet: suspend () -> Unit,
+    hideCountrySelectionSheet: suspend () -> Unit,
+) {
+    AnimatedContent(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(padding),
+        label = "PERSONAL_INFORMATION_SCREEN_INITIAL_LOADING_ANIMATION_LABEL",
+        targetState = isLoading,
+        transitionSpec = { createMainScreenContentTransition() },
+        content = {
+            PersonalInformationScreenContent(
+                state = state,
+                onSavedChanges = onSavedChanges,
+                uiEventFlow = uiEventFlow,
+                onNavigateToRelativeDetailsScreen = onNavigateToRelativeDetailsScreen,
+                onShowErrorDialog = onShowErrorDialog,
+                onAddRelative = onAddRelative,
+                onShowPollingTimeOutDialog = onShowPollingTimeOutDialog,
+                showCountrySelectionSheet = showCountrySelectionSheet,
+                hideCountrySelectionSheet = hideCountrySelectionSheet,
+            )
+        },
+    )
+}
+
+@Composable
+fun PersonalInformationScreenContent(
+    state: PersonalInformationViewModel.PersonalInformationState,
+    uiEventFlow: Flow<PersonalInformationViewModel.UiEvent>,
+    onSavedChanges: () -> Unit,
+    onNavigateToRelativeDetailsScreen: (relativeId: String) -> Unit,
+    onShowErrorDialog: (message: UiText) -> Unit,
+    onAddRelative: () -> Unit,
+    onShowPollingTimeOutDialog: () -> Unit,
+    showCountrySelectionSheet: suspend () -> Unit,
+    hideCountrySelectionSheet: suspend () -> Unit,
+) {
+    // UI events are collected here, so they are handled only while this content is composed.
+    UiEventEffect(
+        uiEventFlow = uiEventFlow,
+        onSavedChanges = onSavedChanges,
+        onOpenRelativeDetailsScreen = onNavigateToRelativeDetailsScreen,
+        onShowErrorDialog = onShowErrorDialog,
+        onShowPollingTimeOutDialog = onShowPollingTimeOutDialog,
+        showCountrySelectionSheet = showCountrySelectionSheet,
+        hideCountrySelectionSheet = hideCountrySelectionSheet,
+    )
+
+    val keyboardState = keyboardAsState()
+    val isImeVisible by remember(keyboardState.value.visibility) {
+        derivedStateOf { keyboardState.value.visibility == KeyboardVisibilityState.Visible }
+    }
+    val listState = rememberLazyListState()
+    val coroutineScope = rememberCoroutineScope()
+
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(GaiaTheme.colorScheme.containerColor),
+        state = listState,
+    ) {
+        // In any state other than Data, the list renders no items at all.
+        if (state is PersonalInformationViewModel.PersonalInformationState.Data) {
+            // No item precedes the fields, so index is both the position in state.fields and the
+            // LazyColumn item index used for scrolling back.
+            itemsIndexed(state.fields) { index, item ->
+                when (item) {
+                    is LabelFieldViewModel -> LabelField(item)
+
+                    else -> {
+                        TextFieldInput(
+                            baseSimpleFieldViewModel = { item },
+                            onFieldUnFocused = {
+                                // Bring the field that lost focus back into view
+                                coroutineScope.launch { listState.animateScrollToItem(index = index) }
+                            },
+                        )
+                    }
+                }
+            }
+            // This adds 16dp of trailing space after the last field.
+            item {
+                Spacer(modifier = Modifier.padding(top = 16.dp).background(GaiaTheme.colorScheme.containerColor))
+            }
+        }
+    }
+}
+
+@Composable
+fun UiEventEffect(
+    uiEventFlow: Flow<PersonalInformationViewModel.UiEvent>,
+    onSavedChanges: () -> Unit,
+    onOpenRelativeDetailsScreen: (relativeId: String) -> Unit,
+    onShowErrorDialog: (message: UiText) -> Unit,
+    onShowPollingTimeOutDialog: () -> Unit,
+    showCountrySelectionSheet: suspend () -> Unit,
+    hideCountrySelectionSheet: suspend () -> Unit,
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+
+    // Collection runs only while the lifecycle is at least STARTED. It is cancelled on stop and
+    // restarted on the next start, and it restarts if a different lifecycle is supplied.
+    LaunchedEffect(lifecycleOwner.lifecycle) {
+        lifecycleOwner.lifecycle.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
+            // Use Dispatchers.Main.immediate for immediate dispatch
+            withContext(Dispatchers.Main.immediate) {
+                // Each handler runs inside collect, so the suspending sheet callbacks finish
+                // before the next event is taken from the flow.
+                uiEventFlow.collect { event ->
+                    when (event) {
+                        is PersonalInformationViewModel.UiEvent.OpenRelativeDetailsScreen ->
+                            onOpenRelativeDetailsScreen(event.relativeId)
+
+                        PersonalInformationViewModel.UiEvent.SavedChanges ->
+                            onSavedChanges()
+
+                        is PersonalInformationViewModel.UiEvent.ShowErrorDialog ->
+                            onShowErrorDialog(event.message)
+
+                        PersonalInformationViewModel.UiEvent.ShowPollingTimeOutDialog ->
+                            onShowPollingTimeOutDialog()
+
+                        PersonalInformationViewModel.UiEvent.HideCountrySelectionModalBottomSheet ->
+                            hideCountrySelectionSheet()
+
+                        PersonalInformationViewModel.UiEvent.ShowCountrySelectionModalBottomSheet ->
+                            showCountrySelectionSheet()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.torrinex.employee.about.user_information.presentation.util.navigation

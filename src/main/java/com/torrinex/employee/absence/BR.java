@@ -1,0 +1,7 @@
+package com.torrinex.employee.absence;
+
+/**
+ * Holds no data-binding ids in this module.
+ */
+public class BR {
+}

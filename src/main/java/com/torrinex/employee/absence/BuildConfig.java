@@ -1,0 +1,4 @@
+package com.torrinex.employee.absence;
+
+public final class BuildConfig {
+}

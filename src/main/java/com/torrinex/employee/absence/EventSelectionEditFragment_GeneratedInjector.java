@@ -1,0 +1,18 @@
+package com.torrinex.employee.absence;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = EventSelectionEditFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface EventSelectionEditFragment_GeneratedInjector {
+  /**
+   * Fills this fragment's injected members from its FragmentComponent.
+   */
+  void injectEventSelectionEditFragment(EventSelectionEditFragment eventSelectionEditFragment);
+}

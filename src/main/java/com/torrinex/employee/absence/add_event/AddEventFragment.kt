@@ -1,0 +1,173 @@
+package com.torrinex.employee.absence.add_event
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.torrinex.employee.absence.addedit.AdditionalFullScreenDialog
+import com.torrinex.employee.absence.addedit.EventRegistrationAnalyticsData
+import com.torrinex.employee.absence.addedit.EventRegistrationListener
+import com.torrinex.employee.absence.buildAbsenceDescription
+import com.torrinex.employee.absence.data.absence_service.response.SaveAbsenceResponse
+import com.torrinex.employee.navigation.compose.findNavControllerOrNull
+import com.torrinex.employee.utils.DialogUtils
+import com.torrinex.vme.payslip.R
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Date
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class AddEventFragment : Hilt_AddEventFragment(), EventRegistrationListener,
+    AdditionalFullScreenDialog.DialogAction {
+
+    companion object
+
+    private val viewModel: AddEventViewModel by viewModels()
+    private var progressDialog: AlertDialog? = null
+
+    override fun saveRegistrationEvent(certificateSelected: Boolean, currentItem: SaveAbsenceResponse, date: Date, analyticsData: EventRegistrationAnalyticsData) {
+        viewModel.saveRegistrationEvent(certificateSelected, currentItem, date, analyticsData)
+    }
+
+    override fun onConfirm() {
+        viewModel.save()
+    }
+
+    /**
+     * Dismissing does nothing, so the pending save is neither made nor cleared.
+     */
+    override fun onDismiss() {
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Created once per view and only shown or hidden by the loading state.
+        progressDialog = DialogUtils.showProgressDialog(requireActivity(), getString(R.string.absence_sending_text))
+
+        lifecycleScope.launch {
+            // Collection stops below STARTED and restarts on return, so the latest state is seen
+            // again; any state that triggers a dialog must be cleared once it has been handled.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.screenState.collect { state ->
+                        when {
+                            // The dialog is hidden rather than dismissed so the same instance can
+                            // be reused for each loading period; it is dismissed only in
+                            // onDestroyView.
+                            state.isLoading -> progressDialog?.show() ?: Unit
+                            else -> progressDialog?.hide() ?: Unit
+                        }
+
+                        state.errorMessage?.let { errorMessage ->
+                            DialogUtils.showErrorDialog(requireActivity(), errorMessage).show()
+                            // Clearing right after showing keeps a restart or a later emission of
+                            // the same state from opening the error dialog again.
+                            viewModel.clearError()
+                        }
+
+                        state.confirmationRequired?.let { confirmationRequired ->
+                            val confirmationData = confirmationRequired.confirmationData
+
+                            if (confirmationData is SaveAbsenceResponse &&
+                                confirmationData.absenceType != null
+                            ) {
+                                val type = confirmationData.absenceType
+                                DialogUtils.showConfirmationDialog(
+                                    requireActivity(),
+                                    getString(R.string.future_absence),
+                                    type.onShowNotifications?.firstOrNull()?.text ?: "",
+                                    { viewModel.save() },
+                                    type.metadata?.saveButtonText ?: getString(R.string.action_confirm),
+                                    getString(R.string.cancel_button)
+                                ).show()
+                            }
+
+                            // Cleared even when no dialog was shown, so a confirmation request
+                            // without a SaveAbsenceResponse carrying an absenceType is silently
+                            // dropped.
+                            viewModel.clearConfirmation()
+                        }
+                    }
+                }
+
+                launch {
+                    viewModel.uiEvent.collect { event ->
+                        when (event) {
+                            is AddEventViewModel.UiEvent.ShowSuccessDialog -> {
+                                // Skips the dialog if the activity is already finishing.
+                                if (!requireActivity().isFinishing) {
+                                    DialogUtils.showSuccessDialog(
+                                        requireActivity(),
+                                        buildAbsenceDescription(
+                                            event.absenceType,
+                                            requireActivity(),
+                                            R.string.absence_saved_messsage,
+                                            R.string.absence_saved_generic_messsage
+                                        ),
+                                        onConfirm = {
+                                            findNavControllerOrNull()?.let { navController ->
+                                                navController.popBackStack(R.id.absenceFeedFragment, false)
+
+                                                // popBackStack with inclusive false keeps
+                                                // absenceFeedFragment on the stack. The two values
+                                                // are written after that pop, with the date as epoch
+                                                // milliseconds from Date.time.
+                                                navController.b_2.g()?.a()?.run {
+                                                    d("absence_result", 514)
+                                                    d("ADD_ABSENCE_OK_DATE", event.date.time)
+                                                }
+                                            }
+                                        }
+                                    ).show()
+                                }
+                            }
+
+                            is AddEventViewModel.UiEvent.ShowErrorDialog -> {
+                                DialogUtils.showErrorDialog(
+                                    requireActivity(),
+                                    event.message
+                                ).show()
+                            }
+
+                            is AddEventViewModel.UiEvent.FinishWithResult -> {
+                                findNavControllerOrNull()?.let { navController ->
+                                    navController.c()?.a()?.d(
+                                        "SAVE_ABSENCE_RESPONSE_EXTRA",
+                                        event.saveAbsenceResponse
+                                    )
+                                    navController.i()
+                                }
+                            }
+
+                            is AddEventViewModel.UiEvent.NavigateToCalendar -> {
+                                // Same navigation as confirming the success dialog, but without
+                                // showing the dialog first.
+                                findNavControllerOrNull()?.let { navController ->
+                                    navController.popBackStack(R.id.absenceFeedFragment, false)
+
+                                    // Hand the result back to the absence feed entry
+                                    navController.b_2.g()?.a()?.run {
+                                        d("absence_result", 514)
+                                        d("ADD_ABSENCE_OK_DATE", event.date.time)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dismissed here because the dialog was built on the activity and would otherwise outlive
+        // this view. Nulling it keeps a later view from reusing the old instance.
+        progressDialog?.dismiss()
+        progressDialog = null
+    }
+}

@@ -1,0 +1,76 @@
+package com.torrinex.employee.absence.feed
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import com.torrinex.employee.absence.feed.calendar_view.components.bottom_sheet.CalendarViewMonthDayDetailsBottomSheetLayout
+import com.torrinex.employee.ui.theme.gaia.components.buttons.layout.ButtonConfig
+import com.torrinex.vme.payslip.R
+import app.lambdas.ActionCallback
+import app.lambdas.DispatchingCallback
+
+class AbsenceFeedSheetContent(
+    val fragment: AbsenceFeedFragment,
+    val uiEvent: AbsenceFeedViewModel.AbsenceFeedUiEvent
+) : @Composable (SheetState) -> Unit {
+    @Composable
+    override fun invoke(modalBottomSheetState: SheetState) {
+        val coroutineScope = rememberCoroutineScope()
+        val confirmTimeTemplateData = fragment.absenceFeedViewModel.confirmTimeTemplate.collectAsState()
+        val connectionState = fragment.mConnectionManager.connectionStateFlow.collectAsState()
+        val context = LocalContext.current
+        val isAuthenticated = connectionState.value
+        // Only ShowDayDetailsModal events are valid here; any other event throws
+        // ClassCastException.
+        val showDayDetailsModal = uiEvent as AbsenceFeedViewModel.AbsenceFeedUiEvent.ShowDayDetailsModal
+        // Rebuilt only when connection state, day date or context changes, so the callback is not
+        // recreated on every recomposition.
+        val mutableState = remember(isAuthenticated, showDayDetailsModal.dayData.date, context) {
+            val addNewEventText = context.getString(R.string.add_event_button_text)
+            mutableStateOf(
+                ButtonConfig(
+                    addNewEventText,
+                    DispatchingCallback(0, fragment, uiEvent),
+                    connectionState.value
+                )
+            )
+        }
+        val isAuthenticated3 = connectionState.value
+        val confirmTimeTemplate2 = confirmTimeTemplateData.value
+        // The template is a key too, so the button appears or disappears as the template arrives
+        // or clears.
+        val secondaryButtonState = remember(
+            isAuthenticated3,
+            confirmTimeTemplate2,
+            showDayDetailsModal.dayData.date,
+            context
+        ) {
+            var confirmTimeButtonConfig: ButtonConfig? = null
+            if (confirmTimeTemplateData.value != null) {
+                confirmTimeButtonConfig = ButtonConfig(
+                    context.getString(R.string.confirm_time_button_text),
+                    ActionCallback(confirmTimeTemplateData, fragment, uiEvent, false, 1),
+                    connectionState.value
+                )
+            }
+            // Null when there is no confirm-time template, so the layout receives no secondary
+            // button.
+            mutableStateOf(confirmTimeButtonConfig)
+        }
+        val dayDataModal = showDayDetailsModal.dayData
+        CalendarViewMonthDayDetailsBottomSheetLayout(
+            dayDataModal,
+            fragment::openDetail,
+            remember(modalBottomSheetState, coroutineScope) {
+                // Kind 1 hides the sheet; remembered so the same action survives recomposition.
+                ModalSheetAction(1, coroutineScope, modalBottomSheetState)
+            },
+            mutableState.value,
+            secondaryButtonState.value
+        )
+    }
+}

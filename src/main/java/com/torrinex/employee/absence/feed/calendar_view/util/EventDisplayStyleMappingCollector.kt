@@ -1,0 +1,20 @@
+package com.torrinex.employee.absence.feed.calendar_view.util
+
+import com.torrinex.employee.absence.feed.calendar_view.EventDisplayStyle
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class EventDisplayStyleMappingCollector(
+    private val collector: FlowCollector<EventDisplayStyle>,
+) : FlowCollector<String?> {
+
+    override suspend fun emit(value: String?) {
+        // Only "text" gives text; null and every other value give icons, matching
+        // getEventDisplayStyle.
+        val eventDateStyle = when (value) {
+            "text" -> EventDisplayStyle.Text.TEXT
+            else -> EventDisplayStyle.Icons.ICONS
+        }
+
+        collector.emit(eventDateStyle)
+    }
+}

@@ -1,0 +1,25 @@
+package com.torrinex.employee.account_manager.domain.database
+
+import com.torrinex.employee.account_manager.domain.model.UserAccount
+import kotlinx.coroutines.flow.Flow
+
+interface AccountManagerDbService {
+    suspend fun insertOrUpdateUserAccount(userAccount: UserAccount)
+    suspend fun updateUserAccounts(userAccount: List<UserAccount>)
+    /**
+     * Callers must handle a null result, since no account is guaranteed back.
+     */
+    suspend fun addNewAccount(
+        email: String,
+        accessToken: String,
+        refreshToken: String,
+        odpUserId: Long?,
+        gaUserId: String?
+    ): UserAccount?
+
+    suspend fun removeUserAccount(userAccount: UserAccount)
+    /**
+     * Collectors must treat a null emission apart from an empty list.
+     */
+    fun getUserAccounts(): Flow<List<UserAccount>?>
+}

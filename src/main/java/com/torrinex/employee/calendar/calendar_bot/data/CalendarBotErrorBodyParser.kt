@@ -1,0 +1,26 @@
+package com.torrinex.employee.calendar.calendar_bot.data
+
+import com.google.gson.Gson
+import com.torrinex.employee.core.BaseErrorResponse
+import com.torrinex.employee.core.UndefinedError
+import com.torrinex.employee.core.api.ErrorBodyParser
+import retrofit2.Response
+
+class CalendarBotErrorBodyParser<T>(private val gson: Gson) : ErrorBodyParser<T> {
+
+	/**
+	 * Never throws an Exception. A missing, unreadable or unparseable error body yields
+	 * UndefinedError instead.
+	 */
+	override fun parse(response: Response<T>): Throwable {
+		return try {
+			response.errorBody()
+				?.string()
+				?.let { errorJson -> gson.d(BaseErrorResponse::class.java, errorJson) }
+				?.getThrowableWithFormattedErrorMessageOrUndefinedError(", ")
+				?: UndefinedError()
+		} catch (e: java.lang.Exception) {
+			UndefinedError()
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package com.torrinex.employee.calendar.calendar_bot.presentation.learn_more;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CalendarBotLearnMoreViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps the field's type, and with it the class, alongside the key name.
+   */
+  @KeepFieldType
+  static CalendarBotLearnMoreViewModel keepFieldType;
+
+  /**
+   * Must equal the fully qualified name of CalendarBotLearnMoreViewModel, or the lazy class key no
+   * longer resolves to it.
+   */
+  public static String lazyClassKeyName = "com.torrinex.employee.calendar.calendar_bot.presentation.learn_more.CalendarBotLearnMoreViewModel";
+}

@@ -1,0 +1,1 @@
+package com.torrinex.employee.calendar.calendar_bot.presentation.util.navigation

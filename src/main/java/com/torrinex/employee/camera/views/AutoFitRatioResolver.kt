@@ -1,0 +1,9 @@
+package com.torrinex.employee.camera.views
+
+class AutoFitRatioResolver {
+    @JvmField
+    var aspectWidth: Int = 0
+
+    @JvmField
+    var aspectHeight: Int = 0
+}

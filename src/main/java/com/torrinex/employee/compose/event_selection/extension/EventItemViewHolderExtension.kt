@@ -1,0 +1,1 @@
+package com.torrinex.employee.compose.event_selection.extension

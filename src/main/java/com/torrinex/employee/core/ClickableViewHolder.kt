@@ -1,0 +1,6 @@
+package com.torrinex.employee.core
+
+/**
+ * Simple clickable view holder
+ */
+abstract class ClickableViewHolder : BaseViewHolder()

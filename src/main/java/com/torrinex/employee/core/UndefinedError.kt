@@ -1,0 +1,7 @@
+package com.torrinex.employee.core
+
+/**
+ * Carries no message or cause, only its type and stack trace.
+ */
+class UndefinedError : Throwable() {
+}

@@ -1,0 +1,6 @@
+package com.torrinex.employee.core.analytics
+
+/**
+ * Declares no properties or methods, so instances carry no data.
+ */
+class ScreenData

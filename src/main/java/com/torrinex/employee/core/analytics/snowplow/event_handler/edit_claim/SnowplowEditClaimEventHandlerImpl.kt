@@ -1,0 +1,88 @@
+package com.torrinex.employee.core.analytics.snowplow.event_handler.edit_claim
+
+import com.torrinex.employee.core.analytics.AnalyticsEvents
+import com.torrinex.employee.core.analytics.AnalyticsLogger
+import app.lambdas.VectorPathHelpers
+
+/**
+ * Every event goes to the "Claims" category, with the claim id as its label.
+ */
+class SnowplowEditClaimEventHandlerImpl(private val snowplowLogger: AnalyticsLogger) :
+    SnowplowEditClaimEventHandler {
+
+    /**
+     * This flag is never reset, so one instance logs "Claim edited" at most once, whichever claim
+     * comes first.
+     */
+    private var claimEditTracked: Boolean = false
+
+    override fun onCommentAdded(claimId: String, shouldTrack: Boolean) {
+        // When shouldTrack is false, nothing is logged and no state changes.
+        if (shouldTrack) {
+            val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Claim with comment")
+            torrinexAnalyticsData.label = claimId
+            snowplowLogger.log(torrinexAnalyticsData)
+        }
+    }
+
+    override fun onDescriptionEdited(claimId: String, shouldTrack: Boolean) {
+        if (shouldTrack) {
+            val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Claim description edited")
+            torrinexAnalyticsData.label = claimId
+            snowplowLogger.log(torrinexAnalyticsData)
+        }
+    }
+
+    /**
+     * The preview, delete and edit events for mileage and receipts always log; they have no
+     * shouldTrack gate.
+     */
+    override fun onMileagePreviewed(claimId: String) {
+        val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Mileage preview in claim")
+        torrinexAnalyticsData.label = claimId
+        snowplowLogger.log(torrinexAnalyticsData)
+    }
+
+    override fun onMileageDeleted(claimId: String) {
+        val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Mileage deleted in claim")
+        torrinexAnalyticsData.label = claimId
+        snowplowLogger.log(torrinexAnalyticsData)
+    }
+
+    override fun onMileageEdited(claimId: String) {
+        val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Mileage edited in claim")
+        torrinexAnalyticsData.label = claimId
+        snowplowLogger.log(torrinexAnalyticsData)
+    }
+
+    override fun onReceiptPreviewed(claimId: String) {
+        val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Receipt preview in claim")
+        torrinexAnalyticsData.label = claimId
+        snowplowLogger.log(torrinexAnalyticsData)
+    }
+
+    override fun onReceiptDeleted(claimId: String) {
+        val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Receipt deleted in claim")
+        torrinexAnalyticsData.label = claimId
+        snowplowLogger.log(torrinexAnalyticsData)
+    }
+
+    override fun onReceiptEdited(claimId: String) {
+        val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Receipt edited in claim")
+        torrinexAnalyticsData.label = claimId
+        snowplowLogger.log(torrinexAnalyticsData)
+    }
+
+    // The edit event is logged at most once per handler instance.
+    override fun onClaimEdited(claimId: String, shouldTrack: Boolean) {
+        // A call with shouldTrack false does not use up the single log, so a later tracked call
+        // still logs.
+        if (!claimEditTracked && shouldTrack) {
+            val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Claim edited")
+            torrinexAnalyticsData.label = claimId
+            snowplowLogger.log(torrinexAnalyticsData)
+            // The flag is set only after log returns, so if log throws, the next call tries again.
+            claimEditTracked = true
+        }
+    }
+}

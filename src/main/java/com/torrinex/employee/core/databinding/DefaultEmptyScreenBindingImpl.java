@@ -1,0 +1,62 @@
+package com.torrinex.employee.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.torrinex.vme.payslip.R;
+
+public class DefaultEmptyScreenBindingImpl extends DefaultEmptyScreenBinding {
+    /**
+     * Slots: 1 image, 2 description. The root RelativeLayout takes slot 0.
+     */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        viewsWithIds.put(R.id.image, 1);
+        viewsWithIds.put(R.id.description, 2);
+    }
+
+    public DefaultEmptyScreenBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        // Three slots: the root plus the two mapped views.
+        this(dataBindingComponent, view, ViewDataBinding.g(view, 3, viewsWithIds));
+    }
+
+    private DefaultEmptyScreenBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // The base takes description before image, which is the reverse of their slot order.
+        super(dataBindingComponent, view, (TextView) bindings[2], (ImageView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            // Flag 1 forces one initial pass, and that pass only clears it.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean h(int i, int i2, Object obj) {
+        return false;
+    }
+}

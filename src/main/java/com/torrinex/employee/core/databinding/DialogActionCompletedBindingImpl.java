@@ -1,0 +1,107 @@
+package com.torrinex.employee.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.torrinex.vme.payslip.R;
+
+public class DialogActionCompletedBindingImpl extends DialogActionCompletedBinding {
+    /**
+     * Only the icon has an id entry, at slot 3. Slots 1 and 2 are the title and subtitle views.
+     */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    static {
+        viewsWithIds.put(R.id.icon, 3);
+    }
+
+    public DialogActionCompletedBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.g(view, 4, viewsWithIds));
+    }
+
+    private DialogActionCompletedBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (ImageView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        TextView textView = (TextView) bindings[1];
+        this.titleView = textView;
+        textView.setTag(null);
+        TextView textView2 = (TextView) bindings[2];
+        this.subtitleView = textView2;
+        textView2.setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            // Bit 4 sits above the variable bits (1 title, 2 subtitle). Both masks in
+            // executeBindings include it, so the first pass binds both texts.
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override // com.torrinex.employee.core.databinding.DialogActionCompletedBinding
+    public final void setSubtitle(String str) {
+        this.mSubtitle = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        // This is the property id for observers. Title uses 25 both here and in the checkbox
+        // dialog binding.
+        notifyPropertyChanged(24);
+        requestRebind();
+    }
+
+    @Override // com.torrinex.employee.core.databinding.DialogActionCompletedBinding
+    public final void setTitle(String str) {
+        this.mTitle = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(25);
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so a setter that runs during the pass
+            // sets its bit again and gets another pass instead of being lost.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        String str = this.mTitle;
+        String str2 = this.mSubtitle;
+        // After only setTitle, j is 1. Then j & 5 is nonzero and j & 6 is zero, so only the title
+        // view updates.
+        long j2 = j & 6;
+        if ((j & 5) != 0) {
+            // A null title passes to setText unchanged.
+            TextViewBindingAdapter.setText(this.titleView, str);
+        }
+        if (j2 != 0) {
+            TextViewBindingAdapter.setText(this.subtitleView, str2);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean h(int i, int i2, Object obj) {
+        return false;
+    }
+}

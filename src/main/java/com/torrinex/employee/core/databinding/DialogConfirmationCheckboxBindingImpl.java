@@ -1,0 +1,129 @@
+package com.torrinex.employee.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.torrinex.vme.payslip.R;
+
+public class DialogConfirmationCheckboxBindingImpl extends DialogConfirmationCheckboxBinding {
+    /**
+     * Only the ComposeView has an id entry, at slot 4. Slots 1 to 3 are the title, description and
+     * checkbox label views.
+     */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    public final TextView titleView;
+    public final TextView checkboxLabelView;
+    public final TextView descriptionView;
+
+    static {
+        viewsWithIds.put(R.id.checkboxComposeView, 4);
+    }
+
+    public DialogConfirmationCheckboxBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        // Five slots: the root plus four views.
+        this(dataBindingComponent, view, ViewDataBinding.g(view, 5, viewsWithIds));
+    }
+
+    private DialogConfirmationCheckboxBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (ComposeView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        TextView textView = (TextView) bindings[1];
+        this.titleView = textView;
+        textView.setTag(null);
+        TextView textView2 = (TextView) bindings[2];
+        this.descriptionView = textView2;
+        textView2.setTag(null);
+        TextView textView3 = (TextView) bindings[3];
+        this.checkboxLabelView = textView3;
+        textView3.setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            // Bit 8 sits above the variable bits (1 label, 2 title, 4 description). Every mask in
+            // executeBindings includes it, so the first pass binds all three texts.
+            this.mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override // com.torrinex.employee.core.databinding.DialogConfirmationCheckboxBinding
+    public final void setCheckboxLabel(String str) {
+        this.mCheckboxLabel = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        // Property ids are 3 for checkbox label, 14 for description and 25 for title. Title uses
+        // the same id as the action-completed dialog.
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
+
+    @Override // com.torrinex.employee.core.databinding.DialogConfirmationCheckboxBinding
+    public final void setDescription(String str) {
+        this.mDescription = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(14);
+        requestRebind();
+    }
+
+    @Override // com.torrinex.employee.core.databinding.DialogConfirmationCheckboxBinding
+    public final void setTitle(String str) {
+        this.mTitle = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(25);
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so a setter that runs during the pass
+            // sets its bit again and gets another pass.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        String str = this.mCheckboxLabel;
+        String str2 = this.mTitle;
+        String str3 = this.mDescription;
+        // Masks are 9 for label or initial, 10 for title or initial, and 12 for description or
+        // initial. After only setDescription, j is 4, so only the description view updates.
+        long j2 = j & 9;
+        long j3 = j & 12;
+        // Each view updates independently of the others, and a null string passes to setText
+        // unchanged.
+        if ((j & 10) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, str2);
+        }
+        if (j3 != 0) {
+            TextViewBindingAdapter.setText(this.descriptionView, str3);
+        }
+        if (j2 != 0) {
+            TextViewBindingAdapter.setText(this.checkboxLabelView, str);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean h(int i, int i2, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,48 @@
+package com.torrinex.employee.core.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class DialogListItemBindingImpl extends DialogListItemBinding {
+
+	/**
+	 * Starts at 0, so c() reports nothing pending until invalidateAll sets bit 1.
+	 */
+	public long dirtyFlags;
+
+	public DialogListItemBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView) {
+		super(bindingComponent, root, textView);
+	}
+
+	@Override
+	public final void b() {
+		// There are no bound values, so a pass only clears the pending bit.
+		synchronized (this) {
+			dirtyFlags = 0L;
+		}
+	}
+
+	@Override @SuppressWarnings("all")
+	public final boolean c() {
+		synchronized (this) {
+			if (dirtyFlags != 0L) return true;
+		}
+		return false;
+	}
+
+	@Override @SuppressWarnings("all")
+	public final boolean h(int index, int index2, Object object) {
+		return false;
+	}
+
+	// Marks everything dirty and schedules a rebind.
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 1L;
+		}
+		this.i();
+	}
+
+}

@@ -1,0 +1,83 @@
+package com.torrinex.employee.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.torrinex.employee.core.views.GaiaLoaderView;
+import com.torrinex.vme.payslip.R;
+
+public class DialogLoadingBindingImpl extends DialogLoadingBinding {
+
+	/**
+	 * Maps R.id.loader_view to index 2 of the view array; the constructor casts that entry to
+	 * GaiaLoaderView.
+	 */
+	public static final SparseIntArray viewIds = new SparseIntArray();
+	public long dirtyFlags = -1L;
+	public final TextView messageView;
+
+	static {
+		viewIds.put(R.id.loader_view, 2);
+	}
+
+	public DialogLoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
+		// Size 3 must cover the highest index read below, which is 2.
+		Object[] objects = ViewDataBinding.g(root, 3, viewIds);
+		super(bindingComponent, root, (GaiaLoaderView)objects[2]);
+		((LinearLayout)objects[0]).setTag((Object)null);
+		messageView = (TextView)objects[1];
+		messageView.setTag((Object)null);
+		this.j(root);
+		synchronized (this) {
+			// Bit 2 alone still passes the mask of 3, so the first pass writes the message even if
+			// unset.
+			dirtyFlags = 2L;
+		}
+		this.i();
+	}
+
+	@Override @SuppressWarnings("all")
+	public final void setMessage(String value) {
+		message = value;
+		synchronized (this) {
+			dirtyFlags |= 1L;
+		}
+		this.notifyPropertyChanged(13);
+
+		super.i();
+	}
+
+	// Applies the changed values to the views.
+	@Override
+	public final void b() {
+		long flags = 0L;
+		synchronized (this) {
+			flags = dirtyFlags;
+			dirtyFlags = 0L;
+		}
+
+		if ((flags & 3L) != 0L) {
+			TextViewBindingAdapter.a(messageView, message);
+		}
+	}
+
+	@Override @SuppressWarnings("all")
+	public final boolean h(int index, int index2, Object object) {
+		return false;
+	}
+
+	@Override
+	public final boolean c() {
+		synchronized (this) {
+			if (dirtyFlags != 0L) return true;
+		}
+		return false;
+	}
+
+}

@@ -1,0 +1,89 @@
+package com.torrinex.employee.core.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Bits: 1 first message changed, 2 second message changed, 4 first bind pending.
+ */
+public class DialogMultipleMessagesFailureBindingImpl extends DialogMultipleMessagesFailureBinding {
+
+	public long dirtyFlags = -1L;
+
+	public DialogMultipleMessagesFailureBindingImpl(DataBindingComponent bindingComponent, View root) {
+		Object[] objects = ViewDataBinding.g(root, 3, null);
+		// Indexes 1 and 2 must be TextViews, or the casts throw before the superclass is set up.
+		super(bindingComponent, root, (TextView)objects[1], (TextView)objects[2]);
+		((LinearLayout)objects[0]).setTag((Object)null);
+		firstMessageView.setTag((Object)null);
+		secondMessageView.setTag((Object)null);
+		this.j(root);
+		synchronized (this) {
+			// Bit 4 is in both masks 5 and 6, so the first pass writes both views.
+			dirtyFlags = 4L;
+		}
+		this.i();
+	}
+
+	@Override @SuppressWarnings("all")
+	public final void setFirstMessage(String value) {
+		firstMessage = value;
+		synchronized (this) {
+			dirtyFlags |= 1L;
+		}
+		this.notifyPropertyChanged(9);
+
+		super.i();
+	}
+
+	@Override @SuppressWarnings("all")
+	public final void setSecondMessage(String value) {
+		secondMessage = value;
+		synchronized (this) {
+			dirtyFlags |= 2L;
+		}
+		this.notifyPropertyChanged(19);
+
+		super.i();
+	}
+
+	// Applies the changed values to the views.
+	@Override
+	public final void b() {
+		long flags = 0L;
+		synchronized (this) {
+			flags = dirtyFlags;
+			dirtyFlags = 0L;
+		}
+
+		String firstMessage = this.firstMessage;
+		String secondMessage = this.secondMessage;
+		if ((flags & 5L) != 0L) {
+			TextViewBindingAdapter.a(firstMessageView, firstMessage);
+		}
+		// Example: flags is 1 after setFirstMessage; 1 & 6 is 0, so only the first view is
+		// written.
+		if ((flags & 6L) != 0L) {
+			TextViewBindingAdapter.a(secondMessageView, secondMessage);
+		}
+	}
+
+	@Override @SuppressWarnings("all")
+	public final boolean h(int index, int index2, Object object) {
+		return false;
+	}
+
+	@Override @SuppressWarnings("all")
+	public final boolean c() {
+		synchronized (this) {
+			if (dirtyFlags != 0L) return true;
+		}
+		return false;
+	}
+
+}

@@ -1,0 +1,48 @@
+package com.torrinex.employee.core.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class DialogSelectEmployerBindingImpl extends DialogSelectEmployerBinding {
+
+	/**
+	 * Starts at 0 rather than -1, so c() is false until invalidateAll sets bit 1.
+	 */
+	public long dirtyFlags;
+
+	public DialogSelectEmployerBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView employerList) {
+		super(bindingComponent, root, employerList);
+	}
+
+	@Override
+	public final void b() {
+		// No values are bound, so a pass only clears the pending bit.
+		synchronized (this) {
+			dirtyFlags = 0L;
+		}
+	}
+
+	@Override @SuppressWarnings("all")
+	public final boolean c() {
+		synchronized (this) {
+			if (dirtyFlags != 0L) return true;
+		}
+		return false;
+	}
+
+	@Override @SuppressWarnings("all")
+	public final boolean h(int index, int index2, Object object) {
+		return false;
+	}
+
+	// Marks everything dirty and schedules a rebind.
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 1L;
+		}
+		this.i();
+	}
+
+}

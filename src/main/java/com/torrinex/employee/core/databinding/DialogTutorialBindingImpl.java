@@ -1,0 +1,69 @@
+package com.torrinex.employee.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.torrinex.employee.core.views.DialogViewPager;
+import com.torrinex.vme.payslip.R;
+
+public class DialogTutorialBindingImpl extends DialogTutorialBinding {
+
+	/**
+	 * Maps each child id to its index in the view array; index 0 is the root, so the size passed
+	 * below is 5.
+	 */
+	public static final SparseIntArray viewIds = new SparseIntArray();
+	public long dirtyFlags = -1L;
+
+	static {
+		viewIds.put(R.id.pager, 1);
+		viewIds.put(R.id.controls, 2);
+		viewIds.put(R.id.tabDots, 3);
+		viewIds.put(R.id.welcome_rightButton, 4);
+	}
+
+	public DialogTutorialBindingImpl(DataBindingComponent bindingComponent, View root) {
+		Object[] objects = ViewDataBinding.g(root, 5, viewIds);
+		// The child views are type-checked but not kept.
+		LinearLayout controls = (LinearLayout)objects[2];
+		DialogViewPager pager = (DialogViewPager)objects[1];
+		TabLayout tabDots = (TabLayout)objects[3];
+		TextView rightButton = (TextView)objects[4];
+		super(bindingComponent, root, 0);
+		((LinearLayout)objects[0]).setTag((Object)null);
+		this.j(root);
+		synchronized (this) {
+			// With no variables, bit 1 only marks the first pass as pending; b() clears it and
+			// writes nothing.
+			dirtyFlags = 1L;
+		}
+		this.i();
+	}
+
+	@Override
+	public final void b() {
+		synchronized (this) {
+			dirtyFlags = 0L;
+		}
+	}
+
+	@Override @SuppressWarnings("all")
+	public final boolean h(int index, int index2, Object object) {
+		return false;
+	}
+
+	@Override @SuppressWarnings("all")
+	public final boolean c() {
+		synchronized (this) {
+			if (dirtyFlags != 0L) return true;
+		}
+		return false;
+	}
+
+}

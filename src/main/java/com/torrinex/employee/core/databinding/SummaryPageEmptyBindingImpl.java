@@ -1,0 +1,35 @@
+package com.torrinex.employee.core.databinding;
+
+import android.view.View;
+
+public class SummaryPageEmptyBindingImpl extends SummaryPageEmptyBinding  {
+
+    /**
+     * Passes localFieldCount through unchanged. h always returns false whatever count is given.
+     */
+    public SummaryPageEmptyBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+                return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean h(int variableId, int fieldId, Object variable) {
+                return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * Starts at 0, so hasPendingBindings is false until a bit is set.
+     */
+    public long mDirtyFlags;
+}

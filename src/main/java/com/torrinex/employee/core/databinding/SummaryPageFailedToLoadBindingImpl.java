@@ -1,0 +1,49 @@
+package com.torrinex.employee.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.torrinex.vme.payslip.R;
+
+public class SummaryPageFailedToLoadBindingImpl extends SummaryPageFailedToLoadBinding  {
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.no_connection_icon, 1);
+        viewsWithIds.put(R.id.try_again_button, 2);
+    }
+
+    /**
+     * The button is supplied by the caller rather than cast from a bindings array.
+     */
+    public SummaryPageFailedToLoadBindingImpl(DataBindingComponent bindingComponent, View root, Button tryAgainButton) {
+        super(bindingComponent, root
+            , tryAgainButton );
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+                return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean h(int variableId, int fieldId, Object variable) {
+                return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * Starts at 0, so hasPendingBindings is false until a bit is set.
+     */
+    public long mDirtyFlags;
+}

@@ -1,0 +1,10 @@
+package com.torrinex.employee.core.settings
+
+interface LanguageService {
+  /**
+   * Both the list and each entry may be null, so callers must check.
+   */
+  fun getAllLanguages(): List<Language?>?
+  fun setCurrentLanguage(language: Language?)
+  fun getCurrentLanguage(): Language?
+}

@@ -1,0 +1,15 @@
+package com.torrinex.employee.core.storage.preferences
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import com.torrinex.employee.core.storage.persistance.user.models.UserPreferenceDbModel
+
+/**
+ * Boolean view of upstream; each collect builds a new collector, nothing cached.
+ */
+class HideWeekendsFlow(private val upstream: Flow<UserPreferenceDbModel?>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(HideWeekendsFlowCollector(collector))
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.torrinex.employee.core.views
+
+/**
+ * Declares no members.
+ */
+class ViewPagerUtils {
+
+}

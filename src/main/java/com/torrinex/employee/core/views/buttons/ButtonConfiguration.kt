@@ -1,0 +1,66 @@
+package com.torrinex.employee.core.views.buttons
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/// Configuration for button view
+open class ButtonConfiguration(
+    val buttonType: ButtonType,
+    val labelResId: Int?,
+    val order: Int,
+    val onClick: Function2<*, *, Unit>?,
+    val visibilityConditions: List<VisibilityCondition>
+) {
+
+    val style: ButtonStyle = ButtonStyle.Predefined.Secondary
+
+    /**
+     * All three states start as no badge, enabled and visible, and stay so until changed.
+     */
+    private val _badgeTextState = MutableStateFlow<String?>(null)
+    val badgeTextState = _badgeTextState.asStateFlow()
+
+    private val _isEnabledState = MutableStateFlow(true)
+    val isEnabledState = _isEnabledState.asStateFlow()
+
+    private val _isVisibleState = MutableStateFlow(true)
+    val isVisibleState = _isVisibleState.asStateFlow()
+
+    /**
+     * Launches in the caller's context. Conditions run in list order, so a later condition of the
+     * same kind overwrites an earlier result; an empty list leaves both states unchanged.
+     */
+    suspend fun refreshVisibilityAsync(): Job? {
+        return CoroutineScope(currentCoroutineContext()).launch {
+            if (visibilityConditions.isNotEmpty()) {
+                visibilityConditions.forEach {
+                    if (it is EnabledStateCondition)
+                        _isEnabledState.update { _ -> it.condition!!() }
+                    else if (it is VisibleStateCondition)
+                        _isVisibleState.update { _ -> it.condition!!() }
+                }
+            }
+        }
+    }
+
+    /**
+     * Only non-null text can be set here; the badge starts as null.
+     */
+    fun setBadgeText(badgeText: String) {
+        _badgeTextState.update { badgeText }
+    }
+
+    /// A class for conditioning/manipulating the visibility state of the button
+    sealed class VisibilityCondition(val condition: (() -> Boolean)?)
+
+    class VisibleStateCondition : VisibilityCondition(null)
+    /**
+     * The lambda runs on each refresh, not at construction, so it reflects current data.
+     */
+    class EnabledStateCondition(condition: () -> Boolean) : VisibilityCondition(condition)
+}

@@ -1,0 +1,43 @@
+package com.torrinex.employee.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.torrinex.employee.login.pincode.PinCodeEnterViewModel;
+
+public abstract class ActivityPinCodeEnterBinding extends ViewDataBinding {
+  public final ComposeView biometricsLandingCompose;
+
+  public final LinearLayout pinCirclesContainer;
+
+  public final LinearLayout pinKeypadContainer;
+
+  public final Button relogButton;
+
+  /**
+   * Read by the keypad click handlers at the moment of each click. While it is null, every keypad
+   * click does nothing.
+   */
+  public PinCodeEnterViewModel mViewModel;
+
+  public ActivityPinCodeEnterBinding(DataBindingComponent _bindingComponent, View _root,
+      ComposeView biometricsLandingCompose, LinearLayout pinCirclesContainer,
+      LinearLayout pinKeypadContainer, Button relogButton) {
+    super(_bindingComponent, _root, 0);
+    this.biometricsLandingCompose = biometricsLandingCompose;
+    this.pinCirclesContainer = pinCirclesContainer;
+    this.pinKeypadContainer = pinKeypadContainer;
+    this.relogButton = relogButton;
+  }
+
+  /**
+   * The impl only stores the model and marks it dirty. Clicks pick up the new value on their next
+   * run.
+   */
+  public abstract void setViewModel(PinCodeEnterViewModel viewModel);
+}

@@ -1,0 +1,73 @@
+package com.torrinex.employee.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.torrinex.vme.payslip.R;
+
+public class FragmentAccessibilityStatementBindingImpl extends FragmentAccessibilityStatementBinding {
+
+public static final SparseIntArray sViewsWithIds;
+
+static {
+  sViewsWithIds = new SparseIntArray();
+  // The toolbar maps to slot 1 and the layout to slot 2; the superclass call below takes them in
+  // the opposite order, so keep both in step.
+  sViewsWithIds.put(R.id.compose_toolbar, 1);
+  sViewsWithIds.put(R.id.compose_layout, 2);
+}
+
+
+// variables
+public long dirtyFlags = -1L;
+
+public FragmentAccessibilityStatementBindingImpl(
+    DataBindingComponent _bindingComponent,
+    View root
+) {
+  // Three slots: the root at 0 plus the two mapped views.
+  this(_bindingComponent, root, ViewDataBinding.g(root, 3, sViewsWithIds));
+}
+
+private FragmentAccessibilityStatementBindingImpl(
+    DataBindingComponent _bindingComponent,
+    View root,
+    Object[] bindings
+) {
+  super(_bindingComponent, root, (ComposeView) bindings[2], (ComposeView) bindings[1]);
+  final LinearLayout linearLayout  = (LinearLayout) bindings[0];
+  linearLayout.setTag((Object)null);
+  j(root);
+  synchronized(this) {
+    dirtyFlags = 0x1L;
+  }
+  i();
+}
+
+@Override
+public final void b() {
+  // No expressions are bound, so a pass only clears the flags.
+  synchronized(this) {
+    dirtyFlags = 0;
+  }
+}
+@Override
+public final boolean c() {
+  synchronized(this) {
+      if (dirtyFlags != 0) {
+          return true;
+      }
+  }
+  return false;
+}
+
+@Override
+public final boolean h(int localFieldId, int fieldId, Object object) {
+    return false;
+}
+}

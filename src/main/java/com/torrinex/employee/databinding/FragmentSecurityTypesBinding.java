@@ -1,0 +1,14 @@
+package com.torrinex.employee.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Passes the local field count through to ViewDataBinding unchanged.
+ */
+public abstract class FragmentSecurityTypesBinding extends ViewDataBinding {
+  public FragmentSecurityTypesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

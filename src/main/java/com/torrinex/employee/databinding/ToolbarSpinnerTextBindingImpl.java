@@ -1,0 +1,61 @@
+package com.torrinex.employee.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+
+public class ToolbarSpinnerTextBindingImpl extends ToolbarSpinnerTextBinding {
+
+  /**
+   * Starts at 0, and nothing shown here sets it.
+   */
+  public long mDirtyFlags;
+
+  public ToolbarSpinnerTextBindingImpl(DataBindingComponent bindingComponent, View root,
+      LinearLayout containerLayout, AppCompatTextView textView) {
+    super(bindingComponent, root, containerLayout, textView);
+  }
+
+  @Override
+  public final void b() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+
+    if ((dirtyFlags & 0xfL) != 0) {
+            if((dirtyFlags & 0xfL) != 0) {
+                        dirtyFlags |= 0x10L;
+            }
+    }
+    // Any of bits 0x1 to 0x8 resets the container background to a fully transparent color (0).
+    if ((dirtyFlags & 0xfL) != 0) {
+
+        this.containerLayout.setBackground(new ColorDrawable(0));
+    }
+    // Only bits 0x1 or 0x8 clear the text. Bits 0x2 and 0x4 leave it as it is.
+    if ((dirtyFlags & 0x9L) != 0) {
+
+        this.textView.setText(null);
+    }
+  }
+  @Override
+  public final boolean c() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean h(int localFieldId, int fieldId, Object variable) {
+    return false;
+  }
+
+}

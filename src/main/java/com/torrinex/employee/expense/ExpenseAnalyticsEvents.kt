@@ -1,0 +1,3 @@
+package com.torrinex.employee.expense
+
+class ExpenseAnalyticsEvents

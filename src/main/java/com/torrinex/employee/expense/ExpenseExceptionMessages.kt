@@ -1,0 +1,4 @@
+package com.torrinex.employee.expense
+
+class ExpenseExceptionMessages {
+}

@@ -1,0 +1,12 @@
+package com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models
+
+/**
+ * Allowance type together with its name.
+ *
+ * @param code Allowance type code.
+ * @param displayName Name of the allowance type.
+ */
+private data class AllowanceTypeData(
+    val code: String,
+    val displayName: String,
+)

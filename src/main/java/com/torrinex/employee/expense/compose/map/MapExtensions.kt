@@ -1,0 +1,1 @@
+package com.torrinex.employee.expense.compose.map

@@ -1,0 +1,14 @@
+package com.torrinex.employee.expense.compose.repeatability
+
+import app.lambdas.PolylineNodeUpdater
+
+class IndexedItemContent(
+    private val itemContent: PolylineNodeUpdater,
+    private val items: List<*>
+) : (Int) -> Any {
+    override fun invoke(index: Int): Any {
+        val item = items[index]
+        // Throws IndexOutOfBoundsException when index is outside items.
+        return itemContent.invoke(index, item)
+    }
+}

@@ -1,0 +1,14 @@
+package com.torrinex.employee.expense.compose.repeatability
+
+import com.torrinex.employee.expense.inbox.details.fields.BaseField
+import com.torrinex.employee.expense.viewmodel.MileagesViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class SubscribeRepeatableFieldFromItem(
+    private val field: BaseField, private val viewModel: MileagesViewModel
+): suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Registers an existing repeatable item's field with the view model; the scope is unused.
+        viewModel.subscribeRepeatableField(field)
+    }
+}

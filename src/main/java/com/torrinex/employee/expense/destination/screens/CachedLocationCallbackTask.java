@@ -1,0 +1,29 @@
+package com.torrinex.employee.expense.destination.screens;
+
+import com.torrinex.employee.expense.destination.model.MileageLocation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CachedLocationCallbackTask implements Function0 {
+    public final CachedDestinationInfo cachedInfo;
+    public final MileageLocation location;
+
+    public CachedLocationCallbackTask(CachedDestinationInfo cachedDestinationInfo, MileageLocation mileageLocation) {
+        this.cachedInfo = cachedDestinationInfo;
+        this.location = mileageLocation;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.a;
+        // The callback is read when the task runs. If it is null, the location is dropped and the
+        // task still returns normally.
+        Function1 function1 = this.cachedInfo.onDeleteCachedDestination;
+        if (function1 != null) {
+            function1.invoke(this.location);
+        }
+        return unit;
+    }
+}

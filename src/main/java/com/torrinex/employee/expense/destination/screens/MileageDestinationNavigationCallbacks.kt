@@ -1,0 +1,10 @@
+package com.torrinex.employee.expense.destination.screens
+
+/**
+ * The three navigation actions the destination screens receive.
+ */
+internal data class MileageDestinationNavigationCallbacks(
+    val onBackPressed: () -> Unit,
+    val onNavigateToMap: () -> Unit,
+    val onDestinationSelected: () -> Unit
+)

@@ -1,0 +1,19 @@
+package com.torrinex.employee.expense.dimension
+
+import com.torrinex.employee.compose.searchable_bottom_sheet.DataViewModel
+
+data class CostUnitViewModel(
+    val id: String,
+    override val name: String
+) : DataViewModel() {
+    /**
+     * Data class equality still compares both id and name.
+     */
+    override fun getID(): String {
+        return id
+    }
+
+    override fun toString(): String {
+        return name
+    }
+}

@@ -1,0 +1,6 @@
+package com.torrinex.employee.expense.extensions
+
+class PolyUtilExtension {
+    companion object {
+    }
+}

@@ -1,0 +1,19 @@
+package com.torrinex.employee.expense.inbox;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component; calling injectExpenseDraftsFragment fills the
+ * fragment's injected fields.
+ */
+@GeneratedEntryPoint
+@OriginatingElement(
+    topLevelClass = ExpenseDraftsFragment.class
+)
+@InstallIn(FragmentComponent.class)
+public interface ExpenseDraftsFragment_GeneratedInjector {
+  void injectExpenseDraftsFragment(ExpenseDraftsFragment expenseDraftsFragment);
+}

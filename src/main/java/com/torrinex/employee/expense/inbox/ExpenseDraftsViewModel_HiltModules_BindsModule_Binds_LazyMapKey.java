@@ -1,0 +1,20 @@
+package com.torrinex.employee.expense.inbox;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ExpenseDraftsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Fully qualified name of the view model, used as the lazy class key.
+   */
+  public static String lazyClassKeyName = "com.torrinex.employee.expense.inbox.ExpenseDraftsViewModel";
+
+  /**
+   * Typed reference to ExpenseDraftsViewModel, so the key string above stays tied to a real class.
+   */
+  @KeepFieldType
+  static ExpenseDraftsViewModel keepFieldType;
+}

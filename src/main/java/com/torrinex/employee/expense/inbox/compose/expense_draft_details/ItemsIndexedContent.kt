@@ -1,0 +1,19 @@
+package com.torrinex.employee.expense.inbox.compose.expense_draft_details
+
+import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
+
+import app.lambdas.DialogActionHandler
+
+class ItemsIndexedContent(
+    val itemContent: DialogActionHandler,
+    val items: List<BaseReceiptFieldViewModel>
+) : Function1<Int, Any> {
+
+    /**
+     * p1 must be in 0 until items.size, or the lookup throws IndexOutOfBoundsException.
+     */
+    override operator fun invoke(p1: Int): Any {
+        // Passes the index together with the item at that index.
+        return itemContent(p1, items[p1])
+    }
+}

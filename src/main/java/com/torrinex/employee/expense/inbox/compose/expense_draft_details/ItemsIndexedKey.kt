@@ -1,0 +1,16 @@
+package com.torrinex.employee.expense.inbox.compose.expense_draft_details
+
+import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
+
+class ItemsIndexedKey(
+    val items: List<BaseReceiptFieldViewModel>
+) : Function1<Int, Any?> {
+
+    /**
+     * Returns null for every index. p1 must still be in range, or the lookup throws.
+     */
+    override operator fun invoke(p1: Int): Any? {
+        items[p1]
+        return null
+    }
+}

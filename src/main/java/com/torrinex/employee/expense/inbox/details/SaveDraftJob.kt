@@ -1,0 +1,35 @@
+package com.torrinex.employee.expense.inbox.details
+
+import com.torrinex.employee.expense.dimension.extension.isUpdatePostLink
+
+internal class SaveDraftJob(
+    private val viewModel: ExpenseDraftDetailsViewModel,
+    private val orgId: String,
+) {
+    suspend operator fun invoke() {
+        with(viewModel) {
+            prepareDraftForSaving()
+            editClaimDraftData?.let {
+                // The error check runs only when editing a claim draft. An error stops the job
+                // before smart-scan feedback or saving.
+                getSaveDraftToClaimErrorOrNull()?.let {
+                    onSavedDraftError(it)
+                    return
+                }
+            }
+            sendFeedbackToSmartScan()
+            bindingModel.isSaving.set(true)
+            // Posting completes here only when the screen was not opened from claim details.
+            val screenFromClaimDetails = screenWasOpenedFromClaimDetailsScreenFlow.value
+            // updatePostLink is null when no claim is being edited or no link matches.
+            tryToSaveAttachmentAndDraft(
+                draft = mDraft,
+                organisationID = orgId,
+                onDraftSaved = { draft -> DraftSavedHandler(viewModel)(draft) },
+                onDraftSaveError = { error -> onSavedDraftError(error) },
+                onPostCompleted = !screenFromClaimDetails,
+                updatePostLink = editClaimDraftData?.links?.firstOrNull { it.isUpdatePostLink() }?.href
+            )
+        }
+    }
+}

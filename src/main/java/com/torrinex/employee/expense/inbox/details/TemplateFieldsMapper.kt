@@ -1,0 +1,6 @@
+package com.torrinex.employee.expense.inbox.details
+
+/**
+ * Has no members or state.
+ */
+class TemplateFieldsMapper

@@ -1,0 +1,6 @@
+package com.torrinex.employee.expense.mileage.compose
+
+/**
+ * Passed unchanged from MileageContent down to MileageNavGraph.
+ */
+interface MileageContentCallbacks

@@ -1,0 +1,16 @@
+package com.torrinex.employee.expense.mileage.coordinator
+
+import com.torrinex.employee.core.FragmentEventsManager
+import com.torrinex.employee.navigation.NavigationRouter
+
+/**
+ * Holds the router and fragment events manager it is constructed with.
+ */
+class MileageNavigationCoordinator(
+    private val navigationRouter: NavigationRouter,
+    private val fragmentEventsManager: FragmentEventsManager
+) {
+
+    companion object {
+    }
+}

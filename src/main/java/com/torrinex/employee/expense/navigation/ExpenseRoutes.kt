@@ -1,0 +1,6 @@
+package com.torrinex.employee.expense.navigation
+
+/**
+ * Has no members; as an object it has exactly one instance.
+ */
+object ExpenseRoutes

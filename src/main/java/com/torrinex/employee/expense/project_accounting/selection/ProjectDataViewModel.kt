@@ -1,0 +1,13 @@
+package com.torrinex.employee.expense.project_accounting.selection
+
+import com.torrinex.employee.compose.searchable_bottom_sheet.DataViewModel
+import com.torrinex.employee.expense.project_accounting.data.FinancialsProject
+
+internal class ProjectDataViewModel(val project: FinancialsProject) : DataViewModel() {
+    /**
+     * A null id or display name becomes an empty string; toString shows the name.
+     */
+    override fun getID(): String = project.id.orEmpty()
+    override fun getName(): String = project.displayName.orEmpty()
+    override fun toString(): String = getName()
+}

@@ -1,0 +1,13 @@
+package com.torrinex.employee.expense.project_accounting.selection
+
+import com.torrinex.employee.compose.searchable_bottom_sheet.DataViewModel
+import com.torrinex.employee.expense.project_accounting.data.FinancialsTask
+
+internal class TaskDataViewModel(val task: FinancialsTask) : DataViewModel() {
+    /**
+     * A null id or display name becomes empty; toString returns the display name.
+     */
+    override fun getID(): String = task.id.orEmpty()
+    override fun getName(): String = task.displayName.orEmpty()
+    override fun toString(): String = getName()
+}

@@ -1,0 +1,13 @@
+package com.torrinex.employee.expense.viewmodel.destination
+
+import com.torrinex.employee.expense.storage.mappers.MileageLocationServiceModelMapper
+import javax.inject.Inject
+
+/**
+ * Holds only the constructor-injected location mapper, which is exposed to callers.
+ */
+internal class CachingRepository @Inject constructor(
+    val mileageLocationServiceModelMapper: MileageLocationServiceModelMapper,
+) {
+    companion object
+}

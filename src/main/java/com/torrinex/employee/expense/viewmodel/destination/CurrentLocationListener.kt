@@ -1,0 +1,30 @@
+package com.torrinex.employee.expense.viewmodel.destination
+
+import android.location.Location
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.torrinex.employee.expense.viewmodel.DestinationActionThunk
+import com.torrinex.employee.expense.viewmodel.DestinationLocationSelectHandler
+import kotlinx.coroutines.launch
+
+internal class CurrentLocationListener(
+    private val repository: LocationRepository,
+    private val successCallback: DestinationLocationSelectHandler,
+    private val errorCallback: DestinationActionThunk,
+) : OnCompleteListener<Location> {
+
+    /**
+     * Runs when the location task completes, then turns the coordinates into a place.
+     */
+    override fun onComplete(response: Task<Location>) {
+        val currentLocation = response.result
+        // Launched in the repository's scope because onComplete cannot suspend and the lookup
+        // needs the IO dispatcher.
+        repository.scope.launch {
+            LatLng(currentLocation.latitude, currentLocation.longitude).apply {
+                repository.getPlaceFromPosition(this, successCallback, errorCallback)
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.torrinex.employee.expense.viewmodel.destination
+
+import android.location.LocationManager
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.maps.model.LatLng
+import com.torrinex.employee.expense.api.location.LocationApi
+import com.torrinex.employee.expense.destination.model.MileageLocation
+import com.torrinex.employee.expense.destination.model.MileageLocationAddressComponent
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+internal class LocationRepository @Inject constructor(
+    val locationApi: LocationApi,
+    val locationManager: LocationManager,
+    val fusedLocationProviderClient: FusedLocationProviderClient,
+) {
+
+    /**
+     * The supervisor job keeps one failed launch from cancelling other work in this scope. The IO
+     * dispatcher suits the network lookup.
+     */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    suspend fun getPlaceFromPosition(
+        currentLocation: LatLng,
+        successCallback: (MileageLocation, LatLng) -> Unit,
+        errorCallback: () -> Unit
+    ) {
+        val response = locationApi.getPlaceFromPosition(currentLocation)
+        if (response.isSuccessful) {
+            response.body()?.results?.let {
+                if (it.isNotEmpty()) {
+                    // Only the first geocoding result is used.
+                    val mapType = it[0]
+                    // A missing place id or address becomes an empty string.
+                    val id = mapType.placeId.orEmpty()
+                    val name = mapType.formattedAddress.orEmpty()
+                    val addresses = mapType.addressComponents
+                        .map { MileageLocationAddressComponent.createFromPlaceAddressComponent(it) }
+                    // Latitude and longitude come from the requested position rather than from the
+                    // result, so the location matches the point that was asked about.
+                    successCallback(
+                        MileageLocation(
+                            id,
+                            name,
+                            latitude = currentLocation.latitude,
+                            longitude = currentLocation.longitude,
+                            addressComponents = addresses,
+                        ),
+                        currentLocation
+                    )
+                }
+            }
+        } else {
+            errorCallback()
+        }
+    }
+}

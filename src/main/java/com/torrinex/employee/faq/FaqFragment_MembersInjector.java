@@ -1,0 +1,54 @@
+package com.torrinex.employee.faq;
+
+import com.torrinex.employee.core.BaseFragment_MembersInjector;
+import com.torrinex.employee.core.analytics.AnalyticsLogger;
+import com.torrinex.employee.core.settings.SecurityService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Injects FaqFragment's fields from providers, taking a fresh provider value on every
+ * injectMembers call.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class FaqFragment_MembersInjector implements MembersInjector<FaqFragment> {
+  private final Provider<SecurityService> mSecurityServiceProvider;
+
+  private final Provider<AnalyticsLogger> mSnowplowLoggerProvider;
+
+  private FaqFragment_MembersInjector(Provider<SecurityService> mSecurityServiceProvider,
+      Provider<AnalyticsLogger> mSnowplowLoggerProvider) {
+    this.mSecurityServiceProvider = mSecurityServiceProvider;
+    this.mSnowplowLoggerProvider = mSnowplowLoggerProvider;
+  }
+
+  public static MembersInjector<FaqFragment> create(
+      Provider<SecurityService> mSecurityServiceProvider,
+      Provider<AnalyticsLogger> mSnowplowLoggerProvider) {
+    return new FaqFragment_MembersInjector(mSecurityServiceProvider, mSnowplowLoggerProvider);
+  }
+
+  /**
+   * The base-fragment field is set first through BaseFragment_MembersInjector, then this
+   * fragment's analytics logger.
+   */
+  @Override
+  public void injectMembers(FaqFragment instance) {
+    BaseFragment_MembersInjector.injectMSecurityService(instance, mSecurityServiceProvider.get());
+    injectMSnowplowLogger(instance, mSnowplowLoggerProvider.get());
+  }
+
+  /**
+   * The annotation string names the exact field written below, so a field rename must update it
+   * too.
+   */
+  @InjectedFieldSignature("com.torrinex.employee.faq.FaqFragment.mSnowplowLogger")
+  public static void injectMSnowplowLogger(FaqFragment instance, AnalyticsLogger mSnowplowLogger) {
+    instance.mSnowplowLogger = mSnowplowLogger;
+  }
+}

@@ -1,0 +1,61 @@
+package com.torrinex.employee.faq.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+
+import com.torrinex.employee.faq.FaqItemView;
+import com.torrinex.vme.payslip.R;
+
+public class FragmentFaqV2BindingImpl extends FragmentFaqV2Binding  {
+
+    /**
+     * Assigns positions 1 to 10. scroll_view, contentFrame and title are given positions even
+     * though this binding has no field for them. Keep the ids unique, because a repeated put
+     * overwrites the earlier position.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.compose_toolbar, 1);
+        sViewsWithIds.put(R.id.scroll_view, 2);
+        sViewsWithIds.put(R.id.contentFrame, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.faq_payslip, 5);
+        sViewsWithIds.put(R.id.faq_expense, 6);
+        sViewsWithIds.put(R.id.faq_time, 7);
+        sViewsWithIds.put(R.id.faq_other, 8);
+        sViewsWithIds.put(R.id.faq_feedback, 9);
+        sViewsWithIds.put(R.id.navigation_bar_margin, 10);
+    }
+    public long mDirtyFlags;
+
+    public FragmentFaqV2BindingImpl(DataBindingComponent bindingComponent, View root, ComposeView composeToolbar,
+            FaqItemView payslipItem, FaqItemView expenseItem, FaqItemView timeItem,
+            FaqItemView otherItem, FaqItemView feedbackItem, ComposeView navigationBarMargin) {
+        super(bindingComponent, root, composeToolbar, payslipItem, expenseItem, timeItem, otherItem, feedbackItem, navigationBarMargin);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // No variables are bound, so the pass only clears the dirty flags.
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean h(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.torrinex.employee.faq.faq_context.presentation.util

@@ -1,0 +1,6 @@
+package com.torrinex.employee.feed
+
+/**
+ * Pairs a status text with the timestamp it belongs to.
+ */
+class StatusTextConfig(val text: String, val timestamp: Long)

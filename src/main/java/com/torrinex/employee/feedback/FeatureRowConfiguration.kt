@@ -1,0 +1,6 @@
+package com.torrinex.employee.feedback
+
+/**
+ * Has no members or state.
+ */
+class FeatureRowConfiguration

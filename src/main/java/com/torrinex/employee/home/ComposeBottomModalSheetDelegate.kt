@@ -1,0 +1,7 @@
+package com.torrinex.employee.home
+
+import com.torrinex.employee.core.network.ConnectionManager
+
+class ComposeBottomModalSheetDelegate(
+    @JvmField val connectionManager: ConnectionManager
+)

@@ -1,0 +1,8 @@
+package com.torrinex.employee.home
+
+class HomeFragmentDirections {
+    /**
+     * Empty companion object lets extension members be declared on HomeFragmentDirections.
+     */
+    companion object
+}

@@ -1,0 +1,17 @@
+package com.torrinex.employee.home;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal HomeViewModel's fully qualified name. R8 rewrites it on rename.
+   */
+  public static String lazyClassKeyName = "com.torrinex.employee.home.HomeViewModel";
+
+  @KeepFieldType
+  static HomeViewModel keepFieldType;
+}

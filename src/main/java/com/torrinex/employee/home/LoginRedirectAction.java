@@ -1,0 +1,31 @@
+package com.torrinex.employee.home;
+
+import android.content.Intent;
+
+import com.torrinex.employee.login.LoginActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the login Intent with the redirect flag set to true and passes it to onIntent instead of
+ * starting it.
+ */
+public final /* synthetic */ class LoginRedirectAction implements Function0 {
+    public final /* synthetic */ MainActivity activity;
+    public final /* synthetic */ Function1 onIntent;
+
+    public /* synthetic */ LoginRedirectAction(MainActivity mainActivity, Function1 function1) {
+        this.activity = mainActivity;
+        this.onIntent = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Intent intent = new Intent(this.activity, (Class<?>) LoginActivity.class);
+        intent.putExtra("SHOULD_REDIRECT_TO_LOGIN_TAB_EXTRA", true);
+        this.onIntent.invoke(intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package com.torrinex.employee.home.highlights
+
+interface HighlightHidingService {
+}

@@ -1,0 +1,10 @@
+package com.torrinex.employee.home.highlights.expense
+
+import com.torrinex.employee.home.highlights.HighlightViewModel
+
+/**
+ * Holds no claim or data; the card is identified by its tag alone.
+ */
+class AllClaimsSentHighlightViewModel : HighlightViewModel() {
+    override fun getTag() = "card_all_claims_sent"
+}

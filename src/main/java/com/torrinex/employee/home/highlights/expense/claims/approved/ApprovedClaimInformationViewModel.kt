@@ -1,0 +1,11 @@
+package com.torrinex.employee.home.highlights.expense.claims.approved
+
+import com.torrinex.employee.expense.inbox.claimselection.model.ClaimFeedItem
+import com.torrinex.employee.home.highlights.expense.claims.ClaimInformationViewModel
+
+/**
+ * Same claim base as the other claim cards; only the tag differs.
+ */
+class ApprovedClaimInformationViewModel(claim: ClaimFeedItem) : ClaimInformationViewModel(claim) {
+    override fun getTag() = "card_approved_claim"
+}

@@ -1,0 +1,7 @@
+package com.torrinex.employee.payslip;
+
+/**
+ * Holds no fields; the binding variable names are listed in DataBinderMapperImpl.InnerBrLookup.
+ */
+public class BR {
+}

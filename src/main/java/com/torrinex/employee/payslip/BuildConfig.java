@@ -1,0 +1,4 @@
+package com.torrinex.employee.payslip;
+
+public final class BuildConfig {
+}

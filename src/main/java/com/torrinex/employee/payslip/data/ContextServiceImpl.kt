@@ -1,0 +1,153 @@
+package com.torrinex.employee.payslip.data
+
+import android.annotation.SuppressLint
+import com.github.salomonbrys.kotson.fromJson
+import com.google.gson.GsonBuilder
+import com.torrinex.employee.core.auth.AuthDataStorage
+import com.torrinex.employee.core.auth.models.Feature
+import com.torrinex.employee.core.auth.models.Feature.DottieSpecificFeature
+import com.torrinex.employee.core.auth.models.Feature.EmpManSpecificFeature
+import com.torrinex.employee.core.auth.models.Feature.ExpenseSpecificFeature
+import com.torrinex.employee.core.auth.models.SessionResponse
+import com.torrinex.employee.core.context.ContextService
+import com.torrinex.employee.core.storage.preferences.UserPreferencesRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+
+@Suppress("MemberVisibilityCanBePrivate")
+class ContextServiceImpl private constructor(
+    private val userPreferencesRepository: UserPreferencesRepository,
+    private val authDataStorage: AuthDataStorage
+) : ContextService {
+    /**
+     * All stored data is keyed by the last logged-in user name. With none, an empty key is used.
+     */
+    private val userEmail: String
+        get() = authDataStorage.getLastLoggedInUserNameState()
+            .value.orEmpty()
+
+    /**
+     * Read once at construction from storage. Later changes reach the flow only through the
+     * currentContext setter.
+     */
+    private val _currentContextFlow = MutableStateFlow(currentContext)
+    override val currentContextFlow = _currentContextFlow.asStateFlow()
+
+    override fun changeCompanyContextById(companyId: String) {
+        // An unknown id leaves the current context unchanged and emits nothing.
+        userContexts?.firstOrNull { it.id == companyId }?.also {
+            currentContext = it
+        }
+    }
+
+    override fun getCompaniesWithFeature(feature: Feature): List<SessionResponse.Context>? {
+        return userContexts?.filter {
+            // Contexts with null permissions are left out.
+            it.permissions?.contains(feature.value) == true
+        }
+    }
+
+    override var currentContext: SessionResponse.Context?
+        get() {
+            val userContexts = userContexts ?: return null
+            // Blocks the calling thread until storage answers.
+            val currentId = runBlocking { userPreferencesRepository.getUserContextId(userEmail) }
+
+            // Null when no id is stored or the list is empty, even if contexts exist.
+            if (currentId == null || userContexts.isEmpty()) return null
+
+            return userContexts.firstOrNull { it.id == currentId }
+        }
+        set(value) {
+            runBlocking {
+                userPreferencesRepository.saveUserContextId(userEmail, value?.id)
+            }
+            // Reads the context back from storage rather than emitting value. A value whose id is
+            // not in userContexts is emitted as null.
+            _currentContextFlow.update { currentContext }
+        }
+
+    override var userContexts: List<SessionResponse.Context>?
+        get() {
+            val contextsJson = runBlocking {
+                userPreferencesRepository.getUserContexts(userEmail)
+            }
+            // Storing a null list writes the text "null" (Gson's output for null), so it is
+            // treated as no contexts.
+            return if (contextsJson.isNullOrBlank() || contextsJson.lowercase() == "null")
+                null
+            else gson.fromJson(contextsJson)
+        }
+        set(value) {
+            val contextsInJSON = gson.toJson(value)
+            runBlocking {
+                userPreferencesRepository.saveUserContexts(
+                    userEmail,
+                    contextsInJSON
+                )
+            }
+        }
+
+    override fun hasChangeBankAccountPermissionInCurrentContext(): Boolean =
+        currentContext?.permissions?.contains(EmpManSpecificFeature.changeBankAccount.value) == true
+
+    override fun hasDottieHrPermission(): Boolean =
+        currentContext?.permissions?.contains(DottieSpecificFeature.dottieHr.value) == true
+
+    override fun hasEmpManIntegration(): Boolean =
+        currentContext?.permissions?.contains(EmpManSpecificFeature.empMan.value) == true
+
+    override fun hasExpenseSustainabilityPermissionInCurrentContext(): Boolean =
+        currentContext?.permissions?.contains(ExpenseSpecificFeature.showEmissionDetails.value) ==
+            true
+
+    override fun hasExpenseWritePermissionInCurrentContext(): Boolean =
+        currentContext?.permissions?.contains(ExpenseSpecificFeature.writePermission.value) ==
+            true
+
+    override fun hasFeatureInCurrentCompany(feature: Feature): Boolean =
+        currentContext?.permissions?.contains(feature.value) == true
+
+    override fun hasMultipleCompanies(): Boolean {
+        // True only for two or more contexts.
+        return (userContexts != null && ((userContexts ?: listOf()).count() > 1))
+    }
+
+    override fun isEHRMCompany(): Boolean =
+        currentContext?.permissions?.contains(ExpenseSpecificFeature.eHRMCompany.value) == true
+
+    override fun isProjectAccountingCompany(): Boolean =
+        currentContext?.permissions?.contains(ExpenseSpecificFeature.projectAccountingCompany.value) == true
+
+    override fun isUserContextCached(): Boolean =
+        runBlocking { userPreferencesRepository.getUserContextId(userEmail) } != null
+
+    override fun setContextSelectorShown() {
+        runBlocking {
+            userPreferencesRepository.setContextSelectorShown(userEmail, true)
+        }
+    }
+
+    override fun wasContextSelectorShown(): Boolean =
+        runBlocking { userPreferencesRepository.isContextSelectorShown(userEmail) }
+
+    companion object {
+        @SuppressLint("StaticFieldLeak")
+        private var instance: ContextService? = null
+        private val gson = GsonBuilder().create()
+
+        fun get(
+            userPreferencesRepository: UserPreferencesRepository,
+            authDataStorage: AuthDataStorage
+        ): ContextService {
+            // Created on the first call only; arguments passed to later calls are ignored.
+            if (instance == null)
+                instance = ContextServiceImpl(
+                    userPreferencesRepository, authDataStorage
+                )
+            return instance!!
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.torrinex.employee.payslip.payslip_detail
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.torrinex.employee.payslip.databinding.FragmentPayslipRowsBinding
+import com.torrinex.vme.payslip.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PayslipRowsFragment : Fragment() {
+
+    private val viewModel: PayslipRowsViewModel by viewModels()
+    /**
+     * Non-null only from onCreateView until onDestroy, so every use goes through a safe call.
+     */
+    private var binding: FragmentPayslipRowsBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentPayslipRowsBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.composeView?.apply {
+            // Disposes the composition when the view tree's lifecycle is destroyed, so the Compose
+            // content is rebuilt with each new fragment view.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                PayslipRowsContent(fragment = this@PayslipRowsFragment)
+            }
+        }
+    }
+
+    /**
+     * Argument keys come from string resources, so callers and this fragment read the same names.
+     */
+    companion object {
+        fun getPayslipIdArg(context: Context): String {
+            return context.getString(R.string.payslip_payslip_id_arg)
+        }
+
+        fun getCompanyIdArg(context: Context): String {
+            return context.getString(R.string.payslip_company_id_arg)
+        }
+    }
+}

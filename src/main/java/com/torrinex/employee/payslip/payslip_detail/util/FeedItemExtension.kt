@@ -1,0 +1,1 @@
+package com.torrinex.employee.payslip.payslip_detail.util

@@ -1,0 +1,18 @@
+package com.torrinex.employee.ui.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import com.torrinex.employee.ui.theme.gaia.GaiaColorScheme
+import com.torrinex.employee.ui.theme.gaia.LocalGaiaScheme
+
+object GaiaTheme {
+
+    /**
+     * Reads the nearest LocalGaiaScheme provider, such as EmployeeTheme. It is only readable
+     * during composition.
+     */
+    val colorScheme: GaiaColorScheme
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalGaiaScheme.current
+}

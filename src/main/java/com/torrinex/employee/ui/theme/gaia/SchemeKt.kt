@@ -1,0 +1,11 @@
+package com.torrinex.employee.ui.theme.gaia
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * Static locals recompose every reader when the provided value changes; without a provider,
+ * readers get the defaults.
+ */
+internal val LocalGaiaScheme = staticCompositionLocalOf(GaiaColorScheme::defaultBlue)
+
+internal val LocalGaiaShapes = staticCompositionLocalOf(GaiaShapes::default)

@@ -1,0 +1,153 @@
+package com.torrinex.employee.utils
+
+import java.text.DateFormat
+import java.text.DateFormatSymbols
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.util.Calendar
+import java.util.Date
+
+object DateUtils {
+
+    /**
+     * Matches only a UTC 'Z' suffix with exactly three millisecond digits, e.g.
+     * "2025-01-15T10:30:00.000Z"; offsets like "+02:00" do not match.
+     */
+    val isoTimestampRegex = Regex("^\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}\\.\\d{3}Z$")
+
+    // Modifies DAY_OF_MONTH field
+    fun addDays(days: Int, date: Date): Date {
+        val cal = Calendar.getInstance()
+        cal.time = date
+        // Overflow rolls into the month and year, e.g. Jan 31 + 1 gives Feb 1; negative days go
+        // backwards.
+        cal.add(Calendar.DAY_OF_MONTH, days)
+        return cal.time
+    }
+
+    fun formatShortMonthAndDay(date: Date): String {
+        val calendar = Calendar.getInstance() // current time
+        calendar.time = date //set input date
+        val month = calendar[Calendar.MONTH]
+        val dfs = DateFormatSymbols()
+        val months = dfs.months
+        // Month names follow the default locale; names shorter than three characters are kept
+        // whole, e.g. "January" gives "Jan".
+        val monthString: String = if (months[month].length >= 3) {
+            months[month].substring(0, 3)
+        } else {
+            months[month]
+        }
+        val day = calendar[Calendar.DAY_OF_MONTH]
+        return "$monthString $day"
+    }
+
+    fun formatMonthAndDay(date: Date): String {
+        val calendar = Calendar.getInstance() // current time
+        calendar.time = date //set input date
+        val month = calendar[Calendar.MONTH]
+        val dfs = DateFormatSymbols()
+        val months = dfs.months
+        val monthString: String = months[month]
+        val day = calendar[Calendar.DAY_OF_MONTH]
+        return "$monthString $day"
+    }
+
+    fun getMonthName(date: Date): String {
+        val calendar = Calendar.getInstance() // current time
+        calendar.time = date //set input date
+        val month = calendar[Calendar.MONTH]
+        val dfs = DateFormatSymbols()
+        val months = dfs.months
+        return months[month]
+    }
+
+    fun getYear(date: Date): Int {
+        val calendar = Calendar.getInstance() // current time
+        calendar.time = date //set input date
+        return calendar[Calendar.YEAR]
+    }
+
+    fun isTodayOrWithinNextMonth(date: Date): Boolean {
+        val calendar = Calendar.getInstance() // current time
+        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
+        // The format/parse round trip drops the time of day, leaving local midnight today.
+        val dateToday = dateFormat.parse(dateFormat.format(calendar.time))
+        if (date.after(dateToday)) {
+            val calendarMax = Calendar.getInstance()
+            calendarMax.time = dateToday
+            calendarMax.add(Calendar.MONTH, 1)
+            val todayPlusOneMonth = calendarMax.time
+            if (todayPlusOneMonth.after(date)) {
+                return true
+            }
+        }
+        // Accepts local midnight today up to, but not including, midnight one month later, e.g.
+        // from Jan 15 00:00 until before Feb 15 00:00.
+        return date.compareTo(dateToday) == 0
+    }
+
+    fun isOlderThanMonths(n: Int, date: Date): Boolean {
+        // Compared against the current instant, time of day included, not midnight.
+        val today = Calendar.getInstance().time
+        if (date.before(today)) {
+            //  Calculate validity date
+            val calendarMax = Calendar.getInstance()
+            calendarMax.time = date
+            calendarMax.add(Calendar.MONTH, n)
+            val todayPlusNMonths = calendarMax.time
+            // True only once date + n months is strictly in the past, e.g. n = 3 and Jan 10 09:00
+            // becomes true after Apr 10 09:00.
+            if (today.after(todayPlusNMonths)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun isSameDay(first: Date, date2: Date): Boolean {
+        val calendar1 = Calendar.getInstance() // current time
+        calendar1.time = first //set input date
+        val calendar2 = Calendar.getInstance() // current time
+        calendar2.time = date2 //set input date
+        // Fields are read in the default time zone, so the same instant can fall on different days
+        // on devices in different zones.
+        return calendar1[Calendar.DAY_OF_MONTH] == calendar2[Calendar.DAY_OF_MONTH] && calendar1[Calendar.MONTH] == calendar2[Calendar.MONTH] && calendar1[Calendar.YEAR] == calendar2[Calendar.YEAR]
+    }
+
+    fun isSameYearAsNow(date: Date): Boolean {
+        val calendar1 = Calendar.getInstance() // current time
+        calendar1.time = date //set input date
+        val calendar2 = Calendar.getInstance() // current time
+        calendar2.time = Date() //set now
+        return calendar1[Calendar.YEAR] == calendar2[Calendar.YEAR]
+    }
+
+    fun isTodayInRange(start: Date, end: Date): Boolean {
+        val calendar = Calendar.getInstance() //  current time
+        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val dateToday = dateFormat.parse(dateFormat.format(calendar.time))
+        // Start and end are compared with local midnight today, so their time of day affects the
+        // result.
+        return dateToday.after(start) && dateToday.before(end) || dateToday.compareTo(start) == 0 || dateToday.compareTo(end) == 0
+    }
+
+    fun isValidDateRange(className: String, value: String?, compare: String, equals: Boolean): Boolean {
+        return if (className == "date" || className == "tripDate" || className == "startDate" || className == "endDate") {
+            if (value.isNullOrBlank()) true
+            else {
+                val valueDate = DateFormatters.isoDateTimeFormatter.parse(value)
+                // Compare is read as a full timestamp only when it fits isoTimestampRegex;
+                // anything else must be a plain "yyyy-MM-dd" date, or parsing throws.
+                val compareDate = if (isoTimestampRegex.matches(compare)) DateFormatters.isoDateTimeFormatter.parse(compare) else DateFormatters.isoDateOnlyFormatter.parse(compare)
+                if (equals) {
+                    LocalDate.from(valueDate).toEpochDay() >= LocalDate.from(compareDate).toEpochDay()
+                } else {
+                    LocalDate.from(valueDate).toEpochDay() < LocalDate.from(compareDate).toEpochDay()
+                }
+            }
+        }
+        else if (!isNullOrBlank(value)) { if (equals) value!!.toDouble() >= compare.toDouble() else value!!.toDouble() < compare.toDouble()} else isNullOrBlank(value)
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.torrinex.employee.utils
+
+import androidx.appcompat.widget.SearchView
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Pushes every query change into a StateFlow. Consecutive equal strings do not re-notify
+ * collectors.
+ */
+class SearchQueryTextListener(private val subject: MutableStateFlow<String>) : SearchView.OnQueryTextListener {
+    override fun onQueryTextSubmit(s: String): Boolean {
+        // Returning false lets SearchView run its default submit action.
+        return false
+    }
+
+    override fun onQueryTextChange(text: String): Boolean {
+        // This runs in GlobalScope, so it is not cancelled with any screen lifecycle.
+        GlobalScope.launch { subject.emit(text) }
+        return false
+    }
+}

@@ -1,0 +1,3 @@
+package com.torrinex.employee.welcome
+
+class VersionChangeViewModel(val text: String)

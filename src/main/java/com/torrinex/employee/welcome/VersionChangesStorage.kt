@@ -1,0 +1,5 @@
+package com.torrinex.employee.welcome
+
+class VersionChangesStorage {
+    companion object
+}

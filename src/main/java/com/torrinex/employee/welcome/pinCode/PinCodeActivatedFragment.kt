@@ -1,0 +1,55 @@
+package com.torrinex.employee.welcome.pinCode
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.databinding.DataBindingUtil
+import com.torrinex.employee.core.settings.SecurityService
+import com.torrinex.employee.databinding.FragmentWelcomePinActivatedBinding
+import com.torrinex.vme.payslip.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PinCodeActivatedFragment : Hilt_PinCodeActivatedFragment() {
+    var binding: FragmentWelcomePinActivatedBinding? = null
+
+    @Inject
+    internal lateinit var mSecurityService: SecurityService
+
+    /**
+     * wellKnownInjection must implement this, or the cast in setContent throws ClassCastException.
+     */
+    interface Navigator {
+        fun onActivatedDone()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Passing false leaves attaching the view to the fragment manager. The returned root is
+        // that view.
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_welcome_pin_activated,
+            container,
+            false
+        )
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.composeView?.apply {
+            // Composition is released with the fragment's view tree, not the fragment. This
+            // matters because views are recreated while the fragment lives.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            // onActivatedDone runs when this content is composed. No user input is awaited first.
+            setContent { (wellKnownInjection as Navigator).onActivatedDone() }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Adds the PinCodeSetupFragment injector entry point to FragmentComponent. The body stays empty.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.torrinex.employee.welcome.pinCode.PinCodeSetupFragment_GeneratedInjector"
+)
+public class _com_torrinex_employee_welcome_pinCode_PinCodeSetupFragment_GeneratedInjector {
+}
