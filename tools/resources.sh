@@ -5,11 +5,26 @@
 set -e
 base=$1; t=$base/target; fw=/usr/share/android-framework-res/framework-res.apk
 python3 "$base/tools/aarres.py" "$t/aar" "$t/aar-res" "$fw"
+# aapt 10 has no navigation type: the graphs go in as xml, and R gets a navigation class naming them
+rm -rf "$t/res"; cp -r "$base/src/main/res" "$t/res"
+if [ -d "$t/res/navigation" ]; then mkdir -p "$t/res/xml"; mv "$t/res/navigation"/* "$t/res/xml/"; rmdir "$t/res/navigation"; fi
+# aapt 10 takes no forward @id references
+find "$t/res" -name '*.xml' -not -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
 S=""; for d in "$t"/aar-res/*/res; do S="$S -S $d"; done
 app=com.torrinex.employee:com.torrinex.employee.expense:com.torrinex.employee.core:com.torrinex.employee.login:com.torrinex.employee.faq:com.torrinex.employee.about
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r" "$t/classes/com/android/tools"
-aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" $S \
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$t/res" $S \
   -I "$fw" -J "$t/generated-sources/r" -F "$t/resources.ap_" --extra-packages "$app:$(cat "$t/aar-res/packages.txt")"
+python3 - "$t/generated-sources/r" "$base/src/main/res/navigation" <<'EOP'
+import os, re, sys
+graphs = sorted(f[:-4] for f in os.listdir(sys.argv[2])) if os.path.isdir(sys.argv[2]) else []
+for dp, dn, fn in os.walk(sys.argv[1]):
+    if 'R.java' not in fn or not graphs: continue
+    p = os.path.join(dp, 'R.java'); s = open(p).read()
+    xml = dict(re.findall(r'public static (?:final )?int (\w+)=(0x[0-9a-f]+);', s.split('public static final class xml', 1)[1].split('}', 1)[0]))
+    nav = ''.join(f'        public static final int {g}={xml[g]};\n' for g in graphs)
+    open(p, 'w').write(s.replace('public static final class xml', 'public static final class navigation {\n' + nav + '    }\n    public static final class xml', 1))
+EOP
 cat > "$t/classes/com/android/tools/test_config.properties" <<EOT
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_
