@@ -19,6 +19,10 @@ for dp,dn,fn in os.walk(root):
         if excluded(rel):
             if f.endswith('.java'): jex.append(rel)
         else: keep.append(os.path.join(dp,f))
+# stubs/: the stand-ins for outside code that can't be had here, always in the build
+for dp,dn,fn in os.walk(os.path.join(base,'stubs')):
+    dn.sort()
+    keep+=[os.path.join(dp,f) for f in sorted(fn) if f.endswith(('.kt','.java'))]
 os.makedirs(os.path.dirname(out),exist_ok=True)
 with open(out,'w') as o:
     o.write('kt.sources='+','.join(keep)+'\n')

@@ -1,0 +1,51 @@
+package com.torrinex.employee
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** What a screen shows: the texts of its views and of its Compose nodes, in order. */
+object ScreenText {
+
+    fun of(activity: Activity): List<String> = of(activity.window.decorView)
+
+    fun of(view: View): List<String> {
+        val out = mutableListOf<String>()
+        collect(view, out)
+        return out
+    }
+
+    /** Lets the main looper run what is due, including Compose frames and short delays. */
+    fun settle(millis: Long = 2_000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat((millis / 100).toInt()) {
+            looper.idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        when (view) {
+            is ViewRootForTest -> collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            is TextView -> view.text?.toString()?.takeIf { it.isNotBlank() }?.let(out::add)
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+        }
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out.add(it) }
+        node.children.forEach { collect(it, out) }
+    }
+}
