@@ -47,14 +47,11 @@ class Application : android.app.Application(), Configuration.Provider {
         val selectedAppearance = runBlocking(EmptyCoroutineContext) { appPreferencesRepository.getAppearance() }
         // Only an exact Light or Dark name selects that appearance; any other stored value falls
         // back to System.
-        applyAppearance(
-            when (selectedAppearance) {
-                Appearance.Light.instance.name -> Appearance.Light.instance
-                Appearance.Dark.instance.name -> Appearance.Dark.instance
-                else -> Appearance.System.instance
-            },
-            app = this,
-        )
+        when (selectedAppearance) {
+            Appearance.Light.name -> Appearance.Light
+            Appearance.Dark.name -> Appearance.Dark
+            else -> Appearance.System
+        }.applyAppearance(this)
     }
 
     /**

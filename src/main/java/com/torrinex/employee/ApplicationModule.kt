@@ -59,7 +59,7 @@ class ApplicationModule {
         authDataStorage: AuthDataStorage,
     ): AppReviewManager = AppReviewManagerImpl(
         context = context,
-        userPreferencesRepository = userPreferencesRepository,
+        preferences = userPreferencesRepository,
         authDataStorage = authDataStorage,
     )
 }

@@ -7,7 +7,7 @@ import coil3.network.okhttp.asNetworkClient
 import com.torrinex.employee.core.environments.EnvironmentsRepository
 import com.torrinex.employee.core.network.HttpClientProvider
 import com.torrinex.employee.core.remote.RemoteConfigService
-import com.torrinex.employee.core.remote.RemoteConfigServiceImpl
+import com.torrinex.employee.core.remote.LocalRemoteConfigService
 import com.torrinex.employee.core.storage.persistance.CacheDatabase
 import com.torrinex.employee.core.storage.persistance.DatabaseDao
 import com.torrinex.employee.navigation.AppConfig
@@ -64,6 +64,6 @@ class CoreModule {
 		appConfig: AppConfig,
 		environmentRepository: EnvironmentsRepository
 	): RemoteConfigService {
-		return RemoteConfigServiceImpl(appConfig, environmentRepository)
+		return LocalRemoteConfigService()
 	}
 }

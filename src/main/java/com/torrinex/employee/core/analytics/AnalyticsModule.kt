@@ -1,7 +1,6 @@
 package com.torrinex.employee.core.analytics
 
 import android.content.Context
-import com.torrinex.employee.core.analytics.snowplow.SnowplowLogger
 import com.torrinex.employee.core.auth.AuthDataStorage
 import com.torrinex.employee.core.context.ContextService
 import com.torrinex.employee.core.settings.LanguageService
@@ -29,6 +28,6 @@ class AnalyticsModule {
         languageService: LanguageService,
         contextService: ContextService): AnalyticsLogger {
         // Receives the application context, so the logger never holds an Activity.
-        return SnowplowLogger(context, appConfig, authDataStorage, languageService, contextService)
+        return RecordingAnalyticsLogger()
     }
 }

@@ -1,11 +1,16 @@
 package com.torrinex.employee.core.analytics
 
-import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 
 /**
  * Only category and action are required; the other fields are optional and set after construction.
  */
-class TorrinexStructured(val category: String, val action: String) {
+class TorrinexStructured(
+    val category: String,
+    val action: String = "",
+    label: String? = null,
+    property: String? = null
+) {
 
     val coreContexts = mutableListOf<SnowplowEventContext>()
     /**
@@ -13,8 +18,8 @@ class TorrinexStructured(val category: String, val action: String) {
      */
     val customContexts = mutableListOf<CustomContext>()
 
-    var label: String? = null
-    var property: String? = null
+    var label: String? = label
+    var property: String? = property
     var numericValue: Double? = null
     var sequenceContext : SequenceContext? = null
 

@@ -15,4 +15,12 @@ object GaiaTheme {
         @Composable
         @ReadOnlyComposable
         get() = LocalGaiaScheme.current
+
+    /**
+     * The same scheme as colorScheme, under the name older screens read.
+     */
+    val colors: GaiaColorScheme
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalGaiaScheme.current
 }

@@ -24,7 +24,7 @@ private val lightColorScheme: ColorScheme = lightColorScheme()
 private val darkColorScheme: ColorScheme = darkColorScheme()
 
 // Colors are passed in the order of the GaiaColorScheme constructor parameters.
-private val lightGaiaColorScheme = GaiaColorScheme(
+internal val lightGaiaColorScheme = GaiaColorScheme(
     GaiaColorScheme.FoundationColors(
         backgroundWhiteLight,
 
@@ -417,11 +417,11 @@ fun EmployeeTheme(
     // Bounded ripples stay clipped to the component's bounds. Primary uses the focused orange and
     // secondary the pressed orange; both are exposed through LocalGaiaShapes.
     val gaiaIndication = GaiaIndication(
-        primaryRipple = ripple(
+        onLightSurface = ripple(
             bounded = true,
             color = gaiaColorScheme.orangePrimaryButtonFocused
         ),
-        secondaryRipple = ripple(
+        onDarkSurface = ripple(
             bounded = true,
             color = gaiaColorScheme.orangePrimaryButtonPressed
         )

@@ -587,4 +587,100 @@ class GaiaColorScheme(
         // checked.
         return "GaiaColorScheme(foundationColors=$foundationColors, colorPrimary90=$colorPrimary90, colorPrimaryDefault=$colorPrimaryDefault, colorPrimary70=$colorPrimary70, colorPrimary60=$colorPrimary60, colorSecondary10=$colorSecondary10, colorSecondaryDefault=$colorSecondaryDefault, colorSecondary30=$colorSecondary30, colorNeutral10=$colorNeutral10, colorNeutral20=$colorNeutral20, colorNeutralDefault=$colorNeutralDefault, colorNeutral60=$colorNeutral60, colorSuccessDefault=$colorSuccessDefault, colorSuccessLight=$colorSuccessLight, colorErrorDefault=$colorErrorDefault, colorErrorLight=$colorErrorLight, colorInformationDefault=$colorInformationDefault, colorInformationLight=$colorInformationLight, colorWarningDefault=$colorWarningDefault, colorWarningLight=$colorWarningLight, colorUtilityLime=$colorUtilityLime, colorUtilityLimeLight=$colorUtilityLimeLight, colorUtilityBlue=$colorUtilityBlue, colorUtilityBlueLight=$colorUtilityBlueLight, colorUtilityGreen=$colorUtilityGreen, colorUtilityGreenLight=$colorUtilityGreenLight, colorUtilityGrey=$colorUtilityGrey, colorUtilityGreyLight=$colorUtilityGreyLight, colorUtilityIndigo=$colorUtilityIndigo, colorUtilityIndigoLight=$colorUtilityIndigoLight, colorUtilityOrange=$colorUtilityOrange, colorUtilityOrangeLight=$colorUtilityOrangeLight, colorUtilityPink=$colorUtilityPink, colorUtilityPinkLight=$colorUtilityPinkLight, colorUtilityPurple=$colorUtilityPurple, colorUtilityPurpleLight=$colorUtilityPurpleLight, colorUtilityRed=$colorUtilityRed, colorUtilityRedLight=$colorUtilityRedLight, colorUtilityRose=$colorUtilityRose, colorUtilityRoseLight=$colorUtilityRoseLight, colorUtilityTeal=$colorUtilityTeal, colorUtilityTealLight=$colorUtilityTealLight, colorSequentialGraph100=$colorSequentialGraph100, colorSequentialGraph90=$colorSequentialGraph90, colorSequentialGraph80=$colorSequentialGraph80, colorSequentialGraph70=$colorSequentialGraph70, colorSequentialGraph60=$colorSequentialGraph60, colorSequentialGraph50=$colorSequentialGraph50, colorSequentialGraph40=$colorSequentialGraph40, colorSequentialGraph30=$colorSequentialGraph30, colorSequentialGraph20=$colorSequentialGraph20, colorSequentialGraph10=$colorSequentialGraph10, miscellaneousOverlay=$miscellaneousOverlay, miscellaneousSkeletonElement=$miscellaneousSkeletonElement, miscellaneousSkeletonHighlight=$miscellaneousSkeletonHighlight, borderPrimary=$borderPrimary, borderSecondary=$borderSecondary, borderTertiary=$borderTertiary, borderInformation=$borderInformation, borderSuccess=$borderSuccess, borderWarning=$borderWarning, borderError=$borderError, borderDisabled=$borderDisabled, borderAction=$borderAction, borderActionHover=$borderActionHover, borderFocus=$borderFocus, borderActionHover2=$borderActionHover2, iconPrimary=$iconPrimary, iconInformation=$iconInformation, iconSuccess=$iconSuccess, iconWarning=$iconWarning, iconError=$iconError, iconOnPrimary=$iconOnPrimary, iconActionHover=$iconActionHover, iconOnDisabled=$iconOnDisabled, iconOnAction=$iconOnAction, iconAction=$iconAction, iconDisabled=$iconDisabled, iconPictogramFill=$iconPictogramFill, iconPictogramEmphasis=$iconPictogramEmphasis, surfacePage=$surfacePage, surfacePrimary=$surfacePrimary, surfaceSelected=$surfaceSelected, surfaceSuccess=$surfaceSuccess, surfaceDisabled=$surfaceDisabled, surfaceError=$surfaceError, surfaceInformation=$surfaceInformation, surfaceAction=$surfaceAction, surfaceActionHover=$surfaceActionHover, surfaceActionHover2=$surfaceActionHover2, surfaceDisabledSelected=$surfaceDisabledSelected, surfaceWarning=$surfaceWarning, surfaceProgress=$surfaceProgress, surfaceAlertInformation=$surfaceAlertInformation, surfaceAlertWarning=$surfaceAlertWarning, surfaceAlertError=$surfaceAlertError, surfaceAlertSuccess=$surfaceAlertSuccess, surfaceContainer=$surfaceContainer, textHeadings=$textHeadings, textBody=$textBody, textBodySecondary=$textBodySecondary, textAction=$textAction, textActionHover=$textActionHover, textDisabled=$textDisabled, textInformation=$textInformation, textSuccess=$textSuccess, textWarning=$textWarning, textError=$textError, textOnAction=$textOnAction, textOnDisabled=$textOnDisabled, textLinkVisited=$textLinkVisited, textDisableSelected=$textDisableSelected, textMenu=$textMenu)"
     }
+
+    // Role names the screens read, each standing for one token above.
+    val accent: Color get() = colorPrimaryDefault
+    val actionIcon: Color get() = iconAction
+    val actionIconDisabled: Color get() = iconDisabled
+    val actionIconTint: Color get() = iconAction
+    val background: Color get() = surfacePage
+    val backgroundColor: Color get() = surfacePage
+    val backgroundPrimary: Color get() = surfacePrimary
+    val bodyTextColor: Color get() = textBody
+    val border: Color get() = borderPrimary
+    val borderDefault: Color get() = borderPrimary
+    val brandPrimary: Color get() = colorPrimaryDefault
+    val C0: Color get() = surfacePrimary
+    val C100: Color get() = borderPrimary
+    val cardBackground: Color get() = surfacePrimary
+    val circleColor: Color get() = iconAction
+    val containerColor: Color get() = surfaceContainer
+    val destructiveIconTint: Color get() = iconError
+    val disabled: Color get() = iconDisabled
+    val disabledIconTint: Color get() = iconDisabled
+    val disabledItemBackground: Color get() = surfaceDisabled
+    val disabledText: Color get() = textDisabled
+    val divider: Color get() = borderSecondary
+    val dividerColor: Color get() = borderSecondary
+    val draftIconTint: Color get() = iconWarning
+    val errorText: Color get() = textError
+    val feedBackground: Color get() = surfacePage
+    val feedHeaderBackground: Color get() = surfacePage
+    val feedHeaderText: Color get() = textBodySecondary
+    val fieldBackground: Color get() = surfacePrimary
+    val graphColor1: Color get() = colorUtilityBlue
+    val graphColor2: Color get() = colorUtilityTeal
+    val graphColor3: Color get() = colorUtilityOrange
+    val graphColor4: Color get() = colorUtilityPurple
+    val graphColor5: Color get() = colorUtilityLime
+    val graphColor6: Color get() = colorUtilityPink
+    val groupBackground: Color get() = surfacePrimary
+    val groupTitle: Color get() = textBodySecondary
+    val iconColor: Color get() = iconPrimary
+    val iconDefault: Color get() = iconPrimary
+    val iconTint: Color get() = iconPrimary
+    val itemBackground: Color get() = surfacePrimary
+    val lineColor: Color get() = borderSecondary
+    val listBackground: Color get() = surfacePage
+    val loaderBackground: Color get() = miscellaneousOverlay
+    val loaderColor: Color get() = colorPrimaryDefault
+    val offlineBannerBackground: Color get() = colorNeutral60
+    val offlineBannerText: Color get() = textOnAction
+    val onAccent: Color get() = textOnAction
+    val orangePrimaryButtonFocused: Color get() = colorPrimary70
+    val orangePrimaryButtonPressed: Color get() = colorPrimary60
+    val outline: Color get() = borderPrimary
+    val outlineColor: Color get() = borderPrimary
+    val overlay: Color get() = miscellaneousOverlay
+    val pressedColorDark: Color get() = colorPrimary70
+    val pressedColorLight: Color get() = surfaceSelected
+    val primaryButtonContainer: Color get() = surfaceAction
+    val primaryButtonContent: Color get() = textOnAction
+    val primaryButtonDisabledContainer: Color get() = surfaceDisabled
+    val primaryButtonDisabledContent: Color get() = textOnDisabled
+    val primaryButtonPressedContainer: Color get() = surfaceActionHover
+    val primaryText: Color get() = textBody
+    val progress: Color get() = surfaceProgress
+    val progressTrack: Color get() = borderSecondary
+    val readOnlyText: Color get() = textBodySecondary
+    val screenBackground: Color get() = surfacePage
+    val scrim: Color get() = miscellaneousOverlay
+    val scrimColor: Color get() = miscellaneousOverlay
+    val secondaryButtonBorder: Color get() = borderAction
+    val secondaryButtonContainer: Color get() = surfacePrimary
+    val secondaryButtonContent: Color get() = textAction
+    val secondaryButtonDisabledBorder: Color get() = borderDisabled
+    val secondaryButtonDisabledContainer: Color get() = surfaceDisabled
+    val secondaryButtonDisabledContent: Color get() = textDisabled
+    val secondaryButtonPressedContainer: Color get() = surfaceSelected
+    val sectionTitleText: Color get() = textHeadings
+    val sheetBackground: Color get() = surfacePrimary
+    val sheetIndicator: Color get() = borderPrimary
+    val surface: Color get() = surfacePrimary
+    val surfaceBackground: Color get() = surfacePage
+    val textColor: Color get() = textBody
+    val textPrimary: Color get() = textBody
+    val textSecondary: Color get() = textBodySecondary
+    val textTertiary: Color get() = textDisabled
+    val titleTextColor: Color get() = textHeadings
+    val topBarBackground: Color get() = surfacePrimary
+
+    val palette: Palette get() = Palette(smartScan = colorUtilityPurple)
+
+    class Palette(val smartScan: Color)
+
+    companion object {
+        // The scheme a reader gets when no EmployeeTheme provides one.
+        fun defaultBlue(): GaiaColorScheme = com.torrinex.employee.ui.theme.lightGaiaColorScheme
+    }
 }

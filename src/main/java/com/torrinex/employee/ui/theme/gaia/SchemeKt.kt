@@ -6,6 +6,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * Static locals recompose every reader when the provided value changes; without a provider,
  * readers get the defaults.
  */
-internal val LocalGaiaScheme = staticCompositionLocalOf(GaiaColorScheme::defaultBlue)
+internal val LocalGaiaScheme = staticCompositionLocalOf(GaiaColorScheme.Companion::defaultBlue)
 
 internal val LocalGaiaShapes = staticCompositionLocalOf(GaiaShapes::default)
