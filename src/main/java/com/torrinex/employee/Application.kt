@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 
 @HiltAndroidApp
-class Application : android.app.Application(), Configuration.Provider {
+class Application : Hilt_Application(), Configuration.Provider {
 
     @Inject
     lateinit var userDatabase: UserDatabase

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-abstract class BaseActivity : FragmentActivity() {
+abstract class BaseActivity : Hilt_BaseActivity() {
 
     @Inject
     lateinit var mIntentNavigation: IntentNavigation
@@ -75,7 +75,7 @@ abstract class BaseActivity : FragmentActivity() {
             val config: Configuration = this.resources.configuration
             // The stored language is read as a language-country pair, so "nb-NO" becomes
             // Locale("nb", "NO").
-            val sysLocale = languageService.currentLanguage.get().split("-")
+            val sysLocale = languageService.getCurrentLanguage()!!.code.split("-")
             val locale = Locale(sysLocale[0], sysLocale[1])
             config.setLocale(locale)
             // Also sets the JVM default locale, so locale-dependent formatting elsewhere follows
@@ -123,13 +123,13 @@ abstract class BaseActivity : FragmentActivity() {
 
                 // Clears the stored event of this type before logging out.
                 when (globalEvent) {
-                    is EventCorruptedStorage -> mEventsManager.events.remove(EventCorruptedStorage::class.java)
-                    is EventUnauthorizedUser -> mEventsManager.events.remove(EventUnauthorizedUser::class.java)
-                    is EventNoFeaturesUser -> mEventsManager.events.remove(EventNoFeaturesUser::class.java)
-                    is EventFailedToGetToken -> mEventsManager.events.remove(EventFailedToGetToken::class.java)
+                    is EventCorruptedStorage -> mEventsManager.stickyEvents.remove(EventCorruptedStorage::class.java)
+                    is EventUnauthorizedUser -> mEventsManager.stickyEvents.remove(EventUnauthorizedUser::class.java)
+                    is EventNoFeaturesUser -> mEventsManager.stickyEvents.remove(EventNoFeaturesUser::class.java)
+                    is EventFailedToGetToken -> mEventsManager.stickyEvents.remove(EventFailedToGetToken::class.java)
                 }
 
-                val loginActivityIntent = mIntentNavigation.loginActivityIntent.apply {
+                val loginActivityIntent = mIntentNavigation.getLoginActivityIntent().apply {
                     putExtra(FORCE_USER_LOGOUT_TAG, globalEvent.tag)
 
                     if (globalEvent is EventUnauthorizedUser) {
@@ -204,7 +204,7 @@ abstract class BaseActivity : FragmentActivity() {
     fun refreshScreenSecurityFlags() {
         // FLAG_SECURE blocks screenshots and screen recording. It is lifted when the user allows
         // screenshots, and in testing or debug builds.
-        if (mSecurityService.getScreenshotsAllowed() || mAppConfig.isTesting || mAppConfig.isDebugBuild) {
+        if (mSecurityService.getScreenshotsAllowed() || mAppConfig.isTesting() || mAppConfig.isDebugBuild()) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)

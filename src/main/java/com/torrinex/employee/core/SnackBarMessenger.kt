@@ -10,8 +10,8 @@ interface SnackBarMessenger {
     fun showSnackBarText(duration: Int, message: String): Snackbar
     fun showSnackBarWithAction(
         @StringRes messageResource: Int,
-        @StringRes actionResource: Int,
         duration: Int,
+        @StringRes actionTextResId: Int,
         onActionListener: (View) -> Unit
     ): Snackbar
 

@@ -1,5 +1,11 @@
 package com.torrinex.employee.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -40,4 +46,38 @@ public abstract class ActivityPinCodeEnterBinding extends ViewDataBinding {
    * run.
    */
   public abstract void setViewModel(PinCodeEnterViewModel viewModel);
+
+  @NonNull
+  public static ActivityPinCodeEnterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPinCodeEnterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPinCodeEnterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPinCodeEnterBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.activity_pin_code_enter, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPinCodeEnterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPinCodeEnterBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.activity_pin_code_enter, root, attachToRoot, component);
+  }
+
+  public static ActivityPinCodeEnterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPinCodeEnterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPinCodeEnterBinding)bind(component, view, com.torrinex.employee.R.layout.activity_pin_code_enter);
+  }
 }

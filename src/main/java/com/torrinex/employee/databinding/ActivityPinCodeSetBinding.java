@@ -1,5 +1,11 @@
 package com.torrinex.employee.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,4 +41,38 @@ public abstract class ActivityPinCodeSetBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PinCodeSetViewModel viewModel);
+
+  @NonNull
+  public static ActivityPinCodeSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPinCodeSetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPinCodeSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPinCodeSetBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.activity_pin_code_set, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPinCodeSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPinCodeSetBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.activity_pin_code_set, root, attachToRoot, component);
+  }
+
+  public static ActivityPinCodeSetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPinCodeSetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPinCodeSetBinding)bind(component, view, com.torrinex.employee.R.layout.activity_pin_code_set);
+  }
 }

@@ -1,5 +1,11 @@
 package com.torrinex.employee.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -32,5 +38,39 @@ public abstract class FragmentAccessibilityStatementBinding extends ViewDataBind
     super(_bindingComponent, _root, 0);
     this.composeLayout = composeLayout;
     this.composeToolbar = composeToolbar;
+  }
+
+  @NonNull
+  public static FragmentAccessibilityStatementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentAccessibilityStatementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAccessibilityStatementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentAccessibilityStatementBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.fragment_accessibility_statement, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAccessibilityStatementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAccessibilityStatementBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.fragment_accessibility_statement, root, attachToRoot, component);
+  }
+
+  public static FragmentAccessibilityStatementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAccessibilityStatementBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAccessibilityStatementBinding)bind(component, view, com.torrinex.employee.R.layout.fragment_accessibility_statement);
   }
 }

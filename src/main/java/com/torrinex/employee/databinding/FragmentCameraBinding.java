@@ -1,5 +1,11 @@
 package com.torrinex.employee.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
@@ -85,4 +91,38 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
   }
 
   public abstract void setBindingModel(CameraViewModel.BindingModel bindingModel);
+
+  @NonNull
+  public static FragmentCameraBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentCameraBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCameraBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCameraBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.fragment_camera, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCameraBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCameraBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.fragment_camera, root, attachToRoot, component);
+  }
+
+  public static FragmentCameraBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCameraBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCameraBinding)bind(component, view, com.torrinex.employee.R.layout.fragment_camera);
+  }
 }

@@ -1,5 +1,11 @@
 package com.torrinex.employee.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -30,5 +36,39 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
     this.buttonsPanel = buttonsPanel;
     this.composeCarousel = composeCarousel;
     this.composeToolbar = composeToolbar;
+  }
+
+  @NonNull
+  public static FragmentHomeV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentHomeV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeV2Binding>inflateInternal(inflater, com.torrinex.employee.R.layout.fragment_home_v2, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeV2Binding>inflateInternal(inflater, com.torrinex.employee.R.layout.fragment_home_v2, root, attachToRoot, component);
+  }
+
+  public static FragmentHomeV2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomeV2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHomeV2Binding)bind(component, view, com.torrinex.employee.R.layout.fragment_home_v2);
   }
 }

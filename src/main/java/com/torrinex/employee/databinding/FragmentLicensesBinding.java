@@ -1,5 +1,11 @@
 package com.torrinex.employee.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -27,5 +33,39 @@ public abstract class FragmentLicensesBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.composeToolbar = composeToolbar;
     this.licensesList = licensesList;
+  }
+
+  @NonNull
+  public static FragmentLicensesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentLicensesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLicensesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentLicensesBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.fragment_licenses, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLicensesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLicensesBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.fragment_licenses, root, attachToRoot, component);
+  }
+
+  public static FragmentLicensesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentLicensesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentLicensesBinding)bind(component, view, com.torrinex.employee.R.layout.fragment_licenses);
   }
 }

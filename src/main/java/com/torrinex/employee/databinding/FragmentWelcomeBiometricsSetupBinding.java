@@ -1,5 +1,11 @@
 package com.torrinex.employee.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -19,5 +25,39 @@ public abstract class FragmentWelcomeBiometricsSetupBinding extends ViewDataBind
       ComposeView composeView) {
     super(_bindingComponent, _root, 0);
     this.composeView = composeView;
+  }
+
+  @NonNull
+  public static FragmentWelcomeBiometricsSetupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentWelcomeBiometricsSetupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWelcomeBiometricsSetupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentWelcomeBiometricsSetupBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.fragment_welcome_biometrics_setup, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWelcomeBiometricsSetupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWelcomeBiometricsSetupBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.fragment_welcome_biometrics_setup, root, attachToRoot, component);
+  }
+
+  public static FragmentWelcomeBiometricsSetupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentWelcomeBiometricsSetupBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentWelcomeBiometricsSetupBinding)bind(component, view, com.torrinex.employee.R.layout.fragment_welcome_biometrics_setup);
   }
 }

@@ -1,5 +1,11 @@
 package com.torrinex.employee.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,4 +29,38 @@ public abstract class LicenseRowBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LicensesViewModel viewModel);
+
+  @NonNull
+  public static LicenseRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LicenseRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LicenseRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LicenseRowBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.license_row, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static LicenseRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LicenseRowBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.license_row, root, attachToRoot, component);
+  }
+
+  public static LicenseRowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LicenseRowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LicenseRowBinding)bind(component, view, com.torrinex.employee.R.layout.license_row);
+  }
 }

@@ -1,5 +1,11 @@
 package com.torrinex.employee.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -18,5 +24,39 @@ public abstract class ToolbarSpinnerTextBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
     this.textView = textView;
+  }
+
+  @NonNull
+  public static ToolbarSpinnerTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ToolbarSpinnerTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ToolbarSpinnerTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ToolbarSpinnerTextBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.toolbar_spinner_text, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ToolbarSpinnerTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ToolbarSpinnerTextBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.toolbar_spinner_text, root, attachToRoot, component);
+  }
+
+  public static ToolbarSpinnerTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ToolbarSpinnerTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ToolbarSpinnerTextBinding)bind(component, view, com.torrinex.employee.R.layout.toolbar_spinner_text);
   }
 }

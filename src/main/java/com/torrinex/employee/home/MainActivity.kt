@@ -66,7 +66,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
     HighlightDialogListener, ComposeBottomModalSheetListener {
 
     private lateinit var mMainBinding: ActivityBottomNavHomeBinding
-    private var navController: NavController? = null
+    var navController: NavController? = null
     private var pendingIntent: Intent? = null
     private var pendingShareIntent: Intent? = null
     private var observeUnlockJob: Job? = null
@@ -123,9 +123,9 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
 
     // Bottom navigation menu items and the features that make them visible
     private val featureNavGraphs: Map<Int, List<String>> = mapOf(
-        R.id.payslip_nav_graph to listOf(Features.payslips),
-        R.id.expense_nav_graph to listOf(Features.expense),
-        R.id.absence_nav_graph to listOf(Features.absence, Features.time)
+        R.id.payslip_nav_graph to listOf(Features.Payslips),
+        R.id.expense_nav_graph to listOf(Features.Expense),
+        R.id.absence_nav_graph to listOf(Features.Absence, Features.Time)
     )
 
     private fun dismissSplashScreen() {
@@ -144,7 +144,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
 
         // A share is handled now only when no welcome flow will be shown; otherwise a send intent
         // is kept in pendingIntent instead of navigating over the welcome screen.
-        if (mWelcomeFragmentsProvider.isWelcomeCompleted() || mWelcomeFragmentsProvider.getWelcomeFragments(this@MainActivity).isEmpty()) {
+        if (mWelcomeFragmentsProvider.getWelcomeScreenWasShown() || mWelcomeFragmentsProvider.getWelcomeFragments(this@MainActivity).isEmpty()) {
             handleShareIntent(intent)
         } else {
             if (intent?.action == Intent.ACTION_SEND) {
@@ -266,7 +266,9 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
         super.onBackPressed()
     }
 
-    override fun showBottomNavigation() {
+    override fun onBottomNavSelected() = showBottomNavigation()
+
+    fun showBottomNavigation() {
         mMainBinding.bottomNavigation.isVisible = true
     }
 
@@ -274,27 +276,26 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
         messageId: Int,
         type: Int,
         buttonTitle: Int,
-        action: (data: Any?) -> Unit,
+        action: (View) -> Unit,
     ): Snackbar {
         val snackbar = showSnackBarResource(messageId, type)
         snackbar.setAction(getString(buttonTitle)) {
-            action(this@MainActivity)
+            action(it)
         }
 
         return snackbar
     }
 
     override fun showSnackBarText(type: Int, message: String): Snackbar =
-        Snackbar.make(findViewById<View>(R.id.snackbar_placeholder), message, type)
+        Snackbar.make(findViewById<View>(R.id.snackbar_placeholder)!!, message, type)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        delegate.d()
+        delegate.applyDayNight()
         super.onCreate(savedInstanceState)
         // Channels and groups are created on every start; creating an existing channel again only
         // updates its name and description.
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        val configProvider = ChannelConfigurationsProvider.instance
-            ?: ChannelConfigurationsProvider(resources).also { ChannelConfigurationsProvider.instance = it }
+        val configProvider = ChannelConfigurationsProvider.getInstance(resources)
         for (channelDescription in configProvider.allChannelDescriptions) {
             notificationManager.createNotificationChannel(channelDescription.channel)
         }
@@ -373,7 +374,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
                 // Waits at most 5 s for update info; on timeout updateInfoState is null and
                 // routing continues through the default branch.
                 val updateResult = withTimeoutOrNull(5_000L) {
-                    mImportantInfoService.updateInfo.first()
+                    mImportantInfoService.getUpdateInfo().first()
                 }
 
                 updateInfoState = updateResult?.data
@@ -488,7 +489,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return navController?.g() ?: false
+        return navController?.navigateUp() ?: false
     }
 
     private fun handleShareIntent(shareIntent: Intent) {
@@ -515,7 +516,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
             }
 
             observeUnlockJob = lifecycleScope.launch {
-                mSecurityService.unlockedEvents.first()
+                mSecurityService.getUnlockedEvents().first()
                 val queuedIntent = pendingShareIntent ?: return@launch
                 pendingShareIntent = null
                 handleShareIntent(queuedIntent)
@@ -556,9 +557,9 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
         // Navigation graphs of the bottom tabs and the features they need; null means always shown
         val rawNavGraphs = mapOf<Int, List<String?>>(
             R.navigation.home_nav_graph to listOf(null),
-            R.navigation.absence_nav_graph to listOf(Features.absence, Features.time),
-            R.navigation.expense_nav_graph to listOf(Features.expense),
-            R.navigation.salary_nav_graph to listOf(Features.payslips),
+            R.navigation.absence_nav_graph to listOf(Features.Absence, Features.Time),
+            R.navigation.expense_nav_graph to listOf(Features.Expense),
+            R.navigation.salary_nav_graph to listOf(Features.Payslips),
             R.navigation.settings_nav_graph to listOf(null)
         )
         // Order matters: a graph's index here becomes its fragment tag, and the first entry
@@ -580,7 +581,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
             // tag instead of being added twice.
             val hostFragment = fm.findFragmentByTag(hostFragTag) as NavHostFragment?
                 ?: NavHostFragment.create(graphRes).also {
-                    fm.beginTransaction().add(R.id.nav_host_container, it, hostFragTag).g()
+                    fm.beginTransaction().add(R.id.nav_host_container, it, hostFragTag).commitNow()
                 }
 
             val graphId = hostFragment.navController.graph.id
@@ -590,12 +591,12 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
             navHostTags.put(graphId, hostFragTag)
 
             if (bottomNavigation.selectedItemId == graphId) {
-                navControllerLiveData.k(hostFragment.navController)
-                fm.beginTransaction().d(hostFragment).apply {
-                    if (index == 0) n(hostFragment)
-                }.g()
+                navControllerLiveData.setValue(hostFragment.navController)
+                fm.beginTransaction().attach(hostFragment).apply {
+                    if (index == 0) setPrimaryNavigationFragment(hostFragment)
+                }.commitNow()
             } else {
-                fm.beginTransaction().h(hostFragment).g()
+                fm.beginTransaction().detach(hostFragment).commitNow()
             }
         }
 
@@ -621,13 +622,13 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
                 val selectedFragment = fm.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
                 val previousFragment = fm.findFragmentByTag(selectedItemTag ?: firstFragmentTag)
                 fm.beginTransaction().apply {
-                    if (previousFragment != null) h(previousFragment)
-                    d(selectedFragment)
-                    n(selectedFragment)
-                }.g()
+                    if (previousFragment != null) detach(previousFragment)
+                    attach(selectedFragment)
+                    setPrimaryNavigationFragment(selectedFragment)
+                }.commit()
                 selectedItemTag = newlySelectedItemTag
                 isOnFirstFragment = selectedItemTag == firstFragmentTag
-                navControllerLiveData.k(selectedFragment.navController)
+                navControllerLiveData.setValue(selectedFragment.navController)
                 true
             }
         }
@@ -638,7 +639,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
             val hostFragTag = "bottomNavigation#$index"
             val hostFragment = fm.findFragmentByTag(hostFragTag) as NavHostFragment?
                 ?: NavHostFragment.create(graphRes).also {
-                    fm.beginTransaction().add(R.id.nav_host_container, it, hostFragTag).g()
+                    fm.beginTransaction().add(R.id.nav_host_container, it, hostFragTag).commitNow()
                 }
             if (hostFragment.navController.handleDeepLink(restoredIntent)) {
                 bottomNavigation.selectedItemId = hostFragment.navController.graph.id
@@ -652,7 +653,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
             }
             val currentTag = navHostTags.get(bottomNavigation.selectedItemId) ?: firstFragmentTag
             (fm.findFragmentByTag(currentTag) as? NavHostFragment)?.let {
-                navControllerLiveData.k(it.navController)
+                navControllerLiveData.setValue(it.navController)
             }
         }
 
@@ -662,7 +663,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
         // otherwise back falls through to the activity's default handling.
         val navControllerCallback = object : OnBackPressedCallback(false) {
             override fun handleOnBackPressed() {
-                navController?.i()
+                navController?.popBackStack()
             }
         }
 
@@ -679,7 +680,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
         }
 
         if (!needsSplashRouting) {
-            val showWelcome = !mWelcomeFragmentsProvider.isWelcomeCompleted() &&
+            val showWelcome = !mWelcomeFragmentsProvider.getWelcomeScreenWasShown() &&
                 mWelcomeFragmentsProvider.getWelcomeFragments(this).isNotEmpty()
             if (showWelcome) {
                 mMainBinding.bottomNavigation.isVisible = false
@@ -720,7 +721,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
         // Restarts on homeFragment in a new, cleared task; if no intent is produced nothing
         // happens and this activity stays.
         val deepLinkIntent = NavDeepLinkBuilder(this)
-            .d()
+            .setComponentName(MainActivity::class.java)
             .setGraph(R.navigation.home_nav_graph)
             .setDestination(R.id.homeFragment)
             .createTaskStackBuilder()

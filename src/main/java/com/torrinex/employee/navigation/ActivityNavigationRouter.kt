@@ -8,7 +8,7 @@ import com.torrinex.employee.expense.inbox.model.ClaimDetails
 
 interface ActivityNavigationRouter {
 
-    fun navigateToClaimDetails(navController: NavController, claimDetails: ClaimDetails)
+    fun navigateToClaimDetails(navController: NavController, claimDetails: ClaimDetails?)
     fun openClaimDetails(activity: FragmentActivity, claimDetails: ClaimDetails)
     fun startActivity(activity: Activity, requestCode: Int?, bundle: Bundle)
 

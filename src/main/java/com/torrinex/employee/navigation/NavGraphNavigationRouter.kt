@@ -15,11 +15,11 @@ interface NavGraphNavigationRouter {
     fun navigateToClaimDetailsWithTitle(navController: NavController, draft: ClaimDetails, title: String)
     fun navigateToProjectAccountingSelection(navController: NavController, params: ProjectAccountingSelectionParams)
     fun navigateToDraftEditor(navController: NavController, draft: Draft, params: ClaimDetails)
-    fun navigateToDraftDetails(navController: NavController, draft: Draft, data: ClaimDetails)
+    fun navigateToDraftDetails(navController: NavController, draft: Draft?, data: ClaimDetails?)
     fun navigateToCostUnitSelection(navController: NavController, params: CostUnitSelectionParams)
     /**
      * Both arguments are untyped; their order and meaning are set by the implementation, so
      * callers must match it.
      */
-    fun navigateToSerializableArgs(navController: NavController, firstArg: Serializable, secondArg: Serializable)
+    fun navigateToSerializableArgs(navController: NavController, firstArg: Serializable?, secondArg: Serializable?)
 }

@@ -1,52 +1,55 @@
 package com.torrinex.employee.navigation
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
+import androidx.navigation.NavController
+import com.torrinex.employee.expense.inbox.model.ClaimDetails
+import com.torrinex.employee.expense.inbox.model.Draft
 
 import java.io.Serializable
 
-interface NavigationRouter {
-    fun openInboxScreen(activity: Activity)
-    /**
-     * The default Bundle is built again at every call, so callers never share one instance.
-     */
-    fun openInboxScreenAfterAddingToClaim(activity: Activity, result: Int, bundle: Bundle = Bundle())
-    fun openInboxScreenActivity(activity: Activity, claimDetails: Serializable)
-    fun openMileageScreen(activity: Activity, draft: Serializable? = null, claimDetails: Serializable? = null)
-    fun openCameraScreen(activity: Activity, claimDetails: Serializable? = null)
-    fun openExpenseDetailsScreen(activity: Activity, claimDetails: Serializable)
+/**
+ * The app's one router: MainActivity's tabs and the nav graph destinations. NavigationModule hands
+ * the same instance out as each of the three narrower router interfaces.
+ */
+interface NavigationRouter : NavGraphNavigationRouter, ActivityNavigationRouter, ContextNavigationRouter {
+    fun openExpensesTab(activity: Activity)
+    fun openClaimsTab(activity: Activity, requestCode: Int?, bundle: Bundle)
+    fun navigateToExpenseRows(navController: NavController, claimDetails: ClaimDetails, toastMessage: String?)
+    fun navigateToCalendarBot(navController: NavController)
+    fun navigateToAddExistingReceipts(navController: NavController, claimDetails: ClaimDetails)
+    fun navigateToCamera(navController: NavController, claimDetails: ClaimDetails?)
+    fun navigateToMileage(navController: NavController, attachment: Serializable?, claimDetails: Serializable?)
+    fun navigateToAllowances(navController: NavController, draft: Draft, claimDetails: ClaimDetails)
+    fun navigateToPayslipFaq(navController: NavController)
 
-    /**
-     * Returns the Intent rather than starting the screen, so the caller chooses how to launch it.
-     * Its extras use the keys below.
-     */
-    fun getCostUnitSelectionScreenIntent(
-        activity: Activity,
-        costUnitBaseFields: Serializable,
-        costUnitLinks: Serializable,
-        selectedCostUnitTypes: Serializable,
-        costUnitsAreSplit: Boolean = false,
-        shouldValidateFieldsOnSave: Boolean = true,
-        costUnitsSplitMessage: String? = null
-    ): Intent
+    // The narrower interfaces name the same destinations by what their callers do there.
+    override fun navigateToClaimDetailsView(navController: NavController, draft: ClaimDetails) =
+        navigateToAddExistingReceipts(navController, draft)
 
-    fun openAddDraftToClaimSelectionScreen(
-        activity: Activity,
-        draft: Serializable? = null,
-        isCameraShareMode: Boolean = false,
-        isNewMileageDraft: Boolean = false,
-        mFilePickerResultFromReceiptScreen: Serializable? = null,
-        saveMileageRequest: Serializable? = null,
-        mileagePreferences: Serializable? = null,
-        saveReceiptDraftData: Serializable? = null,
-        saveMileageDraftData: Serializable? = null
-    )
+    override fun navigateToClaimDetailsWithTitle(navController: NavController, draft: ClaimDetails, title: String) =
+        navigateToExpenseRows(navController, draft, title)
 
-    /**
-     * Each value equals its constant's name. Sender and receiving screen must use the same
-     * constant, or the extra reads as absent.
-     */
+    override fun navigateToDraftEditor(navController: NavController, draft: Draft, params: ClaimDetails) =
+        navigateToAllowances(navController, draft, params)
+
+    override fun navigateToSerializableArgs(navController: NavController, firstArg: Serializable?, secondArg: Serializable?) =
+        navigateToMileage(navController, firstArg, secondArg)
+
+    override fun navigateToClaimDetails(navController: NavController, claimDetails: ClaimDetails?) =
+        navigateToCamera(navController, claimDetails)
+
+    override fun startActivity(activity: Activity, requestCode: Int?, bundle: Bundle) =
+        openClaimsTab(activity, requestCode, bundle)
+
+    override fun finish(activity: Activity) = openExpensesTab(activity)
+
+    override fun navigateUp(navController: NavController) {
+        navController.navigateUp()
+    }
+
+    override fun navigateToHome(navController: NavController) = navigateToCalendarBot(navController)
+
     companion object {
         const val DIMENSION_COST_UNIT_BASE_FIELD_KEY = "DIMENSION_COST_UNIT_BASE_FIELD_KEY"
         const val DIMENSION_COST_UNIT_LINK_KEY = "DIMENSION_COST_UNIT_LINK_KEY"
@@ -55,5 +58,10 @@ interface NavigationRouter {
         const val DIMENSION_COST_UNIT_ARE_SPLIT_KEY = "DIMENSION_COST_UNIT_ARE_SPLIT_KEY"
         const val DIMENSION_COST_UNIT_EMPTY_DIMENSION_SELECTED_ANALYTICS_KEY = "DIMENSION_COST_UNIT_EMPTY_DIMENSION_SELECTED_ANALYTICS_KEY"
         const val DIMENSION_COST_UNIT_SPLIT_MESSAGE_KEY = "DIMENSION_COST_UNIT_SPLIT_MESSAGE_KEY"
+
+        /**
+         * The FAQ context a screen opens the FAQ on; FaqFragment reads it from its arguments.
+         */
+        enum class PreselectedFaqContext { TIME, ABSENCE, EXPENSE, PAYSLIPS, FEEDBACK }
     }
 }

@@ -46,7 +46,7 @@ class NavigationRouterImpl : NavigationRouter {
         openDeepLink(
             activity = activity,
             uri = activity.getString(R.string.expense_deeplink),
-            bundle = Bundle().apply {
+            extras = Bundle().apply {
                 putString("INITIAL_TAB", "EXPENSES_TAB")
             }
         )
@@ -82,7 +82,7 @@ class NavigationRouterImpl : NavigationRouter {
         openDeepLink(
             activity = activity,
             uri = activity.getString(R.string.expense_deeplink),
-            bundle = bundle.apply {
+            extras = bundle.apply {
                 putString("INITIAL_TAB", "CLAIMS_TAB")
             },
             requestCode = requestCode
@@ -120,7 +120,7 @@ class NavigationRouterImpl : NavigationRouter {
         openDeepLink(
             activity = activity,
             uri = activity.getString(R.string.expense_deeplink),
-            bundle = Bundle().apply {
+            extras = Bundle().apply {
                 putSerializable("CLAIM_DETAILS_KEY", claimDetails)
                 putString("INITIAL_TAB", "CLAIMS_TAB")
             }
@@ -189,14 +189,14 @@ class NavigationRouterImpl : NavigationRouter {
             R.id.costUnitSelectionFragment,
             Bundle().apply {
                 putSerializable("COST_UNIT_BASE_FIELD_ARGUMENT_KEY", params.costUnitBaseFields)
-                putSerializable("COST_UNIT_LINK_ARGUMENT_KEY", params.costUnitLink)
-                putSerializable("COST_UNIT_TYPE_ARGUMENT_KEY", params.costUnitType)
-                putSerializable("E_HRM_ORG_UNIT_TYPE_ARGUMENT_KEY", params.eHrmOrgUnitType)
-                putSerializable("E_HRM_POSITIONS_TYPE_ARGUMENT_KEY", params.eHrmPositionsType)
-                putBoolean("COST_UNIT_ARE_SPLIT_KEY", params.areSplit)
+                putSerializable("COST_UNIT_LINK_ARGUMENT_KEY", params.costUnitLinks)
+                putSerializable("COST_UNIT_TYPE_ARGUMENT_KEY", params.selectedCostUnitTypes)
+                putSerializable("E_HRM_ORG_UNIT_TYPE_ARGUMENT_KEY", params.eHrmOrganizationUnit)
+                putSerializable("E_HRM_POSITIONS_TYPE_ARGUMENT_KEY", params.eHrmPosition)
+                putBoolean("COST_UNIT_ARE_SPLIT_KEY", params.costUnitsAreSplit)
                 // Always true here, unlike project accounting, whose value comes from the params.
                 putBoolean("COST_UNIT_SHOULD_VALIDATE_FIELDS_KEY", true)
-                putString("COST_UNIT_SPLIT_MESSAGE_KEY", params.splitMessage)
+                putString("COST_UNIT_SPLIT_MESSAGE_KEY", params.costUnitsSplitMessage)
             },
             null
         )
@@ -210,17 +210,17 @@ class NavigationRouterImpl : NavigationRouter {
             R.id.claimSelectionFragment,
             Bundle().apply {
                 putBoolean("IS_CAMERA_SHARE_MODE", params.isCameraShareMode)
-                putBoolean("IS_NEW_MILEAGE_DRAFT_ADDED_TO_CLAIM", params.isNewMileageDraftAddedToClaim)
+                putBoolean("IS_NEW_MILEAGE_DRAFT_ADDED_TO_CLAIM", params.isNewMileageDraft)
                 putBoolean("IS_EXISTING_ALLOWANCE_DRAFT", params.isExistingAllowanceDraft)
-                putBoolean("OPENED_FROM_EXPENSE_DRAFTS_LIST", params.openedFromExpenseDraftsList)
+                putBoolean("OPENED_FROM_EXPENSE_DRAFTS_LIST", params.isOpenedFromExpenseDraftsScreen)
                 // Each optional extra is left out when null, so the receiver sees the key absent
                 // rather than null.
-                params.draftsList?.let { putSerializable("DRAFTS_LIST_KEY", it) }
+                params.drafts?.let { putSerializable("DRAFTS_LIST_KEY", it) }
                 params.saveMileageRequest?.let { putSerializable("SAVE_MILEAGE_REQUEST_EXTRA", it) }
                 params.mileagePreferences?.let { putSerializable("MILEAGE_PREFERENCES_EXTRA", it) }
-                params.saveReceiptAnalytics?.let { putSerializable("SAVE_RECEIPT_ANALYTICS_EXTRA", it) }
-                params.saveMileageAnalytics?.let { putSerializable("SAVE_MILEAGE_ANALYTICS_EXTRA", it) }
-                params.newReceiptFilePickerResultData?.let {
+                params.saveReceiptDraftData?.let { putSerializable("SAVE_RECEIPT_ANALYTICS_EXTRA", it) }
+                params.saveMileageDraftData?.let { putSerializable("SAVE_MILEAGE_ANALYTICS_EXTRA", it) }
+                params.filePickerResults?.let {
                     putSerializable("NEW_RECEIPT_FILE_PICKER_RESULT_DATA_EXTRA", it)
                 }
             },
@@ -234,8 +234,8 @@ class NavigationRouterImpl : NavigationRouter {
 
     override fun navigateToDraftDetails(
         navController: NavController,
-        item: Draft,
-        claimDetails: ClaimDetails
+        item: Draft?,
+        claimDetails: ClaimDetails?
     ) {
         navController.navigate(
             R.id.expenseDraftDetailsFragment,
@@ -317,8 +317,8 @@ class NavigationRouterImpl : NavigationRouter {
             Bundle().apply {
                 // Opens the FAQ already narrowed to the payslip context.
                 putSerializable(
-                    "PRESELECTED_CONTEXT_EXTRA",
-                    NavigationRouter.Companion.PreselectedFaqContext.PAYSLIP
+                    "PRESELECTED_CONTEXT_ARG",
+                    NavigationRouter.Companion.PreselectedFaqContext.PAYSLIPS
                 )
             },
             null

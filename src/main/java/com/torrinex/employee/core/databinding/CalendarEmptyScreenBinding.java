@@ -1,5 +1,11 @@
 package com.torrinex.employee.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,4 +35,38 @@ public abstract class CalendarEmptyScreenBinding extends ViewDataBinding {
         this.descriptionView = textView;
         this.imageView = imageView;
     }
+
+  @NonNull
+  public static CalendarEmptyScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CalendarEmptyScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CalendarEmptyScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CalendarEmptyScreenBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.calendar_empty_screen, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static CalendarEmptyScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CalendarEmptyScreenBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.calendar_empty_screen, root, attachToRoot, component);
+  }
+
+  public static CalendarEmptyScreenBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CalendarEmptyScreenBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CalendarEmptyScreenBinding)bind(component, view, com.torrinex.employee.core.R.layout.calendar_empty_screen);
+  }
 }

@@ -1,5 +1,11 @@
 package com.torrinex.employee.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -36,4 +42,38 @@ public abstract class ComposeFeedItemsListBinding extends ViewDataBinding {
         this.fabButton = extendedFloatingActionButton;
         this.statusView = frameLayout;
     }
+
+  @NonNull
+  public static ComposeFeedItemsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ComposeFeedItemsListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComposeFeedItemsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ComposeFeedItemsListBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.compose_feed_items_list, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComposeFeedItemsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ComposeFeedItemsListBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.compose_feed_items_list, root, attachToRoot, component);
+  }
+
+  public static ComposeFeedItemsListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ComposeFeedItemsListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ComposeFeedItemsListBinding)bind(component, view, com.torrinex.employee.core.R.layout.compose_feed_items_list);
+  }
 }

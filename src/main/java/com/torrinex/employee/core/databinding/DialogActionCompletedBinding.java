@@ -1,5 +1,11 @@
 package com.torrinex.employee.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,4 +37,38 @@ public abstract class DialogActionCompletedBinding extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         this.iconView = imageView;
     }
+
+  @NonNull
+  public static DialogActionCompletedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogActionCompletedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogActionCompletedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogActionCompletedBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.dialog_action_completed, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogActionCompletedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogActionCompletedBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.dialog_action_completed, root, attachToRoot, component);
+  }
+
+  public static DialogActionCompletedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogActionCompletedBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogActionCompletedBinding)bind(component, view, com.torrinex.employee.core.R.layout.dialog_action_completed);
+  }
 }

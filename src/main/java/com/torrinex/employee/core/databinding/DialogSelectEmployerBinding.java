@@ -1,5 +1,11 @@
 package com.torrinex.employee.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -20,4 +26,37 @@ public abstract class DialogSelectEmployerBinding extends ViewDataBinding {
 		this.employerList = employerList;
 	}
 
+  @NonNull
+  public static DialogSelectEmployerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogSelectEmployerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSelectEmployerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogSelectEmployerBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.dialog_select_employer, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSelectEmployerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSelectEmployerBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.dialog_select_employer, root, attachToRoot, component);
+  }
+
+  public static DialogSelectEmployerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogSelectEmployerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSelectEmployerBinding)bind(component, view, com.torrinex.employee.core.R.layout.dialog_select_employer);
+  }
 }

@@ -1,5 +1,11 @@
 package com.torrinex.employee.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,4 +30,37 @@ public abstract class DialogSuccessBinding extends ViewDataBinding {
 
 	public abstract void setMessage(String value);
 
+  @NonNull
+  public static DialogSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogSuccessBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.dialog_success, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSuccessBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.dialog_success, root, attachToRoot, component);
+  }
+
+  public static DialogSuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogSuccessBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSuccessBinding)bind(component, view, com.torrinex.employee.core.R.layout.dialog_success);
+  }
 }

@@ -1,5 +1,11 @@
 package com.torrinex.employee.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,4 +27,37 @@ public abstract class DialogWarningBinding extends ViewDataBinding {
 	public abstract void setTitle(String value);
 	public abstract void setMessage(String value);
 
+  @NonNull
+  public static DialogWarningBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogWarningBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogWarningBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogWarningBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.dialog_warning, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogWarningBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogWarningBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.dialog_warning, root, attachToRoot, component);
+  }
+
+  public static DialogWarningBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogWarningBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogWarningBinding)bind(component, view, com.torrinex.employee.core.R.layout.dialog_warning);
+  }
 }

@@ -1,5 +1,11 @@
 package com.torrinex.employee.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -24,4 +30,37 @@ public abstract class ItemSelectDialogViewBinding extends ViewDataBinding {
 
 	public abstract void setText(String value);
 
+  @NonNull
+  public static ItemSelectDialogViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemSelectDialogViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSelectDialogViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectDialogViewBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.item_select_dialog_view, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSelectDialogViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectDialogViewBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.item_select_dialog_view, root, attachToRoot, component);
+  }
+
+  public static ItemSelectDialogViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSelectDialogViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSelectDialogViewBinding)bind(component, view, com.torrinex.employee.core.R.layout.item_select_dialog_view);
+  }
 }

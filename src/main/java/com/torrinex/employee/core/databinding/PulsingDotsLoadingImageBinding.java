@@ -1,5 +1,11 @@
 package com.torrinex.employee.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,4 +29,37 @@ public abstract class PulsingDotsLoadingImageBinding extends ViewDataBinding {
         this.loadingDots = loadingDots;
     }
 
+  @NonNull
+  public static PulsingDotsLoadingImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PulsingDotsLoadingImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PulsingDotsLoadingImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PulsingDotsLoadingImageBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.pulsing_dots_loading_image, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static PulsingDotsLoadingImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PulsingDotsLoadingImageBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.pulsing_dots_loading_image, root, attachToRoot, component);
+  }
+
+  public static PulsingDotsLoadingImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PulsingDotsLoadingImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PulsingDotsLoadingImageBinding)bind(component, view, com.torrinex.employee.core.R.layout.pulsing_dots_loading_image);
+  }
 }

@@ -1,5 +1,11 @@
 package com.torrinex.employee.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -24,4 +30,37 @@ public abstract class SummaryPageActionsListLayoutBinding extends ViewDataBindin
         this.actionsLayout = actionsLayout;
     }
 
+  @NonNull
+  public static SummaryPageActionsListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SummaryPageActionsListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SummaryPageActionsListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SummaryPageActionsListLayoutBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.summary_page_actions_list_layout, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static SummaryPageActionsListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SummaryPageActionsListLayoutBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.summary_page_actions_list_layout, root, attachToRoot, component);
+  }
+
+  public static SummaryPageActionsListLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SummaryPageActionsListLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SummaryPageActionsListLayoutBinding)bind(component, view, com.torrinex.employee.core.R.layout.summary_page_actions_list_layout);
+  }
 }

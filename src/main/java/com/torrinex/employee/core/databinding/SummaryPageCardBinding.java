@@ -1,5 +1,11 @@
 package com.torrinex.employee.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,4 +41,37 @@ public abstract class SummaryPageCardBinding extends ViewDataBinding {
      */
     public CardViewModel mViewModel;
 
+  @NonNull
+  public static SummaryPageCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SummaryPageCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SummaryPageCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SummaryPageCardBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.summary_page_card, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static SummaryPageCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SummaryPageCardBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.summary_page_card, root, attachToRoot, component);
+  }
+
+  public static SummaryPageCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SummaryPageCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SummaryPageCardBinding)bind(component, view, com.torrinex.employee.core.R.layout.summary_page_card);
+  }
 }

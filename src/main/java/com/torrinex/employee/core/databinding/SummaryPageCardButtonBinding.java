@@ -1,5 +1,11 @@
 package com.torrinex.employee.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -20,4 +26,37 @@ public abstract class SummaryPageCardButtonBinding extends ViewDataBinding {
         this.button = button;
     }
 
+  @NonNull
+  public static SummaryPageCardButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SummaryPageCardButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SummaryPageCardButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SummaryPageCardButtonBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.summary_page_card_button, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static SummaryPageCardButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SummaryPageCardButtonBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.summary_page_card_button, root, attachToRoot, component);
+  }
+
+  public static SummaryPageCardButtonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SummaryPageCardButtonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SummaryPageCardButtonBinding)bind(component, view, com.torrinex.employee.core.R.layout.summary_page_card_button);
+  }
 }

@@ -1,5 +1,11 @@
 package com.torrinex.employee.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,4 +39,37 @@ public abstract class SummaryPageExpandableRowBinding extends ViewDataBinding {
         this.expandedList = expandedList;
     }
 
+  @NonNull
+  public static SummaryPageExpandableRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SummaryPageExpandableRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SummaryPageExpandableRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SummaryPageExpandableRowBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.summary_page_expandable_row, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static SummaryPageExpandableRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SummaryPageExpandableRowBinding>inflateInternal(inflater, com.torrinex.employee.core.R.layout.summary_page_expandable_row, root, attachToRoot, component);
+  }
+
+  public static SummaryPageExpandableRowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SummaryPageExpandableRowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SummaryPageExpandableRowBinding)bind(component, view, com.torrinex.employee.core.R.layout.summary_page_expandable_row);
+  }
 }
