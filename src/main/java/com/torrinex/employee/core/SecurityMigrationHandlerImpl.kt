@@ -18,10 +18,10 @@ class SecurityMigrationHandlerImpl(
      * rather than PIN.
      */
     override fun migrate(activity: FragmentActivity): MigrationResult {
-        val currentType = securityService.currentSecurityType
+        val currentType = securityService.getCurrentSecurityType()
 
         // Don't migrate if login-only
-        if (currentType == SecurityType.loginOnlyType) {
+        if (currentType == SecurityType.loginOnlyType()) {
             return MigrationResult.NO_CHANGE
         }
 
@@ -31,38 +31,38 @@ class SecurityMigrationHandlerImpl(
         val hasDeviceSecurity = biometricAvailable || deviceCredentialAvailable
 
         // Scenario 1: PIN -> Device security available
-        if (currentType == SecurityType.pinCodeType && hasDeviceSecurity) {
+        if (currentType == SecurityType.pinCodeType() && hasDeviceSecurity) {
             // Clear PIN
             securityService.setPinCode("")
 
             // Prefer biometrics over device credential if available
             if (biometricAvailable) {
-                securityService.setCurrentSecurityType(SecurityType.biometricsType)
+                securityService.setCurrentSecurityType(SecurityType.biometricsType())
                 return MigrationResult.UPGRADED_TO_BIOMETRICS
             } else {
-                securityService.setCurrentSecurityType(SecurityType.deviceCredentialType)
+                securityService.setCurrentSecurityType(SecurityType.deviceCredentialType())
                 return MigrationResult.UPGRADED_TO_DEVICE_CREDENTIAL
             }
         }
 
         // Scenario 2: Device security removed -> Fall back to PIN
-        if (!hasDeviceSecurity && currentType != SecurityType.pinCodeType) {
+        if (!hasDeviceSecurity && currentType != SecurityType.pinCodeType()) {
             // An empty stored PIN counts as no PIN.
-            val hasPinCode = securityService.pinCode.isNotEmpty()
+            val hasPinCode = securityService.getPinCode().isNotEmpty()
 
             if (hasPinCode) {
                 // Fall back to PIN
-                securityService.setCurrentSecurityType(SecurityType.pinCodeType)
+                securityService.setCurrentSecurityType(SecurityType.pinCodeType())
                 return MigrationResult.DOWNGRADED_TO_PIN
             } else {
                 // No PIN set, remove security
-                securityService.setCurrentSecurityType(SecurityType.loginOnlyType)
+                securityService.setCurrentSecurityType(SecurityType.loginOnlyType())
                 return MigrationResult.DOWNGRADED_TO_LOGIN_ONLY
             }
         }
 
         // PIN without device security stays as it is
-        if (currentType == SecurityType.pinCodeType && !hasDeviceSecurity) {
+        if (currentType == SecurityType.pinCodeType() && !hasDeviceSecurity) {
             return MigrationResult.NO_CHANGE
         }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.lambdas.DispatchFunction
 import app.lambdas.ItemSelectClickListener
 import com.torrinex.employee.core.databinding.ItemSelectDialogViewBinding
 import com.torrinex.vme.payslip.R
@@ -13,7 +12,7 @@ import com.torrinex.vme.payslip.R
  * items is the passed array itself, not a copy, and nothing here notifies RecyclerView of later
  * changes.
  */
-class ItemSelectDialogAdapter(dataSet: Array<String>, val listener: DispatchFunction?) :
+class ItemSelectDialogAdapter(dataSet: Array<String>, @JvmField val listener: ((Int) -> Unit)?) :
     RecyclerView.Adapter<ItemSelectDialogAdapter.ViewHolder>() {
 
     val items = dataSet

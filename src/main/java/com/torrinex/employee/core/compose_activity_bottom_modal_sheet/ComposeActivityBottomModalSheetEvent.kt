@@ -2,7 +2,6 @@ package com.torrinex.employee.core.compose_activity_bottom_modal_sheet
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import app.lambdas.ExpenseDeleteDialogAction
 import app.lambdas.HighlightActionFunction
 import com.torrinex.employee.absence.data.survey.nps_survey.NPSSurveyResponse
 import com.torrinex.employee.utils.Resource
@@ -39,7 +38,7 @@ sealed class ComposeActivityBottomModalSheetEvent {
 
     class DeleteExpenseEvent(
       val expenseId: Int,
-      val expenseItem: ExpenseDeleteDialogAction,
+      val expenseItem: () -> Any?,
     ) : ExpenseEvent()
   }
 

@@ -23,4 +23,10 @@ object GaiaTheme {
         @Composable
         @ReadOnlyComposable
         get() = LocalGaiaScheme.current
+
+    /**
+     * GaiaTheme { ... } draws its content inside EmployeeTheme.
+     */
+    @Composable
+    operator fun invoke(content: @Composable () -> Unit) = EmployeeTheme(content = content)
 }

@@ -449,3 +449,10 @@ fun EmployeeTheme(
         }
     }
 }
+
+/**
+ * The same theme under the name the compiled callers use.
+ */
+@Composable
+fun employeeTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =
+    EmployeeTheme(darkTheme, content)

@@ -49,7 +49,7 @@ class AuthorizationInterceptor(
 
         // With no current context, the placeholder is left in place.
         if (url.toString().contains(URLEncoder.encode("{orgId}", "UTF-8"))) {
-            contextService.currentContext?.id?.let {
+            contextService.getCurrentContext()?.id?.let {
                 val replaced = url.toString().replace(URLEncoder.encode("{orgId}", "UTF-8"), it)
                 url = replaced.toHttpUrlOrNull() ?: url
             }
@@ -82,14 +82,14 @@ class AuthorizationInterceptor(
         authDataStorage.connectAuthData?.accessToken?.let {
             newRequest.header("Authorization", "Bearer $it")
         }
-        contextService.currentContext?.connectTenantId?.let {
+        contextService.getCurrentContext()?.connectTenantId?.let {
             newRequest.header("X-Connect-Tenant-Id", it)
         }
         val newRequestWithHeaders = newRequest.build()
         // An existing VN-CompanyId header is left as is, and the current-session endpoint never
         // gets one. The builder is reused, so the build below includes this header.
         if (!newRequestWithHeaders.headers.names().contains("VN-CompanyId") && url.toString().endsWith("authorization/currentsession").not()) {
-            contextService.currentContext?.id?.let {
+            contextService.getCurrentContext()?.id?.let {
                 newRequest.header("VN-CompanyId", it)
             }
         }
