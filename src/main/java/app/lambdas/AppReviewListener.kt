@@ -8,14 +8,14 @@ import com.google.android.play.core.review.ReviewInfo
 import com.torrinex.employee.core.analytics.AppReviewManagerImpl
 
 class AppReviewListener(val manager: AppReviewManagerImpl) :
-    OnCompleteListener<Any?>, OnFailureListener {
+    OnCompleteListener<ReviewInfo>, OnFailureListener {
     /**
      * reviewInfo is replaced only on success. A failed request is logged and leaves any earlier
      * reviewInfo in place.
      */
-    override fun onComplete(request: Task<Any?>) {
+    override fun onComplete(request: Task<ReviewInfo>) {
         if (request.isSuccessful) {
-            manager.reviewInfo = request.result as ReviewInfo
+            manager.reviewInfo = request.result
         } else {
             Log.e(manager::class.java.simpleName, "Failed to request review flow")
         }

@@ -30,7 +30,7 @@ fun TopBar(
     icon: ImageVector? = null,
     onIconClick: () -> Unit = {},
     onClick: (() -> Unit)? = null,
-    containerColor: Color = GaiaTheme.getColorScheme().topBarBackground,
+    containerColor: Color = GaiaTheme.colorScheme.topBarBackground,
     actions: @Composable () -> Unit = { },
 ) = Column(
     Modifier

@@ -10,6 +10,7 @@ interface AppReviewManager {
      * The empty companion lets extension functions be declared on AppReviewManager.Companion.
      */
     companion object
-    fun showReviewFlow()
+    fun incrementThreshold()
+    fun showReviewFlow() = incrementThreshold()
     fun requestReview(activity: FragmentActivity)
 }

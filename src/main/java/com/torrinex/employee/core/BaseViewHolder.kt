@@ -1,14 +1,13 @@
 package com.torrinex.employee.core
 
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Base view holder
+ * A row of a ListAdapter: built from its layout's binding, and filled with the item it shows.
+ * Subclasses need a constructor taking just the binding, which ListAdapter calls.
  */
-abstract class BaseViewHolder protected constructor() : RecyclerView.ViewHolder(null) {
+abstract class BaseViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
-	/**
-	 * Takes no arguments, so each subclass must already hold the data it shows.
-	 */
-	abstract fun bind()
+	abstract fun fillData(data: Any)
 }

@@ -1,6 +1,11 @@
 package com.torrinex.employee.core
 
+import androidx.databinding.ViewDataBinding
+
 /**
- * Simple clickable view holder
+ * A row that reacts to taps: ListAdapter calls onItemClick with the row's item.
  */
-abstract class ClickableViewHolder : BaseViewHolder()
+abstract class ClickableViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {
+
+	abstract fun onItemClick(data: Any)
+}

@@ -41,7 +41,7 @@ class CoreModule {
 				// factory asks for a client, not while the loader is built.
 				add(NetworkFetcher.Factory(networkClient = {
 					with(httpClientProvider) {
-						client
+						getClient()
 					}.asNetworkClient()
 				}))
 			}

@@ -55,7 +55,7 @@ open class DetailsActivity : Hilt_DetailsActivity() {
 
     protected fun setupDetailsActivity(_feedItem: FeedItem) {
         // Throws if the registry has no icon for this item.
-        val icon = mIconsRegistry.getIcon(_feedItem)!!
+        val icon = mIconsRegistry.getIconForFeedItem(_feedItem, this)
         binding.title = _feedItem.title
         binding.collapsingToolbar.title =_feedItem.title
 

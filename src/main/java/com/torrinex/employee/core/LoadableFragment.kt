@@ -9,8 +9,8 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import com.torrinex.employee.core.network.ConnectionManager
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -183,15 +183,14 @@ abstract class LoadableFragment : BaseFragment() {
 
         // connected starts as true, so a first "connected" emission causes no refresh. Only a
         // change from the last seen value does.
-        connectionManager.connectionSubject
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .let { compositeDisposable.add(it.subscribe { isConnected ->
+        lifecycleScope.launch {
+            connectionManager.getConnectionStateFlow().collect { isConnected ->
                     if (connected.get() != isConnected) {
                         refreshContent(inflater)
                     }
                     connected.set(isConnected)
-                }) }
+                }
+        }
 
         // The data view is created before the first refresh, so onDataLoaded can use its views.
         // The finally block also refreshes if creation throws.
@@ -215,7 +214,7 @@ abstract class LoadableFragment : BaseFragment() {
         // Old status views are cleared first, so only one state view is ever shown.
         statusViewGroup?.removeAllViews()
         statusViewGroup?.visibility = View.VISIBLE
-        if (!connectionManager.isNetworkAvailable) {
+        if (!connectionManager.isConnected()) {
             connectionState = LoadState.OFFLINE
             when {
                 // onCreateOfflineView is called twice: once to test for null and once to add the

@@ -34,10 +34,9 @@ class SecurityServiceImpl private constructor(
      * With no collector the event is dropped, since nothing is replayed.
      */
     private val _unlockedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    override val unlockedEvents: SharedFlow<Unit> = _unlockedEvents.asSharedFlow()
+    override fun getUnlockedEvents(): SharedFlow<Unit> = _unlockedEvents.asSharedFlow()
 
-    override var currentSecurityType: SecurityType
-        get() {
+    override fun getCurrentSecurityType(): SecurityType {
             // Blocks the calling thread until the stored code is read.
             val value = runBlocking { appPreferencesRepository.getSecurityType() }
             // A missing or unrecognised stored code falls back to login-only.
@@ -48,30 +47,35 @@ class SecurityServiceImpl private constructor(
                 mResources.getString(R.string.device_credential_short_code) -> SecurityType.deviceCredentialType()
                 else -> defaultSecurityType
             }
-        }
-        set(value) = runBlocking { appPreferencesRepository.saveSecurityType(value.code) }
+    }
 
-    override var pinCode: String
-        get() = runBlocking {
+    override fun setCurrentSecurityType(securityType: SecurityType) {
+        runBlocking { appPreferencesRepository.saveSecurityType(securityType.code) }
+    }
+
+    override fun getPinCode(): String = runBlocking {
             // No stored PIN reads as an empty string. The PIN is kept as JSON and decoded here.
             val value = appPreferencesRepository.getPinCode() ?: return@runBlocking ""
             gson.fromJson(value)
         }
-        set(value) {
-            val pinCodeJson = gson.toJson(value)
+
+    override fun setPinCode(pinCode: String) {
+            val pinCodeJson = gson.toJson(pinCode)
             runBlocking { appPreferencesRepository.savePinCode(pinCodeJson) }
         }
 
-    override var screenshotsAllowed: Boolean
-        get() = runBlocking { appPreferencesRepository.getScreenshotsAllowed() }
-        set(value) = runBlocking { appPreferencesRepository.saveScreenshotsAllowed(value) }
+    override fun getScreenshotsAllowed(): Boolean = runBlocking { appPreferencesRepository.getScreenshotsAllowed() }
+
+    override fun setScreenshotsAllowed(allowed: Boolean) {
+        runBlocking { appPreferencesRepository.saveScreenshotsAllowed(allowed) }
+    }
 
     /**
      * Login-only never locks. Any other type locks once DELAYED_TIME has passed since the last
      * setNewTimestamp.
      */
-    override val isLocked: Boolean
-        get() = if (currentSecurityType == SecurityType.loginOnlyType()) false else isInBackgroundForMoreThan()
+    override fun isLocked(): Boolean =
+        if (getCurrentSecurityType() == SecurityType.loginOnlyType()) false else isInBackgroundForMoreThan()
 
     override fun setNewTimestamp() {
         val calendar = Calendar.getInstance()

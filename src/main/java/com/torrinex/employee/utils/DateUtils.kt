@@ -147,7 +147,47 @@ object DateUtils {
                 }
             }
         }
-        else if (!isNullOrBlank(value)) { if (equals) value!!.toDouble() >= compare.toDouble() else value!!.toDouble() < compare.toDouble()} else isNullOrBlank(value)
+        else if (!value.isNullOrBlank()) { if (equals) value!!.toDouble() >= compare.toDouble() else value!!.toDouble() < compare.toDouble()} else value.isNullOrBlank()
     }
 
+    // The names callers use for the checks above.
+    fun isSameDate(first: Date, second: Date): Boolean = isSameDay(first, second)
+
+    fun isInTheSameDayWith(first: Date, second: Date): Boolean = isSameDay(first, second)
+
+    fun isInCurrentYear(date: Date): Boolean = isSameYearAsNow(date)
+
+    fun isThisYear(date: Date): Boolean = isSameYearAsNow(date)
+
+    fun isSameYear(first: Date, second: Date): Boolean = getYear(first) == getYear(second)
+
+    fun getCalendarRangeFutureDate(days: Int, date: Date): Date = addDays(days, date)
+
+    fun offsetDate(days: Int, date: Date): Date = addDays(days, date)
+
+    fun isOngoing(start: Date, end: Date): Boolean = isTodayInRange(start, end)
+
+    fun compare(fieldId: String, value: String?, compare: String, equals: Boolean): Boolean =
+        isValidDateRange(fieldId, value, compare, equals)
+
+    /** The pattern of the trip dates that DateFormatters.dateFormat reads. */
+    val regex = isoTimestampRegex
+
+    fun isInFuture(date: Date): Boolean = date.after(Date())
+
+    /** True when the date lies no more than the given number of days before now. */
+    fun isWithinDays(days: Int, date: Date): Boolean = !date.before(addDays(-days, Date()))
+
+    /** The date in the locale's short form, e.g. 1/15/25. */
+    fun getShortString(date: Date): String = DateFormat.getDateInstance(DateFormat.SHORT).format(date)
+
+    /** The date in the locale's medium form, e.g. Jan 15, 2025. */
+    fun formatDate(date: Date): String = DateFormat.getDateInstance(DateFormat.MEDIUM).format(date)
+
+    /** Weekday, month and day, e.g. "Wednesday, January 15", used to head a day in a feed. */
+    fun getDay(date: Date): String = SimpleDateFormat("EEEE, MMMM d").format(date)
+
+    fun formattedFullDateWithoutDay(date: Date): String = formatMonthAndDay(date)
+
+    fun formatYear(date: Date): String = getYear(date).toString()
 }

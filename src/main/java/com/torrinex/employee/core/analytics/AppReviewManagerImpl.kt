@@ -52,7 +52,7 @@ class AppReviewManagerImpl(
          * Falls back to an empty string when no user name is stored.
          */
         fun getLastLoggedInUserName(impl: AppReviewManagerImpl): String {
-            return impl.authDataStorage.getLastLoggedInUserNameState().value ?: ""
+            return impl.authDataStorage.lastLoggedInUserNameState.value ?: ""
         }
     }
 
@@ -79,7 +79,7 @@ class AppReviewManagerImpl(
             val threshold = runBlocking { preferences.getAppReviewThreshold(getLastLoggedInUserName(this@AppReviewManagerImpl))}
             GlobalScope.launch {
                 preferences.saveAppReviewThreshold(getLastLoggedInUserName(this@AppReviewManagerImpl),
-                    threshold + 1)
+                    (threshold ?: 0) + 1)
             }
         }
     }

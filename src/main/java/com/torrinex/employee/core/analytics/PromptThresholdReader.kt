@@ -5,5 +5,5 @@ package com.torrinex.employee.core.analytics
  */
 internal suspend fun AppReviewManagerImpl.readPromptThreshold(): Int {
     val thresholdUserName = AppReviewManagerImpl.getLastLoggedInUserName(this)
-    return preferences.getAppReviewThreshold(thresholdUserName)
+    return preferences.getAppReviewThreshold(thresholdUserName) ?: 0
 }

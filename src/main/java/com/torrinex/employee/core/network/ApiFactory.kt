@@ -5,11 +5,11 @@ import com.google.gson.GsonBuilder
 import kotlin.reflect.KClass
 
 interface ApiFactory {
-    fun createDefaultApi(type: KClass<*>) : Any {
+    fun <T : Any> createDefaultApi(type: KClass<T>) : T {
         return createApi(type, ApiOptions())
     }
 
-    fun createApi(type: KClass<*>, options: ApiOptions): Any
+    fun <T : Any> createApi(type: KClass<T>, options: ApiOptions): T
 
     /**
      * By default this is a plain Gson with no exclusion strategy.

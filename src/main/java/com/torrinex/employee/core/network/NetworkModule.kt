@@ -94,7 +94,7 @@ class NetworkModule {
         resources: Resources,
         environmentsRepository: EnvironmentsRepository
     ): TokenValidator {
-        return TokenValidatorImpl(resources, environmentsRepository.getCurrent().authUrl)
+        return TokenValidatorImpl(resources, environmentsRepository.getCurrent().connectUrl)
     }
 
     @Provides

@@ -36,7 +36,7 @@ class RetrofitApiFactory(
      */
     override fun <T : Any> createApi(type: KClass<T>, options: ApiFactory.ApiOptions): T =
         Retrofit.Builder()
-            .baseUrl(environmentsRepository.getCurrent().baseUrl + "/")
+            .baseUrl(environmentsRepository.getCurrent().baseUri + "/")
             .addConverterFactory(
                 GsonConverterFactory.create(
                     options.gson ?: throw NullPointerException("gson == null")

@@ -32,7 +32,7 @@ class TokenManager (
      * an expired one, it returns true.
      */
     fun shouldRefreshToken(): Boolean {
-        val connectAuthData = authDataStorage.getConnectAuthData()
+        val connectAuthData = authDataStorage.connectAuthData
         val accessToken = connectAuthData?.getAccessToken() ?: return true
         if (!tokenValidator.hasTokenExpired(accessToken)) {
             return false
@@ -90,7 +90,7 @@ class TokenManager (
 
     private suspend fun refreshAccessToken(): ConnectAuthorizationResponse? {
         // With no stored refresh token, null is returned and refreshFailed stays unchanged.
-        val refreshToken = authDataStorage.getConnectAuthData()?.getRefreshToken()
+        val refreshToken = authDataStorage.connectAuthData?.getRefreshToken()
             ?: return null
         val refreshResult = tokenValidator.refreshToken(refreshToken)
 
@@ -109,7 +109,7 @@ class TokenManager (
                         val event =
                             GlobalEvent.EventFailedToGetToken("failedToGetToken")
                         globalEventsManager.stickyEvents[GlobalEvent.EventFailedToGetToken::class.java] = event
-                        globalEventsManager.sendEvent(event)
+                        globalEventsManager.publish(event)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.torrinex.employee.core.validation
 
+import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import java.io.Serializable
 
@@ -8,4 +9,9 @@ import java.io.Serializable
  */
 class AppBarValues(
     @DrawableRes val iconRes: Int,
-) : Serializable
+    @ColorInt val primaryColor: Int = 0xFF2C7FBF.toInt(),
+    @ColorInt val primaryDarkColor: Int = 0xFF1F5F8F.toInt(),
+) : Serializable {
+    /** The icon, under the name the app bar reads. */
+    val resourceId: Int get() = iconRes
+}

@@ -19,7 +19,7 @@ class HostInterceptor(
         val realChain = chain as RealInterceptorChain
         val request = realChain.request()
         val oldRequestUrl = request.url
-        val environment = environmentsRepository.current
+        val environment = environmentsRepository.getCurrent()
         val newBaseUrl = when {
             oldRequestUrl.host.startsWith("connect") -> environment.connectUrl.toHttpUrlOrNull()?.toUrl()?.host
             else -> environment.baseUri.toHttpUrlOrNull()?.toUrl()?.host

@@ -19,8 +19,8 @@ class UserAgentInterceptor(
      * These values are read once at construction. The language, in contrast, is read on every
      * request.
      */
-    private val versionName = appConfig.versionName
-    private val buildNumber = appConfig.buildNumber
+    private val versionName = appConfig.getVersionName()
+    private val buildNumber = appConfig.getBuildNumber()
     private val osVersion = Build.VERSION.RELEASE
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -31,7 +31,7 @@ class UserAgentInterceptor(
         // (Android 12)".
         val newRequest = request.newBuilder()
             .method(request.method, request.body)
-            .header("accept-language", languageService.currentLanguage.key)
+            .header("accept-language", languageService.getCurrentLanguage()!!.code)
             .header("User-Agent", "MobileEmployee/$versionName.$buildNumber (Android $osVersion)")
             .url(originalHttpUrl)
             .build()
