@@ -8,4 +8,8 @@ object RegexPatterns {
     val decimalNumberRegex = Regex("(\\d+)?\\.?(\\d+)?")
     // Regex pattern for use with decimal formatting fixed to 2 decimal places.
     val decimalWithTwoPlacesRegex = Regex("(\\d+)?(\\.\\d{0,2})?")
+    // Phone number input: digits with an optional leading "+", or, in the alternative form, an
+    // optional "+" or "00" prefix followed by digits and spaces.
+    val PHONE_NUMBER = Regex("\\+?\\d*")
+    val PHONE_NUMBER_ALTERNATIVE = Regex("(\\+|00)?[\\d ]*")
 }

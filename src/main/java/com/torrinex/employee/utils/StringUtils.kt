@@ -32,3 +32,5 @@ fun String.quote(): String {
 fun String.collapseWhitespace(): String {
     return this.trim().replace("\\s+".toRegex(), " ")
 }
+
+fun String?.isNullOrEmptyOrBlank(): Boolean = this == null || isEmpty() || isBlank()

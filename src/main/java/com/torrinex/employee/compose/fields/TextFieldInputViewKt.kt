@@ -58,7 +58,8 @@ import com.torrinex.employee.ui.theme.typography
 import com.torrinex.employee.utils.RegexPatterns
 import com.torrinex.vme.payslip.R
 import kotlinx.coroutines.launch
-import util.applyDecoration
+import com.torrinex.employee.utils.applyDecoration
+import com.torrinex.employee.utils.removeDecoration
 
 /**
  * The full variant uses the error tint and the "delete" test tag. The compact variant is a 24dp
@@ -124,8 +125,8 @@ internal fun ShowDeleteButton(state: DeletableField.DeletableState) {
     if(state.isDeletable){
         Box(modifier = Modifier.padding(top = 16.dp, end = 4.dp),contentAlignment = Alignment.TopStart){
             DeleteIcon(
-                onClickAction = { state.onDeleteAction() },
-                contentDescription = asStringComposable(state.deleteButtonContentDescription)
+                onClickAction = { state.onDeleteAction?.invoke() },
+                contentDescription = state.deleteButtonContentDescription.asStringComposable()
             )
         }
     }
@@ -229,7 +230,7 @@ fun TextFieldInput(
     val containsText = remember(textFieldValue.value.text) { derivedStateOf { textFieldValue.value.text.isNotEmpty() }}
 
     // Null counts as hidden. A hidden field also drops its error text and delete button.
-    val isVisible = remember { derivedStateOf { visibility.value == true } }
+    val isVisible = remember { derivedStateOf { visibility.value == BaseFieldViewModel.VISIBLE_KEY } }
     val coroutineScope = rememberCoroutineScope()
 
     if(isVisible.value) {
@@ -385,17 +386,17 @@ fun TextFieldInput(
                             // The comparison below uses the text after E is applied with the
                             // current mask, or with an empty string when there is no mask, not the
                             // raw text the keyboard produced.
-                            val text = newValue.text.E(mask.value ?: "")
+                            val text = removeDecoration(newValue.text, mask.value ?: "")
                             if (textFieldStringValue.value != text) {
                                 val model = viewModelState.value
                                 val filter = model.viewConfiguration.filter
                                 // An empty text is always accepted, so clearing works whatever the
                                 // filter is. When a change is rejected, textFieldValue is left as
                                 // it was and the field keeps its previous text and cursor.
-                                if (filter == null || filter.d(text) || text.isEmpty()) {
+                                if (filter == null || filter.matches(text) || text.isEmpty()) {
                                     // For phone-number fields, text whose Y() is null is stored as
                                     // an empty string.
-                                    val newText = if (!isPhoneNumber || text.Y() != null) text else ""
+                                    val newText = if (!isPhoneNumber || text.firstOrNull() != null) text else ""
                                     // The stored value is set before onValueChange is called with
                                     // the same text.
                                     model.value.set(newText)

@@ -8,7 +8,7 @@ abstract class FeedItemViewModel(val feedItem: FeedItem) {
   
   val id: String?
   val date: Date?
-  open val title: String?
+  open val title: String? = feedItem.title
   val type: String
   
   var dateFromDisplay: String? = null
@@ -24,7 +24,6 @@ abstract class FeedItemViewModel(val feedItem: FeedItem) {
    */
   init {
     id = feedItem.id
-    title = feedItem.title
     date = feedItem.dateFrom
     type = feedItem.itemType ?: ""
   }

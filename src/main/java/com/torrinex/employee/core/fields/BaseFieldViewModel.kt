@@ -65,7 +65,7 @@ abstract class BaseFieldViewModel(initialValue: String? = null) : ViewModel(), D
         MutableStateFlow(
             DeletableField.DeletableState(
                 isDeletable = false,
-                deleteAction = null,
+                onDeleteAction = null,
                 deleteButtonContentDescription = UiText.StringResource(R.string.dialog_delete),
             ),
         )
@@ -82,7 +82,7 @@ abstract class BaseFieldViewModel(initialValue: String? = null) : ViewModel(), D
             _deletableState.update {
                 DeletableField.DeletableState(
                     isDeletable = isDeletable,
-                    deleteAction = onDeleteAction,
+                    onDeleteAction = onDeleteAction,
                     // keep the current description when none is given
                     deleteButtonContentDescription = deleteButtonContentDescription
                         ?: it.deleteButtonContentDescription,

@@ -1,5 +1,7 @@
 package com.torrinex.employee.core.fields
 
+import kotlinx.coroutines.flow.StateFlow
+
 import com.torrinex.employee.core.UiText
 
 /**
@@ -14,4 +16,6 @@ interface DeletableField {
         val onDeleteAction: (() -> Unit)?,
         val deleteButtonContentDescription: UiText
     )
+
+    val deletableState: StateFlow<DeletableState>
 }
