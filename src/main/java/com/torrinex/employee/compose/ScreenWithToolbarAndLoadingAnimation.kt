@@ -37,9 +37,9 @@ fun ScreenWithToolbarAndLoadingAnimation(
         topBar = {
             TopBar(
                 title = topBarTitle,
-                navigationIcon = navigationIcon,
-                onNavigate = onNavigationClick,
-                onAction = onAction
+                icon = navigationIcon,
+                onIconClick = onNavigationClick,
+                actions = onAction
             )
         },
         snackbarHost = {

@@ -11,6 +11,6 @@ interface ActivityNavigationService {
     fun onAuthorized(
         activity: AppCompatActivity,
         mainThreadContext: CoroutineContext,
-        updateInfoState: UpdateInfoState
+        updateInfoState: UpdateInfoState?
     )
 }

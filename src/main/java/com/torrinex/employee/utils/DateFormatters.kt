@@ -78,4 +78,59 @@ object DateFormatters {
     /** "15/01" — day/month for compact display */
     val dayMonthFormat: SimpleDateFormat =
         SimpleDateFormat("dd/MM", Locale.US)
+
+    // ── Names the screens use ────────────────────────────────────────────
+    // Each stands for the format its callers read or write; machine formats use Locale.US.
+
+    /** "2025-01-15T10:30:00" — timestamps in the backend's field values */
+    val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+
+    /** "2025-01-15T10:30:00" — work shift times from the calendar adapter */
+    val adapterDateTimeFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+
+    /** "2025-01-15T10:30:00" — timestamps the calendar API returns */
+    val apiTimestamp: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+
+    /** "2025-01-15T10:30:00" — check-in and check-out timestamps sent to the API */
+    val timestampFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+
+    /** "2025-01-15T10:30:00" — date values in the calendar assistant's replies */
+    val parser: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+
+    /** "2025-01-15T10:30:00" — timestamps stored for accounts and messages, read as UTC */
+    val utcDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+
+    /** "2025-01-15" — absence and field dates as the API takes them */
+    val dateParser: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    val inputDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    val serverDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    val serverFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    val fieldDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    val valueFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    val iso: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    val expenseDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    val mileageUiDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+
+    /** "15.01.2025" — dates shown to the user */
+    val displayDate: SimpleDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.US)
+    val displayFormat: SimpleDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.US)
+    val chatDateFormat: SimpleDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.US)
+
+    /** "2025-01-15T10:30:00Z" / "2025-01-15T10:30:00+01:00" — ISO timestamps with an offset */
+    val apiDateTime: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
+    val inputFormatter: DateTimeFormatter = DateTimeFormatter.ISO_DATE_TIME
+    val inputDateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ISO_DATE_TIME
+    val dateFormatter: DateTimeFormatter = DateTimeFormatter.ISO_DATE_TIME
+    val dateTimeParser: DateTimeFormatter = DateTimeFormatter.ISO_DATE_TIME
+    val expenseIsoDateTime: DateTimeFormatter = DateTimeFormatter.ISO_DATE_TIME
+    val mileageUiIsoDateFormatter: DateTimeFormatter = DateTimeFormatter.ISO_DATE_TIME
+
+    /** "2025-01-15T10:30:00" — local date-times written back to field values */
+    val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+    val expenseDateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+    val userTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+
+    /** "15.01.2025" — dates shown to the user */
+    val displayFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy", Locale.US)
+    val outputDateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy", Locale.US)
 }

@@ -26,7 +26,7 @@ abstract class BaseSimpleFieldViewModel(
 ) : BaseFieldViewModel(initialValue) {
     final override val value = EditableValueObservableField(initialValue)
 
-    final override val valueState = MutableStateFlow("")
+    final override val valueState = MutableStateFlow<String?>("")
 
     override val formattedValueState = MutableStateFlow<String?>(null)
 
@@ -52,7 +52,7 @@ abstract class BaseSimpleFieldViewModel(
         viewModelScope.launch {
             isEnabledState.collect { enabledWrapper ->
                 textStyleState.update {
-                    if (enabledWrapper.enabled) TextStyleColor.NORMAL else TextStyleColor.DISABLED
+                    if (enabledWrapper.value) TextStyleColor.NORMAL else TextStyleColor.DISABLED
                 }
             }
         }

@@ -33,7 +33,7 @@ class TokenManager (
      */
     fun shouldRefreshToken(): Boolean {
         val connectAuthData = authDataStorage.connectAuthData
-        val accessToken = connectAuthData?.getAccessToken() ?: return true
+        val accessToken = connectAuthData?.accessToken ?: return true
         if (!tokenValidator.hasTokenExpired(accessToken)) {
             return false
         }
@@ -90,7 +90,7 @@ class TokenManager (
 
     private suspend fun refreshAccessToken(): ConnectAuthorizationResponse? {
         // With no stored refresh token, null is returned and refreshFailed stays unchanged.
-        val refreshToken = authDataStorage.connectAuthData?.getRefreshToken()
+        val refreshToken = authDataStorage.connectAuthData?.refreshToken
             ?: return null
         val refreshResult = tokenValidator.refreshToken(refreshToken)
 

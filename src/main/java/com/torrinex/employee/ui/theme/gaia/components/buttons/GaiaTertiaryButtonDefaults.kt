@@ -2,8 +2,10 @@ package com.torrinex.employee.ui.theme.gaia.components.buttons
 
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import com.torrinex.employee.ui.theme.GaiaTheme
 
 object GaiaTertiaryButtonDefaults {
@@ -23,4 +25,10 @@ object GaiaTertiaryButtonDefaults {
             disabledContentColor = disabledContentColor,
         )
     }
+
+    /**
+     * Flat in every state, like the primary and secondary buttons.
+     */
+    @Composable
+    fun elevation(): ButtonElevation = ButtonDefaults.buttonElevation(0.dp, 0.dp, 0.dp, 0.dp, 0.dp)
 }
