@@ -27,23 +27,23 @@ public class ActivityBiometricsBindingImpl extends ActivityBiometricsBinding  {
     public ActivityBiometricsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 4 is the root plus the three id'd views. The size must grow along with
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.g(root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityBiometricsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ComposeView) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         // mark everything dirty and schedule the first rebind
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A set bit means a rebind is still pending.
             if (mDirtyFlags != 0) {
@@ -54,12 +54,12 @@ public class ActivityBiometricsBindingImpl extends ActivityBiometricsBinding  {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -69,4 +69,17 @@ public class ActivityBiometricsBindingImpl extends ActivityBiometricsBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

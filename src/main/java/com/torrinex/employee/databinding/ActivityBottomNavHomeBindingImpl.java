@@ -30,7 +30,7 @@ public class ActivityBottomNavHomeBindingImpl extends ActivityBottomNavHomeBindi
 
     public ActivityBottomNavHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root plus the seven id'd views above.
-        this(bindingComponent, root, ViewDataBinding.g(root, 8, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityBottomNavHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bottomNavigation is slot 2 and the modal-sheet ComposeView is slot 7, matching the map
@@ -41,16 +41,16 @@ public class ActivityBottomNavHomeBindingImpl extends ActivityBottomNavHomeBindi
             , (ComposeView) bindings[7]
             );
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         // mark everything dirty and schedule the first rebind
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A set bit means a rebind is still pending.
             if (mDirtyFlags != 0) {
@@ -61,12 +61,12 @@ public class ActivityBottomNavHomeBindingImpl extends ActivityBottomNavHomeBindi
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         // Nothing is bound from variables, so a rebind only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -77,4 +77,17 @@ public class ActivityBottomNavHomeBindingImpl extends ActivityBottomNavHomeBindi
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

@@ -22,23 +22,23 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
 
     public ActivityFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root plus contentFrame.
-        this(bindingComponent, root, ViewDataBinding.g(root, 2, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private ActivityFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // contentFrame has a slot but no typed field, and zero fields are observed.
         super(bindingComponent, root, 0
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         // mark everything dirty and schedule the first rebind
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A set bit means a rebind is still pending.
             if (mDirtyFlags != 0) {
@@ -49,12 +49,12 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound from variables, so a rebind only clears the flags.
             mDirtyFlags = 0;
@@ -65,4 +65,17 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

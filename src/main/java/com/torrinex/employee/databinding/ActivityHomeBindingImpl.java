@@ -28,23 +28,23 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
 
     public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root plus the seven id'd views above.
-        this(bindingComponent, root, ViewDataBinding.g(root, 8, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // None of the id'd views become typed fields, and zero fields are observed.
         super(bindingComponent, root, 0
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         // mark everything dirty and schedule the first rebind
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A set bit means a rebind is still pending.
             if (mDirtyFlags != 0) {
@@ -55,12 +55,12 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound from variables, so a rebind only clears the flags.
             mDirtyFlags = 0;
@@ -71,4 +71,17 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

@@ -57,7 +57,7 @@ public class ActivityPinCodeEnterBindingImpl extends ActivityPinCodeEnterBinding
 
     public ActivityPinCodeEnterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 slots: root 0, keypad buttons 1 to 11, id'd views 12 to 16.
-        this(bindingComponent, root, ViewDataBinding.g(root, 17, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private ActivityPinCodeEnterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -91,7 +91,7 @@ public class ActivityPinCodeEnterBindingImpl extends ActivityPinCodeEnterBinding
         this.digit8Button.setTag(null);
         this.digit9Button = (Button) bindings[9];
         this.digit9Button.setTag(null);
-        j(root);
+        setRootTag(root);
         // listeners
         mCallback3 = new OnClickListener(this, 3);
         mCallback11 = new OnClickListener(this, 11);
@@ -110,11 +110,11 @@ public class ActivityPinCodeEnterBindingImpl extends ActivityPinCodeEnterBinding
                 // clear until setViewModel runs.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,16 +131,16 @@ public class ActivityPinCodeEnterBindingImpl extends ActivityPinCodeEnterBinding
         }
         // notify observers of the view model variable
         notifyPropertyChanged(28);
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, then acted on outside it. A bit set
         // while binding is in progress therefore waits for the next pass.
         long dirtyFlags = 0;
@@ -398,4 +398,24 @@ public class ActivityPinCodeEnterBindingImpl extends ActivityPinCodeEnterBinding
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (com.torrinex.employee.BR.vm == variableId) {
+      setViewModel((PinCodeEnterViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -85,7 +85,7 @@ public ActivityPinCodeSetBindingImpl(
     View root
 ) {
   // 15 is the bindings array size, covering slots 0 to 14.
-  this(_bindingComponent, root, ViewDataBinding.g(root, 15, sViewsWithIds));
+  this(_bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
 }
 
 private ActivityPinCodeSetBindingImpl(
@@ -120,7 +120,7 @@ private ActivityPinCodeSetBindingImpl(
   this.digitButton9.setTag((Object)null);
   this.clearButton = (ImageButton) bindings[11];
   this.clearButton.setTag((Object)null);
-  j(root);
+  setRootTag(root);
   // listeners
   this.digit1Listener = new com.torrinex.employee.generated.callback.OnClickListener(this, 1);
   // Listener ids equal binding slots, so id 10 belongs to the 0 button.
@@ -139,11 +139,11 @@ private ActivityPinCodeSetBindingImpl(
     // clear until setViewModel.
     dirtyFlags = 0x2L;
   }
-  i();
+  requestRebind();
 }
 
 @Override
-public final void b() {
+protected void executeBindings() {
   long dirtyFlags = 0;
   synchronized(this) {
     dirtyFlags = this.dirtyFlags;
@@ -317,7 +317,7 @@ public final void _internalCallbackOnClick(int sourceId , android.view.View call
   }
 }
 @Override
-public final boolean c() {
+public boolean hasPendingBindings() {
   synchronized(this) {
       if (dirtyFlags != 0) {
           return true;
@@ -327,7 +327,7 @@ public final boolean c() {
 }
 
 @Override
-public final boolean h(int localFieldId, int fieldId, Object object) {
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
 
@@ -339,9 +339,22 @@ public final void setViewModel(PinCodeSetViewModel viewModel) {
     dirtyFlags |= 0x1L;
   }
   notifyPropertyChanged(28);
-          super.i();
+          super.requestRebind();
 }
 /* flag mapping
   flag 0 (0x1L): viewModel
 flag mapping end*/
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

@@ -22,13 +22,13 @@ public ActivityWelcomeBindingImpl(
 }
 
 @Override
-public final void b() {
+protected void executeBindings() {
   synchronized(this) {
     dirtyFlags = 0;
   }
 }
 @Override
-public final boolean c() {
+public boolean hasPendingBindings() {
   synchronized(this) {
       if (dirtyFlags != 0) {
           return true;
@@ -38,7 +38,7 @@ public final boolean c() {
 }
 
 @Override
-public final boolean h(int localFieldId, int fieldId, Object object) {
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
 
@@ -49,6 +49,19 @@ public final void markDirty() {
   synchronized(this) {
     dirtyFlags = 0x1L;
   }
-  super.i();
+  super.requestRebind();
 }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

@@ -23,7 +23,7 @@ public DialogCostRequestSentBindingImpl(
     View root
 ) {
   // Three slots: the root layout at 0, the title at 1 and the body at 2.
-  this(_bindingComponent, root, ViewDataBinding.g(root, 3, null));
+  this(_bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
 }
 
 private DialogCostRequestSentBindingImpl(
@@ -38,17 +38,17 @@ private DialogCostRequestSentBindingImpl(
   this.titleText.setTag((Object)null);
   this.bodyText = (TextView) bindings[2];
   this.bodyText.setTag((Object)null);
-  j(root);
+  setRootTag(root);
   synchronized(this) {
     // 0x4 overlaps both masks below (0x5 and 0x6), so the first pass sets both texts; after that,
     // 0x1 targets only the title and 0x2 only the body.
     dirtyFlags = 0x4L;
   }
-  i();
+  requestRebind();
 }
 
 @Override
-public final void b() {
+protected void executeBindings() {
   // The flags are zeroed under the lock and applied outside it.
   long dirtyFlags = 0;
   synchronized(this) {
@@ -56,14 +56,14 @@ public final void b() {
     this.dirtyFlags = 0;
   }
   if ((dirtyFlags & 0x5L) != 0) {
-    TextViewBindingAdapter.a(this.titleText, (java.lang.CharSequence) null);
+    TextViewBindingAdapter.setText(this.titleText, (java.lang.CharSequence) null);
   }
   if ((dirtyFlags & 0x6L) != 0) {
-    TextViewBindingAdapter.a(this.bodyText, (java.lang.CharSequence) null);
+    TextViewBindingAdapter.setText(this.bodyText, (java.lang.CharSequence) null);
   }
 }
 @Override
-public final boolean c() {
+public boolean hasPendingBindings() {
   synchronized(this) {
       if (dirtyFlags != 0) {
           return true;
@@ -73,11 +73,24 @@ public final boolean c() {
 }
 
 @Override
-public final boolean h(int localFieldId, int fieldId, Object object) {
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
 /* flag mapping
   flag 0 (0x1L): titleText
   flag 1 (0x2L): bodyText
 flag mapping end*/
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

@@ -16,7 +16,7 @@ public FeedNoItemsYetBindingImpl(
     View root
 ) {
   // One slot: only the root view, whose tag the constructor clears.
-  this(_bindingComponent, root, ViewDataBinding.g(root, 1, null));
+  this(_bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
 }
 
 private FeedNoItemsYetBindingImpl(
@@ -27,22 +27,22 @@ private FeedNoItemsYetBindingImpl(
   super(_bindingComponent, root, 0);
   final RelativeLayout linearLayout  = (RelativeLayout) bindings[0];
   linearLayout.setTag((Object)null);
-  j(root);
+  setRootTag(root);
   synchronized(this) {
     dirtyFlags = 0x1L;
   }
-  i();
+  requestRebind();
 }
 
 @Override
-public final void b() {
+protected void executeBindings() {
   // Nothing is bound here, so a pass only clears the 0x1 flag that the constructor set.
   synchronized(this) {
     dirtyFlags = 0;
   }
 }
 @Override
-public final boolean c() {
+public boolean hasPendingBindings() {
   synchronized(this) {
       if (dirtyFlags != 0) {
           return true;
@@ -52,7 +52,20 @@ public final boolean c() {
 }
 
 @Override
-public final boolean h(int localFieldId, int fieldId, Object object) {
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

@@ -36,7 +36,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding implements 
     public FragmentCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 14 slots, indices 0 to 13, all cast below. Slot 0 is the root
         // RelativeLayout.
-        this(bindingComponent, root, ViewDataBinding.g(root, 14, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private FragmentCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -106,7 +106,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding implements 
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // field id 0 means the whole observable field changed
         switch (localFieldId) {
             case 0 :
@@ -607,4 +607,24 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding implements 
             }
         }
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x20L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (com.torrinex.employee.BR.vm == variableId) {
+      setBindingModel((com.torrinex.employee.camera.CameraViewModel.BindingModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

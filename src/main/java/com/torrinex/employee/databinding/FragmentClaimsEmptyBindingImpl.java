@@ -10,7 +10,7 @@ public class FragmentClaimsEmptyBindingImpl extends FragmentClaimsEmptyBinding {
 
     public FragmentClaimsEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot, the root RelativeLayout at index 0, with no ids mapped.
-        this(bindingComponent, root, ViewDataBinding.g(root, 1, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
     private FragmentClaimsEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,7 +36,7 @@ public class FragmentClaimsEmptyBindingImpl extends FragmentClaimsEmptyBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -46,4 +46,17 @@ public class FragmentClaimsEmptyBindingImpl extends FragmentClaimsEmptyBinding {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

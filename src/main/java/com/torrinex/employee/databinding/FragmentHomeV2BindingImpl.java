@@ -23,7 +23,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding {
     public long mDirtyFlags = -1L;
 
     public FragmentHomeV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(root, 6, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentHomeV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base class takes the panel from slot 5, the carousel from slot 2 and the toolbar
@@ -56,7 +56,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,4 +66,17 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

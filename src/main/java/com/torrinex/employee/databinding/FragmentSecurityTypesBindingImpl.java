@@ -33,7 +33,7 @@ public class FragmentSecurityTypesBindingImpl extends FragmentSecurityTypesBindi
 
     public FragmentSecurityTypesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Keep 9 one above the highest bindings index read, which is 8.
-        this(bindingComponent, root, ViewDataBinding.g(root, 9, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private FragmentSecurityTypesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,25 +52,25 @@ public class FragmentSecurityTypesBindingImpl extends FragmentSecurityTypesBindi
         if (bindings[3] != null) {
             View boundView = (View) bindings[3];
         }
-        j(root);
+        setRootTag(root);
         // invalidate flag to trigger change listeners
         synchronized(this) {
             // 0x1 is this binding's only flag and replaces the -1 initial value. c reports true
             // until b resets it to 0.
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,8 +81,20 @@ public class FragmentSecurityTypesBindingImpl extends FragmentSecurityTypesBindi
 
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

@@ -75,7 +75,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
 
     public FragmentSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Keep 34 one above the highest bindings index read, which is 33.
-        this(bindingComponent, root, ViewDataBinding.g(root, 34, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
     }
 
     private FragmentSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -155,7 +155,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         this.notificationsRow.setTag(null);
         this.feedbackRow.setTag(null);
         this.logoutRow.setTag(null);
-        j(root);
+        setRootTag(root);
         // The second argument is the sourceId handed back to onViewClicked, so each number must
         // match a case there. For example, mCallback6 carries 1.
         this.mCallback11 = new OnClickListener(this, 6);
@@ -172,11 +172,11 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             // 0x20 makes the first b pass compute every value and attach the click listeners.
             mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock and the work runs outside it. A change
         // recorded in the meantime stays set for the next pass.
         long dirtyFlags;
@@ -206,7 +206,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
                 viewModelLogoutSettingsDescriptionText = viewModel != null ? viewModel.getLogoutSettingsDescriptionText() : null;
                 // Slot 0 is the one h routes to onChangeViewModelLogoutSettingsDescriptionText;
                 // the security text uses slot 2.
-                k(0, viewModelLogoutSettingsDescriptionText);
+                updateRegistration(0, viewModelLogoutSettingsDescriptionText);
                 if (viewModelLogoutSettingsDescriptionText != null) {
                     // read viewModel.logoutSettingsDescriptionText.get()
                     viewModelLogoutSettingsDescriptionTextGet = viewModelLogoutSettingsDescriptionText.get();
@@ -214,7 +214,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             }
             if ((dirtyFlags & 0x26L) != 0) {
                 viewModelSecuritySettingsText = viewModel != null ? viewModel.getSecuritySettingsText() : null;
-                k(2, viewModelSecuritySettingsText);
+                updateRegistration(2, viewModelSecuritySettingsText);
                 if (viewModelSecuritySettingsText != null) {
                     // read viewModel.securitySettingsText.get()
                     viewModelSecuritySettingsTextGet = viewModelSecuritySettingsText.get();
@@ -269,21 +269,21 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             this.feedbackRow.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView15, viewModelLogoutSettingsDescriptionTextGet);
+            TextViewBindingAdapter.setText(this.mboundView15, viewModelLogoutSettingsDescriptionTextGet);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextViewBindingAdapter.a(this.mboundView4, viewModelSelectedLanguageGetDisplayName);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelSelectedLanguageGetDisplayName);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView5, viewModelSecuritySettingsTextGet);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelSecuritySettingsTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView7, screenshotsDescription);
+            TextViewBindingAdapter.setText(this.mboundView7, screenshotsDescription);
         }
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any dirty bit is set; b clears them all at once.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -294,7 +294,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number used in b and setViewModel. The cast assumes the object
         // type held in that slot; any unknown slot returns false.
         switch (localFieldId) {
@@ -355,13 +355,13 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     public final void setViewModel(SettingsViewModel ViewModel) {
         // Slot 1 is the one h routes to onChangeViewModel. Setting 0x2 recomputes every
         // viewModel-derived text on the next pass.
-        k(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(28);
-        i();
+        requestRebind();
     }
 
     @Override
@@ -436,4 +436,24 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
                 break;
         }
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x20L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (com.torrinex.employee.BR.vm == variableId) {
+      setViewModel((SettingsViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -27,7 +27,7 @@ public class FragmentWelcomePinSetupBindingImpl extends FragmentWelcomePinSetupB
 
     public FragmentWelcomePinSetupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Keep 2 one above the highest bindings index read, which is 1.
-        this(bindingComponent, root, ViewDataBinding.g(root, 2, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentWelcomePinSetupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,24 +35,24 @@ public class FragmentWelcomePinSetupBindingImpl extends FragmentWelcomePinSetupB
                 , (ComposeView) bindings[1]
                 );
         ((FrameLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         // invalidate flag to trigger change listeners
         synchronized(this) {
             // 0x1 replaces the -1 initial value. c reports true until b resets it.
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,8 +63,20 @@ public class FragmentWelcomePinSetupBindingImpl extends FragmentWelcomePinSetupB
 
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

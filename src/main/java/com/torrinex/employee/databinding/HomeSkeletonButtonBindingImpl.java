@@ -25,14 +25,14 @@ public class HomeSkeletonButtonBindingImpl extends HomeSkeletonButtonBinding {
   }
 
   @Override
-  public final void b() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -42,8 +42,20 @@ public class HomeSkeletonButtonBindingImpl extends HomeSkeletonButtonBinding {
   }
 
   @Override
-  public final boolean h(int localFieldId, int fieldId, Object variable) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

@@ -25,7 +25,7 @@ public class LicenseRowBindingImpl extends LicenseRowBinding {
   public long mDirtyFlags = -1L;
 
   public LicenseRowBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.g(root, 4, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
   private LicenseRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Three observed slots: 0 title, 1 text, 2 head. These ids must match the switch in h() and
@@ -39,17 +39,17 @@ public class LicenseRowBindingImpl extends LicenseRowBinding {
     this.mboundView2.setTag(null);
     this.mboundView3 = (android.widget.TextView) bindings[3];
     this.mboundView3.setTag(null);
-    j(root);
+    setRootTag(root);
     synchronized(this) {
       // Only 0x10 is left set. It appears in every mask in b() (0x19, 0x1a, 0x1c), so the first
       // pass writes all three views.
       mDirtyFlags = 0x10L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared together under the lock. A change that arrives while views
@@ -80,7 +80,7 @@ public class LicenseRowBindingImpl extends LicenseRowBinding {
                 // read viewModel.title
                 viewModelTitle = viewModel.getTitle();
             }
-            k(0, viewModelTitle);
+            updateRegistration(0, viewModelTitle);
             if (viewModelTitle != null) {
                 // read viewModel.title.get()
                 licensesViewModelTitleGet = viewModelTitle.get();
@@ -92,7 +92,7 @@ public class LicenseRowBindingImpl extends LicenseRowBinding {
                 // read viewModel.text
                 viewModelText = viewModel.getText();
             }
-            k(1, viewModelText);
+            updateRegistration(1, viewModelText);
             if (viewModelText != null) {
                 // read viewModel.text.get()
                 licensesViewModelTextGet = viewModelText.get();
@@ -104,7 +104,7 @@ public class LicenseRowBindingImpl extends LicenseRowBinding {
                 // read viewModel.head
                 viewModelHead = viewModel.getHead();
             }
-            k(2, viewModelHead);
+            updateRegistration(2, viewModelHead);
             if (viewModelHead != null) {
                 // read viewModel.head.get()
                 licensesViewModelHeadGet = viewModelHead.get();
@@ -136,20 +136,20 @@ public class LicenseRowBindingImpl extends LicenseRowBinding {
     // other two views alone.
     if ((dirtyFlags & 0x19L) != 0) {
 
-        TextViewBindingAdapter.a(this.mboundView1, licensesViewModelTitleGet);
+        TextViewBindingAdapter.setText(this.mboundView1, licensesViewModelTitleGet);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        TextViewBindingAdapter.a(this.mboundView2, licensesViewModelHeadGet);
+        TextViewBindingAdapter.setText(this.mboundView2, licensesViewModelHeadGet);
         this.mboundView2.setVisibility(viewModelHeadTextEmptyViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        TextViewBindingAdapter.a(this.mboundView3, licensesViewModelTextGet);
+        TextViewBindingAdapter.setText(this.mboundView3, licensesViewModelTextGet);
     }
   }
   @Override
-  public final boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -159,7 +159,7 @@ public class LicenseRowBindingImpl extends LicenseRowBinding {
   }
 
   @Override
-  public final boolean h(int localFieldId, int fieldId, Object variable) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // The cast depends on slot ids 0 to 2 always holding ObservableField<String>. Unknown
@@ -209,7 +209,26 @@ public class LicenseRowBindingImpl extends LicenseRowBinding {
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(28);
-    i();
+    requestRebind();
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x10L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (com.torrinex.employee.BR.vm == variableId) {
+      setViewModel((LicensesViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -20,7 +20,7 @@ public class ToolbarSpinnerTextBindingImpl extends ToolbarSpinnerTextBinding {
   }
 
   @Override
-  public final void b() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -44,7 +44,7 @@ public class ToolbarSpinnerTextBindingImpl extends ToolbarSpinnerTextBinding {
     }
   }
   @Override
-  public final boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,8 +54,20 @@ public class ToolbarSpinnerTextBindingImpl extends ToolbarSpinnerTextBinding {
   }
 
   @Override
-  public final boolean h(int localFieldId, int fieldId, Object variable) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

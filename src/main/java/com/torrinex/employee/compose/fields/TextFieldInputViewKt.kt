@@ -371,7 +371,7 @@ fun TextFieldInput(
                             )
                             .onGloballyPositioned {
                                 // This runs after every layout pass, not only the first.
-                                focusScroll.value = FocusScrollField(false)
+                                focusScroll.value = FocusScrollField(animate = false)
                             }
                             .onFocusChanged {}
                             .focusRequester(focusRequester)

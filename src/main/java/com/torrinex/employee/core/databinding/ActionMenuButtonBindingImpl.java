@@ -11,7 +11,7 @@ public class ActionMenuButtonBindingImpl extends ActionMenuButtonBinding {
     public long mDirtyFlags;
 
     public ActionMenuButtonBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.g(view, 1, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
     private ActionMenuButtonBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -44,7 +44,20 @@ public class ActionMenuButtonBindingImpl extends ActionMenuButtonBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

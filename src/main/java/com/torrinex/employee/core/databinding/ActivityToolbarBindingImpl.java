@@ -44,7 +44,7 @@ public class ActivityToolbarBindingImpl extends ActivityToolbarBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -57,4 +57,9 @@ public class ActivityToolbarBindingImpl extends ActivityToolbarBinding {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

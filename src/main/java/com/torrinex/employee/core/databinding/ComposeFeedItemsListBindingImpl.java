@@ -30,7 +30,7 @@ public class ComposeFeedItemsListBindingImpl extends ComposeFeedItemsListBinding
 
     public ComposeFeedItemsListBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Six slots: the root plus five mapped views.
-        this(dataBindingComponent, view, ViewDataBinding.g(view, 6, viewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, null, viewsWithIds));
     }
 
     private ComposeFeedItemsListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -62,7 +62,20 @@ public class ComposeFeedItemsListBindingImpl extends ComposeFeedItemsListBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

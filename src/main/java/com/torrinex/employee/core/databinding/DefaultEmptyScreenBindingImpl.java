@@ -25,7 +25,7 @@ public class DefaultEmptyScreenBindingImpl extends DefaultEmptyScreenBinding {
 
     public DefaultEmptyScreenBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Three slots: the root plus the two mapped views.
-        this(dataBindingComponent, view, ViewDataBinding.g(view, 3, viewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, viewsWithIds));
     }
 
     private DefaultEmptyScreenBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -56,7 +56,20 @@ public class DefaultEmptyScreenBindingImpl extends DefaultEmptyScreenBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

@@ -27,7 +27,7 @@ public class DefaultFailedToLoadBindingImpl extends DefaultFailedToLoadBinding {
 
     public DefaultFailedToLoadBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Four slots: one more than the highest mapped index.
-        this(dataBindingComponent, view, ViewDataBinding.g(view, 4, viewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, viewsWithIds));
     }
 
     private DefaultFailedToLoadBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -60,7 +60,20 @@ public class DefaultFailedToLoadBindingImpl extends DefaultFailedToLoadBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

@@ -26,7 +26,7 @@ public class DialogActionCompletedBindingImpl extends DialogActionCompletedBindi
     }
 
     public DialogActionCompletedBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.g(view, 4, viewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, viewsWithIds));
     }
 
     private DialogActionCompletedBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -101,7 +101,20 @@ public class DialogActionCompletedBindingImpl extends DialogActionCompletedBindi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

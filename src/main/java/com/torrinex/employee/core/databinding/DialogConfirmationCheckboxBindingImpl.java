@@ -29,7 +29,7 @@ public class DialogConfirmationCheckboxBindingImpl extends DialogConfirmationChe
 
     public DialogConfirmationCheckboxBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Five slots: the root plus four views.
-        this(dataBindingComponent, view, ViewDataBinding.g(view, 5, viewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, viewsWithIds));
     }
 
     private DialogConfirmationCheckboxBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -123,7 +123,27 @@ public class DialogConfirmationCheckboxBindingImpl extends DialogConfirmationChe
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (com.torrinex.employee.core.BR.failureMessage == variableId) {
+      setCheckboxLabel((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

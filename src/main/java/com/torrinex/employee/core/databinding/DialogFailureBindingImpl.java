@@ -17,7 +17,7 @@ public class DialogFailureBindingImpl extends DialogFailureBinding {
 	public final TextView messageView;
 
 	public DialogFailureBindingImpl(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = ViewDataBinding.g(root, 2, null);
+		Object[] objects = mapBindings(bindingComponent, root, 2, null, null);
 		super(bindingComponent, root, 0);
 		((LinearLayout)objects[0]).setTag((Object)null);
 		messageView = (TextView)objects[1];
@@ -39,12 +39,12 @@ public class DialogFailureBindingImpl extends DialogFailureBinding {
 		}
 		this.notifyPropertyChanged(9);
 
-		super.i();
+		super.requestRebind();
 	}
 
 	// Applies the changed values to the views.
 	@Override
-	public final void b() {
+	protected void executeBindings() {
 		long flags = 0L;
 		synchronized (this) {
 			flags = dirtyFlags;
@@ -54,21 +54,40 @@ public class DialogFailureBindingImpl extends DialogFailureBinding {
 		}
 
 		if ((flags & 3L) != 0L) {
-			TextViewBindingAdapter.a(messageView, message);
+			TextViewBindingAdapter.setText(messageView, message);
 		}
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean h(int index, int index2, Object object) {
+	protected boolean onFieldChange(int index, Object object, int index2) {
 		return false;
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 		}
 		return false;
 	}
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (com.torrinex.employee.core.BR.successMessage == variableId) {
+      setMessage((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

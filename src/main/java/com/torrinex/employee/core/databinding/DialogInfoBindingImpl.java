@@ -19,7 +19,7 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
 	public final TextView messageView;
 
 	public DialogInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = ViewDataBinding.g(root, 3, null);
+		Object[] objects = mapBindings(bindingComponent, root, 3, null, null);
 		super(bindingComponent, root, 0);
 		((LinearLayout)objects[0]).setTag((Object)null);
 		titleView = (TextView)objects[1];
@@ -43,7 +43,7 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
 		}
 		this.notifyPropertyChanged(25);
 
-		super.i();
+		super.requestRebind();
 	}
 
 	@Override @SuppressWarnings("all")
@@ -54,12 +54,12 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
 		}
 		this.notifyPropertyChanged(11);
 
-		super.i();
+		super.requestRebind();
 	}
 
 	// Applies the changed values to the views.
 	@Override
-	public final void b() {
+	protected void executeBindings() {
 		long flags = 0L;
 		synchronized (this) {
 			flags = dirtyFlags;
@@ -69,25 +69,37 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
 		String title = this.title;
 		String message = this.message;
 		if ((flags & 5L) != 0L) {
-			TextViewBindingAdapter.a(titleView, title);
+			TextViewBindingAdapter.setText(titleView, title);
 		}
 		// Example: after setMessage only, flags is 2; 2 & 5 is 0, so the title view is left alone.
 		if ((flags & 6L) != 0L) {
-			TextViewBindingAdapter.a(messageView, message);
+			TextViewBindingAdapter.setText(messageView, message);
 		}
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean h(int index, int index2, Object object) {
+	protected boolean onFieldChange(int index, Object object, int index2) {
 		return false;
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 		}
 		return false;
 	}
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

@@ -18,7 +18,7 @@ public class DialogLoadingNoTitleBindingImpl extends DialogLoadingNoTitleBinding
 
 	public DialogLoadingNoTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Two entries: index 0 is the root layout, index 1 the message view.
-		Object[] objects = ViewDataBinding.g(root, 2, null);
+		Object[] objects = mapBindings(bindingComponent, root, 2, null, null);
 		super(bindingComponent, root, 0);
 		((LinearLayout)objects[0]).setTag((Object)null);
 		messageView = (TextView)objects[1];
@@ -38,12 +38,12 @@ public class DialogLoadingNoTitleBindingImpl extends DialogLoadingNoTitleBinding
 		}
 		this.notifyPropertyChanged(13);
 
-		super.i();
+		super.requestRebind();
 	}
 
 	// Applies the changed values to the views.
 	@Override
-	public final void b() {
+	protected void executeBindings() {
 		long flags = 0L;
 		synchronized (this) {
 			flags = dirtyFlags;
@@ -53,21 +53,33 @@ public class DialogLoadingNoTitleBindingImpl extends DialogLoadingNoTitleBinding
 		}
 
 		if ((flags & 3L) != 0L) {
-			TextViewBindingAdapter.a(messageView, message);
+			TextViewBindingAdapter.setText(messageView, message);
 		}
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean h(int index, int index2, Object object) {
+	protected boolean onFieldChange(int index, Object object, int index2) {
 		return false;
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 		}
 		return false;
 	}
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

@@ -16,7 +16,7 @@ public class DialogMultipleMessagesFailureBindingImpl extends DialogMultipleMess
 	public long dirtyFlags = -1L;
 
 	public DialogMultipleMessagesFailureBindingImpl(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = ViewDataBinding.g(root, 3, null);
+		Object[] objects = mapBindings(bindingComponent, root, 3, null, null);
 		// Indexes 1 and 2 must be TextViews, or the casts throw before the superclass is set up.
 		super(bindingComponent, root, (TextView)objects[1], (TextView)objects[2]);
 		((LinearLayout)objects[0]).setTag((Object)null);
@@ -38,7 +38,7 @@ public class DialogMultipleMessagesFailureBindingImpl extends DialogMultipleMess
 		}
 		this.notifyPropertyChanged(9);
 
-		super.i();
+		super.requestRebind();
 	}
 
 	@Override @SuppressWarnings("all")
@@ -49,12 +49,12 @@ public class DialogMultipleMessagesFailureBindingImpl extends DialogMultipleMess
 		}
 		this.notifyPropertyChanged(19);
 
-		super.i();
+		super.requestRebind();
 	}
 
 	// Applies the changed values to the views.
 	@Override
-	public final void b() {
+	protected void executeBindings() {
 		long flags = 0L;
 		synchronized (this) {
 			flags = dirtyFlags;
@@ -64,26 +64,45 @@ public class DialogMultipleMessagesFailureBindingImpl extends DialogMultipleMess
 		String firstMessage = this.firstMessage;
 		String secondMessage = this.secondMessage;
 		if ((flags & 5L) != 0L) {
-			TextViewBindingAdapter.a(firstMessageView, firstMessage);
+			TextViewBindingAdapter.setText(firstMessageView, firstMessage);
 		}
 		// Example: flags is 1 after setFirstMessage; 1 & 6 is 0, so only the first view is
 		// written.
 		if ((flags & 6L) != 0L) {
-			TextViewBindingAdapter.a(secondMessageView, secondMessage);
+			TextViewBindingAdapter.setText(secondMessageView, secondMessage);
 		}
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean h(int index, int index2, Object object) {
+	protected boolean onFieldChange(int index, Object object, int index2) {
 		return false;
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 		}
 		return false;
 	}
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (com.torrinex.employee.core.BR.successMessage == variableId) {
+      setFirstMessage((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -17,7 +17,7 @@ public class DialogSelectEmployerBindingImpl extends DialogSelectEmployerBinding
 	}
 
 	@Override
-	public final void b() {
+	protected void executeBindings() {
 		// No values are bound, so a pass only clears the pending bit.
 		synchronized (this) {
 			dirtyFlags = 0L;
@@ -25,7 +25,7 @@ public class DialogSelectEmployerBindingImpl extends DialogSelectEmployerBinding
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 		}
@@ -33,7 +33,7 @@ public class DialogSelectEmployerBindingImpl extends DialogSelectEmployerBinding
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean h(int index, int index2, Object object) {
+	protected boolean onFieldChange(int index, Object object, int index2) {
 		return false;
 	}
 
@@ -45,4 +45,8 @@ public class DialogSelectEmployerBindingImpl extends DialogSelectEmployerBinding
 		this.i();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

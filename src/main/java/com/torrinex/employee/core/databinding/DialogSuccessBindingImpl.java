@@ -24,7 +24,7 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
 	}
 
 	public DialogSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = ViewDataBinding.g(root, 3, viewIds);
+		Object[] objects = mapBindings(bindingComponent, root, 3, null, viewIds);
 		super(bindingComponent, root, (TextView)objects[2]);
 		((LinearLayout)objects[0]).setTag((Object)null);
 		messageView = (TextView)objects[1];
@@ -46,12 +46,12 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
 		}
 		this.notifyPropertyChanged(24);
 
-		super.i();
+		super.requestRebind();
 	}
 
 	// Applies the changed values to the views.
 	@Override
-	public final void b() {
+	protected void executeBindings() {
 		long flags = 0L;
 		synchronized (this) {
 			flags = dirtyFlags;
@@ -61,21 +61,33 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
 		}
 
 		if ((flags & 3L) != 0L) {
-			TextViewBindingAdapter.a(messageView, message);
+			TextViewBindingAdapter.setText(messageView, message);
 		}
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean h(int index, int index2, Object object) {
+	protected boolean onFieldChange(int index, Object object, int index2) {
 		return false;
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 		}
 		return false;
 	}
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

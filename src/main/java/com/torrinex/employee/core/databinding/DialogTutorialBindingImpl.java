@@ -29,7 +29,7 @@ public class DialogTutorialBindingImpl extends DialogTutorialBinding {
 	}
 
 	public DialogTutorialBindingImpl(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = ViewDataBinding.g(root, 5, viewIds);
+		Object[] objects = mapBindings(bindingComponent, root, 5, null, viewIds);
 		// The child views are type-checked but not kept.
 		LinearLayout controls = (LinearLayout)objects[2];
 		DialogViewPager pager = (DialogViewPager)objects[1];
@@ -47,23 +47,35 @@ public class DialogTutorialBindingImpl extends DialogTutorialBinding {
 	}
 
 	@Override
-	public final void b() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean h(int index, int index2, Object object) {
+	protected boolean onFieldChange(int index, Object object, int index2) {
 		return false;
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 		}
 		return false;
 	}
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

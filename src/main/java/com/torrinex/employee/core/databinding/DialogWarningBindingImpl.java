@@ -18,7 +18,7 @@ public class DialogWarningBindingImpl extends DialogWarningBinding {
 	public final TextView messageView;
 
 	public DialogWarningBindingImpl(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = ViewDataBinding.g(root, 3, null);
+		Object[] objects = mapBindings(bindingComponent, root, 3, null, null);
 		super(bindingComponent, root, 0);
 		((LinearLayout)objects[0]).setTag((Object)null);
 		titleView = (TextView)objects[1];
@@ -41,7 +41,7 @@ public class DialogWarningBindingImpl extends DialogWarningBinding {
 		}
 		this.notifyPropertyChanged(25);
 
-		super.i();
+		super.requestRebind();
 	}
 
 	@Override @SuppressWarnings("all")
@@ -52,12 +52,12 @@ public class DialogWarningBindingImpl extends DialogWarningBinding {
 		}
 		this.notifyPropertyChanged(14);
 
-		super.i();
+		super.requestRebind();
 	}
 
 	// Applies the changed values to the views.
 	@Override
-	public final void b() {
+	protected void executeBindings() {
 		long flags = 0L;
 		synchronized (this) {
 			flags = dirtyFlags;
@@ -69,25 +69,37 @@ public class DialogWarningBindingImpl extends DialogWarningBinding {
 		String title = this.title;
 		String message = this.message;
 		if ((flags & 5L) != 0L) {
-			TextViewBindingAdapter.a(titleView, title);
+			TextViewBindingAdapter.setText(titleView, title);
 		}
 		// Example: after setTitle only, flags is 1; 1 & 6 is 0, so the message view is left alone.
 		if ((flags & 6L) != 0L) {
-			TextViewBindingAdapter.a(messageView, message);
+			TextViewBindingAdapter.setText(messageView, message);
 		}
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean h(int index, int index2, Object object) {
+	protected boolean onFieldChange(int index, Object object, int index2) {
 		return false;
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 		}
 		return false;
 	}
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

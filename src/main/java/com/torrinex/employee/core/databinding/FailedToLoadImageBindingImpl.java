@@ -25,7 +25,7 @@ public class FailedToLoadImageBindingImpl extends FailedToLoadImageBinding {
 	}
 
 	public FailedToLoadImageBindingImpl(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = ViewDataBinding.g(root, 3, viewIds);
+		Object[] objects = mapBindings(bindingComponent, root, 3, null, viewIds);
 		// The icon is type-checked but not kept.
 		ImageView noConnectionIcon = (ImageView)objects[1];
 		// Index 2 must be a Button, since it becomes tryAgainButton.
@@ -40,23 +40,35 @@ public class FailedToLoadImageBindingImpl extends FailedToLoadImageBinding {
 	}
 
 	@Override
-	public final void b() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean h(int index, int index2, Object object) {
+	protected boolean onFieldChange(int index, Object object, int index2) {
 		return false;
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 		}
 		return false;
 	}
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

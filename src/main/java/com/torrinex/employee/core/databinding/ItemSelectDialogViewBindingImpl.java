@@ -25,7 +25,7 @@ public class ItemSelectDialogViewBindingImpl extends ItemSelectDialogViewBinding
     }
 
     public ItemSelectDialogViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(root, 3, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
     private ItemSelectDialogViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -49,7 +49,7 @@ public class ItemSelectDialogViewBindingImpl extends ItemSelectDialogViewBinding
     }
 
     @Override
-    public final boolean h(int variableId, int fieldId, Object variable) {
+    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
@@ -77,7 +77,7 @@ public class ItemSelectDialogViewBindingImpl extends ItemSelectDialogViewBinding
         String text = this.mtext;
         // 0x3 is 0x1 | 0x2, so either a new text or the first pass writes textView.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
     /**
@@ -85,4 +85,17 @@ public class ItemSelectDialogViewBindingImpl extends ItemSelectDialogViewBinding
      * 0x2 before construction ends.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

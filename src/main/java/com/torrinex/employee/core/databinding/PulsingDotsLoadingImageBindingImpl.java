@@ -20,7 +20,7 @@ public class PulsingDotsLoadingImageBindingImpl extends PulsingDotsLoadingImageB
     }
 
     public PulsingDotsLoadingImageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(root, 2, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
     }
     private PulsingDotsLoadingImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] must be an ImageView, or this cast throws ClassCastException.
@@ -44,7 +44,7 @@ public class PulsingDotsLoadingImageBindingImpl extends PulsingDotsLoadingImageB
     }
 
     @Override
-    public final boolean h(int variableId, int fieldId, Object variable) {
+    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
                 return false;
     }
 
@@ -55,4 +55,17 @@ public class PulsingDotsLoadingImageBindingImpl extends PulsingDotsLoadingImageB
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

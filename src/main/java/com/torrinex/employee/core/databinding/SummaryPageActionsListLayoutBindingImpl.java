@@ -19,7 +19,7 @@ public class SummaryPageActionsListLayoutBindingImpl extends SummaryPageActionsL
     }
 
     @Override
-    public final boolean h(int variableId, int fieldId, Object variable) {
+    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
                 return false;
     }
 
@@ -43,4 +43,17 @@ public class SummaryPageActionsListLayoutBindingImpl extends SummaryPageActionsL
         }
         requestRebind();
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

@@ -23,7 +23,7 @@ public class SummaryPageBalanceRowBindingImpl extends SummaryPageBalanceRowBindi
 
     public SummaryPageBalanceRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest slot, 2.
-        this(bindingComponent, root, ViewDataBinding.g(root, 3, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
     private SummaryPageBalanceRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -46,7 +46,7 @@ public class SummaryPageBalanceRowBindingImpl extends SummaryPageBalanceRowBindi
     }
 
     @Override
-    public final boolean h(int variableId, int fieldId, Object variable) {
+    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
                 return false;
     }
 
@@ -57,4 +57,17 @@ public class SummaryPageBalanceRowBindingImpl extends SummaryPageBalanceRowBindi
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

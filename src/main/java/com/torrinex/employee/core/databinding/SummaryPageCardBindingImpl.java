@@ -27,7 +27,7 @@ public class SummaryPageCardBindingImpl extends SummaryPageCardBinding  {
     public final TextView descriptionText;
 
     public SummaryPageCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(root, 8, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
     private SummaryPageCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 7 and 6 must hold a LinearLayout and an ImageView, in that order, or the casts
@@ -59,7 +59,7 @@ public class SummaryPageCardBindingImpl extends SummaryPageCardBinding  {
     }
 
     @Override
-    public final boolean h(int variableId, int fieldId, Object variable) {
+    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
@@ -111,9 +111,9 @@ public class SummaryPageCardBindingImpl extends SummaryPageCardBinding  {
         // Uses the same mask as the block above, so views are written only on passes where the
         // values were computed. Otherwise the null defaults would overwrite them.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
             this.descriptionText.setVisibility(descriptionVisibility);
-            TextViewBindingAdapter.a(this.descriptionText, viewModelDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
         }
     }
     /**
@@ -121,4 +121,17 @@ public class SummaryPageCardBindingImpl extends SummaryPageCardBinding  {
      * constructor body.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

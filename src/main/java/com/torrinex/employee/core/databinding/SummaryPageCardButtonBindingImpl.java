@@ -24,7 +24,7 @@ public class SummaryPageCardButtonBindingImpl extends SummaryPageCardButtonBindi
     }
 
     @Override
-    public final boolean h(int variableId, int fieldId, Object variable) {
+    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
                 return false;
     }
 
@@ -38,11 +38,24 @@ public class SummaryPageCardButtonBindingImpl extends SummaryPageCardButtonBindi
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.button, null);
+            TextViewBindingAdapter.setText(this.button, null);
         }
     }
     /**
      * Starts at 0, so hasPendingBindings is false until a bit is set.
      */
     public long mDirtyFlags;
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

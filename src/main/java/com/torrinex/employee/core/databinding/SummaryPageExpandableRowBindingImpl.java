@@ -42,7 +42,7 @@ public class SummaryPageExpandableRowBindingImpl extends SummaryPageExpandableRo
     }
 
     @Override
-    public final boolean h(int variableId, int fieldId, Object variable) {
+    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
                 return false;
     }
 
@@ -56,4 +56,17 @@ public class SummaryPageExpandableRowBindingImpl extends SummaryPageExpandableRo
      * Starts at 0, so hasPendingBindings is false until a bit is set.
      */
     public long mDirtyFlags;
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

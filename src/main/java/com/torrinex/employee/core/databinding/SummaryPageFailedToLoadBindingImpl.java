@@ -32,7 +32,7 @@ public class SummaryPageFailedToLoadBindingImpl extends SummaryPageFailedToLoadB
     }
 
     @Override
-    public final boolean h(int variableId, int fieldId, Object variable) {
+    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
                 return false;
     }
 
@@ -46,4 +46,17 @@ public class SummaryPageFailedToLoadBindingImpl extends SummaryPageFailedToLoadB
      * Starts at 0, so hasPendingBindings is false until a bit is set.
      */
     public long mDirtyFlags;
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

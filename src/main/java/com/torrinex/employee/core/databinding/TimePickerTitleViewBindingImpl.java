@@ -13,7 +13,7 @@ public class TimePickerTitleViewBindingImpl extends TimePickerTitleViewBinding  
 
     public TimePickerTitleViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There is no id map and the count is 1, so only bindings[0] is read below.
-        this(bindingComponent, root, ViewDataBinding.g(root, 1, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
     private TimePickerTitleViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class TimePickerTitleViewBindingImpl extends TimePickerTitleViewBinding  
     }
 
     @Override
-    public final boolean h(int variableId, int fieldId, Object variable) {
+    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
                 return false;
     }
 
@@ -49,7 +49,7 @@ public class TimePickerTitleViewBindingImpl extends TimePickerTitleViewBinding  
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
     }
     /**
@@ -57,4 +57,17 @@ public class TimePickerTitleViewBindingImpl extends TimePickerTitleViewBinding  
      * constructor body.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }
