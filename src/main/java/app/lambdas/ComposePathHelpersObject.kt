@@ -7,3 +7,8 @@ package app.lambdas
 object ComposePathHelpers {
     fun concatStrings(a: String, b: String) = a + b
 }
+
+fun concatThree(a: String, b: String, c: String): String = a + b + c
+
+/** The prefix, then the number: (5, "length: ") gives "length: 5". */
+fun concatIntString(value: Int, prefix: String): String = prefix + value

@@ -49,3 +49,13 @@ suspend fun <T> safeApiCall(
     errorBodyParser: ErrorBodyParser<T>? = null,
     onSuccess: (response: Response<T>) -> Boolean = { true }
 ): Resource<T> = executeApiCall(shouldDebugError, errorBodyParser, onSuccess) { call.awaitResponse() }
+
+/**
+ * safeApiCall with the default error body parser; isSuccess can refuse a 2xx response.
+ */
+suspend fun <T> safeApiCallWithDefaults(
+    call: Call<T>,
+    isSuccess: (response: Response<T>) -> Boolean = { true }
+): Resource<T> = safeApiCall(call, errorBodyParser = DefaultErrorBodyParser(), onSuccess = isSuccess)
+
+suspend fun <T> Call<T>.safeApiCallWithDefaults(): Resource<T> = safeApiCallWithDefaults(this)
