@@ -11,6 +11,10 @@ class AnalyticsEvents {
      * shared by every caller in the app.
      */
     companion object {
+        /** A fresh event, so a label or property set on it stays with this one call. */
+        fun buildTorrinexEvent(category: String, action: String): TorrinexStructured =
+            TorrinexStructured(category, action)
+
         /**
          * Each lazy builds its event on the first read of value and returns that same object on
          * every later read. Kotlin's default lazy is synchronized, so two threads reading it first

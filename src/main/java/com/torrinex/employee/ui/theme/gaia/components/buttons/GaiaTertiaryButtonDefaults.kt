@@ -11,10 +11,12 @@ import com.torrinex.employee.ui.theme.GaiaTheme
 object GaiaTertiaryButtonDefaults {
 
     @Composable
-    fun colors(color: androidx.compose.ui.graphics.Color? = null): ButtonColors {
+    fun colors(
+        color: androidx.compose.ui.graphics.Color? = null,
         // A transparent container gives a text-style button. The disabled container is left to the
         // library default.
-        val containerColor = Color.Transparent
+        containerColor: Color = Color.Transparent,
+    ): ButtonColors {
         // A null color falls back to the secondary button's content color, not a tertiary-specific
         // theme value.
         val contentColor = color ?: GaiaTheme.colorScheme.secondaryButtonContent
