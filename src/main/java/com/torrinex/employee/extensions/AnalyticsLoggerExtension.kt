@@ -11,8 +11,8 @@ fun AnalyticsLogger.logConnectTenantIdCache(func: Boolean, contexts: List<Sessio
         // A null or empty list counts as "yes", because there is no context without a tenant id.
         if(contexts.isNullOrEmpty()){
             logStructured(TorrinexStructured(
-                structure = "Log",
-                uxElement =   if(func) "Log - Has Connect Tenant ID backend" else "Log - Has Connect Tenant ID cache"
+                category = "Log",
+                action =   if(func) "Log - Has Connect Tenant ID backend" else "Log - Has Connect Tenant ID cache"
             ).apply {
                 label = "yes"
             })
@@ -28,8 +28,8 @@ fun AnalyticsLogger.logConnectTenantIdCache(func: Boolean, contexts: List<Sessio
                 }
             }
                 logStructured(TorrinexStructured(
-                    structure = "Log",
-                    uxElement =   if(func) "Log - Has Connect Tenant ID backend" else "Log - Has Connect Tenant ID cache"
+                    category = "Log",
+                    action =   if(func) "Log - Has Connect Tenant ID backend" else "Log - Has Connect Tenant ID cache"
                 ).apply {
                     // "yes" only when every context has a non-null connectTenantId.
                     if(hasDefined) {

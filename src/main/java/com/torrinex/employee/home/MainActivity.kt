@@ -48,6 +48,7 @@ import com.torrinex.employee.databinding.ActivityBottomNavHomeBinding
 import com.torrinex.employee.home.highlights.HighlightDialogDelegate
 import com.torrinex.employee.login.LoginActivity
 import com.torrinex.employee.navigation.NavigationRouter
+import com.torrinex.employee.navigation.navigateToPayslipDetails
 import com.torrinex.employee.utils.Resource
 import com.torrinex.employee.welcome.WelcomeFragmentsProvider
 import com.torrinex.vme.payslip.R
@@ -551,6 +552,10 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
         setContentView(mMainBinding.root)
         notificationHandler.handleNotification(intent, this@MainActivity, lifecycleScope, ::startActivity)
         updateMenuItemVisibility()
+        // Quick buttons elsewhere ask the router for a screen; this activity opens it.
+        lifecycleScope.launch {
+            mNavigationRouter.actions.collect { action -> onNavigationAction(action) }
+        }
 
         val bottomNavigation = mMainBinding.bottomNavigation
 
@@ -710,6 +715,17 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
             menuItem.isVisible = features.any { feature ->
                 mContextService.isUserContextCached() && mFeaturesService.userHasFeature(feature)
             }
+        }
+    }
+
+    private fun onNavigationAction(action: NavigationRouter.Action) {
+        when (action) {
+            NavigationRouter.Action.RegisterAbsenceAndTime,
+            NavigationRouter.Action.RegisterAbsence,
+            NavigationRouter.Action.RegisterTime -> selectBottomNavItem(R.id.absence_nav_graph)
+            NavigationRouter.Action.RegisterAllowance -> mNavigationRouter.openExpensesTab(this)
+            is NavigationRouter.Action.OpenPayslip ->
+                action.payslip?.let { navigateToPayslipDetails(it) } ?: selectBottomNavItem(R.id.payslip_nav_graph)
         }
     }
 

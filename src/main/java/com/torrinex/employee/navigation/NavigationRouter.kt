@@ -3,6 +3,8 @@ package com.torrinex.employee.navigation
 import android.app.Activity
 import android.os.Bundle
 import androidx.navigation.NavController
+import com.torrinex.employee.payslip.data.payslip.PayslipFeedItem
+import kotlinx.coroutines.flow.SharedFlow
 import com.torrinex.employee.expense.inbox.model.ClaimDetails
 import com.torrinex.employee.expense.inbox.model.Draft
 
@@ -22,6 +24,22 @@ interface NavigationRouter : NavGraphNavigationRouter, ActivityNavigationRouter,
     fun navigateToMileage(navController: NavController, attachment: Serializable?, claimDetails: Serializable?)
     fun navigateToAllowances(navController: NavController, draft: Draft, claimDetails: ClaimDetails)
     fun navigateToPayslipFaq(navController: NavController)
+
+    /**
+     * What a home quick button asks for. navigate hands it to actions, which MainActivity
+     * collects and carries out.
+     */
+    sealed class Action {
+        data object RegisterAbsenceAndTime : Action()
+        data object RegisterAbsence : Action()
+        data object RegisterTime : Action()
+        data object RegisterAllowance : Action()
+        data class OpenPayslip(val payslip: PayslipFeedItem?) : Action()
+    }
+
+    val actions: SharedFlow<Action>
+
+    fun navigate(action: Action)
 
     // The narrower interfaces name the same destinations by what their callers do there.
     override fun navigateToClaimDetailsView(navController: NavController, draft: ClaimDetails) =

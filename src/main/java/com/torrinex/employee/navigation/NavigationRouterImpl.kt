@@ -9,12 +9,22 @@ import com.torrinex.employee.expense.inbox.model.Draft
 import com.torrinex.employee.home.MainActivity
 import com.torrinex.vme.payslip.R
 import java.io.Serializable
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * Routes in-app through the NavController when the activity is MainActivity; any other activity is
  * sent to the expense screen by deep link instead.
  */
 class NavigationRouterImpl : NavigationRouter {
+    private val _actions = MutableSharedFlow<NavigationRouter.Action>(extraBufferCapacity = 1)
+    override val actions: SharedFlow<NavigationRouter.Action> = _actions.asSharedFlow()
+
+    override fun navigate(action: NavigationRouter.Action) {
+        _actions.tryEmit(action)
+    }
+
     override fun openExpensesTab(activity: Activity) {
         val mainActivity = (activity as? MainActivity)
         if (mainActivity != null) {

@@ -17,6 +17,25 @@ open class ButtonConfiguration(
     val visibilityConditions: List<VisibilityCondition>
 ) {
 
+    /**
+     * A home quick button: its icon and title, what it does, and when it is enabled.
+     */
+    constructor(
+        type: ButtonType,
+        iconId: Int,
+        titleId: Int,
+        action: () -> Unit,
+        enabledStateConditions: List<EnabledStateCondition> = emptyList()
+    ) : this(type, titleId, 0, { _: Any?, _: Any? -> action() }, enabledStateConditions) {
+        this.iconId = iconId
+        this.action = action
+    }
+
+    var iconId: Int? = null
+        private set
+    var action: (() -> Unit)? = null
+        private set
+
     val style: ButtonStyle = ButtonStyle.Predefined.Secondary
 
     /**
