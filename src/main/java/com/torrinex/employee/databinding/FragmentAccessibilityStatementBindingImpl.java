@@ -31,7 +31,7 @@ public FragmentAccessibilityStatementBindingImpl(
     View root
 ) {
   // Three slots: the root at 0 plus the two mapped views.
-  this(_bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  this(_bindingComponent, root, mapBindings(_bindingComponent, root, 3, null, sViewsWithIds));
 }
 
 private FragmentAccessibilityStatementBindingImpl(

@@ -439,7 +439,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding implements 
         if ((dirtyFlags & 0x31L) != 0) {
             // api target 4
 
-            if (ViewDataBinding.n >= 4) {
+            if (getBuildSdkInt() >= 4) {
 
                     // Applied to captureButton and recomputed whenever flashMode or the model
                     // changes.
@@ -461,7 +461,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding implements 
             this.cameraView.setVisibility(cameraStateIMAGEPREVIEWViewGONEAndroidViewViewVISIBLE);
             this.cropImageView.setVisibility(bindingModelCameraStateEqualsIMAGEPREVIEWViewVISIBLEViewGONE);
             this.mboundView6.setVisibility(cameraStateIMAGEPREVIEWViewGONEAndroidViewViewVISIBLE);
-            if (ViewDataBinding.n >= 21) {
+            if (getBuildSdkInt() >= 21) {
 
                 // The gallery background is transparent in preview and black_transparent_60
                 // otherwise.

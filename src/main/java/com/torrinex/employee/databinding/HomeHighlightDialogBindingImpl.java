@@ -31,6 +31,17 @@ public class HomeHighlightDialogBindingImpl extends HomeHighlightDialogBinding {
         sViewsWithIds.put(R.id.positive_button, 7);
     }
 
+    public HomeHighlightDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private HomeHighlightDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[5], (MaterialButton) bindings[6], (MaterialButton) bindings[7], (TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public HomeHighlightDialogBindingImpl(DataBindingComponent bindingComponent, View root, ImageView icon,
             TextView longDescription, MaterialButton negativeButton, MaterialButton positiveButton, TextView title) {
         super(bindingComponent, root, icon, longDescription, negativeButton, positiveButton, title);

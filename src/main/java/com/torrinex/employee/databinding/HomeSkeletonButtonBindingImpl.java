@@ -19,7 +19,18 @@ public class HomeSkeletonButtonBindingImpl extends HomeSkeletonButtonBinding {
 
   public long mDirtyFlags;
 
-  public HomeSkeletonButtonBindingImpl(DataBindingComponent bindingComponent, View root,
+  public HomeSkeletonButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private HomeSkeletonButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ShimmerFrameLayout) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public HomeSkeletonButtonBindingImpl(DataBindingComponent bindingComponent, View root,
       ShimmerFrameLayout shimmerLayout) {
     super(bindingComponent, root, shimmerLayout);
   }

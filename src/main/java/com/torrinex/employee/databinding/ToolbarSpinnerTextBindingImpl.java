@@ -14,6 +14,23 @@ public class ToolbarSpinnerTextBindingImpl extends ToolbarSpinnerTextBinding {
    */
   public long mDirtyFlags;
 
+  public static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.torrinex.employee.R.id.container_layout, 1);
+    sViewsWithIds.put(com.torrinex.employee.R.id.text_view, 2);
+  }
+
+  public ToolbarSpinnerTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ToolbarSpinnerTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (LinearLayout) bindings[1], (AppCompatTextView) bindings[2]);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   public ToolbarSpinnerTextBindingImpl(DataBindingComponent bindingComponent, View root,
       LinearLayout containerLayout, AppCompatTextView textView) {
     super(bindingComponent, root, containerLayout, textView);

@@ -22,13 +22,13 @@ public class DialogFailureBindingImpl extends DialogFailureBinding {
 		((LinearLayout)objects[0]).setTag((Object)null);
 		messageView = (TextView)objects[1];
 		messageView.setTag((Object)null);
-		this.j(root);
+		this.setRootTag(root);
 		synchronized (this) {
 			// Bit 2 alone still passes the mask of 3 in b(), so the first pass writes the message,
 			// null or not.
 			dirtyFlags = 2L;
 		}
-		this.i();
+		this.requestRebind();
 	}
 
 	@Override @SuppressWarnings("all")

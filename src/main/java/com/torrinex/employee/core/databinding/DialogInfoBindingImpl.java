@@ -26,13 +26,13 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
 		titleView.setTag((Object)null);
 		messageView = (TextView)objects[2];
 		messageView.setTag((Object)null);
-		this.j(root);
+		this.setRootTag(root);
 		synchronized (this) {
 			// Bit 4 alone makes the first b() write both views, since masks 5 and 6 each include
 			// it.
 			dirtyFlags = 4L;
 		}
-		this.i();
+		this.requestRebind();
 	}
 
 	@Override @SuppressWarnings("all")

@@ -42,7 +42,7 @@ public class DialogListItemBindingImpl extends DialogListItemBinding {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		this.i();
+		this.requestRebind();
 	}
 
   @Override

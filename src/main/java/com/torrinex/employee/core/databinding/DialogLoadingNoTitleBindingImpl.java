@@ -23,11 +23,11 @@ public class DialogLoadingNoTitleBindingImpl extends DialogLoadingNoTitleBinding
 		((LinearLayout)objects[0]).setTag((Object)null);
 		messageView = (TextView)objects[1];
 		messageView.setTag((Object)null);
-		this.j(root);
+		this.setRootTag(root);
 		synchronized (this) {
 			dirtyFlags = 2L;
 		}
-		this.i();
+		this.requestRebind();
 	}
 
 	@Override @SuppressWarnings("all")

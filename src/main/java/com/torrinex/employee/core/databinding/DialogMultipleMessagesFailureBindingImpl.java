@@ -22,12 +22,12 @@ public class DialogMultipleMessagesFailureBindingImpl extends DialogMultipleMess
 		((LinearLayout)objects[0]).setTag((Object)null);
 		firstMessageView.setTag((Object)null);
 		secondMessageView.setTag((Object)null);
-		this.j(root);
+		this.setRootTag(root);
 		synchronized (this) {
 			// Bit 4 is in both masks 5 and 6, so the first pass writes both views.
 			dirtyFlags = 4L;
 		}
-		this.i();
+		this.requestRebind();
 	}
 
 	@Override @SuppressWarnings("all")

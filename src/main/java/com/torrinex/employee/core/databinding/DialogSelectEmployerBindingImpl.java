@@ -12,8 +12,20 @@ public class DialogSelectEmployerBindingImpl extends DialogSelectEmployerBinding
 	 */
 	public long dirtyFlags;
 
+	public static final android.util.SparseIntArray sViewsWithIds;
+	static {
+		sViewsWithIds = new android.util.SparseIntArray();
+		sViewsWithIds.put(com.torrinex.employee.core.R.id.employer_list, 1);
+	}
+
+	public DialogSelectEmployerBindingImpl(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, (RecyclerView) mapBindings(bindingComponent, root, 2, null, sViewsWithIds)[1]);
+	}
+
 	public DialogSelectEmployerBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView employerList) {
 		super(bindingComponent, root, employerList);
+		root.setTag(null);
+		invalidateAll();
 	}
 
 	@Override
@@ -42,7 +54,7 @@ public class DialogSelectEmployerBindingImpl extends DialogSelectEmployerBinding
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		this.i();
+		this.requestRebind();
 	}
 
   @Override

@@ -29,13 +29,13 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
 		((LinearLayout)objects[0]).setTag((Object)null);
 		messageView = (TextView)objects[1];
 		messageView.setTag((Object)null);
-		this.j(root);
+		this.setRootTag(root);
 		synchronized (this) {
 			// Bit 2 alone passes the mask of 3, so the first pass writes the message even if
 			// unset.
 			dirtyFlags = 2L;
 		}
-		this.i();
+		this.requestRebind();
 	}
 
 	@Override @SuppressWarnings("all")

@@ -37,13 +37,13 @@ public class DialogTutorialBindingImpl extends DialogTutorialBinding {
 		TextView rightButton = (TextView)objects[4];
 		super(bindingComponent, root, 0);
 		((LinearLayout)objects[0]).setTag((Object)null);
-		this.j(root);
+		this.setRootTag(root);
 		synchronized (this) {
 			// With no variables, bit 1 only marks the first pass as pending; b() clears it and
 			// writes nothing.
 			dirtyFlags = 1L;
 		}
-		this.i();
+		this.requestRebind();
 	}
 
 	@Override

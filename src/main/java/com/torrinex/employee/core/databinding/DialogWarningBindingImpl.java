@@ -25,12 +25,12 @@ public class DialogWarningBindingImpl extends DialogWarningBinding {
 		titleView.setTag((Object)null);
 		messageView = (TextView)objects[2];
 		messageView.setTag((Object)null);
-		this.j(root);
+		this.setRootTag(root);
 		synchronized (this) {
 			// Bit 4 is in both masks 5 and 6, so the first pass writes both views, null or not.
 			dirtyFlags = 4L;
 		}
-		this.i();
+		this.requestRebind();
 	}
 
 	@Override @SuppressWarnings("all")

@@ -31,12 +31,12 @@ public class FailedToLoadImageBindingImpl extends FailedToLoadImageBinding {
 		// Index 2 must be a Button, since it becomes tryAgainButton.
 		super(bindingComponent, root, (Button)objects[2]);
 		((RelativeLayout)objects[0]).setTag((Object)null);
-		this.j(root);
+		this.setRootTag(root);
 		synchronized (this) {
 			// Bit 1 only marks the first pass pending; b() clears it and writes nothing.
 			dirtyFlags = 1L;
 		}
-		this.i();
+		this.requestRebind();
 	}
 
 	@Override

@@ -20,6 +20,17 @@ public class SummaryPageFailedToLoadBindingImpl extends SummaryPageFailedToLoadB
     /**
      * The button is supplied by the caller rather than cast from a bindings array.
      */
+    public SummaryPageFailedToLoadBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    private SummaryPageFailedToLoadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SummaryPageFailedToLoadBindingImpl(DataBindingComponent bindingComponent, View root, Button tryAgainButton) {
         super(bindingComponent, root
             , tryAgainButton );
