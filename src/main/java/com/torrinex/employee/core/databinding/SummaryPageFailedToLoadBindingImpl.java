@@ -17,9 +17,6 @@ public class SummaryPageFailedToLoadBindingImpl extends SummaryPageFailedToLoadB
         viewsWithIds.put(R.id.try_again_button, 2);
     }
 
-    /**
-     * The button is supplied by the caller rather than cast from a bindings array.
-     */
     public SummaryPageFailedToLoadBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
@@ -31,6 +28,9 @@ public class SummaryPageFailedToLoadBindingImpl extends SummaryPageFailedToLoadB
         invalidateAll();
     }
 
+    /**
+     * The button is supplied by the caller rather than cast from a bindings array.
+     */
     public SummaryPageFailedToLoadBindingImpl(DataBindingComponent bindingComponent, View root, Button tryAgainButton) {
         super(bindingComponent, root
             , tryAgainButton );
