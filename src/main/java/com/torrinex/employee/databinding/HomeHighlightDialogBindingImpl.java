@@ -31,20 +31,31 @@ public class HomeHighlightDialogBindingImpl extends HomeHighlightDialogBinding {
         sViewsWithIds.put(R.id.positive_button, 7);
     }
 
+    public HomeHighlightDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private HomeHighlightDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[5], (MaterialButton) bindings[6], (MaterialButton) bindings[7], (TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public HomeHighlightDialogBindingImpl(DataBindingComponent bindingComponent, View root, ImageView icon,
             TextView longDescription, MaterialButton negativeButton, MaterialButton positiveButton, TextView title) {
         super(bindingComponent, root, icon, longDescription, negativeButton, positiveButton, title);
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,8 +65,20 @@ public class HomeHighlightDialogBindingImpl extends HomeHighlightDialogBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

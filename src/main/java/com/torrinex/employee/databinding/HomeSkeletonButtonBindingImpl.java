@@ -19,20 +19,31 @@ public class HomeSkeletonButtonBindingImpl extends HomeSkeletonButtonBinding {
 
   public long mDirtyFlags;
 
-  public HomeSkeletonButtonBindingImpl(DataBindingComponent bindingComponent, View root,
+  public HomeSkeletonButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private HomeSkeletonButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ShimmerFrameLayout) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public HomeSkeletonButtonBindingImpl(DataBindingComponent bindingComponent, View root,
       ShimmerFrameLayout shimmerLayout) {
     super(bindingComponent, root, shimmerLayout);
   }
 
   @Override
-  public final void b() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -42,8 +53,20 @@ public class HomeSkeletonButtonBindingImpl extends HomeSkeletonButtonBinding {
   }
 
   @Override
-  public final boolean h(int localFieldId, int fieldId, Object variable) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

@@ -14,13 +14,30 @@ public class ToolbarSpinnerTextBindingImpl extends ToolbarSpinnerTextBinding {
    */
   public long mDirtyFlags;
 
+  public static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.torrinex.employee.R.id.container_layout, 1);
+    sViewsWithIds.put(com.torrinex.employee.R.id.text_view, 2);
+  }
+
+  public ToolbarSpinnerTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ToolbarSpinnerTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (LinearLayout) bindings[1], (AppCompatTextView) bindings[2]);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   public ToolbarSpinnerTextBindingImpl(DataBindingComponent bindingComponent, View root,
       LinearLayout containerLayout, AppCompatTextView textView) {
     super(bindingComponent, root, containerLayout, textView);
   }
 
   @Override
-  public final void b() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -44,7 +61,7 @@ public class ToolbarSpinnerTextBindingImpl extends ToolbarSpinnerTextBinding {
     }
   }
   @Override
-  public final boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,8 +71,20 @@ public class ToolbarSpinnerTextBindingImpl extends ToolbarSpinnerTextBinding {
   }
 
   @Override
-  public final boolean h(int localFieldId, int fieldId, Object variable) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

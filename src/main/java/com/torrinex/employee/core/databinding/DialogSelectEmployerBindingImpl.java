@@ -12,12 +12,24 @@ public class DialogSelectEmployerBindingImpl extends DialogSelectEmployerBinding
 	 */
 	public long dirtyFlags;
 
+	public static final android.util.SparseIntArray sViewsWithIds;
+	static {
+		sViewsWithIds = new android.util.SparseIntArray();
+		sViewsWithIds.put(com.torrinex.employee.core.R.id.employer_list, 1);
+	}
+
+	public DialogSelectEmployerBindingImpl(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, (RecyclerView) mapBindings(bindingComponent, root, 2, null, sViewsWithIds)[1]);
+	}
+
 	public DialogSelectEmployerBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView employerList) {
 		super(bindingComponent, root, employerList);
+		root.setTag(null);
+		invalidateAll();
 	}
 
 	@Override
-	public final void b() {
+	protected void executeBindings() {
 		// No values are bound, so a pass only clears the pending bit.
 		synchronized (this) {
 			dirtyFlags = 0L;
@@ -25,7 +37,7 @@ public class DialogSelectEmployerBindingImpl extends DialogSelectEmployerBinding
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 		}
@@ -33,7 +45,7 @@ public class DialogSelectEmployerBindingImpl extends DialogSelectEmployerBinding
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean h(int index, int index2, Object object) {
+	protected boolean onFieldChange(int index, Object object, int index2) {
 		return false;
 	}
 
@@ -42,7 +54,11 @@ public class DialogSelectEmployerBindingImpl extends DialogSelectEmployerBinding
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		this.i();
+		this.requestRebind();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

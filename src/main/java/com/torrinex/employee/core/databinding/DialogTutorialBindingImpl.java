@@ -29,7 +29,7 @@ public class DialogTutorialBindingImpl extends DialogTutorialBinding {
 	}
 
 	public DialogTutorialBindingImpl(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = ViewDataBinding.g(root, 5, viewIds);
+		Object[] objects = mapBindings(bindingComponent, root, 5, null, viewIds);
 		// The child views are type-checked but not kept.
 		LinearLayout controls = (LinearLayout)objects[2];
 		DialogViewPager pager = (DialogViewPager)objects[1];
@@ -37,33 +37,45 @@ public class DialogTutorialBindingImpl extends DialogTutorialBinding {
 		TextView rightButton = (TextView)objects[4];
 		super(bindingComponent, root, 0);
 		((LinearLayout)objects[0]).setTag((Object)null);
-		this.j(root);
+		this.setRootTag(root);
 		synchronized (this) {
 			// With no variables, bit 1 only marks the first pass as pending; b() clears it and
 			// writes nothing.
 			dirtyFlags = 1L;
 		}
-		this.i();
+		this.requestRebind();
 	}
 
 	@Override
-	public final void b() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean h(int index, int index2, Object object) {
+	protected boolean onFieldChange(int index, Object object, int index2) {
 		return false;
 	}
 
 	@Override @SuppressWarnings("all")
-	public final boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 		}
 		return false;
 	}
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

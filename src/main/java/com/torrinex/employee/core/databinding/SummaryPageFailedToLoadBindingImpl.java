@@ -17,6 +17,17 @@ public class SummaryPageFailedToLoadBindingImpl extends SummaryPageFailedToLoadB
         viewsWithIds.put(R.id.try_again_button, 2);
     }
 
+    public SummaryPageFailedToLoadBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    private SummaryPageFailedToLoadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * The button is supplied by the caller rather than cast from a bindings array.
      */
@@ -32,7 +43,7 @@ public class SummaryPageFailedToLoadBindingImpl extends SummaryPageFailedToLoadB
     }
 
     @Override
-    public final boolean h(int variableId, int fieldId, Object variable) {
+    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
                 return false;
     }
 
@@ -46,4 +57,17 @@ public class SummaryPageFailedToLoadBindingImpl extends SummaryPageFailedToLoadB
      * Starts at 0, so hasPendingBindings is false until a bit is set.
      */
     public long mDirtyFlags;
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    return false;
+  }
 }

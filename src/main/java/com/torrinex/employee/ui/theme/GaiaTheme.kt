@@ -15,4 +15,18 @@ object GaiaTheme {
         @Composable
         @ReadOnlyComposable
         get() = LocalGaiaScheme.current
+
+    /**
+     * The same scheme as colorScheme, under the name older screens read.
+     */
+    val colors: GaiaColorScheme
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalGaiaScheme.current
+
+    /**
+     * GaiaTheme { ... } draws its content inside EmployeeTheme.
+     */
+    @Composable
+    operator fun invoke(content: @Composable () -> Unit) = EmployeeTheme(content = content)
 }
