@@ -4,7 +4,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -43,17 +42,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal the key registered in InnerLayoutIdLookup. Any other tag on this
           // layout throws instead of returning null.
           if ("layout/fragment_login_0".equals(tag)) {
-            FragmentLoginBindingImpl binding = new FragmentLoginBindingImpl(component, view,
-                (ComposeView) ViewDataBinding.g(view, 1, null)[0]);
-            // Attach the binding to its root view and schedule the first rebind.
-            binding.mDirtyFlags = -1L;
-            binding.composeView.setTag(null);
-            view.setTag(com.torrinex.vme.payslip.R.id.dataBinding, binding);
-            synchronized (binding) {
-              binding.mDirtyFlags = 1L;
-            }
-            binding.i();
-            return binding;
+            // The binding maps its views, attaches itself to the root view and schedules the
+            // first rebind.
+            return new FragmentLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }

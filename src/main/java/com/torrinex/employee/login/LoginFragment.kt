@@ -10,14 +10,21 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsIntent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.torrinex.employee.core.UiText
-import com.torrinex.employee.core.analytics.AnalyticsEvents
+import com.torrinex.employee.core.analytics.TorrinexStructured
 import com.torrinex.employee.core.analytics.AnalyticsLogger
 import com.torrinex.employee.core.asString
 import com.torrinex.employee.core.auth.AuthConstants
@@ -26,6 +33,8 @@ import com.torrinex.employee.core.remote.RemoteConfigService
 import com.torrinex.employee.login.connect.ConnectAuthRequest
 import com.torrinex.employee.login.databinding.FragmentLoginBinding
 import com.torrinex.employee.navigation.ActivityNavigationService
+import com.torrinex.employee.ui.theme.EmployeeTheme
+import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.employee.utils.DialogUtils
 import com.torrinex.employee.utils.ViewUtils
 import com.torrinex.vme.payslip.R
@@ -91,7 +100,7 @@ class LoginFragment : Hilt_LoginFragment(), Navigator {
         mNavigationService.onAuthorized(activity as AppCompatActivity, coroutineContext, null)
 
         mSnowplowLogger.logStructured(
-            event = AnalyticsEvents.buildTorrinexEvent(
+            structured = TorrinexStructured(
                 category = "Auth",
                 action = "Auth - Login methods used"
             ).apply {
@@ -144,7 +153,7 @@ class LoginFragment : Hilt_LoginFragment(), Navigator {
         // code never starts a token request.
         if (viewModel.verifyAuthState(state) && code != null) {
             viewModel.setIsLoggingIn(true)
-            val currentEnvironment = mEnvironmentsRepository.current
+            val currentEnvironment = mEnvironmentsRepository.getCurrent()
             val redirectUri: String = AuthConstants.getRedirectUri(currentEnvironment)
 
             // Request the Access Token.
@@ -153,7 +162,7 @@ class LoginFragment : Hilt_LoginFragment(), Navigator {
                 grantType = "authorization_code",
                 redirectUri = redirectUri,
                 code = code,
-                codeVerifier = viewModel.codeVerifier
+                codeVerifier = viewModel.getCodeVerifier()
             )
             // The keys are the OAuth 2.0 token request field names, and code_verifier is the PKCE
             // value that pairs with the challenge from the authorization request.
@@ -169,7 +178,7 @@ class LoginFragment : Hilt_LoginFragment(), Navigator {
         } else if (code != null && state != null) {
             viewModel.setIsLoggingIn(false)
             showMessage(UiText.StringResource(R.string.login_failed_no_params))
-        } else if (code == null && state == null && viewModel.getShouldRedirectToLoginTab()) {
+        } else if (code == null && state == null && viewModel.shouldRedirectToLoginTab) {
             // If nothing came back, the Connect view opens on the first pass. If it was already
             // opened and the user returned without a code, the flow is abandoned: pending state is
             // cleared and the activity closes.
@@ -206,9 +215,45 @@ class LoginFragment : Hilt_LoginFragment(), Navigator {
             // fragment's.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                LoginScreen(viewModel, showEnvSelector)
+                EmployeeTheme(darkTheme = false) {
+                    Surface(modifier = Modifier.fillMaxSize(), color = GaiaTheme.colorScheme.background) {
+                        val environmentCode = remember { mutableStateOf(mEnvironmentsRepository.getCurrent().shortCode) }
+                        LoginScreen(
+                            viewModel = viewModel,
+                            environmentSelectorText = environmentCode.value,
+                            isEnvironmentSelectorEnabled = showEnvSelector,
+                            onEnvironmentSelectorClick = { showEnvironmentSelector(environmentCode) },
+                            onShowConfirmRemoveAccountDialog = { onConfirm -> showConfirmRemoveAccountDialog(onConfirm) }
+                        )
+                    }
+                }
             }
         }
+    }
+
+    private fun showEnvironmentSelector(environmentCode: MutableState<String>) {
+        val environments = mEnvironmentsRepository.getAll()
+        MaterialAlertDialogBuilder(requireActivity())
+            .setTitle(getString(R.string.login_environment_dialog_title))
+            .setItems(environments.map { it.name }.toTypedArray<CharSequence>()) { dialog, index ->
+                val environment = environments[index]
+                mEnvironmentsRepository.set(environment)
+                environmentCode.value = environment.shortCode
+                dialog.dismiss()
+            }
+            .create()
+            .show()
+    }
+
+    private fun showConfirmRemoveAccountDialog(onConfirm: () -> Unit) {
+        // Cancel only closes the dialog, so the account is removed only from the remove button.
+        MaterialAlertDialogBuilder(requireActivity())
+            .setTitle(getString(R.string.account_manager_remove_account_confirmation_dialog_title))
+            .setMessage(getString(R.string.account_manager_remove_account_confirmation_dialog_body))
+            .setPositiveButton(getString(R.string.action_remove)) { _, _ -> onConfirm() }
+            .setNegativeButton(getString(R.string.cancel_button)) { dialog, _ -> dialog.dismiss() }
+            .create()
+            .show()
     }
 
     companion object {

@@ -29,20 +29,20 @@ fun LoginScreen(
 ) {
 
     val screenState by viewModel.state.collectAsState()
-    val isLoading by viewModel.isLoading().collectAsState()
-    val isLoggingIn by viewModel.isLoggingIn().collectAsState()
+    val isLoading by viewModel.isLoading.collectAsState()
+    val isLoggingIn by viewModel.isLoggingIn.collectAsState()
     // Recomputed only when the screenState instance changes, because remember is keyed on it.
     val shouldShowAccountManagerLayout by remember(screenState) { derivedStateOf(screenState::shouldShowAccountManager) }
 
     viewModel.uiEvent.UiEventEffect(
-        onAddNewAccount = viewModel::addNewAccount,
+        onAddNewAccount = { viewModel.openConnectView() },
         onConfirmRemoveAccount = onShowConfirmRemoveAccountDialog
     )
 
     Scaffold(
         modifier = Modifier
             .fillMaxSize(),
-        containerColor = GaiaTheme.getColorScheme().background
+        containerColor = GaiaTheme.colorScheme.surfacePage
     ) { paddingValues ->
 
         LoginScreenContent(

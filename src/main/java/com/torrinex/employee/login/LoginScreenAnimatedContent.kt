@@ -44,7 +44,7 @@ fun AnimatedContentScope.LoginScreenAnimatedContent(
                 onSelectAccount = viewModel::onSelectAccount,
                 hasInternetConnection = uiState.value.hasInternetConnection,
                 isLoading = isLoginInProgress.value,
-                onLoginClick = viewModel::onAddNewAccountClick,
+                onLoginClick = viewModel::addNewAccount,
                 onShowConfirmRemoveAccountDialog = viewModel::onAskForConfirmationToRemoveAccount,
                 isEnvironmentSelectorEnabled = isEnvironmentSelectorEnabled,
                 environmentSelectorText = environmentSelectorText,
@@ -55,7 +55,7 @@ fun AnimatedContentScope.LoginScreenAnimatedContent(
                 loginScreenNormalContent(
                     hasInternetConnection = uiState.value.hasInternetConnection,
                     loading = isLoginInProgress.value,
-                    onSubmitGainClick = viewModel::onLoginClick,
+                    onSubmitGainClick = viewModel::addNewAccount,
                     isEnvironmentSelectorEnabled = isEnvironmentSelectorEnabled,
                     environmentSelectorText = environmentSelectorText,
                     onEnvironmentSelectorClick = onEnvironmentSelectorClick

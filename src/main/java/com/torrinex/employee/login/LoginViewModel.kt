@@ -126,7 +126,7 @@ class LoginViewModel @Inject constructor(
      * Read from storage on each access, so it reflects the state saved by the latest
      * openConnectView.
      */
-    private val mAuthState: String? get() = mAuthDataStorage.getPendingAuthState()
+    private val mAuthState: String? get() = mAuthDataStorage.pendingAuthState
 
     /**
      * Reads the login methods from the ID token's claims.
@@ -169,7 +169,7 @@ class LoginViewModel @Inject constructor(
     fun getCodeVerifier(): String {
         // Gives an empty string when no flow is pending. Use hasConnectViewBeenOpened to tell that
         // case apart.
-        return mAuthDataStorage.getPendingCodeVerifier() ?: ""
+        return mAuthDataStorage.pendingCodeVerifier ?: ""
     }
 
     /**
@@ -177,7 +177,7 @@ class LoginViewModel @Inject constructor(
      * it marks an open sign-in flow.
      */
     fun hasConnectViewBeenOpened(): Boolean {
-        return mAuthDataStorage.getPendingCodeVerifier() != null
+        return mAuthDataStorage.pendingCodeVerifier != null
     }
 
     fun init(navigator: Navigator) {
@@ -207,7 +207,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             // Taken before the token request, so the previous session can be restored if the token
             // exchange or the session lookup fails.
-            val backupConnectData = mAuthDataStorage.getConnectAuthData()
+            val backupConnectData = mAuthDataStorage.connectAuthData
 
             mAuthorizationService.getAccessToken(fieldMap)
                 .collect { resource ->
@@ -239,18 +239,18 @@ class LoginViewModel @Inject constructor(
                             // session comes back empty, the backup is written back below.
                             resource.data?.let { connectAuthData ->
                                 mAuthDataStorage.saveAuthData(
-                                    authData = connectAuthData,
-                                    hasToShowFeatures = true
+                                    data = connectAuthData,
+                                    isNewAccount = true
                                 )
 
-                                mFeaturesService.getSessionResponse().firstOrNull().let { sessionResource ->
+                                mFeaturesService.sessionResponse.firstOrNull().let { sessionResource ->
                                     sessionResource?.data.let { sessionResponse ->
                                         if (sessionResponse == null) {
                                             // Restore the previous auth state
                                             backupConnectData?.let { savedData ->
                                                 mAuthDataStorage.saveAuthData(
-                                                    authData = savedData,
-                                                    hasToShowFeatures = false
+                                                    data = savedData,
+                                                    isNewAccount = false
                                                 )
                                             }
 

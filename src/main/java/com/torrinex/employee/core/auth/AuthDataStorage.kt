@@ -10,9 +10,9 @@ interface AuthDataStorage {
 
     val authEventFlow: Flow<AuthEvent>
 
-    val lastLoggedInUserNameState: StateFlow<String>
+    val lastLoggedInUserNameState: StateFlow<String?>
 
-    val lastLoggedInUserIdState: StateFlow<String>
+    val lastLoggedInUserIdState: StateFlow<String?>
 
     /**
      * Null while nothing has been saved or after it is cleared.
@@ -63,3 +63,4 @@ interface AuthDataStorage {
         }
     }
 }
+

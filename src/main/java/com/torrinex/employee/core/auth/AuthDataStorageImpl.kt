@@ -123,7 +123,7 @@ class AuthDataStorageImpl private constructor(
         mCachedUserId = null
     }
 
-    override fun getConnectAuthData(): ConnectAuthorizationResponse? {
+    override val connectAuthData: ConnectAuthorizationResponse? get() {
         if (cachedAuthResponse == null) {
             val jsonConnectData = runBlocking { appPreferencesRepository.getConnectAuthData() }
             cachedAuthResponse = if (jsonConnectData == null) {
@@ -138,20 +138,20 @@ class AuthDataStorageImpl private constructor(
 
         // An incomplete response stays cached, so storage is not re-read until clearCachedData or
         // saveAuthData, and the method keeps returning null.
-        if (isNullOrBlank(cachedAuthResponse?.accessToken) || isNullOrBlank(cachedAuthResponse?.refreshToken)) {
+        if (cachedAuthResponse?.accessToken.isNullOrBlank() || cachedAuthResponse?.refreshToken.isNullOrBlank()) {
             return null
         }
 
         return cachedAuthResponse
     }
 
-    override fun getPendingAuthState(): String? =
+    override val pendingAuthState: String? get() =
         runBlocking { appPreferencesRepository.getPendingAuthState() }
 
-    override fun getPendingCodeVerifier(): String? =
+    override val pendingCodeVerifier: String? get() =
         runBlocking { appPreferencesRepository.getPendingCodeVerifier() }
 
-    override fun getSessionData(): SessionData? {
+    override val sessionData: SessionData? get() {
         if (cachedSessionData == null) {
             val sessionData = runBlocking { appPreferencesRepository.getSessionData() }
             cachedSessionData = if (sessionData != null) {

@@ -45,10 +45,10 @@ class AuthModule {
         tokenValidator: TokenValidator
     ): AuthorizationService {
         return AuthorizationServiceImpl(
-            apiFactory = apiFactory,
-            publicApiFactory = publicApiFactory,
+            mApiFactory = apiFactory,
+            mPublicApiFactory = publicApiFactory,
             resources = resources,
-            globalEventsManager = globalEventsManager,
+            mGlobalEventsManager = globalEventsManager,
             tokenValidator = tokenValidator
         )
     }
@@ -72,7 +72,7 @@ class AuthModule {
         return FeaturesServiceImpl.getInstance(
             resources = resources,
             authorizationService = authorizationService,
-            analyticsService = snowplowLogger,
+            snowplowLogger = snowplowLogger,
             contextService = contextService,
             authDataStorage = authDataStorage,
             userPreferencesRepository = userPreferencesRepository

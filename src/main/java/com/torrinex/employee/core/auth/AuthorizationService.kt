@@ -17,10 +17,7 @@ interface AuthorizationService : TokenValidator {
 
     fun revokeToken(revokeTokenRequest: RevokeTokenRequest, authToken: String?): Flow<Resource<Any>>
 
-    /**
-     * A null result is distinct from an error Resource, so callers must handle both.
-     */
-    override suspend fun refreshToken(refreshToken: String): Resource<ConnectAuthorizationResponse>?
+    override suspend fun refreshToken(refreshToken: String): Resource<ConnectAuthorizationResponse>
 
     override fun hasTokenExpired(accessToken: String): Boolean
 }

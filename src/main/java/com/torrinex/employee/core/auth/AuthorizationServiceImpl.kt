@@ -42,7 +42,7 @@ class AuthorizationServiceImpl(
 
     override fun getAccessToken(fieldMap: Map<String, String>): Flow<Resource<ConnectAuthorizationResponse>> = flow {
         val resource: Resource<ConnectAuthorizationResponse> = try {
-            val response = connectApi().getAccessTokenFromConnect(fieldMap = fieldMap).awaitResponse()
+            val response = connectApi().getAccessTokenFromConnect(params = fieldMap).awaitResponse()
             // A successful status with an empty body is still a login failure, so the caller never
             // gets a Success without data.
             if (response.isSuccessful && response.body() != null)
@@ -119,7 +119,7 @@ class AuthorizationServiceImpl(
                 try {
                     // The response is never inspected; only a thrown exception yields an Error.
                     connectApi().revokeToken(
-                        fieldMap = revokeTokenRequest.asFieldMap(),
+                        params = revokeTokenRequest.asFieldMap(),
                         authHeader = "Bearer $authToken",
                     ).awaitResponse()
                     // Treat any response as sign for success
@@ -133,7 +133,7 @@ class AuthorizationServiceImpl(
         )
     }
 
-    override fun getTokenRefreshEvents(): Flow<TokenValidator.TokenRefreshEvent> = tokenValidator.getTokenRefreshEvents()
+    override val tokenRefreshEvents: Flow<TokenValidator.TokenRefreshEvent> get() = tokenValidator.tokenRefreshEvents
 
     override fun hasTokenExpired(accessToken: String): Boolean = tokenValidator.hasTokenExpired(accessToken)
     override suspend fun refreshToken(refreshToken: String): Resource<ConnectAuthorizationResponse> = tokenValidator.refreshToken(refreshToken)

@@ -77,14 +77,14 @@ class FeaturesServiceImpl private constructor(
 
         // Contexts with null or empty permissions are dropped. A current context is picked only
         // when exactly one remains; otherwise the previous one is kept.
-        mContextService.userContexts = session.contexts?.filter { it.permissions.isNullOrEmpty().not() }
+        mContextService.setUserContexts(session.contexts?.filter { it.permissions.isNullOrEmpty().not() })
 
-        if (mContextService.userContexts?.size == 1)
-            mContextService.currentContext = mContextService.userContexts?.firstOrNull()
+        if (mContextService.getUserContexts()?.size == 1)
+            mContextService.setCurrentContext(mContextService.getUserContexts()?.firstOrNull())
 
         // Stays null when no current context is set, so userHasFeature later falls back to
         // storage.
-        userFeatures = mContextService.currentContext?.permissions
+        userFeatures = mContextService.getCurrentContext()?.permissions
         availableUserFeatures = session.features?.available
         mSnowplowLogger.logConnectTenantIdCache(true, session.contexts)
 
@@ -132,11 +132,10 @@ class FeaturesServiceImpl private constructor(
             runBlocking { userPreferencesRepository.saveUserAvailableFeatures(userEmail, gson.toJson(value)) }
         }
 
-    override fun getCurrentContextFeatures(): List<String> {
-        return mContextService.currentContext?.permissions ?: emptyList()
-    }
+    override val currentContextFeatures: List<String>
+        get() = mContextService.getCurrentContext()?.permissions ?: emptyList()
 
-    override fun getSessionResponse(): Flow<Resource<SessionResponse?>> = flow {
+    override val sessionResponse: Flow<Resource<SessionResponse>> get() = flow {
         val resp = try {
             when (val currentSession = mAuthorizationService.getCurrentSession().firstOrNull()) {
                 is Resource.Success -> Resource.Success(currentSession.data)
@@ -154,7 +153,7 @@ class FeaturesServiceImpl private constructor(
         emit(resp)
     }
 
-    override fun updateUserFeatures(sessionResponseResource: Resource<SessionResponse>?): Flow<Resource<SessionResponse>?> =
+    override fun updateUserFeatures(sessionResponseResource: Resource<SessionResponse>?): Flow<Resource<SessionResponse>> =
         flow {
             val resp = try {
                 // An explicitly passed resource wins; otherwise only the first emission of the
@@ -179,7 +178,7 @@ class FeaturesServiceImpl private constructor(
         }
 
     override fun userHasFeature(feature: String): Boolean {
-        mContextService.currentContext?.let {
+        mContextService.getCurrentContext()?.let {
             // A current context decides alone, checked against its raw permissions without the
             // supported-features filter.
             return (it.permissions ?: emptyList()).contains(feature)

@@ -123,7 +123,7 @@ open class TokenValidatorImpl @Inject constructor(
             // Cancellation is rethrown so the calling coroutine still cancels instead of getting
             // an Error result.
             if (e is CancellationException) throw e
-            e.reportError()
+            reportError(e)
             Resource.Error<ConnectAuthorizationResponse>(error = e)
         }
     }

@@ -21,10 +21,10 @@ fun LoginScreenAccountManagerContent(
     environmentSelectorText: String,
     onEnvironmentSelectorClick: () -> Unit
 ) {
-    loginScreenBaseContent(
-        hasInternetConnection = hasInternetConnection,
-        loading = isLoading,
-        isEnvironmentSelectorEnabled = isEnvironmentSelectorEnabled,
+    LoginScreenBaseContent(
+        isLoading = isLoading,
+        isCompact = false,
+        showEnvironmentSelector = isEnvironmentSelectorEnabled,
         environmentSelectorText = environmentSelectorText,
         onEnvironmentSelectorClick = onEnvironmentSelectorClick
     ) {

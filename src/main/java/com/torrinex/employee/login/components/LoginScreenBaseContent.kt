@@ -65,12 +65,12 @@ fun LoginScreenBaseContent(
             Icon(
                 painter = painterResource(id = R.drawable.ic_employee_icon),
                 contentDescription = null,
-                tint = GaiaTheme.colorScheme.iconTint
+                tint = GaiaTheme.colorScheme.iconPrimary
             )
             Icon(
                 painter = painterResource(id = R.drawable.ic_employee_title),
                 contentDescription = null,
-                tint = GaiaTheme.colorScheme.iconTint
+                tint = GaiaTheme.colorScheme.iconPrimary
             )
         }
 
@@ -102,7 +102,7 @@ fun LoginScreenBaseContent(
             painter = painterResource(id = R.drawable.ic_torrinex_logo_white),
             contentDescription = null,
             modifier = Modifier.align(Alignment.Center),
-            tint = GaiaTheme.colorScheme.iconTint
+            tint = GaiaTheme.colorScheme.iconPrimary
         )
 
         // The selector appears only when it is enabled and the layout is not compact. In compact
@@ -120,7 +120,7 @@ fun LoginScreenBaseContent(
                         onClick = { onEnvironmentSelectorClick() }
                     )
                     .padding(8.dp),
-                color = GaiaTheme.colorScheme.selectorTextColor,
+                color = GaiaTheme.colorScheme.textAction,
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Bold
             )

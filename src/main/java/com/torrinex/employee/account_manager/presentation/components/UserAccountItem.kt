@@ -72,7 +72,7 @@ fun UserAccountItem(
                     .fillMaxWidth()
                     .wrapContentHeight(),
                 style = MaterialTheme.typography.titleMedium.copy(
-                    color = GaiaTheme.colors.text,
+                    color = GaiaTheme.colorScheme.textBody,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
                     letterSpacing = 0.15.sp,
@@ -91,7 +91,7 @@ fun UserAccountItem(
                     .fillMaxWidth()
                     .wrapContentHeight(),
                 style = MaterialTheme.typography.bodyMedium.copy(
-                    color = GaiaTheme.colors.text,
+                    color = GaiaTheme.colorScheme.textBody,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Normal,
                     letterSpacing = 0.25.sp,
