@@ -90,7 +90,7 @@ class LoginFragment : Hilt_LoginFragment(), Navigator {
                 val textView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
                 val errorColor = TypedValue()
                 rootView.context.theme.resolveAttribute(R.attr.textError, errorColor, true)
-                textView.setTextColor(errorColor.data)
+                textView?.setTextColor(errorColor.data)
                 snackbar.show()
             }
         }
@@ -216,7 +216,7 @@ class LoginFragment : Hilt_LoginFragment(), Navigator {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 EmployeeTheme(darkTheme = false) {
-                    Surface(modifier = Modifier.fillMaxSize(), color = GaiaTheme.colorScheme.background) {
+                    Surface(modifier = Modifier.fillMaxSize(), color = GaiaTheme.colorScheme.surfacePage) {
                         val environmentCode = remember { mutableStateOf(mEnvironmentsRepository.getCurrent().shortCode) }
                         LoginScreen(
                             viewModel = viewModel,

@@ -2,11 +2,10 @@ package com.torrinex.employee.welcome
 
 import android.app.Activity
 import com.torrinex.employee.core.auth.BiometricsService
-import com.torrinex.employee.core.auth.FeaturesService
-import com.torrinex.employee.core.storage.Cache
+import com.torrinex.employee.core.storage.preferences.AppPreferencesRepository
+import kotlinx.coroutines.runBlocking
 
-class WelcomeFragmentsProvider(private val cache: Cache,
-                               private val featuresService: FeaturesService,
+class WelcomeFragmentsProvider(private val appPreferencesRepository: AppPreferencesRepository,
                                private val biometricsService: BiometricsService) {
 
     private val welcomeScreenVersion = "8.5"
@@ -19,11 +18,11 @@ class WelcomeFragmentsProvider(private val cache: Cache,
     /**
      * With no stored value, the app is treated as on its first run.
      */
-    private val isFirstRun get() = cache.get("FIRST_RUN", true)
-    private val savedVersion get() = cache.get("LATEST_VERSION_WELCOME_SCREEN", null)
+    private val isFirstRun get() = runBlocking { appPreferencesRepository.getFirstRun() }
+    private val savedVersion get() = runBlocking { appPreferencesRepository.getLatestVersionWelcomeScreen() }
 
-    private fun setFirstRun(value: Boolean) = cache.save("FIRST_RUN", value)
-    private fun setSavedVersion(value: String?) = cache.save("LATEST_VERSION_WELCOME_SCREEN", value)
+    private fun setFirstRun(value: Boolean) = runBlocking { appPreferencesRepository.saveFirstRun(value) }
+    private fun setSavedVersion(value: String?) = runBlocking { appPreferencesRepository.saveLatestVersionWelcomeScreen(value) }
 
     /**
      * Only the first run gets pages: the biometrics pair if biometrics is available, otherwise the
@@ -44,6 +43,8 @@ class WelcomeFragmentsProvider(private val cache: Cache,
      */
     fun getWelcomeScreenWasShown(): Boolean = !isFirstRun && savedVersion == welcomeScreenVersion
 
+    fun isWelcomeCompleted(): Boolean = getWelcomeScreenWasShown()
+
     /**
      * @param value Should the welcome screens be shown again (true) or not (false)
      */
@@ -54,17 +55,10 @@ class WelcomeFragmentsProvider(private val cache: Cache,
     }
 
     companion object {
-        private var instance: WelcomeFragmentsProvider? = null
-
         /**
-         * Only the first call's arguments are used; later calls return that same instance.
+         * Set once by WelcomeModule; later provisions return this same instance.
          */
-        fun getInstance(cache: Cache, featuresService: FeaturesService, biometricsService: BiometricsService): WelcomeFragmentsProvider {
-            if (instance == null) {
-                instance = WelcomeFragmentsProvider(cache, featuresService, biometricsService)
-            }
-            return instance!!
-        }
+        var instance: WelcomeFragmentsProvider? = null
     }
 
     // endregion

@@ -53,7 +53,7 @@ class AccountManagerServiceImpl(
             authDataStorage.saveAccountsCount(userAccounts?.size ?: 0)
         }
         coroutineScope.launch {
-            tokenValidator.getTokenRefreshEvents().collect {
+            tokenValidator.tokenRefreshEvents.collect {
                 updateCurrentAccountTokens(it.authResponse.accessToken, it.authResponse.refreshToken)
             }
         }
@@ -70,7 +70,7 @@ class AccountManagerServiceImpl(
                         // The account to log out is found by matching its email against the last
                         // logged-in user name. Nothing happens if none matches.
                         getUserAccounts().firstOrNull()?.data.orEmpty().find {
-                            it.email == authDataStorage.getLastLoggedInUserNameState().value
+                            it.email == authDataStorage.lastLoggedInUserNameState.value
                         }?.let {
                             logoutUser(it)
                         }
@@ -129,7 +129,7 @@ class AccountManagerServiceImpl(
             try {
                 joinAll(
                     async {
-                        subscriptionService.unregisterDevice(currentRegistrationID, userAccount.accessToken)
+                        subscriptionService.unRegisterDevice(currentRegistrationID, userAccount.accessToken)
                     },
                     async {
                         authService.revokeToken(refreshTokenRevokingRequest, userAccount.accessToken).firstOrNull()
@@ -227,7 +227,7 @@ class AccountManagerServiceImpl(
         // stored value. The flow re-emits when either source changes.
         return combine(
             accountManagerDbService.getUserAccounts(),
-            authDataStorage.getLastLoggedInUserNameState()
+            authDataStorage.lastLoggedInUserNameState
         ) { fetchedUserAccounts, lastLoggedInUserName ->
             Resource.Success(fetchedUserAccounts.map { userAccount ->
                 userAccount.copy(
@@ -265,7 +265,7 @@ class AccountManagerServiceImpl(
                 accessToken = userAccount.accessToken,
                 refreshToken = userAccount.refreshToken
             ),
-            viaLogIn = true
+            isNewAccount = true
         )
         authDataStorage.saveAccountsCount(
             accountManagerDbService.getUserAccounts().firstOrNull()?.size ?: 0
@@ -275,7 +275,7 @@ class AccountManagerServiceImpl(
         snowplowLogger.clear()
         snowplowLogger.startSession()
         // Logs the count that was saved a few lines above.
-        snowplowLogger.logCount(authDataStorage.getAccountsCountState().value)
+        snowplowLogger.logCount(authDataStorage.accountsCountState.value)
     }
 
     override suspend fun switchUserAccount(odpUserId: Long) {

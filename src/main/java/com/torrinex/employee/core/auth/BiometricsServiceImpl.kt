@@ -1,18 +1,14 @@
 package com.torrinex.employee.core.auth
 
 import android.app.Activity
-import android.os.Build
-import android.text.TextUtils
 import android.util.Log
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
 import androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL
 import androidx.biometric.BiometricPrompt
-import androidx.biometric.BiometricViewModel
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 
 /**
  * Shows biometric prompts and checks which authentication methods are available on the device.
@@ -35,91 +31,24 @@ class BiometricsServiceImpl : BiometricsService {
         // Callbacks are delivered on the main executor, so the callback may touch UI directly.
         val executor = ContextCompat.getMainExecutor(activity)
 
-        val biometricPrompt = BiometricPrompt()
-        if (activity == null) {
-            throw IllegalArgumentException("FragmentActivity must not be null.")
-        }
-        if (callback == null) {
-            throw IllegalArgumentException(
-                "AuthenticationCallback must not be null."
-            )
-        }
-        val fragmentManager = activity.supportFragmentManager
-        // The view model is scoped to the activity, so the executor and callback stored below live
-        // as long as that activity.
-        val viewModel = ViewModelProvider(activity).get(
-            BiometricViewModel::class
-        )
+        // The prompt is attached to the activity's fragment manager; its view model is scoped to
+        // the activity and keeps the executor and callback for callbacks on the UI thread.
+        val biometricPrompt = BiometricPrompt(activity, executor, callback)
 
-        // Attach the prompt to the activity's fragment manager.
-        biometricPrompt.b = true
-        biometricPrompt.a = fragmentManager
-
-        // Set the executor and callback to be used for callbacks on the UI thread.
-        viewModel.setClientExecutor(executor)
-        viewModel.setClientCallback(callback)
-
-        val biometricPromptInfoBuilder = BiometricPrompt.PromptInfo.Builder()
         // Start from no negative text and an authenticator mask of 0; null arguments leave these
         // defaults in place.
-        biometricPromptInfoBuilder.c = null
-        biometricPromptInfoBuilder.d = 0
-        biometricPromptInfoBuilder.a = title
-        biometricPromptInfoBuilder.b = subtitle
-        if (negativeButtonText != null) biometricPromptInfoBuilder.c = negativeButtonText
-        authenticators?.let { biometricPromptInfoBuilder.d = it }
+        val biometricPromptInfoBuilder = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(title)
+            .setSubtitle(subtitle)
+        if (negativeButtonText != null) biometricPromptInfoBuilder.setNegativeButtonText(negativeButtonText)
+        authenticators?.let { biometricPromptInfoBuilder.setAllowedAuthenticators(it) }
 
-        // The title is required.
-        require(!TextUtils.isEmpty(biometricPromptInfoBuilder.a)) { "Title must be set and non-empty." }
+        // build() throws IllegalArgumentException for an empty title, an unsupported authenticator
+        // combination, or a negative text that is missing without device credential (or set with
+        // it), so the prompt never receives an invalid setup.
+        val biometricPromptInfo = biometricPromptInfoBuilder.build()
 
-        // Check for invalid combinations of allowed authenticators.
-        val allowedAuthenticators = biometricPromptInfoBuilder.d
-        // Only these masks pass, plus 0. Example: BIOMETRIC_STRONG or BIOMETRIC_WEAK together is
-        // rejected.
-        if (allowedAuthenticators != BIOMETRIC_STRONG
-            && allowedAuthenticators != BIOMETRIC_WEAK
-            && allowedAuthenticators != DEVICE_CREDENTIAL
-            && allowedAuthenticators != (BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
-            && allowedAuthenticators != (BIOMETRIC_WEAK or DEVICE_CREDENTIAL)
-            && allowedAuthenticators != 0
-        ) {
-            throw IllegalArgumentException(
-                "Authenticator combination is unsupported on API " +
-                        Build.VERSION.SDK_INT +
-                        ": " + when (biometricPromptInfoBuilder.d) {
-                    BIOMETRIC_STRONG -> "BIOMETRIC_STRONG"
-                    BIOMETRIC_WEAK -> "BIOMETRIC_WEAK"
-                    DEVICE_CREDENTIAL -> "DEVICE_CREDENTIAL"
-                    BIOMETRIC_STRONG or DEVICE_CREDENTIAL -> "BIOMETRIC_STRONG | DEVICE_CREDENTIAL"
-                    BIOMETRIC_WEAK or DEVICE_CREDENTIAL -> "BIOMETRIC_WEAK | DEVICE_CREDENTIAL"
-                    else -> biometricPromptInfoBuilder.d.toString()
-                }
-            )
-        }
-
-        // Check if the device credential is allowed as an authentication method.
-        val usingDeviceCredential = ((allowedAuthenticators and DEVICE_CREDENTIAL) != 0)
-
-        // A negative button is required unless the device credential is allowed, and not allowed otherwise.
-        if (TextUtils.isEmpty(biometricPromptInfoBuilder.c) && !usingDeviceCredential) {
-            // Example: with mask 0 or BIOMETRIC_STRONG alone, an empty negative text fails here;
-            // with BIOMETRIC_WEAK or DEVICE_CREDENTIAL, any negative text fails below.
-            throw IllegalArgumentException("Negative text must be set and non-empty.")
-        } else if (!TextUtils.isEmpty(biometricPromptInfoBuilder.c) && usingDeviceCredential) {
-            throw IllegalArgumentException(
-                "Negative text must not be set if device credential authentication is allowed."
-            )
-        }
-
-        // Built only after all checks pass, so the prompt never receives an invalid setup.
-        val biometricPromptInfo = BiometricPrompt.PromptInfo(
-            biometricPromptInfoBuilder.a,
-            biometricPromptInfoBuilder.b,
-            biometricPromptInfoBuilder.c,
-            biometricPromptInfoBuilder.d,
-        )
-
-        biometricPrompt.a(biometricPromptInfo)
+        biometricPrompt.authenticate(biometricPromptInfo)
 
 
         return biometricPrompt

@@ -5,16 +5,13 @@ import kotlinx.coroutines.flow.SharedFlow
 interface SecurityService {
   companion object
 
-  fun isLocked(): Boolean
-  fun setCurrentSecurityType(securityType: SecurityType)
-  fun getCurrentSecurityType(): SecurityType
-  fun getPinCode(): String
-  fun setPinCode(pinCode: String)
+  val isLocked: Boolean
+  var currentSecurityType: SecurityType
+  var pinCode: String
   fun setNewTimestamp()
-  fun getScreenshotsAllowed(): Boolean
-  fun setScreenshotsAllowed(allowed: Boolean)
+  var screenshotsAllowed: Boolean
   /**
    * The element type is Any?, so collectors should treat each emission as an unlock signal.
    */
-  fun getUnlockedEvents(): SharedFlow<Any?>
+  val unlockedEvents: SharedFlow<Any?>
 }

@@ -17,6 +17,12 @@ class SecurityType(
     fun deviceCredentialType() : SecurityType {
       return SecurityType("device_credential")
     }
+
+    // Callers also read the types as properties.
+    val pinCodeType: SecurityType get() = pinCodeType()
+    val biometricsType: SecurityType get() = biometricsType()
+    val loginOnlyType: SecurityType get() = loginOnlyType()
+    val deviceCredentialType: SecurityType get() = deviceCredentialType()
   }
 
 

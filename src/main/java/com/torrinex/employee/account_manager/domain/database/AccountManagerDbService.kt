@@ -6,20 +6,14 @@ import kotlinx.coroutines.flow.Flow
 interface AccountManagerDbService {
     suspend fun insertOrUpdateUserAccount(userAccount: UserAccount)
     suspend fun updateUserAccounts(userAccount: List<UserAccount>)
-    /**
-     * Callers must handle a null result, since no account is guaranteed back.
-     */
     suspend fun addNewAccount(
         email: String,
         accessToken: String,
         refreshToken: String,
         odpUserId: Long?,
         gaUserId: String?
-    ): UserAccount?
+    ): UserAccount
 
     suspend fun removeUserAccount(userAccount: UserAccount)
-    /**
-     * Collectors must treat a null emission apart from an empty list.
-     */
-    fun getUserAccounts(): Flow<List<UserAccount>?>
+    fun getUserAccounts(): Flow<List<UserAccount>>
 }
