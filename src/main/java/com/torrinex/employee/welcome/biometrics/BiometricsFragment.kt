@@ -67,7 +67,7 @@ class BiometricsFragment : Hilt_BiometricsFragment(),
                 SecurityScreen(
                     titleState = titleState,
                     navigationAction = {
-                        findNavController().i()
+                        findNavController().navigateUp()
                     },
                     titleActions = {}
                 )
@@ -85,42 +85,42 @@ class BiometricsFragment : Hilt_BiometricsFragment(),
         if (biometricAuthenticationAvailable) {
             titleState.value = getString(R.string.security_biometric_authentication)
 
-            childFragmentManager.d().apply {
-                l(R.id.contentFrame, BiometricsSetupFragment(), null)
-            }.e()
+            childFragmentManager.beginTransaction().apply {
+                replace(R.id.contentFrame, BiometricsSetupFragment(), null)
+            }.commit()
         } else {
             // Biometrics not available on device, go directly to PIN code setup.
             titleState.value = getString(R.string.security_pin_code_setup)
 
-            childFragmentManager.d().apply {
-                l(R.id.contentFrame, PinCodeSetupFragment(), null)
-            }.e()
+            childFragmentManager.beginTransaction().apply {
+                replace(R.id.contentFrame, PinCodeSetupFragment(), null)
+            }.commit()
         }
     }
 
     override fun onSetupCancelled() {
-        findNavController().i()
+        findNavController().navigateUp()
     }
 
     override fun showActivatedScreen() {
-        childFragmentManager.d().apply {
-            l(R.id.contentFrame, BiometricsActivatedFragment(), null)
-        }.e()
+        childFragmentManager.beginTransaction().apply {
+            replace(R.id.contentFrame, BiometricsActivatedFragment(), null)
+        }.commit()
     }
 
     override fun onPinCodeSet() {
-        childFragmentManager.d().apply {
-            l(R.id.contentFrame, PinCodeActivatedFragment(), null)
-        }.e()
+        childFragmentManager.beginTransaction().apply {
+            replace(R.id.contentFrame, PinCodeActivatedFragment(), null)
+        }.commit()
     }
 
     override fun onActivatedDone() {
         // This literal equals BIOMETRICS_RESULT_KEY; keep the two in step.
         findNavController()
-            .c()?.a()
-            ?.d("biometrics_result", true)
+            .previousBackStackEntry?.savedStateHandle
+            ?.set("biometrics_result", true)
 
-        findNavController().i()
+        findNavController().navigateUp()
     }
 
     companion object {

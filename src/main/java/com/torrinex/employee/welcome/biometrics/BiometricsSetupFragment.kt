@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.fragment.findNavController
 import com.torrinex.employee.core.auth.BiometricsService
 import com.torrinex.employee.core.settings.SecurityType
+import com.torrinex.employee.welcome.pinCode.composable.SecurityContinueButton
 import com.torrinex.employee.welcome.pinCode.composable.SecuritySetupScreen
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,11 +27,11 @@ class BiometricsSetupFragment : Hilt_BiometricsSetupFragment() {
     @Composable
     override fun ScreenContent() {
         SecuritySetupScreen(
-            title = stringResource(R.string.security_biometric_authentication),
-            image = painterResource(R.drawable.ic_illu_android_combi_scan),
-            description = stringResource(R.string.security_biometrics_auth_description),
-            note = stringResource(R.string.security_activation_only_takes_a_moment),
-            onContinue = { activateBiometrics() }
+            headerText = stringResource(R.string.security_biometric_authentication),
+            imagePainter = painterResource(R.drawable.ic_illu_android_combi_scan),
+            bodyText = stringResource(R.string.security_biometrics_auth_description),
+            footerText = stringResource(R.string.security_activation_only_takes_a_moment),
+            buttonContent = { SecurityContinueButton(onClick = { activateBiometrics() }) }
         )
     }
 
@@ -39,8 +40,8 @@ class BiometricsSetupFragment : Hilt_BiometricsSetupFragment() {
         // Observed with viewLifecycleOwner so the observer goes away with the view. Only true
         // triggers activation; false or null is ignored.
         findNavController().currentBackStackEntry
-            ?.a()
-            ?.b("pin_set_result")
+            ?.savedStateHandle
+            ?.getLiveData<Boolean>("pin_set_result")
             ?.observe(viewLifecycleOwner) { passwordSet ->
                 if (passwordSet == true) {
                     activateBiometrics()
@@ -53,7 +54,7 @@ class BiometricsSetupFragment : Hilt_BiometricsSetupFragment() {
      * cast, so it throws ClassCastException if neither parent nor activity implements Navigator.
      */
     fun activateBiometrics() {
-        mSecurityService.setCurrentSecurityType(SecurityType.biometricsType)
+        mSecurityService.currentSecurityType = SecurityType.biometricsType
         (parentFragment as? Navigator
             ?: requireActivity() as Navigator).showActivatedScreen()
     }

@@ -42,7 +42,7 @@ fun DefaultPinCodeAndBiometricDataLayout(
                 .padding(16.dp),
             textAlign = TextAlign.Center,
             style = TextStyle.Default.copy(
-                color = GaiaTheme.colorScheme.titleTextColor,
+                color = GaiaTheme.colorScheme.textHeadings,
                 fontSize = 22.sp,
             )
         )
@@ -62,7 +62,7 @@ fun DefaultPinCodeAndBiometricDataLayout(
                 .padding(24.dp),
             textAlign = TextAlign.Center,
             style = TextStyle.Default.copy(
-                color = GaiaTheme.colorScheme.bodyTextColor,
+                color = GaiaTheme.colorScheme.textBody,
                 fontSize = 14.sp,
                 lineHeight = 24.sp,
             )
@@ -75,7 +75,7 @@ fun DefaultPinCodeAndBiometricDataLayout(
                 .padding(16.dp),
             textAlign = TextAlign.Center,
             style = TextStyle.Default.copy(
-                color = GaiaTheme.colorScheme.bodyTextColor,
+                color = GaiaTheme.colorScheme.textBody,
                 fontSize = 14.sp,
                 lineHeight = 24.sp,
             )

@@ -23,7 +23,7 @@ fun SecuritySetupScreen(
     Column(
         Modifier
             .fillMaxSize()
-            .background(GaiaTheme.colorScheme.backgroundColor),
+            .background(GaiaTheme.colorScheme.surfacePage),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -33,7 +33,7 @@ fun SecuritySetupScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f)
-                .background(GaiaTheme.colorScheme.backgroundColor),
+                .background(GaiaTheme.colorScheme.surfacePage),
             headerText = headerText,
             imagePainter = imagePainter,
             bodyText = bodyText,
