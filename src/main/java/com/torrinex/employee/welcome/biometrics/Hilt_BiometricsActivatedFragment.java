@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import com.torrinex.employee.core.BaseFragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BiometricsActivatedFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BiometricsActivatedFragment extends Fragment implements GeneratedComponentManagerHolder {
 
   /** The ContextWrapper for this fragment. Null until it is first created on attach. */
   private ContextWrapper contextWrapper;

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class DeviceCredentialActivatedFragment : Hilt_DeviceCredentialActivatedFragment() {
 
     /**
-     * Whatever wellKnownInjection holds must implement this. The cast in onDone throws
+     * The parent fragment, or else the activity, must implement this. The cast in onDone throws
      * ClassCastException otherwise.
      */
     interface Navigator {

@@ -24,7 +24,8 @@ class PinCodeActivatedFragment : Hilt_PinCodeActivatedFragment() {
     internal lateinit var mSecurityService: SecurityService
 
     /**
-     * wellKnownInjection must implement this, or the cast in setContent throws ClassCastException.
+     * The parent fragment, or else the activity, must implement this, or the cast throws
+     * ClassCastException.
      */
     interface Navigator {
         fun onActivatedDone()
