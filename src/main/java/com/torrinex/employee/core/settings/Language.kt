@@ -14,4 +14,9 @@ class Language(displayName: String, code: String) {
     // The locale is built once from the code and does not follow later changes to code.
     this.locale = Locale(code)
   }
+
+  // Callers read the code, e.g. "nb-NO", under these names as well.
+  val key: String get() = code
+  fun get(): String = code
+  fun languageCode(): String = code
 }

@@ -5,6 +5,5 @@ interface LanguageService {
    * Both the list and each entry may be null, so callers must check.
    */
   fun getAllLanguages(): List<Language?>?
-  fun setCurrentLanguage(language: Language)
-  fun getCurrentLanguage(): Language?
+  var currentLanguage: Language
 }

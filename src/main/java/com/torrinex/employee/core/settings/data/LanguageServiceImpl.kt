@@ -83,12 +83,10 @@ class LanguageServiceImpl private constructor(
         return result
     }
 
-    override fun getCurrentLanguage(): Language {
+    override var currentLanguage: Language
         // Nothing stored means the locale-based default, which is not saved back.
-        return getLanguageValue()?.let { gson.fromJson<Language>(it) } ?: getDefaultLanguage()
-    }
-
-    override fun setCurrentLanguage(value: Language) {
-        saveLanguageValue(gson.toJson(value))
-    }
+        get() = getLanguageValue()?.let { gson.fromJson<Language>(it) } ?: getDefaultLanguage()
+        set(value) {
+            saveLanguageValue(gson.toJson(value))
+        }
 }
