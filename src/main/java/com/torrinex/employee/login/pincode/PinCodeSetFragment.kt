@@ -18,13 +18,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.torrinex.employee.core.getVibrator
 import com.torrinex.employee.databinding.ActivityPinCodeSetBinding
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PinCodeSetFragment : BasePinCodeFragment(), PinCodeSetNavigator {
+class PinCodeSetFragment : Hilt_PinCodeSetFragment(), PinCodeSetNavigator {
 
     private val viewModel by viewModels<PinCodeSetViewModel>()
 
@@ -113,7 +112,7 @@ class PinCodeSetFragment : BasePinCodeFragment(), PinCodeSetNavigator {
             }
         })
         // Bound last, once the messages and the change callback are in place.
-        binding!!.viewModel = getPinViewModel()
+        binding!!.setViewModel(getPinViewModel())
     }
 
     private fun resetCircleColors() {
@@ -126,8 +125,8 @@ class PinCodeSetFragment : BasePinCodeFragment(), PinCodeSetNavigator {
     }
 
     override fun onFirstPinEntered() {
-        val circlesContainer = binding!!.root.findViewById<LinearLayout>(R.id.set_pin_message_circles_container)
-        val messageView = binding!!.root.findViewById<TextView>(R.id.set_pin_message)
+        val circlesContainer = binding!!.root.findViewById<LinearLayout>(R.id.set_pin_message_circles_container)!!
+        val messageView = binding!!.root.findViewById<TextView>(R.id.set_pin_message)!!
         val beforeAnim = AnimationUtils.loadAnimation(requireContext(), R.anim.pin_code_message_exit_to_left)
         val afterAnim = AnimationUtils.loadAnimation(requireContext(), R.anim.pin_code_message_enter_from_right)
         // The text swaps to the repeat message only when the exit animation ends, so the change

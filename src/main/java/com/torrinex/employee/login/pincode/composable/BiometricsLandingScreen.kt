@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -19,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.employee.ui.theme.gaia.components.buttons.GaiaPrimaryButton
+import com.torrinex.vme.payslip.R
 
 /**
  * Shows a message with a retry button pinned to the bottom. The passed modifier styles only the
@@ -34,7 +36,7 @@ fun BiometricsLandingScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(GaiaTheme.colorScheme.background),
+            .background(GaiaTheme.colorScheme.surfacePage),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -47,7 +49,7 @@ fun BiometricsLandingScreen(
                 .padding(top = 200.dp)
                 .padding(horizontal = 16.dp),
             textAlign = TextAlign.Center,
-            color = GaiaTheme.colorScheme.titleText,
+            color = GaiaTheme.colorScheme.textHeadings,
             fontWeight = FontWeight.Bold,
             fontSize = 28.sp
         )
@@ -60,7 +62,13 @@ fun BiometricsLandingScreen(
                 .padding(bottom = 48.dp),
             onClick = onRetryClick
         ) {
-            landingScreenLambda()
+            Text(
+                text = stringResource(R.string.biometrics_landing_retry_button),
+                modifier = Modifier
+                    .wrapContentSize()
+                    .padding(8.dp),
+                fontSize = 14.sp
+            )
         }
     }
 }
