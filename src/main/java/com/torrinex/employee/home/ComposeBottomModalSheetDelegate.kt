@@ -1,7 +1,68 @@
 package com.torrinex.employee.home
 
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.Composable
+import com.torrinex.employee.core.compose_activity_bottom_modal_sheet.ComposeActivityBottomModalSheetEvent
+import com.torrinex.employee.core.compose_activity_bottom_modal_sheet.CreateActivityModalSheetContainer
 import com.torrinex.employee.core.network.ConnectionManager
+import com.torrinex.employee.expense.compose_activity_bottom_modal_sheet.HandleExpenseEvent
+import com.torrinex.employee.home.compose_activity_bottom_modal_sheet.HandleHighlightFeatureCardEvent
+import com.torrinex.employee.home.compose_activity_bottom_modal_sheet.HandleNPSEvent
 
 class ComposeBottomModalSheetDelegate(
     @JvmField val connectionManager: ConnectionManager
-)
+) {
+
+    /**
+     * Draws the activity's modal sheet for the event; each event kind goes to its own handler.
+     * Dismissing the sheet sends the invisible event back through closeBottomSheet.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun BottomModalSheet(
+        event: ComposeActivityBottomModalSheetEvent,
+        onFixDataClick: () -> Unit,
+        activity: Activity,
+        onStartWebViewActivity: (Intent) -> Unit,
+        onSessionExpiredComposeEvent: () -> Unit,
+        closeBottomSheet: (ComposeActivityBottomModalSheetEvent) -> Unit,
+        onSelectBottomNavItem: (Int) -> Unit,
+        openOnboarding: () -> Unit,
+    ) {
+        CreateActivityModalSheetContainer(
+            event = event,
+            onExpenseEvent = { sheetState ->
+                HandleExpenseEvent(
+                    event as ComposeActivityBottomModalSheetEvent.ExpenseEvent,
+                    connectionManager.isConnected(),
+                    sheetState
+                )
+            },
+            onHighlightEvent = { sheetState ->
+                HandleHighlightFeatureCardEvent(
+                    event as ComposeActivityBottomModalSheetEvent.HighlightFeatureCardEvent,
+                    sheetState
+                )
+            },
+            onNpsSurveyEvent = { sheetState ->
+                HandleNPSEvent(event as ComposeActivityBottomModalSheetEvent.NPSSurveyEvent, sheetState)
+            },
+            // No screen in the build sends the account manager or user menu events yet.
+            onAccountManagerEvent = { },
+            onUserMenuEvent = { },
+            onCalendarEvent = {
+                when (event) {
+                    is ComposeActivityBottomModalSheetEvent.CalendarDayEvent.ShowDayDetailsEvent ->
+                        Column { event.content(this) }
+                    else -> Unit
+                }
+            },
+            onDismissRequest = {
+                closeBottomSheet(ComposeActivityBottomModalSheetEvent.InvisibleModalSheetEvent)
+            }
+        )
+    }
+}

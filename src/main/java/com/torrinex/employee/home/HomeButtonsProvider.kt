@@ -12,7 +12,7 @@ import com.torrinex.employee.core.remote.RemoteConfigService
 import com.torrinex.employee.core.storage.mappers.ExpenseServiceModelMapper
 import com.torrinex.employee.core.storage.mappers.TemplateServiceModelMapper
 import com.torrinex.employee.core.views.buttons.ButtonConfiguration
-import com.torrinex.employee.core.views.buttons.ButtonType
+import com.torrinex.employee.home.buttons.ButtonType
 import com.torrinex.employee.navigation.NavigationRouter
 import com.torrinex.employee.payslip.data.payslip.PayslipFeedItem
 import com.torrinex.employee.utils.DialogUtils

@@ -44,7 +44,7 @@ import com.torrinex.employee.core.openPlayStore
 import com.torrinex.employee.core.storage.mappers.ExpenseServiceModelMapper
 import com.torrinex.employee.core.storage.preferences.HighlightDismissalRepository
 import com.torrinex.employee.core.views.buttons.ButtonConfiguration
-import com.torrinex.employee.core.views.buttons.ButtonType
+import com.torrinex.employee.home.buttons.ButtonType
 import com.torrinex.employee.databinding.FragmentHomeV2Binding
 import com.torrinex.employee.databinding.HomeSkeletonButtonBinding
 import com.torrinex.employee.expense.inbox.data.ExpenseDraftsResponse
@@ -319,7 +319,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
     }
     private fun refreshHighlights() {
         // Highlights are keyed by tag; if two share a tag, only the last one is shown.
-        val highlightsByTag = highlights.associateBy { it.getTag() }
+        val highlightsByTag = highlights.associateBy { it.tag }
         // The composition is disposed with the view tree's lifecycle. Each refresh replaces the
         // previous content.
         mainBinding.composeCarousel.setViewCompositionStrategy(
@@ -335,7 +335,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
     }
 
     private fun showHighlightBottomSheet(highlight: HighlightViewModel) {
-        homeViewModel.logHighlightOpened(highlight.getTag())
+        homeViewModel.logHighlightOpened(highlight.tag)
         // Highlights of other types, such as offline or skeleton, open no sheet.
         val data = when (highlight) {
             is NewFeatureHighlightViewModel -> createNewFeatureBottomSheetData()

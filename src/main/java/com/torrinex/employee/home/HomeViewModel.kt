@@ -568,10 +568,10 @@ class HomeViewModel @Inject constructor(
                     surveyId = survey.id.orEmpty(),
                     highlightDismissalRepository = highlightDismissalRepository,
                     authDataStorage = authDataStorage,
-                ).shouldShowHighlight()
+                ).shouldHighlightBeShown()
             ) {
                 SurveyHighlightViewModel(
-                    data = survey,
+                    surveyData = survey,
                 )
             } else {
                 null
@@ -586,7 +586,7 @@ class HomeViewModel @Inject constructor(
      */
     private fun getNewFeatureHighlightViewModelIfNeeded(): HighlightViewModel? {
         val highlightHidingService = NewFeatureHighlightHidingService(
-            highlightDismissalRepository = highlightDismissalRepository,
+            dismissalRepository = highlightDismissalRepository,
             authDataStorage = authDataStorage,
             resources = mResources
         ).getCurrentEnabledFeature()
@@ -607,13 +607,13 @@ class HomeViewModel @Inject constructor(
         return updateData?.let { update ->
             if (
                 UpdateHighlightHidingService(
-                    messageId = update.message,
+                    message = update.message,
                     highlightDismissalRepository = highlightDismissalRepository,
                     authDataStorage = authDataStorage,
-                ).shouldShowHighlight()
+                ).shouldHighlightBeShown()
             ) {
                 UpdateHighlightViewModel(
-                    data = update,
+                    updateData = update,
                 )
             } else {
                 null
@@ -942,9 +942,9 @@ class HomeViewModel @Inject constructor(
      */
     fun logHighlightShown(viewModel: HighlightViewModel) {
         if (viewModel is SurveyHighlightViewModel) {
-            if (!viewModel.isShownHighlightEventLogged()) {
+            if (!viewModel.isShownHighlightEventLogged) {
                 mSnowplowLogger.logStructured(AnalyticsEvents.surveyHighlightShownEvent)
-                viewModel.setShownHighlightEventLogged(true)
+                viewModel.isShownHighlightEventLogged = true
             }
         }
     }

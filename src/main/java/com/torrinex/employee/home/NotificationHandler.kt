@@ -58,7 +58,7 @@ class NotificationHandler(val accountManagerService: AccountManagerService, val 
                 ) {
                     NotificationEventType.PAYSLIP -> {
                         val pendingIntent = NavDeepLinkBuilder(activity)
-                            .d()
+                            .setComponentName(MainActivity::class.java)
                             .setGraph(R.navigation.home_nav_graph)
                             .setDestination(R.id.payslipDetailsFragment)
                             .apply {
@@ -79,7 +79,7 @@ class NotificationHandler(val accountManagerService: AccountManagerService, val 
                     }
                     NotificationEventType.SALARY -> {
                         val pendingIntent = NavDeepLinkBuilder(activity)
-                            .d()
+                            .setComponentName(MainActivity::class.java)
                             .setGraph(R.navigation.salary_nav_graph)
                             .addDestination(R.id.salaryFeedFragment)
                             .addDestination(R.id.reportDetailsFragment)
@@ -99,7 +99,7 @@ class NotificationHandler(val accountManagerService: AccountManagerService, val 
                     }
                     NotificationEventType.ABSENCE -> {
                         val pendingIntent = NavDeepLinkBuilder(activity)
-                            .d()
+                            .setComponentName(MainActivity::class.java)
                             .setGraph(R.navigation.absence_nav_graph)
                             .setDestination(R.id.absenceFeedFragment)
                             .createTaskStackBuilder().getIntent(0)
@@ -110,7 +110,7 @@ class NotificationHandler(val accountManagerService: AccountManagerService, val 
                     }
                     NotificationEventType.MESSAGE_INBOX -> {
                         val pendingIntent = NavDeepLinkBuilder(activity)
-                            .d()
+                            .setComponentName(MainActivity::class.java)
                             .setGraph(R.navigation.home_nav_graph)
                             .setDestination(R.id.messageInboxFragment)
                             .createTaskStackBuilder().getIntent(0)
@@ -121,7 +121,7 @@ class NotificationHandler(val accountManagerService: AccountManagerService, val 
                     }
                     else -> {
                         val pendingIntent =
-                            NavDeepLinkBuilder(activity).d().setGraph(R.navigation.home_nav_graph)
+                            NavDeepLinkBuilder(activity).setComponentName(MainActivity::class.java).setGraph(R.navigation.home_nav_graph)
                                 .setDestination(R.id.homeFragment).createTaskStackBuilder().getIntent(0)
                         pendingIntent?.let { it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                             it.action = Intent.ACTION_VIEW }

@@ -37,6 +37,12 @@ class ChannelConfigurationsProvider(resources: Resources) {
         groupDescriptions.forEach { addAll(it.channels) }
     }
 
+    /**
+     * The id of the channel that lists this event id, or null when none does.
+     */
+    fun getChannelByEventId(eventId: String): String? =
+        allChannelDescriptions.firstOrNull { eventId in it.eventIds }?.channel?.id
+
     // Manual singleton
     companion object {
         /**

@@ -15,7 +15,7 @@ import com.torrinex.employee.core.BaseActivity
 import com.torrinex.employee.core.IntentAction
 import com.torrinex.employee.core.IntentExtras
 import com.torrinex.employee.core.auth.AuthDataStorage
-import com.torrinex.employee.home.BottomNavHomeActivity
+import com.torrinex.employee.home.MainActivity
 import com.torrinex.employee.payslip.PayslipDetailsActivity
 import com.torrinex.employee.payslip.data.ReportDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,6 +48,17 @@ class DefaultFirebaseMessagingService : FirebaseMessagingService() {
             }
             return null
         }
+
+        /**
+         * The kinds of event that a notification's "NotificationEventType" extra names.
+         */
+        enum class NotificationEventType { PAYSLIP, SALARY, ABSENCE, MESSAGE_INBOX }
+
+        /**
+         * Matches the extra to a type by name, ignoring case; unknown names give null.
+         */
+        fun parseNotificationEventType(value: String): NotificationEventType? =
+            NotificationEventType.entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
     }
 
     private enum class EventType(private val eventName: String) {
@@ -99,7 +110,7 @@ class DefaultFirebaseMessagingService : FirebaseMessagingService() {
             // Unknown or empty event IDs open the home screen.
             null -> {
                 Intent().run {
-                    Intent(this@DefaultFirebaseMessagingService, BottomNavHomeActivity::class.java)
+                    Intent(this@DefaultFirebaseMessagingService, MainActivity::class.java)
                 }
             }
         }
@@ -139,7 +150,7 @@ class DefaultFirebaseMessagingService : FirebaseMessagingService() {
         super.onCreate()
         mNotificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        channelConfigurationsProvider = ChannelConfigurationsProvider.get(resources)
+        channelConfigurationsProvider = ChannelConfigurationsProvider.getInstance(resources)
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
@@ -174,7 +185,7 @@ class DefaultFirebaseMessagingService : FirebaseMessagingService() {
         bundle.putSerializable(IntentExtras.notificationMessage, msg)
 
         val notificationIntent = Intent()
-        notificationIntent.action = IntentAction.showNotification
+        notificationIntent.action = IntentAction.getShowNotification()
         notificationIntent.putExtras(bundle)
 
         sendBroadcast(notificationIntent)

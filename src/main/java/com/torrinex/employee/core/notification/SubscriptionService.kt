@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
 interface SubscriptionService {
     fun registerDevice(): Flow<Resource<Any>>
 
-    fun unregisterDevice(deviceToken: String, authToken: String): Flow<Resource<Any>>
+    fun unregisterDevice(deviceToken: String?, authToken: String?): Flow<Resource<Any>>
 }

@@ -27,7 +27,7 @@ internal class SubscriptionServiceImpl(private val mApiFactory: ApiFactory) : Su
         // A failed Firebase task throws out of the flow; only a null token is emitted as an error.
         val token = FirebaseMessaging.getInstance().token.await()
         if (token == null) {
-            emit(Resource.Error(throwable = FcmTokenRetrievalError()))
+            emit(Resource.Error(error = FcmTokenRetrievalError()))
             return@flow
         }
 

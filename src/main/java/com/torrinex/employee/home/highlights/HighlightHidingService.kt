@@ -1,4 +1,7 @@
 package com.torrinex.employee.home.highlights
 
 interface HighlightHidingService {
+    fun hideCard()
+
+    fun shouldHighlightBeShown(): Boolean
 }

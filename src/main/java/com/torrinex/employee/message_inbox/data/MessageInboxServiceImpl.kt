@@ -30,11 +30,11 @@ class MessageInboxServiceImpl(
         )
     }
 
-    override val messages: Flow<Resource<MessageInboxResponse>>
-        get() = flow {
+    override fun getMessages(): Flow<Resource<MessageInboxResponse>> =
+        flow {
             // A response only counts as successful when its provider status says so
             emit(handleApiCall(mApi.getMessageInboxItems(), mGson) { response: MessageInboxResponse? ->
-                response?.status?.isSuccessful() == true
+                response?.status?.isSuccessful == true
             })
         }
 
@@ -46,7 +46,7 @@ class MessageInboxServiceImpl(
 
         // Callers learn only success or failure: the body is dropped and only the error is kept.
         val mappedResource = if (resource is Resource.Success) {
-            Resource.Success(null)
+            Resource.Success(null, null, null)
         } else {
             Resource.Error(error = resource.error)
         }

@@ -1,5 +1,6 @@
 package com.torrinex.employee.core.views.buttons
 
+import com.torrinex.employee.home.buttons.ButtonType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
@@ -16,6 +17,18 @@ open class ButtonConfiguration(
     val onClick: Function2<*, *, Unit>?,
     val visibilityConditions: List<VisibilityCondition>
 ) {
+
+    /**
+     * The home quick-selection form: the icon goes in labelResId and the title in order, where
+     * ButtonView reads them; the action ignores ButtonView's context and controller.
+     */
+    constructor(
+        type: ButtonType,
+        iconId: Int,
+        titleId: Int,
+        action: () -> Unit,
+        enabledStateConditions: List<VisibilityCondition>
+    ) : this(type, iconId, titleId, { _: Any?, _: Any? -> action() }, enabledStateConditions)
 
     val style: ButtonStyle = ButtonStyle.Predefined.Secondary
 
@@ -49,9 +62,9 @@ open class ButtonConfiguration(
     }
 
     /**
-     * Only non-null text can be set here; the badge starts as null.
+     * Null clears the badge; the badge starts as null.
      */
-    fun setBadgeText(badgeText: String) {
+    fun setBadgeText(badgeText: String?) {
         _badgeTextState.update { badgeText }
     }
 

@@ -6,5 +6,5 @@ import com.torrinex.employee.home.highlights.HighlightViewModel
  * Holds no claim or data; the card is identified by its tag alone.
  */
 class AllClaimsSentHighlightViewModel : HighlightViewModel() {
-    override fun getTag() = "card_all_claims_sent"
+    override val tag: String get() = "card_all_claims_sent"
 }

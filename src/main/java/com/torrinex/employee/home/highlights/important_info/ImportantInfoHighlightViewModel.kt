@@ -9,5 +9,5 @@ import com.torrinex.employee.home.highlights.HighlightViewModel
 class ImportantInfoHighlightViewModel(
         val importantInfoData: ImportantInfoResponse.ImportantInfoData)
     : HighlightViewModel() {
-    override fun getTag(): String = "card_important_info"
+    override val tag: String get() = "card_important_info"
 }

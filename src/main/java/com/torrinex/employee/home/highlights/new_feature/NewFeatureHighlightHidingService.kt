@@ -23,14 +23,14 @@ class NewFeatureHighlightHidingService(
 ) : HighlightHidingService {
 
     // The key changes whenever the feature texts change, so a new feature is shown again
-    override val highlightKey: String = run {
+    val highlightKey: String = run {
         val title = resources.getString(R.string.home_new_feature_title)
         val shortDescription = resources.getString(R.string.home_new_feature_short_description)
         val longDescription = resources.getString(R.string.home_new_feature_long_description)
         "HOME_WHATS_NEW_" + "$title$shortDescription$longDescription"
     }
 
-    private fun loggedInUserName(): String = authDataStorage.getLastLoggedInUserNameState().value ?: ""
+    private fun loggedInUserName(): String = authDataStorage.lastLoggedInUserNameState.value ?: ""
 
     override fun shouldHighlightBeShown(): Boolean {
         // Blocks the calling thread until the repository answers.
@@ -72,7 +72,15 @@ class NewFeatureHighlightHidingService(
         }
     }
 
+    /**
+     * Whether the new-feature card is currently due.
+     */
+    fun getCurrentEnabledFeature(): Boolean = shouldHighlightBeShown()
+
     companion object {
-        private val payslipFeatures: List<String> = listOf(Feature.MainFeature.payslips.value)
+        /**
+         * The user needs every one of these features for the card.
+         */
+        val featuresKeysToSearchForAvailability: List<String> = listOf(Feature.MainFeature.Payslips.value)
     }
 }

@@ -6,5 +6,5 @@ import com.torrinex.employee.home.highlights.HighlightViewModel
  * Carries no data. The card is identified only by its tag.
  */
 class RemovedExpensePermissionFromCompanyHighlightViewModel : HighlightViewModel() {
-    override fun getTag(): String = "card_removed_expense_permission_from_company"
+    override val tag: String get() = "card_removed_expense_permission_from_company"
 }

@@ -7,5 +7,5 @@ import com.torrinex.employee.home.highlights.absence.AbsenceInformationHighlight
  * Shares the absence base with the upcoming-vacation card; only its tag differs.
  */
 class OngoingVacationHighlightViewModel(calendarItem: AbsenceFeedItem) : AbsenceInformationHighlightViewModel(calendarItem) {
-    override fun getTag() = "card_ongoing_vacation"
+    override val tag: String get() = "card_ongoing_vacation"
 }

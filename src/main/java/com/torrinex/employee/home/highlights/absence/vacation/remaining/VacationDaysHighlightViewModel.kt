@@ -9,7 +9,7 @@ class VacationDaysHighlightViewModel(
         val category: BalancesResponse.BalancesCategory,
         private val mResources: Resources
 ) : HighlightViewModel() {
-    override fun getTag() = "card_vacation_days"
+    override val tag: String get() = "card_vacation_days"
 
     val numberOfDays: String?
 

@@ -7,5 +7,5 @@ import com.torrinex.employee.home.highlights.absence.AbsenceInformationHighlight
  * Shares the absence base with the ongoing-vacation card; only its tag differs.
  */
 class UpcomingVacationHighlightViewModel(calendarItem: AbsenceFeedItem) : AbsenceInformationHighlightViewModel(calendarItem) {
-    override fun getTag() = "card_upcoming_vacation"
+    override val tag: String get() = "card_upcoming_vacation"
 }

@@ -7,5 +7,5 @@ import com.torrinex.employee.home.highlights.expense.claims.ClaimInformationView
  * Same claim base as the other claim cards; only the tag differs.
  */
 class ApprovedClaimInformationViewModel(claim: ClaimFeedItem) : ClaimInformationViewModel(claim) {
-    override fun getTag() = "card_approved_claim"
+    override val tag: String get() = "card_approved_claim"
 }

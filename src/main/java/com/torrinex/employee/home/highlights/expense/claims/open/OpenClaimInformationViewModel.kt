@@ -7,5 +7,5 @@ import com.torrinex.employee.home.highlights.expense.claims.ClaimInformationView
  * Same claim base as the other claim cards; only the tag differs.
  */
 class OpenClaimInformationViewModel(claim: ClaimFeedItem) : ClaimInformationViewModel(claim) {
-    override fun getTag() = "card_open_claim"
+    override val tag: String get() = "card_open_claim"
 }

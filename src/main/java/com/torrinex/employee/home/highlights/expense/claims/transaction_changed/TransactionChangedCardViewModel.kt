@@ -10,7 +10,7 @@ import com.torrinex.employee.home.highlights.expense.claims.Ungroupable
  */
 sealed class TransactionChangedCardViewModel private constructor(
         claim: ClaimFeedItem?) : ClaimInformationViewModel(claim), Ungroupable {
-    override fun getTag() = "card_transaction_changed"
+    override val tag: String get() = "card_transaction_changed"
 
     /**
      * Unlike the parent constructor, subclasses require a non-null claim.
@@ -20,7 +20,7 @@ sealed class TransactionChangedCardViewModel private constructor(
             const val TYPE = "ErrorSendingToApproval"
         }
 
-        override fun getTag() = "card_transaction_changed_error_sending_to_approval"
+        override val tag: String get() = "card_transaction_changed_error_sending_to_approval"
     }
 
     class CreditCardChanged(claim: ClaimFeedItem) : TransactionChangedCardViewModel(claim) {
@@ -28,7 +28,7 @@ sealed class TransactionChangedCardViewModel private constructor(
             const val TYPE = "CreditCardChanged"
         }
 
-        override fun getTag() = "card_transaction_changed_credit_card_changed"
+        override val tag: String get() = "card_transaction_changed_credit_card_changed"
     }
 
     class CreditCardNeverCleared(claim: ClaimFeedItem) : TransactionChangedCardViewModel(claim) {
@@ -36,6 +36,6 @@ sealed class TransactionChangedCardViewModel private constructor(
             const val TYPE = "creditCardNeverCleared"
         }
 
-        override fun getTag() = "card_transaction_changed_credit_card_never_cleared"
+        override val tag: String get() = "card_transaction_changed_credit_card_never_cleared"
     }
 }

@@ -13,7 +13,7 @@ class UnsubmittedExpensesHighlightViewModel(
     val distanceUnit: String
 ) : HighlightViewModel() {
 
-    override fun getTag(): String = TAG
+    override val tag: String get() = TAG
 
     /**
      * Despite the "Amount" names, these three values are counts of drafts of each type, not money.

@@ -18,7 +18,7 @@ class UnsubmittedMileagesHighlightViewModel(
         it.fields.firstOrNull { field -> field.name == "tripLength" }?.value?.toDouble() ?: 0.0
     }
 
-    override fun getTag() = TAG
+    override val tag: String get() = TAG
 
     private companion object {
         @Deprecated("Do not use, getTag() is enough")
