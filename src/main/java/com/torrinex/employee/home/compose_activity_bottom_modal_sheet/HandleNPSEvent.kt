@@ -21,11 +21,11 @@ fun HandleNPSEvent(
             // The cast below throws ClassCastException unless event.npsSurvey is an NPSSurvey, so
             // callers must only send surveys of that type.
             NPSShowSurveyModalBottomSheet(
-                sheetState = modalBottomSheetState,
-                dismissSheet = event.onDismiss,
-                onPositiveClick = event.onSubmit,
-                isSending = event.isSending,
-                npsSurveyResponseData = event.npsSurvey as NPSSurveyResponse.NPSSurveyResponseData.NPSSurvey,
+                modalBottomSheetState = modalBottomSheetState,
+                onDismiss = event.onDismiss,
+                onRatingSelected = event.onSubmit,
+                isSendingFlow = event.isSending,
+                npsSurvey = event.npsSurvey as NPSSurveyResponse.NPSSurveyResponseData.NPSSurvey,
             )
         }
     }

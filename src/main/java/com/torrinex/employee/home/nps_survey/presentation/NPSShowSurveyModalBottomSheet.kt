@@ -1,6 +1,9 @@
 package com.torrinex.employee.home.nps_survey.presentation
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,6 +23,8 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -35,6 +40,11 @@ import androidx.compose.ui.unit.dp
 
 import com.torrinex.employee.absence.data.survey.nps_survey.NPSSurveyResponse
 import com.torrinex.employee.compose.BottomSheetIndicator
+import com.torrinex.employee.home.nps_survey.domain.rating.NPSSurveyRating
+import com.torrinex.employee.home.nps_survey.presentation.first_page.NPSFirstPageContent
+import com.torrinex.employee.home.nps_survey.presentation.second_page.NPSSecondPageContent
+import com.torrinex.employee.home.nps_survey.presentation.third_page.NPSThirdPageContent
+import com.torrinex.employee.utils.Resource
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
 
@@ -49,8 +59,8 @@ import kotlinx.coroutines.launch
 internal fun NPSShowSurveyModalBottomSheet(
     modalBottomSheetState: SheetState,
     onDismiss: () -> Unit,
-    onRatingSelected: (score: Int, rating: Int) -> Unit,
-    isSendingFlow: Flow<Boolean>,
+    onRatingSelected: (score: Int, comment: String) -> Unit,
+    isSendingFlow: Flow<Resource<Boolean>>,
     npsSurvey: NPSSurveyResponse.NPSSurveyResponseData.NPSSurvey,
 ) {
     val scope = rememberCoroutineScope()
@@ -127,17 +137,37 @@ internal fun NPSShowSurveyModalBottomSheet(
                 .verticalScroll(rememberScrollState())
                 .padding(horizontal = 16.dp)
                 .navigationBarsPadding(),
-            transitionSpec = NpsSurveySheetContentAnimation,
-            content = NPSSurveySheetContent(survey = npsSurvey,
-                scope = scope,
-                onDismiss = onDismiss,
-                sheetState = modalBottomSheetState,
-                onRatingSelected = onRatingSelected,
-                isSendingFlow = isSendingFlow,
-                columnScope = this,
-                selectedScoreMutableState = selectedScore,
-                pageMutableState = pageState,
-                inputText = comment)
-        )
+            transitionSpec = { fadeIn() togetherWith fadeOut() },
+        ) { page ->
+            when (page) {
+                NPSSurveyContentPage.FIRST_PAGE -> NPSFirstPageContent(
+                    onPositiveAction = { pageState.value = NPSSurveyContentPage.SECOND_PAGE },
+                    onNegativeAction = { scope.launch { hideSheetAndDismiss(onDismiss, modalBottomSheetState) } },
+                    onSelectRating = { selectedScore.value = it },
+                    selectedGrade = selectedScore.value,
+                    nps = npsSurvey.nps
+                )
+                NPSSurveyContentPage.SECOND_PAGE -> NPSSecondPageContent(
+                    onPositiveAction = {
+                        onRatingSelected(selectedScore.value ?: 0, comment.value.text)
+                        pageState.value = NPSSurveyContentPage.THIRD_PAGE
+                    },
+                    onNegativeAction = { pageState.value = NPSSurveyContentPage.FIRST_PAGE },
+                    comment = comment.value,
+                    onCommentChange = { comment.value = it },
+                    selectedRatingType = NPSSurveyRating.getRatingTypeFromRating(selectedScore.value ?: 0),
+                    followUp = npsSurvey.followUp
+                )
+                NPSSurveyContentPage.THIRD_PAGE -> {
+                    // Until the flow emits, the result page shows Success(true).
+                    val result by isSendingFlow.collectAsState(initial = Resource.Success(true, null, null))
+                    NPSThirdPageContent(
+                        onNegativeAction = { scope.launch { hideSheet(modalBottomSheetState) } },
+                        submitted = result is Resource.Success,
+                        thankYou = npsSurvey.thankYou
+                    )
+                }
+            }
+        }
     }
 }
