@@ -30,6 +30,7 @@ import com.torrinex.employee.absence.addedit.AddEditEventFragment
 import com.torrinex.employee.absence.data.EventType
 import com.torrinex.employee.absence.data.important_info.ImportantInfoResponse
 import com.torrinex.employee.camera.helpers.PermissionHelper
+import app.lambdas.HighlightActionFunction
 import com.torrinex.employee.core.FragmentEventsManager
 import com.torrinex.employee.core.SnackBarMessenger
 import com.torrinex.employee.core.analytics.AnalyticsEvents
@@ -110,7 +111,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
     @Inject
     lateinit var mTemplatesService: TemplatesService
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
 
     private lateinit var mainBinding: FragmentHomeV2Binding
 
@@ -235,7 +236,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
     }
     override fun onDataLoaded(inflater: LayoutInflater) {
         // refreshButtons also redraws the highlights, so this one call is enough to show both.
-        highlights = homeViewModel.getHighlightViewModels()
+        highlights = homeViewModel.highlightViewModels
         refreshButtons()
     }
 
@@ -280,7 +281,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
             ?.forEach { mainBinding.buttonsPanel.addView(it) }
 
         // Update the receipts badge with current count from expenseDraftsResponse if available
-        val currentResponse = homeViewModel.expenseDraftsResponse
+        val currentResponse = homeViewModel.getExpenseDraftsResponse()
         // When no drafts response is cached yet, the badge is set later by the receipts flow
         // collected in onViewCreated.
         if (currentResponse != null) {
@@ -334,7 +335,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
         }
     }
 
-    private fun showHighlightBottomSheet(highlight: HighlightViewModel) {
+    fun showHighlightBottomSheet(highlight: HighlightViewModel) {
         homeViewModel.logHighlightOpened(highlight.tag)
         // Highlights of other types, such as offline or skeleton, open no sheet.
         val data = when (highlight) {
@@ -353,11 +354,11 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
                     event = ComposeActivityBottomModalSheetEvent.HighlightFeatureCardEvent.ShowFeatureCardDetailsEvent(
                         title = data.title,
                         description = data.description,
-                        positiveButtonText = data.positiveButtonText,
-                        negativeButtonText = data.negativeButtonText
+                        subtitle = data.negativeButtonText
                             ?: getString(R.string.cancel_button),
-                        onPositiveButtonClicked = { handleHighlightAction(highlight) },
-                        onNegativeButtonClicked = { dismissHighlight(highlight) }
+                        actionLabel = data.positiveButtonText,
+                        primaryAction = HighlightActionFunction(highlight, this, 2),
+                        secondaryAction = HighlightActionFunction(highlight, this, 3)
                     )
                 )
             }
@@ -415,7 +416,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
             )
         }
 
-    private fun handleHighlightAction(highlight: HighlightViewModel) {
+    fun handleHighlightAction(highlight: HighlightViewModel) {
         val analyticsLogger = mHighlightCardActionHandler.analyticsLogger
         // Analytics are logged before the action is resolved, and only for new-feature and survey
         // highlights.
@@ -653,10 +654,10 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
                         is HomeViewModel.UiEvent.ShowNpsSurvey -> {
                             (activity as? ComposeBottomModalSheetListener)?.onEvent(
                                 event = ComposeActivityBottomModalSheetEvent.NPSSurveyEvent.ShowSurveyEvent(
-                                    onDecline = homeViewModel::onDeclineNpsSurvey,
-                                    onRate = homeViewModel::onSendNpsSurvey,
-                                    isSendingResultsFlow = homeViewModel.isSendingNpsSurveyResultsFlow(),
-                                    npsData = event.npsSurvey
+                                    onDismiss = homeViewModel::onDeclineNpsSurvey,
+                                    onSubmit = homeViewModel::onSendNpsSurvey,
+                                    isSending = homeViewModel.isSendingNpsSurveyResultsFlow,
+                                    npsSurvey = event.npsSurvey
                                 )
                             )
                         }

@@ -1,9 +1,11 @@
 package com.torrinex.employee.home
 
+import com.torrinex.employee.utils.Resource
+
 interface HomeListener {
     /**
-     * Takes a star-projected list, so callers may pass elements of any type.
+     * Gets the failed results of the start page's data requests.
      */
-    fun onProviderFailures(resources: List<*>)
+    fun onProviderFailures(failures: List<Resource<*>>)
 
 }

@@ -37,6 +37,7 @@ import com.torrinex.employee.core.auth.models.Features
 import com.torrinex.employee.core.auth.models.SessionResponse
 import com.torrinex.employee.core.binding.BaseBindingViewModel
 import com.torrinex.employee.core.context.ContextService
+import com.torrinex.employee.core.network.ConnectionManager
 import com.torrinex.employee.core.data.Link
 import com.torrinex.employee.core.data.update.UpdateInfoState
 import com.torrinex.employee.core.feed.FeedItem
@@ -109,6 +110,7 @@ import java.util.Date
 import java.util.LinkedList
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.reflect.KClass
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
@@ -805,8 +807,8 @@ class HomeViewModel @Inject constructor(
      */
     private fun mapToViewModel(expenseDraftsResponse: ExpenseDraftsResponse): List<HighlightViewModel> {
         val data = DetailedExpenseDraftsResponse(
-            data = expenseDraftsResponse,
-            defaultCurrency = mDefaultCurrency
+            draftsResponse = expenseDraftsResponse,
+            localCurrency = mDefaultCurrency
         )
         this.expenseDraftsResponse = expenseDraftsResponse
         if (expenseDraftsResponse.data?.isNotEmpty() == true) {
@@ -925,6 +927,15 @@ class HomeViewModel @Inject constructor(
         return failedToLoad
     }
 
+    /**
+     * The failed-to-load view is shown when the last load failed while there is a connection;
+     * offline has its own view. providers are the error types the start page can name.
+     */
+    fun onRemoteDataFailedToLoad(
+        providers: Set<KClass<out Any>>,
+        connectionManager: ConnectionManager
+    ): Boolean = failedToLoad && connectionManager.isConnected()
+
     fun setFailedToLoad(failedToLoad: Boolean) {
         this.failedToLoad = failedToLoad
     }
@@ -1033,7 +1044,7 @@ class HomeViewModel @Inject constructor(
      * Empty when no user name is stored.
      */
     private fun getUserEmail() :String {
-        return authDataStorage.getLastLoggedInUserNameState().value.orEmpty()
+        return authDataStorage.lastLoggedInUserNameState.value.orEmpty()
     }
 
     private fun tryToLogLunchBreakEvent(lastCheckoutTimestamp: String?, checkInTimestamp: String?) {

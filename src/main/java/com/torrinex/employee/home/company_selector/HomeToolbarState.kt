@@ -5,12 +5,14 @@ import com.torrinex.employee.core.auth.models.SessionResponse
 sealed class HomeToolbarState {
     data class SingleCompany(val companyName: String) : HomeToolbarState()
     /**
-     * selectedCompany is null until one is chosen; the selector then shows a placeholder title.
+     * currentContext is null until one is chosen; the selector then shows a placeholder title.
      */
     data class MultipleCompanies(
-        val companies: List<SessionResponse.Context>,
-        val selectedCompany: SessionResponse.Context?,
+        val allContexts: List<SessionResponse.Context>,
+        val currentContext: SessionResponse.Context?,
         val isDropdownOpen: Boolean,
         val isSelectionMandatory: Boolean,
-    ) : HomeToolbarState()
+    ) : HomeToolbarState() {
+        fun withDropdownOpen(isOpen: Boolean) = copy(isDropdownOpen = isOpen)
+    }
 }

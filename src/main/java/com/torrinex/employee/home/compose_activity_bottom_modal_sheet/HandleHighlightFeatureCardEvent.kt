@@ -27,14 +27,14 @@ fun HandleHighlightFeatureCardEvent(
             val coroutineScope = rememberCoroutineScope()
             // The event callback runs before hide() starts. If the callback throws, the sheet
             // stays open.
-            val primaryHideSheetButtonConfig = remember(event.primaryButtonText, event.onPrimaryButtonClick) {
+            val primaryHideSheetButtonConfig = remember(event.actionLabel, event.primaryAction) {
                 ButtonConfig(
-                    event.primaryButtonText,
+                    event.actionLabel,
                     {
                         // launch is needed because hide() suspends until the closing animation
                         // finishes.
                         coroutineScope.launch {
-                            event.onPrimaryButtonClick.invoke()
+                            event.primaryAction.invoke()
                             modalBottomSheetState.hide()
                         }
                     },
@@ -42,12 +42,12 @@ fun HandleHighlightFeatureCardEvent(
                 )
             }
             val secondaryHideSheetButtonConfig =
-                remember(event.secondaryButtonText, event.onSecondaryButtonClick) {
+                remember(event.subtitle, event.secondaryAction) {
                     ButtonConfig(
-                        event.secondaryButtonText,
+                        event.subtitle,
                         {
                             coroutineScope.launch {
-                                event.onSecondaryButtonClick.invoke()
+                                event.secondaryAction.invoke()
                                 modalBottomSheetState.hide()
                             }
                         },
@@ -60,8 +60,8 @@ fun HandleHighlightFeatureCardEvent(
             }
 
             HighlightCardBottomSheet(
-                cardImageUrl = event.cardImageUrl,
-                featureCardUiModel = event.description,
+                title = event.title,
+                description = event.description,
                 primaryButtonConfig = primaryHideSheetButtonConfig,
                 secondaryButtonConfig = secondaryHideSheetButtonConfig,
                 onDismiss = dismissHandler,

@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
+import com.torrinex.employee.core.auth.models.SessionResponse
 import com.torrinex.employee.home.company_selector.HomeToolbarState
 import com.torrinex.employee.navigation.topbar.TopBarButton
 import com.torrinex.employee.ui.theme.GaiaTheme
@@ -23,7 +24,7 @@ import com.torrinex.vme.payslip.R
 fun HomeTopBar(
     state: HomeToolbarState,
     showMessageInbox: Boolean,
-    onCompanySelected: (CompanyItem) -> Unit,
+    onCompanySelected: (SessionResponse.Context) -> Unit,
     onToggleDropdown: (Boolean) -> Unit,
     onMessageInboxClick: () -> Unit,
     onAccountManagerClick: () -> Unit,

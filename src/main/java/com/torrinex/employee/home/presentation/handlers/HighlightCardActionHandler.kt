@@ -7,5 +7,5 @@ import javax.inject.Inject
  * The AnalyticsLogger is supplied through constructor injection.
  */
 class HighlightCardActionHandler @Inject constructor(
-    private val analyticsLogger: AnalyticsLogger
+    val analyticsLogger: AnalyticsLogger
 )

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class NPSSurveyRequest(
     @SerializedName("isDeclined")
-    var isDeclined: Boolean? = null,
+    var closedTimes: Boolean? = null,
     @SerializedName("score")
     var score: Int = 0,
     @SerializedName("feedback")
-    var feedback: String? = null
+    var comment: String? = null
 )
