@@ -400,7 +400,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
             val title = importantInfoData.title ?: return null
             // An HTML message is parsed in legacy mode; any other type is used as plain text. A
             // null message becomes empty in both cases.
-            val description = if (importantInfoData.getMessageTypeEnum() == ImportantInfoResponse.ImportantInfoData.MessageType.Html) {
+            val description = if (importantInfoData.messageTypeEnum == ImportantInfoResponse.ImportantInfoData.MessageType.Html) {
                 Html.fromHtml(
                     importantInfoData.message ?: "",
                     Html.FROM_HTML_MODE_LEGACY
@@ -796,7 +796,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
 
         // The text reads as the "could not load data about" string, a space, then the joined list.
         // When no message maps, the text stays empty.
-        if (!isNullOrBlank(errors)) {
+        if (!errors.isNullOrBlank()) {
             failResult.append(
                 mErrorsResolver.resources.getString(R.string.start_page_could_not_load_data_about)
             )
@@ -804,7 +804,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
         }
         failResult.toString().let {
             // The snackbar appears only for non-blank text and while connected.
-            if (!isNullOrBlank(it) && connectionManager.isConnected()) {
+            if (!it.isNullOrBlank() && connectionManager.isConnected()) {
                 snackBarMessenger.showSnackBarText(0, it).show()
             }
         }

@@ -1412,6 +1412,31 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
+     * The failure dialog's button opens the checkout for editing with the failed check-out's data.
+     */
+    fun onUpdateCheckoutClicked(event: UiEvent.ShowFailureForEditableCheckoutDialog) {
+        openEditCheckoutScreen(event.eventType, event.eventTypeShortCode, event.initialValues, event.fromDate, event.toDate, event.saveUrl, event.deleteUrl)
+    }
+
+    fun onUpdateCheckoutClicked(event: UiEvent.ShowFailureForEditableCheckoutDialogWithLocalMessageText) {
+        openEditCheckoutScreen(event.eventType, event.eventTypeShortCode, event.initialValues, event.fromDate, event.toDate, event.saveUrl, event.deleteUrl)
+    }
+
+    private fun openEditCheckoutScreen(
+        eventType: String?,
+        eventTypeShortCode: String?,
+        initialValues: Serializable?,
+        fromDate: Date,
+        toDate: Date,
+        saveUrl: String,
+        deleteUrl: String,
+    ) {
+        viewModelScope.launch {
+            _uiEvent.emit(UiEvent.OpenEditCheckoutScreen(eventType, eventTypeShortCode, initialValues, fromDate, toDate, saveUrl, deleteUrl))
+        }
+    }
+
+    /**
      * One-shot events for the view, delivered through uiEvent.
      */
     sealed class UiEvent {
