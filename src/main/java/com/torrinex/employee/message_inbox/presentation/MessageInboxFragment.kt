@@ -4,15 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
+import android.widget.Toast
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
+import com.torrinex.employee.core.asString
 import com.torrinex.employee.databinding.FragmentMessageInboxBinding
+import com.torrinex.employee.message_inbox.presentation.message_inbox.MessageInboxScreen
 import com.torrinex.employee.navigation.compose.findNavControllerOrNull
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessageInboxFragment : Fragment() {
+class MessageInboxFragment : Hilt_MessageInboxFragment() {
     private var binding: FragmentMessageInboxBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -23,13 +24,16 @@ class MessageInboxFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.composeLayout?.apply {
+        binding?.composeView?.apply {
             // The composition is disposed when the view tree's lifecycle is destroyed, so it does
             // not outlive the fragment's view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                MessageInboxContent(
-                    navigateUp = this@MessageInboxFragment::navigateBack
+                MessageInboxScreen(
+                    onNavigateUp = this@MessageInboxFragment::navigateBack,
+                    onShowToastMessage = { text ->
+                        Toast.makeText(requireContext(), text.asString(requireContext()), Toast.LENGTH_SHORT).show()
+                    }
                 )
             }
         }
@@ -37,6 +41,6 @@ class MessageInboxFragment : Fragment() {
 
     // Leaves the inbox through the fragment's nav controller, if it has one.
     private fun navigateBack() {
-        findNavControllerOrNull()?.i()
+        findNavControllerOrNull()?.navigateUp()
     }
 }

@@ -62,7 +62,7 @@ fun CompanyDropdownItem(
     DropdownMenuItem(
         text = {
             Text(
-                text = company.name,
+                text = company.name.orEmpty(),
                 modifier = Modifier.padding(horizontal = 4.dp),
                 color = if (isSelected) GaiaTheme.colorScheme.selectedText else GaiaTheme.colorScheme.textPrimary,
                 fontSize = 20.sp,
