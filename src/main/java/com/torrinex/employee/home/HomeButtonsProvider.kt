@@ -90,7 +90,7 @@ class HomeButtonsProvider(
         navController: NavController?
     ) {
         val hasCachedMileageTemplate = templateServiceModelMapper.isMileageTemplateCached()
-        if (hasCachedMileageTemplate) {
+        if (hasCachedMileageTemplate == true) {
             withContext(dispatcherProvider.main) {
                 // A null NavController makes this a no-op, so the button does nothing.
                 navController?.navigate(R.id.mileageFragment,null, null)
@@ -118,7 +118,7 @@ class HomeButtonsProvider(
         // to main below.
         CoroutineScope(dispatcherProvider.io).launch {
             val hasCachedTemplate = templateServiceModelMapper.isTemplateCached()
-            if (hasCachedTemplate) {
+            if (hasCachedTemplate == true) {
                 withContext(dispatcherProvider.main) {
                     navController?.navigate(R.id.cameraFragment,null, null)
                 }

@@ -31,8 +31,12 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import com.torrinex.employee.compose.TopBar
 import com.torrinex.employee.core.UiText
-import com.torrinex.employee.message_inbox.presentation.message_inbox.components.messageInboxItem
+import com.torrinex.employee.ui.theme.gaia.components.GaiaLoader
+import com.torrinex.employee.message_inbox.presentation.message_inbox.components.MessageInboxItem
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.employee.ui.theme.typography
 import com.torrinex.vme.payslip.R
@@ -47,7 +51,7 @@ internal fun MessageInboxScreen(
     viewModel: MessageInboxScreenViewModel = hiltViewModel()
 ) {
     // While this is true, the loader replaces the list and the empty state entirely.
-    val isLoading by viewModel.isLoading().collectAsState()
+    val isLoading by viewModel.isLoading.collectAsState()
 
     UiEventEffect(viewModel.uiEvent, onShowToastMessage)
 
@@ -56,32 +60,33 @@ internal fun MessageInboxScreen(
             .fillMaxSize()
             .navigationBarsPadding(),
         topBar = {
-            topBarWithBackArrow(
+            TopBar(
                 title = stringResource(R.string.message_inbox_title),
-                onNavigateUp = onNavigateUp
+                icon = Icons.AutoMirrored.Filled.ArrowBack,
+                onIconClick = onNavigateUp
             )
         }
     ) { paddingValues ->
         if (isLoading) {
             // Center the loader if data is being fetched
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                loadingScreen()
+                GaiaLoader()
             }
         } else {
-            val messages = viewModel.messages
+            val messages = viewModel.state.collectAsState().value.messages
             if (messages.isEmpty()) {
                 MessageInboxEmptyContent(modifier = Modifier.padding(paddingValues))
             } else {
                 LazyColumn(modifier = Modifier.padding(paddingValues)) {
                     // Stable keys let animateItem move the remaining rows after a delete. Ids must
                     // be unique, because LazyColumn throws on duplicate keys.
-                    items(messages, key = { it.id }) { item ->
-                        messageInboxItem(
-                            item.title,
-                            item.message,
-                            item.date,
-                            { viewModel.onDeleteClick(item) },
-                            Modifier.animateItem()
+                    items(messages, key = { it.id.orEmpty() }) { item ->
+                        MessageInboxItem(
+                            title = item.title,
+                            formattedDate = item.formattedDate,
+                            text = item.text,
+                            onDeleteClickAction = { viewModel.onDeleteClick(item) },
+                            modifier = Modifier.animateItem()
                         )
                         // The gap sits inside each item, so even the last message is followed by
                         // 16 dp.

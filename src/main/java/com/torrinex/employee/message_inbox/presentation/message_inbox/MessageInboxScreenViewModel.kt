@@ -90,7 +90,7 @@ class MessageInboxScreenViewModel @Inject constructor(
             // has no delete link or the delete result is ignored.
             _state.update { currentState ->
                 val messageList =
-                    currentState.messages.filterNot { it.messageId == messageToDelete.messageId }
+                    currentState.messages.filterNot { it.id == messageToDelete.id }
                 currentState.copy(messages = messageList)
             }
 
@@ -137,10 +137,10 @@ class MessageInboxScreenViewModel @Inject constructor(
         val timeInterval = this.data?.timeUTC ?: ""
 
         return MessageDataUiItem(
-            messageId = this.data?.id,
-            messageTitle = this.data?.title,
-            messageBody = this.data?.text,
-            messageTime = inputFormat.parseDate(timeInterval)?.let { date ->
+            id = this.data?.id,
+            title = this.data?.title,
+            text = this.data?.text,
+            formattedDate = inputFormat.parseDate(timeInterval)?.let { date ->
                 outputFormat.format(date)
             },
             deleteLink = this.links?.firstOrNull { it.isDeleteLink() }

@@ -51,9 +51,9 @@ internal fun MessageInboxItem(
             when {
                 // Blank counts as absent. For example, date "D" with text "T" gives "D\nT", while
                 // a blank text leaves just "D".
-                !isNullOrBlank(formattedDate) && !isNullOrBlank(text) -> "$formattedDate\n$text"
-                !isNullOrBlank(formattedDate) -> formattedDate
-                !isNullOrBlank(text) -> text
+                !formattedDate.isNullOrBlank() && !text.isNullOrBlank() -> "$formattedDate\n$text"
+                !formattedDate.isNullOrBlank() -> formattedDate
+                !text.isNullOrBlank() -> text
                 else -> null
             }
         )
