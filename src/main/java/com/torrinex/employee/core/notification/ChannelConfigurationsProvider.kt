@@ -13,7 +13,7 @@ import com.torrinex.vme.payslip.R
  * Holds one ungrouped channel plus the channels of the salary group.
  */
 class ChannelConfigurationsProvider(resources: Resources) {
-    private val groupDescriptions = listOf(createSalaryChannelGroup(resources))
+    val groupDescriptions = listOf(createSalaryChannelGroup(resources))
     /**
      * Android keeps a channel's settings under its id once it is created. A changed id registers a
      * new channel rather than updating the old one.
@@ -49,14 +49,10 @@ class ChannelConfigurationsProvider(resources: Resources) {
          * The first caller's resources are used, and later arguments are ignored. Channel names
          * therefore stay in the locale of that first call.
          */
-        private lateinit var instance: ChannelConfigurationsProvider
+        var instance: ChannelConfigurationsProvider? = null
 
-        fun getInstance(resources: Resources): ChannelConfigurationsProvider {
-            if (!Companion::instance.isInitialized) {
-                instance = ChannelConfigurationsProvider(resources)
-            }
-            return instance
-        }
+        fun getInstance(resources: Resources): ChannelConfigurationsProvider =
+            instance ?: ChannelConfigurationsProvider(resources).also { instance = it }
     }
 
     private fun createSalaryChannelGroup(resources: Resources): ChannelGroupDescription {
