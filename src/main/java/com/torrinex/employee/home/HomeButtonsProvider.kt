@@ -12,7 +12,7 @@ import com.torrinex.employee.core.remote.RemoteConfigService
 import com.torrinex.employee.core.storage.mappers.ExpenseServiceModelMapper
 import com.torrinex.employee.core.storage.mappers.TemplateServiceModelMapper
 import com.torrinex.employee.core.views.buttons.ButtonConfiguration
-import com.torrinex.employee.core.views.buttons.ButtonType
+import com.torrinex.employee.home.buttons.ButtonType
 import com.torrinex.employee.navigation.NavigationRouter
 import com.torrinex.employee.payslip.data.payslip.PayslipFeedItem
 import com.torrinex.employee.utils.DialogUtils
@@ -90,7 +90,7 @@ class HomeButtonsProvider(
         navController: NavController?
     ) {
         val hasCachedMileageTemplate = templateServiceModelMapper.isMileageTemplateCached()
-        if (hasCachedMileageTemplate) {
+        if (hasCachedMileageTemplate == true) {
             withContext(dispatcherProvider.main) {
                 // A null NavController makes this a no-op, so the button does nothing.
                 navController?.navigate(R.id.mileageFragment,null, null)
@@ -118,7 +118,7 @@ class HomeButtonsProvider(
         // to main below.
         CoroutineScope(dispatcherProvider.io).launch {
             val hasCachedTemplate = templateServiceModelMapper.isTemplateCached()
-            if (hasCachedTemplate) {
+            if (hasCachedTemplate == true) {
                 withContext(dispatcherProvider.main) {
                     navController?.navigate(R.id.cameraFragment,null, null)
                 }

@@ -30,6 +30,7 @@ import com.torrinex.employee.absence.addedit.AddEditEventFragment
 import com.torrinex.employee.absence.data.EventType
 import com.torrinex.employee.absence.data.important_info.ImportantInfoResponse
 import com.torrinex.employee.camera.helpers.PermissionHelper
+import app.lambdas.HighlightActionFunction
 import com.torrinex.employee.core.FragmentEventsManager
 import com.torrinex.employee.core.SnackBarMessenger
 import com.torrinex.employee.core.analytics.AnalyticsEvents
@@ -44,7 +45,7 @@ import com.torrinex.employee.core.openPlayStore
 import com.torrinex.employee.core.storage.mappers.ExpenseServiceModelMapper
 import com.torrinex.employee.core.storage.preferences.HighlightDismissalRepository
 import com.torrinex.employee.core.views.buttons.ButtonConfiguration
-import com.torrinex.employee.core.views.buttons.ButtonType
+import com.torrinex.employee.home.buttons.ButtonType
 import com.torrinex.employee.databinding.FragmentHomeV2Binding
 import com.torrinex.employee.databinding.HomeSkeletonButtonBinding
 import com.torrinex.employee.expense.inbox.data.ExpenseDraftsResponse
@@ -110,7 +111,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
     @Inject
     lateinit var mTemplatesService: TemplatesService
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
 
     private lateinit var mainBinding: FragmentHomeV2Binding
 
@@ -235,7 +236,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
     }
     override fun onDataLoaded(inflater: LayoutInflater) {
         // refreshButtons also redraws the highlights, so this one call is enough to show both.
-        highlights = homeViewModel.getHighlightViewModels()
+        highlights = homeViewModel.highlightViewModels
         refreshButtons()
     }
 
@@ -280,7 +281,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
             ?.forEach { mainBinding.buttonsPanel.addView(it) }
 
         // Update the receipts badge with current count from expenseDraftsResponse if available
-        val currentResponse = homeViewModel.expenseDraftsResponse
+        val currentResponse = homeViewModel.getExpenseDraftsResponse()
         // When no drafts response is cached yet, the badge is set later by the receipts flow
         // collected in onViewCreated.
         if (currentResponse != null) {
@@ -319,7 +320,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
     }
     private fun refreshHighlights() {
         // Highlights are keyed by tag; if two share a tag, only the last one is shown.
-        val highlightsByTag = highlights.associateBy { it.getTag() }
+        val highlightsByTag = highlights.associateBy { it.tag }
         // The composition is disposed with the view tree's lifecycle. Each refresh replaces the
         // previous content.
         mainBinding.composeCarousel.setViewCompositionStrategy(
@@ -334,8 +335,8 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
         }
     }
 
-    private fun showHighlightBottomSheet(highlight: HighlightViewModel) {
-        homeViewModel.logHighlightOpened(highlight.getTag())
+    fun showHighlightBottomSheet(highlight: HighlightViewModel) {
+        homeViewModel.logHighlightOpened(highlight.tag)
         // Highlights of other types, such as offline or skeleton, open no sheet.
         val data = when (highlight) {
             is NewFeatureHighlightViewModel -> createNewFeatureBottomSheetData()
@@ -353,11 +354,11 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
                     event = ComposeActivityBottomModalSheetEvent.HighlightFeatureCardEvent.ShowFeatureCardDetailsEvent(
                         title = data.title,
                         description = data.description,
-                        positiveButtonText = data.positiveButtonText,
-                        negativeButtonText = data.negativeButtonText
+                        subtitle = data.negativeButtonText
                             ?: getString(R.string.cancel_button),
-                        onPositiveButtonClicked = { handleHighlightAction(highlight) },
-                        onNegativeButtonClicked = { dismissHighlight(highlight) }
+                        actionLabel = data.positiveButtonText,
+                        primaryAction = HighlightActionFunction(highlight, this, 2),
+                        secondaryAction = HighlightActionFunction(highlight, this, 3)
                     )
                 )
             }
@@ -399,7 +400,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
             val title = importantInfoData.title ?: return null
             // An HTML message is parsed in legacy mode; any other type is used as plain text. A
             // null message becomes empty in both cases.
-            val description = if (importantInfoData.getMessageTypeEnum() == ImportantInfoResponse.ImportantInfoData.MessageType.Html) {
+            val description = if (importantInfoData.messageTypeEnum == ImportantInfoResponse.ImportantInfoData.MessageType.Html) {
                 Html.fromHtml(
                     importantInfoData.message ?: "",
                     Html.FROM_HTML_MODE_LEGACY
@@ -415,7 +416,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
             )
         }
 
-    private fun handleHighlightAction(highlight: HighlightViewModel) {
+    fun handleHighlightAction(highlight: HighlightViewModel) {
         val analyticsLogger = mHighlightCardActionHandler.analyticsLogger
         // Analytics are logged before the action is resolved, and only for new-feature and survey
         // highlights.
@@ -653,10 +654,10 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
                         is HomeViewModel.UiEvent.ShowNpsSurvey -> {
                             (activity as? ComposeBottomModalSheetListener)?.onEvent(
                                 event = ComposeActivityBottomModalSheetEvent.NPSSurveyEvent.ShowSurveyEvent(
-                                    onDecline = homeViewModel::onDeclineNpsSurvey,
-                                    onRate = homeViewModel::onSendNpsSurvey,
-                                    isSendingResultsFlow = homeViewModel.isSendingNpsSurveyResultsFlow(),
-                                    npsData = event.npsSurvey
+                                    onDismiss = homeViewModel::onDeclineNpsSurvey,
+                                    onSubmit = homeViewModel::onSendNpsSurvey,
+                                    isSending = homeViewModel.isSendingNpsSurveyResultsFlow,
+                                    npsSurvey = event.npsSurvey
                                 )
                             )
                         }
@@ -795,7 +796,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
 
         // The text reads as the "could not load data about" string, a space, then the joined list.
         // When no message maps, the text stays empty.
-        if (!isNullOrBlank(errors)) {
+        if (!errors.isNullOrBlank()) {
             failResult.append(
                 mErrorsResolver.resources.getString(R.string.start_page_could_not_load_data_about)
             )
@@ -803,7 +804,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
         }
         failResult.toString().let {
             // The snackbar appears only for non-blank text and while connected.
-            if (!isNullOrBlank(it) && connectionManager.isConnected()) {
+            if (!it.isNullOrBlank() && connectionManager.isConnected()) {
                 snackBarMessenger.showSnackBarText(0, it).show()
             }
         }

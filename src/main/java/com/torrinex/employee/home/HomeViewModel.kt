@@ -37,6 +37,7 @@ import com.torrinex.employee.core.auth.models.Features
 import com.torrinex.employee.core.auth.models.SessionResponse
 import com.torrinex.employee.core.binding.BaseBindingViewModel
 import com.torrinex.employee.core.context.ContextService
+import com.torrinex.employee.core.network.ConnectionManager
 import com.torrinex.employee.core.data.Link
 import com.torrinex.employee.core.data.update.UpdateInfoState
 import com.torrinex.employee.core.feed.FeedItem
@@ -109,6 +110,7 @@ import java.util.Date
 import java.util.LinkedList
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.reflect.KClass
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
@@ -568,10 +570,10 @@ class HomeViewModel @Inject constructor(
                     surveyId = survey.id.orEmpty(),
                     highlightDismissalRepository = highlightDismissalRepository,
                     authDataStorage = authDataStorage,
-                ).shouldShowHighlight()
+                ).shouldHighlightBeShown()
             ) {
                 SurveyHighlightViewModel(
-                    data = survey,
+                    surveyData = survey,
                 )
             } else {
                 null
@@ -586,7 +588,7 @@ class HomeViewModel @Inject constructor(
      */
     private fun getNewFeatureHighlightViewModelIfNeeded(): HighlightViewModel? {
         val highlightHidingService = NewFeatureHighlightHidingService(
-            highlightDismissalRepository = highlightDismissalRepository,
+            dismissalRepository = highlightDismissalRepository,
             authDataStorage = authDataStorage,
             resources = mResources
         ).getCurrentEnabledFeature()
@@ -607,13 +609,13 @@ class HomeViewModel @Inject constructor(
         return updateData?.let { update ->
             if (
                 UpdateHighlightHidingService(
-                    messageId = update.message,
+                    message = update.message,
                     highlightDismissalRepository = highlightDismissalRepository,
                     authDataStorage = authDataStorage,
-                ).shouldShowHighlight()
+                ).shouldHighlightBeShown()
             ) {
                 UpdateHighlightViewModel(
-                    data = update,
+                    updateData = update,
                 )
             } else {
                 null
@@ -805,8 +807,8 @@ class HomeViewModel @Inject constructor(
      */
     private fun mapToViewModel(expenseDraftsResponse: ExpenseDraftsResponse): List<HighlightViewModel> {
         val data = DetailedExpenseDraftsResponse(
-            data = expenseDraftsResponse,
-            defaultCurrency = mDefaultCurrency
+            draftsResponse = expenseDraftsResponse,
+            localCurrency = mDefaultCurrency
         )
         this.expenseDraftsResponse = expenseDraftsResponse
         if (expenseDraftsResponse.data?.isNotEmpty() == true) {
@@ -925,6 +927,15 @@ class HomeViewModel @Inject constructor(
         return failedToLoad
     }
 
+    /**
+     * The failed-to-load view is shown when the last load failed while there is a connection;
+     * offline has its own view. providers are the error types the start page can name.
+     */
+    fun onRemoteDataFailedToLoad(
+        providers: Set<KClass<out Any>>,
+        connectionManager: ConnectionManager
+    ): Boolean = failedToLoad && connectionManager.isConnected()
+
     fun setFailedToLoad(failedToLoad: Boolean) {
         this.failedToLoad = failedToLoad
     }
@@ -942,9 +953,9 @@ class HomeViewModel @Inject constructor(
      */
     fun logHighlightShown(viewModel: HighlightViewModel) {
         if (viewModel is SurveyHighlightViewModel) {
-            if (!viewModel.isShownHighlightEventLogged()) {
+            if (!viewModel.isShownHighlightEventLogged) {
                 mSnowplowLogger.logStructured(AnalyticsEvents.surveyHighlightShownEvent)
-                viewModel.setShownHighlightEventLogged(true)
+                viewModel.isShownHighlightEventLogged = true
             }
         }
     }
@@ -1033,7 +1044,7 @@ class HomeViewModel @Inject constructor(
      * Empty when no user name is stored.
      */
     private fun getUserEmail() :String {
-        return authDataStorage.getLastLoggedInUserNameState().value.orEmpty()
+        return authDataStorage.lastLoggedInUserNameState.value.orEmpty()
     }
 
     private fun tryToLogLunchBreakEvent(lastCheckoutTimestamp: String?, checkInTimestamp: String?) {
@@ -1398,6 +1409,31 @@ class HomeViewModel @Inject constructor(
             mRemoteConfigService.isCheckInCheckOutEnabled()
 
         return hasAbsenceOrTimeFeature && isCheckInCheckOutRemoteConfigEnabled
+    }
+
+    /**
+     * The failure dialog's button opens the checkout for editing with the failed check-out's data.
+     */
+    fun onUpdateCheckoutClicked(event: UiEvent.ShowFailureForEditableCheckoutDialog) {
+        openEditCheckoutScreen(event.eventType, event.eventTypeShortCode, event.initialValues, event.fromDate, event.toDate, event.saveUrl, event.deleteUrl)
+    }
+
+    fun onUpdateCheckoutClicked(event: UiEvent.ShowFailureForEditableCheckoutDialogWithLocalMessageText) {
+        openEditCheckoutScreen(event.eventType, event.eventTypeShortCode, event.initialValues, event.fromDate, event.toDate, event.saveUrl, event.deleteUrl)
+    }
+
+    private fun openEditCheckoutScreen(
+        eventType: String?,
+        eventTypeShortCode: String?,
+        initialValues: Serializable?,
+        fromDate: Date,
+        toDate: Date,
+        saveUrl: String,
+        deleteUrl: String,
+    ) {
+        viewModelScope.launch {
+            _uiEvent.emit(UiEvent.OpenEditCheckoutScreen(eventType, eventTypeShortCode, initialValues, fromDate, toDate, saveUrl, deleteUrl))
+        }
     }
 
     /**
