@@ -24,8 +24,8 @@ open class AbsenceModule {
         dispatcherProvider: DispatcherProvider
     ): AbsenceService {
         return AbsenceServiceImpl(
-            apiFactory = apiFactory,
-            dispatcherProvider = dispatcherProvider
+            mApiFactory = apiFactory,
+            mDispatcherProvider = dispatcherProvider
         )
     }
 }

@@ -46,7 +46,7 @@ open class CalendarModule {
 		@ApplicationContext context: Context
 	): ConfirmTimeUseCase {
 		return ConfirmTimeUseCase(
-			service = calendarService,
+			calendarService = calendarService,
 			analyticsLogger = mSnowplowLogger,
 			context = context,
 		)

@@ -42,7 +42,7 @@ interface CalendarService {
      */
     fun getConfirmTimeTemplate(targetDate: Date? = null): Flow<Resource<ConfirmTimeTemplateResponse>>
 
-    fun confirmTime(link: Link, date: Date): Flow<Resource<Any>>
+    fun confirmTime(link: Link, date: Date): Flow<Resource<Any?>>
 
     fun getWorkshifts(dateFrom: Date, dateTo: Date): Flow<Resource<List<Workshift>>>
 

@@ -22,7 +22,7 @@ object WorkshiftMapper {
                     startDate = startDate,
                     endDate = endDate,
                     lengthInMinutes = workshiftResponse.lengthInMinutes,
-                    isInHours = response.useWorkshiftsInHours
+                    useWorkshiftsInHours = response.useWorkshiftsInHours
                 )
             }
         }

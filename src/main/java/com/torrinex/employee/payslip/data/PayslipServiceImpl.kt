@@ -58,7 +58,7 @@ class PayslipServiceImpl(
 
     init {
         val builder = GsonBuilder()
-        builder.c()
+        builder.setLenient()
         mGson = builder.create()
         val builder1 = ApiFactory.ApiOptions()
         builder1.gson = mGson

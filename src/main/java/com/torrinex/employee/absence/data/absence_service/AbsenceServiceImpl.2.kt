@@ -31,8 +31,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.await
@@ -228,7 +231,7 @@ internal class AbsenceServiceImpl constructor(
     override fun get(link: Link): Flow<Resource<AbsenceDetailsResponse>> {
         return flow {
             emit(safeApiCall {
-                handleBaseResponse(newApi().get(link.href ?: "").awaitResponse())
+                handleBaseResponse(newApi().getDetails(link.href ?: "").awaitResponse())
             }.data ?: run {
                 Resource.Error(error = UndefinedError())
             })
@@ -238,7 +241,7 @@ internal class AbsenceServiceImpl constructor(
     override fun getEditCheckOutTemplateFlow(link: Link): Flow<Resource<CheckOutTemplate>> {
         return flow {
             // No status check here; the body is returned as Retrofit parsed it.
-            emit(safeApiCall { newApi().getEditCheckOutTemplate(link.href ?: "").await() })
+            emit(safeApiCall { newApi().getEditCheckoutTemplate(link.href ?: "").await() })
         }
     }
 
@@ -289,9 +292,26 @@ internal class AbsenceServiceImpl constructor(
     override fun save(
         absenceTypes: List<AbsenceType>
     ): Flow<Resource<SaveMultipleAbsencesResponse>> {
-        return flow {
-            // No status check here either; the parsed body is wrapped as is.
-            emit(safeApiCall { newApi().saveMultiple(absenceTypes).await() })
+        return flow<Resource<SaveMultipleAbsencesResponse>> {
+            emit(try {
+                SaveMultipleAbsencesResponse(
+                    absenceTypes.map {
+                        withContext(
+                            mDispatcherProvider.io) {
+                            // firstOrNull gives null when save emits nothing. That null
+                            // becomes an UndefinedError, so the response holds one result per
+                            // absence type, in input order.
+                            async { save(it).firstOrNull() }
+                        }
+                    }.map { it.await() ?: Resource.Error(error = UndefinedError()) }
+                ).let { Resource.Success(it, null, null) }
+            } catch (e: Exception) {
+                // Cancellation is rethrown so that stopping the collector cancels the
+                // coroutine instead of being emitted as an error result.
+                if (e is CancellationException) throw e
+                // Any other failure replaces the whole batch with a single UndefinedError.
+                Resource.Error(error = UndefinedError())
+            })
         }
     }
 

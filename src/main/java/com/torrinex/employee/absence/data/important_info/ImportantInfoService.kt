@@ -11,6 +11,6 @@ interface ImportantInfoService {
      * is not passed on.
      */
     fun getImportantInfo(): Flow<Resource<ImportantInfoResponse.ImportantInfoData>>
-    fun getUpdateInfo(): Flow<Resource<UpdateInfoState>>
+    val updateInfo: Flow<Resource<UpdateInfoState>>
 
 }

@@ -25,7 +25,7 @@ class ImportantInfoServiceImpl(mApiFactory: ApiFactory) : ImportantInfoService {
     )
   }
 
-  override fun getUpdateInfo(): Flow<Resource<UpdateInfoState>> = flow {
+  override val updateInfo: Flow<Resource<UpdateInfoState>> get() = flow {
     val result: Resource<UpdateInfoState> = try {
       val response = mApi.getUpdateInfo().awaitResponse()
       val data = response.body()?.data

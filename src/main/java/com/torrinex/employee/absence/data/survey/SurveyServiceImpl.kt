@@ -42,7 +42,7 @@ class SurveyServiceImpl(mApiFactory: ApiFactory) : SurveyService {
         }
     }
 
-    override fun getSurvey(): Flow<Resource<SurveyResponse.SurveyData>> {
+    override fun getSurvey(): Flow<Resource<SurveyResponse.SurveyData?>> {
         return flow {
             emit(
                 try {

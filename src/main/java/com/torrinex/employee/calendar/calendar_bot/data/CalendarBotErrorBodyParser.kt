@@ -12,11 +12,11 @@ class CalendarBotErrorBodyParser<T>(private val gson: Gson) : ErrorBodyParser<T>
 	 * Never throws an Exception. A missing, unreadable or unparseable error body yields
 	 * UndefinedError instead.
 	 */
-	override fun parse(response: Response<T>): Throwable {
+	override fun parse(response: Response<*>): Throwable {
 		return try {
 			response.errorBody()
 				?.string()
-				?.let { errorJson -> gson.d(BaseErrorResponse::class.java, errorJson) }
+				?.let { errorJson -> gson.fromJson(errorJson, BaseErrorResponse::class.java) }
 				?.getThrowableWithFormattedErrorMessageOrUndefinedError(", ")
 				?: UndefinedError()
 		} catch (e: java.lang.Exception) {

@@ -43,10 +43,10 @@ class CalendarBotServiceImpl(apiFactory: ApiFactory) : CalendarBotService {
 
 	init {
 		val builder = GsonBuilder()
-		builder.c()
-		builder.b(FeedItem::class.java, CalendarItemAdapter())
-		builder.b(FieldInfo::class.java, AbsenceFieldInfoAdapter())
-		builder.b(BaseFieldInfoValidation::class.java, FieldInfoValidationsAdapter())
+		builder.setLenient()
+		builder.registerTypeAdapter(FeedItem::class.java, CalendarItemAdapter())
+		builder.registerTypeAdapter(FieldInfo::class.java, AbsenceFieldInfoAdapter())
+		builder.registerTypeAdapter(BaseFieldInfoValidation::class.java, FieldInfoValidationsAdapter())
 
 		// One Gson is used both for responses and for error bodies, so both are read with the same
 		// adapters.

@@ -44,7 +44,7 @@ class ConfirmTimeUseCase(
 
             // Validate the date against the template's field rules; a warning is kept to be shown first.
             FieldInfoValidator.validateField(dateStr, dateFieldInfo, { }) { message ->
-                commentError = Result.WarningRequired(message)
+                commentError = Result.WarningRequired(message.message)
             }
             // Copied into a val because a var captured by the lambda cannot be smart-cast.
             val warning = commentError

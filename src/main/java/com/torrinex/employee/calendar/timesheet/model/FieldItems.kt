@@ -4,8 +4,7 @@ import com.torrinex.employee.absence.data.FieldInfo
 import java.io.Serializable
 
 class FieldItems : ArrayList<FieldInfo>(), Serializable {
-    fun getDate(): FieldInfo? {
+    val date: FieldInfo?
         // Returns the first field whose id starts with "Date", or null when none does.
-        return find { it.id.startsWith("Date") }
-    }
+        get() = find { it.id?.startsWith("Date") == true }
 }

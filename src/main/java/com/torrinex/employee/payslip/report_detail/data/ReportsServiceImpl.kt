@@ -139,7 +139,7 @@ internal class ReportsServiceImpl(
                         mkdirs()
                     }
                     // A later download with the same file name overwrites the earlier file.
-                    val file = File(rootFile, documentFileName(extractFileName(call))).apply {
+                    val file = File(rootFile, documentFileName(call.extractFileName())).apply {
                         FileOutputStream(this).apply {
                             write(bytes)
                             flush()

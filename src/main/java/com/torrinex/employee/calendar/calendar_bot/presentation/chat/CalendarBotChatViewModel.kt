@@ -438,7 +438,7 @@ class CalendarBotChatViewModel @Inject constructor(
         viewModelScope.launch {
             // collect does not complete while viewModelScope is active, so voice state keeps
             // flowing into this view model until it is cleared.
-            voiceInputHandler.getState().collect(VoiceInputStateCollector(viewModel = this@CalendarBotChatViewModel))
+            voiceInputHandler.state.collect(VoiceInputStateCollector(viewModel = this@CalendarBotChatViewModel))
         }
     }
 
@@ -447,7 +447,7 @@ class CalendarBotChatViewModel @Inject constructor(
      */
     fun destroySpeechRecognizer() {
         voiceInputHandler.cancelListening()
-        voiceInputHandler.speechRecognizer.destroy()
+        voiceInputHandler.speechRecognitionHelper.destroy()
     }
 
     fun startListeningToVoiceInput() {
@@ -455,13 +455,13 @@ class CalendarBotChatViewModel @Inject constructor(
         // lifetime.
         voiceInputHandler.startListening(
             currentText = state.value.userChatInputBarText.text,
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
         )
     }
 
     fun stopListeningForVoiceInput() {
         voiceInputHandler.cancelListening()
-        voiceInputHandler.speechRecognizer.stopListening()
+        voiceInputHandler.speechRecognitionHelper.stopListening()
     }
 
     fun onChatInputBarTextChanged(text: TorrinexTextFieldValue) {

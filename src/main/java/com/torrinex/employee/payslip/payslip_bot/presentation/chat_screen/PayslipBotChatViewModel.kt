@@ -97,7 +97,7 @@ class PayslipBotChatViewModel @Inject constructor(
 
     private fun observeVoiceInputState() {
         viewModelScope.launch {
-            voiceInputHandler.getState().collect { voiceInputState ->
+            voiceInputHandler.state.collect { voiceInputState ->
                 _state.update {
                     it.copy(
                         userChatInputBarText = if (voiceInputState.currentText.isNotEmpty())
@@ -108,8 +108,8 @@ class PayslipBotChatViewModel @Inject constructor(
                         else
                             it.userChatInputBarText,
                         voiceInputData = VoiceInputData(
-                            isListening = voiceInputState.isListening,
-                            originalText = voiceInputState.originalText
+                            voiceInputState.isListening,
+                            voiceInputState.originalText
                         ),
                         analyticsData = it.analyticsData.copy(
                             voiceInputHasBeenUsed = voiceInputState.hasVoiceInputBeenUsed
@@ -129,8 +129,8 @@ class PayslipBotChatViewModel @Inject constructor(
 
     fun startListeningToVoiceInput() {
         voiceInputHandler.startListening(
-            userChatInputBarText = state.value.userChatInputBarText.text,
-            applicationLevelScope = viewModelScope,
+            state.value.userChatInputBarText.text,
+            viewModelScope,
         )
     }
 
@@ -190,8 +190,8 @@ class PayslipBotChatViewModel @Inject constructor(
             val payslipChatResponseResource =
                 payslipBotService.sendMessage(
                     sessionId = currentState.sessionId,
-                    query = userMessageText,
-                    userTime = userTime
+                    message = userMessageText,
+                    localTime = userTime
                 ).firstOrNull()
 
             // This is logged once the call returns, whether it succeeded or not.
@@ -236,7 +236,7 @@ class PayslipBotChatViewModel @Inject constructor(
 
     fun onSuggestedQuestionTapped(question: String) {
         payslipBotAnalyticsService.logSuggestedPromptUsed(
-            questionText = question, botSessionId = state.value.botSessionId,
+            questionText = question, sessionId = state.value.botSessionId,
         )
         _state.update {
             it.copy(
@@ -295,7 +295,7 @@ class PayslipBotChatViewModel @Inject constructor(
                     sessionId = sessionId,
                     rating = FeedbackRating.POSITIVE,
                     issueCategory = IssueCategory.NONE,
-                    comment = null,
+                    details = null,
                 ).firstOrNull()
                 _uiEvent.send(
                     UiEvent.ShowSnackbarMessage(
@@ -328,7 +328,7 @@ class PayslipBotChatViewModel @Inject constructor(
                 sessionId = sessionId,
                 rating = FeedbackRating.NEGATIVE,
                 issueCategory = issueCategory,
-                comment = details?.takeIf { it.isNotBlank() },
+                details = details?.takeIf { it.isNotBlank() },
             ).firstOrNull()
             _uiEvent.send(
                 UiEvent.ShowSnackbarMessage(

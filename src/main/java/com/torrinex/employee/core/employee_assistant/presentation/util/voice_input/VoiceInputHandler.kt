@@ -1,7 +1,6 @@
 package com.torrinex.employee.core.employee_assistant.presentation.util.voice_input
 
 import androidx.compose.ui.text.TextRange
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.torrinex.employee.core.UiText
 import com.torrinex.employee.core.employee_assistant.domain.SpeechRecognitionHelper
 import com.torrinex.employee.core.employee_assistant.domain.SpeechRecognitionHelper.SpeechError
@@ -9,6 +8,7 @@ import com.torrinex.employee.core.employee_assistant.domain.SpeechRecognitionHel
 import com.torrinex.employee.core.settings.LanguageService
 import com.torrinex.employee.utils.isNullOrBlank
 import com.torrinex.vme.payslip.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class VoiceInputHandler(
-    private val speechRecognitionHelper: SpeechRecognitionHelper,
+    val speechRecognitionHelper: SpeechRecognitionHelper,
     private val languageService: LanguageService,
 ) {
     data class VoiceInputState(
@@ -54,7 +54,7 @@ class VoiceInputHandler(
         _state.update { it.copy(error = null) }
     }
 
-    fun startListening(currentText: String, scope: CloseableCoroutineScope) {
+    fun startListening(currentText: String, scope: CoroutineScope) {
         // Stops the previous collector first so two collectors never write state from the same
         // speech flow.
         cancelListening()
