@@ -1,5 +1,7 @@
 package com.torrinex.employee.absence
 
+import com.torrinex.vme.payslip.R
+
 /***
  * Maps an absence type id to a corresponding drawable resource id.
  */

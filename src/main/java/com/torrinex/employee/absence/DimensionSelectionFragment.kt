@@ -31,6 +31,7 @@ import com.torrinex.employee.core.data.Link
 import com.torrinex.employee.navigation.compose.findNavControllerOrNull
 import com.torrinex.employee.utils.getSearchStateFlow
 import com.torrinex.employee.utils.isNullOrBlank
+import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,7 +40,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DimensionSelectionFragment : ItemSelectionFragment<FieldInfo, DimensionSelectionViewModel, FragmentDimensionSelectionBinding>() {
+class DimensionSelectionFragment : Hilt_DimensionSelectionFragment() {
 
     lateinit var mRecyclerView: RecyclerView
     lateinit var mAdapter: SimpleItemRecyclerViewAdapter
@@ -64,7 +65,7 @@ class DimensionSelectionFragment : ItemSelectionFragment<FieldInfo, DimensionSel
         selectedDimensionId = arguments?.getString("SELECTED_DIMENSION_KEY")
         arguments?.getString("ORG_KEY")
         setViewModel()
-        setLoadingFlag(viewModel.isLoading())
+        setLoadingFlag(viewModel.isLoading)
         setFailedToLoadSelector { errorBinding: AbsenceTypesFailedToLoadBinding ->
             errorBinding.messageView.text = viewModel.errorMessage
         }
@@ -121,8 +122,8 @@ class DimensionSelectionFragment : ItemSelectionFragment<FieldInfo, DimensionSel
     }
 
     override fun onDataLoaded(inflater: LayoutInflater) {
-        if (viewModel.getDimensions().isNotEmpty()) {
-            populateItems(viewModel.getDimensions(), true, true)
+        if (viewModel.dimensions.isNotEmpty()) {
+            populateItems(viewModel.dimensions, true, true)
         }
         // Rebuilds the options menu so the search action can appear once data exists.
         requireActivity().invalidateOptionsMenu()
@@ -167,7 +168,7 @@ class DimensionSelectionFragment : ItemSelectionFragment<FieldInfo, DimensionSel
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Search is offered only after a successful load with results; onDataLoaded invalidates
         // the menu so this check runs again.
-        if (viewModel.isLoading().get() != true && !viewModel.failedToLoad && viewModel.getDimensions().isNotEmpty()) {
+        if (viewModel.isLoading.get() != true && !viewModel.failedToLoad && viewModel.dimensions.isNotEmpty()) {
             inflater.inflate(R.menu.search_menu, menu)
             val searchMenuItem = menu.findItem(R.id.action_search)
             val actionView = searchMenuItem?.actionView
@@ -202,7 +203,7 @@ class DimensionSelectionFragment : ItemSelectionFragment<FieldInfo, DimensionSel
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
-            findNavControllerOrNull()?.i()
+            findNavControllerOrNull()?.navigateUp()
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -308,7 +309,7 @@ class DimensionSelectionFragment : ItemSelectionFragment<FieldInfo, DimensionSel
                         }
                         selectedDimensionId = items[position].fieldInfo.id
                         Intent().putExtra("DIMENSION_KEY", Pair(dimensionId, items[position].fieldInfo))
-                        findNavControllerOrNull()?.i()
+                        findNavControllerOrNull()?.navigateUp()
                     }
                 }
                 binding.iconView.visibility = if (item.selected) View.VISIBLE else View.INVISIBLE

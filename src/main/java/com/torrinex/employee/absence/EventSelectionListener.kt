@@ -4,7 +4,7 @@ import com.torrinex.employee.core.data.Link
 import java.util.Date
 
 interface EventSelectionListener {
-    fun onProviderFailures(failures: List<Failure>)
+    fun onProviderFailures(failures: List<String>)
     fun onTimeConfirmationSucceeded(validToDate: Date)
     fun onTimeConfirmationFailed(errorMessage: String)
     /**

@@ -37,13 +37,14 @@ object FieldInfoValidator {
                 is RequiredFieldInfoValidation,
                 is StringFieldInfoValidation,
                 is UnknownFieldInfoValidation -> !it.isValid(value)
+                else -> false
             } }
             ?.let {
                 // A matching validation whose level is neither ERROR nor WARNING still counts as
                 // valid.
                 when(it.level){
-                    Level.ERROR -> onInvalid(ValidationErrorResult(it.displayText))
-                    Level.WARNING -> onInvalid(ValidationWarningResult(it.displayText))
+                    Level.ERROR -> onInvalid(ValidationErrorResult(it.displayText.orEmpty()))
+                    Level.WARNING -> onInvalid(ValidationWarningResult(it.displayText.orEmpty()))
                     else -> onValid()
                 }
             }

@@ -6,12 +6,13 @@ import android.view.Menu
 import android.view.View
 
 import com.torrinex.employee.R
-import com.torrinex.employee.calendar.data.payslip.PayslipFeedItem
+import androidx.core.os.bundleOf
+import com.torrinex.employee.payslip.data.payslip.PayslipFeedItem
 import com.torrinex.employee.core.DetailsActivity
 import com.torrinex.employee.core.feed.FeedItem
 import com.torrinex.employee.home.BottomNavActivityRedirectPath
 import com.torrinex.employee.navigation.startDeepLinkActivity
-import com.torrinex.employee.payslip.details.PayslipRowsFragment
+import com.torrinex.employee.payslip.payslip_detail.PayslipRowsFragment
 
 class PayslipDetailsActivity : DetailsActivity() {
 
@@ -19,7 +20,15 @@ class PayslipDetailsActivity : DetailsActivity() {
         super.onCreate(savedInstanceState)
 
         supportFragmentManager.beginTransaction()
-                .add(R.id.contentFrame, PayslipRowsFragment())
+                .add(R.id.contentFrame, PayslipRowsFragment().apply {
+                    // The fragment reads its navigation arguments; the notification's extras are
+                    // handed over under the same keys.
+                    arguments = bundleOf(
+                        getString(com.torrinex.vme.payslip.R.string.payslip_payslip_item_arg) to intent.extras?.get(CALENDAR_ITEM),
+                        PayslipRowsFragment.getPayslipIdArg(this@PayslipDetailsActivity) to intent.getStringExtra("EXTRA_PAYSLIP_ID"),
+                        PayslipRowsFragment.getCompanyIdArg(this@PayslipDetailsActivity) to intent.getStringExtra("EXTRA_COMPANY_ID")
+                    )
+                })
                 .commitAllowingStateLoss()
     }
 

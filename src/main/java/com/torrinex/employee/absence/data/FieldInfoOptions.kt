@@ -9,5 +9,5 @@ import java.util.LinkedList
  */
 data class FieldInfoOptions(
         @SerializedName("items")
-        var items: List<FieldInfoOption> = LinkedList()
+        var items: MutableList<FieldInfoOption> = LinkedList()
 ) : Serializable

@@ -82,7 +82,7 @@ open class BaseCalendarFieldViewModel(private val fieldInfo: FieldInfo) : BaseFi
     /**
      * Sends one pair: the field id (empty if null) with the current value.
      */
-    open fun valuesForServer(): List<Pair<String, String>> {
+    open fun valuesForServer(): List<Pair<String, String?>> {
         return listOf(
             Pair(
                 fieldId ?: "",
