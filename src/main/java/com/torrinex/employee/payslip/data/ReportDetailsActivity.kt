@@ -4,11 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 
 import com.torrinex.employee.R
 import com.torrinex.employee.databinding.ActivityReportDetailsBinding
-import com.torrinex.employee.payslip.summary.PayslipSummaryActivity
+import com.torrinex.employee.home.BottomNavActivityRedirectPath
+import com.torrinex.employee.navigation.startDeepLinkActivity
+import com.torrinex.employee.payslip.report_detail.presentation.ReportDetailsFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -26,7 +29,12 @@ class ReportDetailsActivity : Hilt_ReportDetailsActivity() {
         binding?.toolbar?.setNavigationOnClickListener { onBackPressed() }
         supportFragmentManager
                 .beginTransaction()
-                .replace(R.id.contentFrame, ReportDetailsFragment())
+                .replace(R.id.contentFrame, ReportDetailsFragment().apply {
+                    // The fragment reads the report id from its arguments.
+                    arguments = bundleOf(
+                        ReportDetailsFragment.getReportIdArg(this@ReportDetailsActivity) to intent.getStringExtra("EXTRA_YEAR_END_REPORT_ID")
+                    )
+                })
                 .commit()
     }
 
@@ -40,13 +48,9 @@ class ReportDetailsActivity : Hilt_ReportDetailsActivity() {
     }
 
     private fun returnToPayslipSummary() {
-        // This screen finishes before the summary starts with a fade. Only the report id is passed
-        // on; the company id is dropped.
-        finish()
-        overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
-        val intent = Intent(this, PayslipSummaryActivity::class.java)
-        intent.putExtra("EXTRA_YEAR_END_REPORT_ID", this.intent.getStringExtra("EXTRA_YEAR_END_REPORT_ID"))
-        startActivity(intent)
+        // The year-end reports are listed in the salary feed.
+        val screenPath = getString(R.string.home_deeplink) + "?redirectTo=" + BottomNavActivityRedirectPath.SalaryFeedFragmentPath.navGraph
+        startDeepLinkActivity(screenPath, flags = Intent.FLAG_ACTIVITY_CLEAR_TASK.or(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

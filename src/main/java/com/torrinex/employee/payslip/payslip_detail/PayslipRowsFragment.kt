@@ -6,14 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.torrinex.employee.payslip.payslip_detail.components.PayslipDetailsScreen
 import com.torrinex.employee.payslip.databinding.FragmentPayslipRowsBinding
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayslipRowsFragment : Fragment() {
+class PayslipRowsFragment : Hilt_PayslipRowsFragment() {
 
     private val viewModel: PayslipRowsViewModel by viewModels()
     /**
@@ -43,7 +44,12 @@ class PayslipRowsFragment : Fragment() {
             // content is rebuilt with each new fragment view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                PayslipRowsContent(fragment = this@PayslipRowsFragment)
+                val navController = findNavController()
+                PayslipDetailsScreen(
+                    viewModel,
+                    onNavigateBack = { navController.popBackStack() },
+                    onOpenPayslipBot = { findNavController().navigate(R.id.payslipBotFragment, null, null) }
+                )
             }
         }
     }

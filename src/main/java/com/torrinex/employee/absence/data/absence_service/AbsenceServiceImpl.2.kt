@@ -108,7 +108,7 @@ internal class AbsenceServiceImpl constructor(
         if (response.isSuccessful && statusCode == "ConfirmationRequired") {
             return Resource.Error(
                 error = ConfirmationRequiredException(
-                    response = baseResponse
+                    confirmationData = baseResponse!!
                 )
             )
         }
@@ -154,7 +154,7 @@ internal class AbsenceServiceImpl constructor(
             }
 
             "ConfirmationRequired" -> {
-                Resource.Error(error = ConfirmationRequiredException(response = saveEventResponse))
+                Resource.Error(error = ConfirmationRequiredException(confirmationData = saveEventResponse))
             }
 
             else -> {
@@ -353,9 +353,11 @@ internal class AbsenceServiceImpl constructor(
                     is Resource.Error -> {
                         // The submitted absenceType is attached to every result, so an error
                         // without data gets a fresh SaveAbsenceResponse to carry it.
-                        result.copy(
+                        Resource.Error(
                             data = (result.data
-                                ?: SaveAbsenceResponse()).apply { this@apply.absenceType = absenceType }
+                                ?: SaveAbsenceResponse()).apply { this@apply.absenceType = absenceType },
+                            message = result.message,
+                            error = result.error
                         )
                     }
                     is Resource.Success -> {
