@@ -66,9 +66,8 @@ class DimensionSelectionFragment : Hilt_DimensionSelectionFragment() {
         arguments?.getString("ORG_KEY")
         setViewModel()
         setLoadingFlag(viewModel.isLoading)
-        setFailedToLoadSelector { errorBinding: AbsenceTypesFailedToLoadBinding ->
-            errorBinding.messageView.text = viewModel.errorMessage
-        }
+        // The error message itself is shown by onCreateFailedToLoadView.
+        setFailedToLoadSelector { viewModel.failedToLoad }
     }
 
     private fun setViewModel() {
@@ -319,7 +318,7 @@ class DimensionSelectionFragment : Hilt_DimensionSelectionFragment() {
         inner class SectionViewHolder(val binding: DimensionRowBinding, items: List<FieldInfo>) : RecyclerView.ViewHolder(binding.root) {
             fun fillData(item: FieldInfo) {
                 binding.text = item.displayName
-                binding.textView.setTypeface(binding.textView.typeface, Typeface.BOLD)
+                binding.labelView.setTypeface(binding.labelView.typeface, Typeface.BOLD)
                 // Keeps header rows from responding to taps.
                 binding.rowLayout.isClickable = false
             }

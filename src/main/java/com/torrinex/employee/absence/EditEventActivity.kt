@@ -190,7 +190,7 @@ class EditEventActivity : BaseActivity(), EventRegistrationListener, AdditionalF
     }
 
     private fun showUpdatedMessage(currentItem: AbsenceType, date: Date) {
-        val parser = AbsenceField.getAbsenceDateTimeFormat()
+        val parser = AbsenceField.absenceDateTimeFormat
         val formatter = DateFormat.getDateFormat(this)
 
         val fromDateInfo = currentItem.fieldInfo!!.firstOrNull { fi -> fi.id == "FromDate" }

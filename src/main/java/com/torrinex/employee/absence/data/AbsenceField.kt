@@ -32,7 +32,7 @@ object AbsenceField {
      * SimpleDateFormat is not thread-safe, so these shared instances need one thread or outside
      * locking.
      */
-    val AbsenceDateTimeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US)
-    val AbsenceDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-    val AbsenceTimeFormat = SimpleDateFormat("HH:mm", Locale.US)
+    val absenceDateTimeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US)
+    val absenceDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    val absenceTimeFormat = SimpleDateFormat("HH:mm", Locale.US)
 }

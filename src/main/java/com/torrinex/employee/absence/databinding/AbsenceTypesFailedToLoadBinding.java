@@ -1,5 +1,11 @@
 package com.torrinex.employee.absence.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -26,4 +32,38 @@ public abstract class AbsenceTypesFailedToLoadBinding extends ViewDataBinding {
         this.messageView = messageView;
         this.retryButton = retryButton;
     }
+
+  @NonNull
+  public static AbsenceTypesFailedToLoadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AbsenceTypesFailedToLoadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AbsenceTypesFailedToLoadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AbsenceTypesFailedToLoadBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.absence_types_failed_to_load, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static AbsenceTypesFailedToLoadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AbsenceTypesFailedToLoadBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.absence_types_failed_to_load, root, attachToRoot, component);
+  }
+
+  public static AbsenceTypesFailedToLoadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AbsenceTypesFailedToLoadBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AbsenceTypesFailedToLoadBinding)bind(component, view, com.torrinex.employee.R.layout.absence_types_failed_to_load);
+  }
 }

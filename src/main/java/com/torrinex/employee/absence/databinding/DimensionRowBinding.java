@@ -1,5 +1,11 @@
 package com.torrinex.employee.absence.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,4 +41,42 @@ public abstract class DimensionRowBinding extends ViewDataBinding {
      * Implementations must mark the text dirty so the next binding pass writes it.
      */
     public abstract void setText(String text);
+
+    public String getText() {
+        return mText;
+    }
+
+  @NonNull
+  public static DimensionRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DimensionRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DimensionRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DimensionRowBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.dimension_row, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DimensionRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DimensionRowBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.dimension_row, root, attachToRoot, component);
+  }
+
+  public static DimensionRowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DimensionRowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DimensionRowBinding)bind(component, view, com.torrinex.employee.R.layout.dimension_row);
+  }
 }

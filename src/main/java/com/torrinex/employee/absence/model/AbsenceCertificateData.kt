@@ -25,7 +25,7 @@ data class AbsenceCertificateData(
      * parses with this format.
      */
     @SerializedName("dataFormat")
-    private val dataFormat = AbsenceField.getAbsenceDateFormat()
+    private val dataFormat = AbsenceField.absenceDateFormat
 
     @SerializedName("formattedDate")
     val formattedDate = ObservableField(displayFormat.format(dataFormat.parse(date.value)))

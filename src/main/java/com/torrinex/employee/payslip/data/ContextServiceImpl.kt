@@ -25,7 +25,7 @@ class ContextServiceImpl private constructor(
      * All stored data is keyed by the last logged-in user name. With none, an empty key is used.
      */
     private val userEmail: String
-        get() = authDataStorage.getLastLoggedInUserNameState()
+        get() = authDataStorage.lastLoggedInUserNameState
             .value.orEmpty()
 
     /**
@@ -91,20 +91,20 @@ class ContextServiceImpl private constructor(
         }
 
     override fun hasChangeBankAccountPermissionInCurrentContext(): Boolean =
-        currentContext?.permissions?.contains(EmpManSpecificFeature.changeBankAccount.value) == true
+        currentContext?.permissions?.contains(EmpManSpecificFeature.ChangeBankAccount.value) == true
 
     override fun hasDottieHrPermission(): Boolean =
-        currentContext?.permissions?.contains(DottieSpecificFeature.dottieHr.value) == true
+        currentContext?.permissions?.contains(DottieSpecificFeature.DottieHr.value) == true
 
     override fun hasEmpManIntegration(): Boolean =
-        currentContext?.permissions?.contains(EmpManSpecificFeature.empMan.value) == true
+        currentContext?.permissions?.contains(EmpManSpecificFeature.EmpMan.value) == true
 
     override fun hasExpenseSustainabilityPermissionInCurrentContext(): Boolean =
-        currentContext?.permissions?.contains(ExpenseSpecificFeature.showEmissionDetails.value) ==
+        currentContext?.permissions?.contains(ExpenseSpecificFeature.ShowEmissionDetails.value) ==
             true
 
     override fun hasExpenseWritePermissionInCurrentContext(): Boolean =
-        currentContext?.permissions?.contains(ExpenseSpecificFeature.writePermission.value) ==
+        currentContext?.permissions?.contains(ExpenseSpecificFeature.WritePermission.value) ==
             true
 
     override fun hasFeatureInCurrentCompany(feature: Feature): Boolean =
@@ -116,10 +116,10 @@ class ContextServiceImpl private constructor(
     }
 
     override fun isEHRMCompany(): Boolean =
-        currentContext?.permissions?.contains(ExpenseSpecificFeature.eHRMCompany.value) == true
+        currentContext?.permissions?.contains(ExpenseSpecificFeature.EHRMCompany.value) == true
 
     override fun isProjectAccountingCompany(): Boolean =
-        currentContext?.permissions?.contains(ExpenseSpecificFeature.projectAccountingCompany.value) == true
+        currentContext?.permissions?.contains(ExpenseSpecificFeature.ProjectAccountingCompany.value) == true
 
     override fun isUserContextCached(): Boolean =
         runBlocking { userPreferencesRepository.getUserContextId(userEmail) } != null
@@ -131,7 +131,7 @@ class ContextServiceImpl private constructor(
     }
 
     override fun wasContextSelectorShown(): Boolean =
-        runBlocking { userPreferencesRepository.isContextSelectorShown(userEmail) }
+        runBlocking { userPreferencesRepository.isContextSelectorShown(userEmail) } == true
 
     companion object {
         @SuppressLint("StaticFieldLeak")

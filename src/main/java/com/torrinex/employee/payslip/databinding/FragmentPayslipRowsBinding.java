@@ -1,5 +1,11 @@
 package com.torrinex.employee.payslip.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -24,4 +30,38 @@ public abstract class FragmentPayslipRowsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.composeView = composeView;
     }
+
+  @NonNull
+  public static FragmentPayslipRowsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentPayslipRowsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPayslipRowsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentPayslipRowsBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.fragment_payslip_rows, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPayslipRowsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPayslipRowsBinding>inflateInternal(inflater, com.torrinex.employee.R.layout.fragment_payslip_rows, root, attachToRoot, component);
+  }
+
+  public static FragmentPayslipRowsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPayslipRowsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPayslipRowsBinding)bind(component, view, com.torrinex.employee.R.layout.fragment_payslip_rows);
+  }
 }

@@ -40,7 +40,7 @@ fun DisplayPayslipRow(payslipRow: PayslipRow, isParentClickable: Boolean) {
     var expandDetail by rememberSaveable { mutableStateOf(false) }
     // Keyed on the row type, so the icon is re-read when the type changes and otherwise survives
     // recreation. A null type or icon means no leading content.
-    val icon by rememberSaveable(payslipRow.payslipRowType) { mutableStateOf(payslipRow.payslipRowType?.iconRes) }
+    val icon by rememberSaveable(payslipRow.payslipRowType) { mutableStateOf(payslipRow.getPayslipRowTypeDrawableRes()) }
     val color = GaiaTheme.colorScheme.textPrimary
     PayslipDataRow(
         name = payslipRow.name.orEmpty(),

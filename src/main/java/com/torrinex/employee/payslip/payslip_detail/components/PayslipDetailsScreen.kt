@@ -32,6 +32,7 @@ import com.torrinex.employee.payslip.payslip_detail.PayslipRowsViewModel
 import com.torrinex.employee.ui.findActivity
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.employee.utils.DateUtils
+import com.torrinex.vme.payslip.R
 
 @Composable
 fun PayslipDetailsScreen(
@@ -223,12 +224,12 @@ fun PayslipRowsViewModel.UiEvent?.UiEventEffect(
                 // If no activity can be found from the context, nothing opens and no error
                 // snackbar is shown.
                 context.findActivity()?.let { activity ->
-                    PdfUtils.openDocument(
+                    PdfUtils.openPdf(
                         activity,
                         config.applicationId,
                         event.document.document.orEmpty(),
                         "application/pdf"
-                    ) { onShowSnackbar(it) }
+                    ) { onShowSnackbar(UiText.StringResource(R.string.open_file_cant_find_suitable_app)) }
                 }
             }
         }

@@ -8,7 +8,11 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.torrinex.employee.core.PdfUtils
+import com.torrinex.employee.core.UiText
 import com.torrinex.employee.navigation.AppConfig
+import com.torrinex.employee.payslip.report_detail.presentation.components.ReportDetailsScreen
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -30,7 +34,21 @@ class ReportDetailsFragment : Hilt_ReportDetailsFragment() {
         // Ties disposal to the fragment's view lifecycle, so the composition lives and dies with
         // this view rather than with window attachment.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { ReportDetailsScreen(viewModel, appConfig) }
+        setContent {
+            ReportDetailsScreen(
+                viewModel,
+                onNavigateBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                onOpenDownloadedReportFile = { document ->
+                    PdfUtils.openPdf(
+                        requireActivity(),
+                        appConfig.applicationId,
+                        document.document.orEmpty(),
+                        document.type.orEmpty()
+                    ) { viewModel.showSnackbarMessage(UiText.StringResource(R.string.open_file_cant_find_suitable_app)) }
+                },
+                onOpenPayslipBot = { findNavController().navigate(R.id.payslipBotFragment, null, null) }
+            )
+        }
     }
 
     companion object {

@@ -59,21 +59,21 @@ fun ReportDetailsScreen(
     val reportTitle = stringResource(R.string.payslip_year_end_report_title)
 
     ScreenWithToolbarAndLoadingAnimation(
-        title = reportTitle,
-        isLoading = isLoading,
-        icon = Icons.Filled.Close,
-        onIconClick = onNavigateBack,
+        topBarTitle = reportTitle,
+        hasNavigation = true,
+        navigationIcon = Icons.Filled.Close,
+        onNavigationClick = onNavigateBack,
         snackbarHostState = snackbarHostState,
-        bottomBar = { },
+        onAction = { },
         content = {
             UiEventEffect(
-                uiEventFlow = viewModel.uiEvents,
+                uiEventFlow = viewModel.uiEvent,
                 snackbarHostState = snackbarHostState,
                 onOpenFile = onOpenDownloadedReportFile
             )
             ReportDetailsScreenContent(
                 reportTitle = stringResource(R.string.payslip_year_end_report_title),
-                reports = reportState.reports
+                reports = reportState.report?.values.orEmpty()
             )
         },
     )
@@ -136,9 +136,9 @@ fun ReportDetailsScreenContent(reportTitle: String, reports: List<YearEndReport.
                 contentAlignment = Alignment.TopStart
             ) {
                 PayslipDataRow(
-                    title = report.name ?: "",
-                    value = report.value ?: "",
-                    textColor = GaiaTheme.colorScheme.textPrimary
+                    name = report.name ?: "",
+                    amount = report.value ?: "",
+                    color = GaiaTheme.colorScheme.textPrimary
                 )
             }
 
