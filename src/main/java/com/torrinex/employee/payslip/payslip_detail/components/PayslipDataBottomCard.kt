@@ -34,7 +34,7 @@ fun PayslipDataBottomCard(payslipDate: String, payslipAmount: String, modifier: 
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .background(GaiaTheme.getColorScheme().cardBackground)
+            .background(GaiaTheme.colorScheme.cardBackground)
             .padding(16.dp)
             .navigationBarsPadding(),
         verticalArrangement = Arrangement.Center,
@@ -57,7 +57,7 @@ fun PayslipDataBottomCard(payslipDate: String, payslipAmount: String, modifier: 
                     .weight(1f)
                     .wrapContentHeight(),
                 style = MaterialTheme.typography.labelSmall.copy(
-                    color = GaiaTheme.getColorScheme().cardText,
+                    color = GaiaTheme.colorScheme.cardText,
                     letterSpacing = 1.5.sp,
                 )
             )
@@ -69,7 +69,7 @@ fun PayslipDataBottomCard(payslipDate: String, payslipAmount: String, modifier: 
                     .weight(1f)
                     .wrapContentHeight(),
                 style = MaterialTheme.typography.labelSmall.copy(
-                    color = GaiaTheme.getColorScheme().cardText,
+                    color = GaiaTheme.colorScheme.cardText,
                     letterSpacing = 1.5.sp,
                     textAlign = TextAlign.End
                 )
@@ -89,7 +89,7 @@ fun PayslipDataBottomCard(payslipDate: String, payslipAmount: String, modifier: 
                     .weight(1f)
                     .wrapContentHeight(),
                 style = MaterialTheme.typography.titleLarge.copy(
-                    color = GaiaTheme.getColorScheme().cardText,
+                    color = GaiaTheme.colorScheme.cardText,
                 )
             )
             Spacer(modifier = Modifier.width(16.dp))
@@ -100,7 +100,7 @@ fun PayslipDataBottomCard(payslipDate: String, payslipAmount: String, modifier: 
                     .wrapContentHeight(),
                 textAlign = TextAlign.End,
                 style = MaterialTheme.typography.titleLarge.copy(
-                    color = GaiaTheme.getColorScheme().cardText,
+                    color = GaiaTheme.colorScheme.cardText,
                     textAlign = TextAlign.End
                 )
             )

@@ -28,12 +28,12 @@ fun DisplayPayslipCollection(payslipRowCollection: PayslipRowCollection) {
     // A null category gives an empty title, but the header still takes its padding.
     val title = payslipRowCollection.category?.name;
     PayslipDataContainer(title = title ?: "") {
-        for (payslipRow in payslipRowCollection.payslipRows) {
-            PayslipTextRow(text1 = payslipRow.name, text2 = payslipRow.value)
+        for (payslipRow in payslipRowCollection.payslipRows.orEmpty()) {
+            DisplayPayslipRow(payslipRow, isParentClickable = !payslipRow.payslipDetailRows.isNullOrEmpty())
             // Dividers go only between rows. last() is reached only inside the loop, so an empty
             // list never calls it and shows just the title over an empty card.
-            if (payslipRow != payslipRowCollection.payslipRows.last()) {
-                HorizontalDivider(color = GaiaTheme.getColorScheme().dividerColor)
+            if (payslipRow != payslipRowCollection.payslipRows.orEmpty().last()) {
+                HorizontalDivider(color = GaiaTheme.colorScheme.dividerColor)
             }
         }
     }
@@ -57,7 +57,7 @@ fun PayslipDataContainer(
                 .wrapContentHeight()
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp),
             style = MaterialTheme.typography.labelSmall.copy(
-                color = GaiaTheme.getColorScheme().sectionTitleText,
+                color = GaiaTheme.colorScheme.sectionTitleText,
             )
         )
         // clip precedes background so the fill follows the rounded corners. animateContentSize
@@ -67,7 +67,7 @@ fun PayslipDataContainer(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .clip(RoundedCornerShape(16.dp))
-                .background(GaiaTheme.getColorScheme().cardBackground)
+                .background(GaiaTheme.colorScheme.cardBackground)
                 .animateContentSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start

@@ -61,7 +61,7 @@ fun PayslipDetailsScreen(
                     PayslipDetailsContent(
                         state = state,
                         event = uiEvent,
-                        mAppConfig = model.appConfig,
+                        mAppConfig = model.mAppConfig,
                         onNavigateBack = onNavigateBack,
                         onOpenPayslipDocument = model::onOpenPayslipDocument,
                         onOpenPayslipBot = onOpenPayslipBot,
@@ -168,18 +168,18 @@ fun PayslipDetailsContent(
                     .fillMaxHeight(),
             ) {
                 item {
-                    DisplayPayslipTotals(
-                        amount = amount, date = date, modifier = Modifier
+                    PayslipDataBottomCard(
+                        payslipDate = date.value, payslipAmount = amount.value, modifier = Modifier
                     )
                 }
 
                 item {
-                    PayslipCollectionMessage(text = message)
+                    DisplayPayslipMessage(message.value)
                 }
 
                 if (rowCollections.value.isNotEmpty()) {
                     items(rowCollections.value) { collection ->
-                        PayslipDataContainer(collection)
+                        collection?.let { DisplayPayslipCollection(it) }
                     }
                 }
             }
