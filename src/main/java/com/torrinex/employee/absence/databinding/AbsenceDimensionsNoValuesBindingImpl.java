@@ -20,23 +20,23 @@ public class AbsenceDimensionsNoValuesBindingImpl extends AbsenceDimensionsNoVal
     public long mDirtyFlags = -1L;
 
     public AbsenceDimensionsNoValuesBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(root, 2, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private AbsenceDimensionsNoValuesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         TextView title = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized(this) {
-                // A single pending bit makes c() return true until the first b() call clears it.
+                // A single pending bit makes hasPendingBindings() return true until the first executeBindings() call clears it.
                 mDirtyFlags = 0x1L;
         }
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,14 +46,28 @@ public class AbsenceDimensionsNoValuesBindingImpl extends AbsenceDimensionsNoVal
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With zero observed fields no change can reach this binding, so it always returns false.
         return false;
     }
 
     @Override
-    public final void b() {
-        // Nothing is bound, so b() only clears the pending bit.
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        // Nothing is bound, so this only clears the pending bit.
         synchronized(this) {
             mDirtyFlags = 0;
         }
