@@ -12,7 +12,7 @@ class BalancesServiceImpl(mApiFactory: ApiFactory) : BalancesService {
 
     private val mApi: BalancesApi
     init {
-        mApi = mApiFactory.createDefaultApi<BalancesApi>()
+        mApi = mApiFactory.createDefaultApi(BalancesApi::class)
     }
 
     /**

@@ -14,8 +14,9 @@ class ImportantInfoServiceImpl(mApiFactory: ApiFactory) : ImportantInfoService {
   private val mApi = mApiFactory.createDefaultApi(ImportantInfoApi::class)
 
   override fun getImportantInfo(): Flow<Resource<ImportantInfoResponse.ImportantInfoData>> = flow {
-    val response = mApi.getImportantInfo().safeApiCallWithDefaults(
-      isSuccessful = ::isSuccessStatus
+    val response = safeApiCallWithDefaults(
+      mApi.getImportantInfo(),
+      isSuccess = ::isSuccessStatus
     )
     emit(
       when (response) {

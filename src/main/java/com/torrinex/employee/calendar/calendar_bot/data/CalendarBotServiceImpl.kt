@@ -72,7 +72,7 @@ class CalendarBotServiceImpl(apiFactory: ApiFactory) : CalendarBotService {
 					val body = response.body()
 					// Success only when the body's providerStatus.statusCode is exactly "Success".
 					// A null body or status counts as failure.
-					val statusCode = body?.providerStatus?.statusCode
+					val statusCode = body?.getProviderStatus()?.statusCode
 					statusCode == "Success"
 				}
 			)
@@ -96,7 +96,7 @@ class CalendarBotServiceImpl(apiFactory: ApiFactory) : CalendarBotService {
 			{ response ->
 				val body = response.body()
 				// Same success rule as the example prompts: statusCode must equal "Success".
-				val statusCode = body?.providerStatus?.statusCode
+				val statusCode = body?.getProviderStatus()?.statusCode
 				statusCode == "Success"
 			}
 		)
