@@ -201,7 +201,7 @@ internal class AbsenceServiceImpl constructor(
             Resource.Success(data = call())
         } catch (cause: Throwable) {
             if (cause is CancellationException) throw cause
-            cause.reportError()
+            reportError(cause)
             Resource.Error(error = UndefinedError())
         }
     }
@@ -344,7 +344,7 @@ internal class AbsenceServiceImpl constructor(
                     }
             } catch (cause: Throwable) {
                 if (cause is CancellationException) throw cause
-                cause.reportError()
+                reportError(cause)
                 // Unlike safeApiCall, the original cause is kept as the error.
                 Resource.Error(error = cause)
             }

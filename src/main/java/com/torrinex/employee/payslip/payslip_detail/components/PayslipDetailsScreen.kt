@@ -226,7 +226,7 @@ fun PayslipRowsViewModel.UiEvent?.UiEventEffect(
                 context.findActivity()?.let { activity ->
                     PdfUtils.openPdf(
                         activity,
-                        config.applicationId,
+                        config.getApplicationId(),
                         event.document.document.orEmpty(),
                         "application/pdf"
                     ) { onShowSnackbar(UiText.StringResource(R.string.open_file_cant_find_suitable_app)) }

@@ -41,7 +41,7 @@ class ReportDetailsFragment : Hilt_ReportDetailsFragment() {
                 onOpenDownloadedReportFile = { document ->
                     PdfUtils.openPdf(
                         requireActivity(),
-                        appConfig.applicationId,
+                        appConfig.getApplicationId(),
                         document.document.orEmpty(),
                         document.type.orEmpty()
                     ) { viewModel.showSnackbarMessage(UiText.StringResource(R.string.open_file_cant_find_suitable_app)) }

@@ -139,7 +139,7 @@ class VoiceInputHandler(
         }
 
         // The language is read again on every call.
-        val language = languageService.currentLanguage.languageCode()
+        val language = languageService.getCurrentLanguage()!!.code
         speechRecognitionHelper.startListening(language)
     }
 
