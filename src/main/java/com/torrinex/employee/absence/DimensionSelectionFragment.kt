@@ -31,6 +31,7 @@ import com.torrinex.employee.core.data.Link
 import com.torrinex.employee.navigation.compose.findNavControllerOrNull
 import com.torrinex.employee.utils.getSearchStateFlow
 import com.torrinex.employee.utils.isNullOrBlank
+import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,7 +40,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DimensionSelectionFragment : ItemSelectionFragment<FieldInfo, DimensionSelectionViewModel, FragmentDimensionSelectionBinding>() {
+class DimensionSelectionFragment : Hilt_DimensionSelectionFragment() {
 
     lateinit var mRecyclerView: RecyclerView
     lateinit var mAdapter: SimpleItemRecyclerViewAdapter
@@ -64,10 +65,9 @@ class DimensionSelectionFragment : ItemSelectionFragment<FieldInfo, DimensionSel
         selectedDimensionId = arguments?.getString("SELECTED_DIMENSION_KEY")
         arguments?.getString("ORG_KEY")
         setViewModel()
-        setLoadingFlag(viewModel.isLoading())
-        setFailedToLoadSelector { errorBinding: AbsenceTypesFailedToLoadBinding ->
-            errorBinding.messageView.text = viewModel.errorMessage
-        }
+        setLoadingFlag(viewModel.isLoading)
+        // The error message itself is shown by onCreateFailedToLoadView.
+        setFailedToLoadSelector { viewModel.failedToLoad }
     }
 
     private fun setViewModel() {
@@ -121,8 +121,8 @@ class DimensionSelectionFragment : ItemSelectionFragment<FieldInfo, DimensionSel
     }
 
     override fun onDataLoaded(inflater: LayoutInflater) {
-        if (viewModel.getDimensions().isNotEmpty()) {
-            populateItems(viewModel.getDimensions(), true, true)
+        if (viewModel.dimensions.isNotEmpty()) {
+            populateItems(viewModel.dimensions, true, true)
         }
         // Rebuilds the options menu so the search action can appear once data exists.
         requireActivity().invalidateOptionsMenu()
@@ -167,7 +167,7 @@ class DimensionSelectionFragment : ItemSelectionFragment<FieldInfo, DimensionSel
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Search is offered only after a successful load with results; onDataLoaded invalidates
         // the menu so this check runs again.
-        if (viewModel.isLoading().get() != true && !viewModel.failedToLoad && viewModel.getDimensions().isNotEmpty()) {
+        if (viewModel.isLoading.get() != true && !viewModel.failedToLoad && viewModel.dimensions.isNotEmpty()) {
             inflater.inflate(R.menu.search_menu, menu)
             val searchMenuItem = menu.findItem(R.id.action_search)
             val actionView = searchMenuItem?.actionView
@@ -202,7 +202,7 @@ class DimensionSelectionFragment : ItemSelectionFragment<FieldInfo, DimensionSel
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
-            findNavControllerOrNull()?.i()
+            findNavControllerOrNull()?.navigateUp()
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -308,7 +308,7 @@ class DimensionSelectionFragment : ItemSelectionFragment<FieldInfo, DimensionSel
                         }
                         selectedDimensionId = items[position].fieldInfo.id
                         Intent().putExtra("DIMENSION_KEY", Pair(dimensionId, items[position].fieldInfo))
-                        findNavControllerOrNull()?.i()
+                        findNavControllerOrNull()?.navigateUp()
                     }
                 }
                 binding.iconView.visibility = if (item.selected) View.VISIBLE else View.INVISIBLE
@@ -318,7 +318,7 @@ class DimensionSelectionFragment : ItemSelectionFragment<FieldInfo, DimensionSel
         inner class SectionViewHolder(val binding: DimensionRowBinding, items: List<FieldInfo>) : RecyclerView.ViewHolder(binding.root) {
             fun fillData(item: FieldInfo) {
                 binding.text = item.displayName
-                binding.textView.setTypeface(binding.textView.typeface, Typeface.BOLD)
+                binding.labelView.setTypeface(binding.labelView.typeface, Typeface.BOLD)
                 // Keeps header rows from responding to taps.
                 binding.rowLayout.isClickable = false
             }

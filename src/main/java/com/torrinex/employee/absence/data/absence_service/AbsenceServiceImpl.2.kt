@@ -31,8 +31,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.await
@@ -105,7 +108,7 @@ internal class AbsenceServiceImpl constructor(
         if (response.isSuccessful && statusCode == "ConfirmationRequired") {
             return Resource.Error(
                 error = ConfirmationRequiredException(
-                    response = baseResponse
+                    confirmationData = baseResponse!!
                 )
             )
         }
@@ -151,7 +154,7 @@ internal class AbsenceServiceImpl constructor(
             }
 
             "ConfirmationRequired" -> {
-                Resource.Error(error = ConfirmationRequiredException(response = saveEventResponse))
+                Resource.Error(error = ConfirmationRequiredException(confirmationData = saveEventResponse))
             }
 
             else -> {
@@ -198,7 +201,7 @@ internal class AbsenceServiceImpl constructor(
             Resource.Success(data = call())
         } catch (cause: Throwable) {
             if (cause is CancellationException) throw cause
-            cause.reportError()
+            reportError(cause)
             Resource.Error(error = UndefinedError())
         }
     }
@@ -228,7 +231,7 @@ internal class AbsenceServiceImpl constructor(
     override fun get(link: Link): Flow<Resource<AbsenceDetailsResponse>> {
         return flow {
             emit(safeApiCall {
-                handleBaseResponse(newApi().get(link.href ?: "").awaitResponse())
+                handleBaseResponse(newApi().getDetails(link.href ?: "").awaitResponse())
             }.data ?: run {
                 Resource.Error(error = UndefinedError())
             })
@@ -238,7 +241,7 @@ internal class AbsenceServiceImpl constructor(
     override fun getEditCheckOutTemplateFlow(link: Link): Flow<Resource<CheckOutTemplate>> {
         return flow {
             // No status check here; the body is returned as Retrofit parsed it.
-            emit(safeApiCall { newApi().getEditCheckOutTemplate(link.href ?: "").await() })
+            emit(safeApiCall { newApi().getEditCheckoutTemplate(link.href ?: "").await() })
         }
     }
 
@@ -289,9 +292,26 @@ internal class AbsenceServiceImpl constructor(
     override fun save(
         absenceTypes: List<AbsenceType>
     ): Flow<Resource<SaveMultipleAbsencesResponse>> {
-        return flow {
-            // No status check here either; the parsed body is wrapped as is.
-            emit(safeApiCall { newApi().saveMultiple(absenceTypes).await() })
+        return flow<Resource<SaveMultipleAbsencesResponse>> {
+            emit(try {
+                SaveMultipleAbsencesResponse(
+                    absenceTypes.map {
+                        withContext(
+                            mDispatcherProvider.io) {
+                            // firstOrNull gives null when save emits nothing. That null
+                            // becomes an UndefinedError, so the response holds one result per
+                            // absence type, in input order.
+                            async { save(it).firstOrNull() }
+                        }
+                    }.map { it.await() ?: Resource.Error(error = UndefinedError()) }
+                ).let { Resource.Success(it, null, null) }
+            } catch (e: Exception) {
+                // Cancellation is rethrown so that stopping the collector cancels the
+                // coroutine instead of being emitted as an error result.
+                if (e is CancellationException) throw e
+                // Any other failure replaces the whole batch with a single UndefinedError.
+                Resource.Error(error = UndefinedError())
+            })
         }
     }
 
@@ -324,7 +344,7 @@ internal class AbsenceServiceImpl constructor(
                     }
             } catch (cause: Throwable) {
                 if (cause is CancellationException) throw cause
-                cause.reportError()
+                reportError(cause)
                 // Unlike safeApiCall, the original cause is kept as the error.
                 Resource.Error(error = cause)
             }
@@ -333,9 +353,11 @@ internal class AbsenceServiceImpl constructor(
                     is Resource.Error -> {
                         // The submitted absenceType is attached to every result, so an error
                         // without data gets a fresh SaveAbsenceResponse to carry it.
-                        result.copy(
+                        Resource.Error(
                             data = (result.data
-                                ?: SaveAbsenceResponse()).apply { this@apply.absenceType = absenceType }
+                                ?: SaveAbsenceResponse()).apply { this@apply.absenceType = absenceType },
+                            message = result.message,
+                            error = result.error
                         )
                     }
                     is Resource.Success -> {

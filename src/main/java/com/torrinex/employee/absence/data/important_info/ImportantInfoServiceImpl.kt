@@ -14,8 +14,9 @@ class ImportantInfoServiceImpl(mApiFactory: ApiFactory) : ImportantInfoService {
   private val mApi = mApiFactory.createDefaultApi(ImportantInfoApi::class)
 
   override fun getImportantInfo(): Flow<Resource<ImportantInfoResponse.ImportantInfoData>> = flow {
-    val response = mApi.getImportantInfo().safeApiCallWithDefaults(
-      isSuccessful = ::isSuccessStatus
+    val response = safeApiCallWithDefaults(
+      mApi.getImportantInfo(),
+      isSuccess = ::isSuccessStatus
     )
     emit(
       when (response) {
@@ -25,7 +26,7 @@ class ImportantInfoServiceImpl(mApiFactory: ApiFactory) : ImportantInfoService {
     )
   }
 
-  override fun getUpdateInfo(): Flow<Resource<UpdateInfoState>> = flow {
+  override val updateInfo: Flow<Resource<UpdateInfoState>> get() = flow {
     val result: Resource<UpdateInfoState> = try {
       val response = mApi.getUpdateInfo().awaitResponse()
       val data = response.body()?.data

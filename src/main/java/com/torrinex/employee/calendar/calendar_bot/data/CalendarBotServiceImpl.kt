@@ -43,10 +43,10 @@ class CalendarBotServiceImpl(apiFactory: ApiFactory) : CalendarBotService {
 
 	init {
 		val builder = GsonBuilder()
-		builder.c()
-		builder.b(FeedItem::class.java, CalendarItemAdapter())
-		builder.b(FieldInfo::class.java, AbsenceFieldInfoAdapter())
-		builder.b(BaseFieldInfoValidation::class.java, FieldInfoValidationsAdapter())
+		builder.setLenient()
+		builder.registerTypeAdapter(FeedItem::class.java, CalendarItemAdapter())
+		builder.registerTypeAdapter(FieldInfo::class.java, AbsenceFieldInfoAdapter())
+		builder.registerTypeAdapter(BaseFieldInfoValidation::class.java, FieldInfoValidationsAdapter())
 
 		// One Gson is used both for responses and for error bodies, so both are read with the same
 		// adapters.
@@ -72,7 +72,7 @@ class CalendarBotServiceImpl(apiFactory: ApiFactory) : CalendarBotService {
 					val body = response.body()
 					// Success only when the body's providerStatus.statusCode is exactly "Success".
 					// A null body or status counts as failure.
-					val statusCode = body?.providerStatus?.statusCode
+					val statusCode = body?.getProviderStatus()?.statusCode
 					statusCode == "Success"
 				}
 			)
@@ -96,7 +96,7 @@ class CalendarBotServiceImpl(apiFactory: ApiFactory) : CalendarBotService {
 			{ response ->
 				val body = response.body()
 				// Same success rule as the example prompts: statusCode must equal "Success".
-				val statusCode = body?.providerStatus?.statusCode
+				val statusCode = body?.getProviderStatus()?.statusCode
 				statusCode == "Success"
 			}
 		)

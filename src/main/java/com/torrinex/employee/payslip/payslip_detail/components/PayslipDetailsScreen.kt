@@ -32,6 +32,7 @@ import com.torrinex.employee.payslip.payslip_detail.PayslipRowsViewModel
 import com.torrinex.employee.ui.findActivity
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.employee.utils.DateUtils
+import com.torrinex.vme.payslip.R
 
 @Composable
 fun PayslipDetailsScreen(
@@ -60,7 +61,7 @@ fun PayslipDetailsScreen(
                     PayslipDetailsContent(
                         state = state,
                         event = uiEvent,
-                        mAppConfig = model.appConfig,
+                        mAppConfig = model.mAppConfig,
                         onNavigateBack = onNavigateBack,
                         onOpenPayslipDocument = model::onOpenPayslipDocument,
                         onOpenPayslipBot = onOpenPayslipBot,
@@ -167,18 +168,18 @@ fun PayslipDetailsContent(
                     .fillMaxHeight(),
             ) {
                 item {
-                    DisplayPayslipTotals(
-                        amount = amount, date = date, modifier = Modifier
+                    PayslipDataBottomCard(
+                        payslipDate = date.value, payslipAmount = amount.value, modifier = Modifier
                     )
                 }
 
                 item {
-                    PayslipCollectionMessage(text = message)
+                    DisplayPayslipMessage(message.value)
                 }
 
                 if (rowCollections.value.isNotEmpty()) {
                     items(rowCollections.value) { collection ->
-                        PayslipDataContainer(collection)
+                        collection?.let { DisplayPayslipCollection(it) }
                     }
                 }
             }
@@ -223,12 +224,12 @@ fun PayslipRowsViewModel.UiEvent?.UiEventEffect(
                 // If no activity can be found from the context, nothing opens and no error
                 // snackbar is shown.
                 context.findActivity()?.let { activity ->
-                    PdfUtils.openDocument(
+                    PdfUtils.openPdf(
                         activity,
-                        config.applicationId,
+                        config.getApplicationId(),
                         event.document.document.orEmpty(),
                         "application/pdf"
-                    ) { onShowSnackbar(it) }
+                    ) { onShowSnackbar(UiText.StringResource(R.string.open_file_cant_find_suitable_app)) }
                 }
             }
         }
