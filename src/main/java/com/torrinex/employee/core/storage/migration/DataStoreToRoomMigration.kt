@@ -267,7 +267,7 @@ class DataStoreToRoomMigration(
         }
 
         val userPreference = UserPreferenceDbModel(
-            email = userEmail,
+            userEmail = userEmail,
             
             // User features & contexts (encrypted)
             userFeatures = prefs.getEncryptedText(KEY_USER_FEATURES),
@@ -277,22 +277,22 @@ class DataStoreToRoomMigration(
             contextSelectorShown = prefs.getBoolean(KEY_CONTEXT_SELECTOR_SHOWN) ?: false,
             
             // User preferences
-            calendarUiMode = prefs.getEncryptedText(KEY_PREFERRED_CALENDAR_UI_MODE),
+            preferredCalendarUiMode = prefs.getEncryptedText(KEY_PREFERRED_CALENDAR_UI_MODE),
             hideWeekends = prefs.getBoolean(KEY_HIDE_WEEKENDS) ?: false,
             eventDisplayStyle = prefs.getEncryptedText(KEY_EVENT_DISPLAY_STYLE),
-            includeFutureEvents = prefs.getBoolean(KEY_INCLUDE_FUTURE_REGISTRATIONS) ?: true,
-            payslipFilterSelectedIds = prefs.getEncryptedStringSetAsText(KEY_SELECTED_COMPANIES_FOR_PAYSLIP_FILTERING),
+            includeFutureRegistrations = prefs.getBoolean(KEY_INCLUDE_FUTURE_REGISTRATIONS) ?: true,
+            selectedCompaniesForPayslipFiltering = prefs.getEncryptedStringSetAsText(KEY_SELECTED_COMPANIES_FOR_PAYSLIP_FILTERING),
             captureMode = prefs.getEncryptedText(KEY_CAPTURE_MODE),
             
             // Receipt hints
             receiptDeleteHintShown = prefs.getBoolean(KEY_RECEIPT_DELETE_HINT_SHOWN) ?: false,
             
             // Review/rating (user-specific)
-            hasDismissedSubmitConfirmationDialog = prefs.getBoolean(KEY_SEND_FOR_APPROVAL_DONT_SHOW_AGAIN) ?: false,
-            reviewThreshold = prefs.getInt(KEY_APP_REVIEW_THRESHOLD) ?: 0,
-            reviewShownTimestamp = prefs.getEncryptedText(KEY_APP_REVIEW_SHOWN_TIMESTAMP),
-            reviewShownVersion = prefs.getEncryptedText(KEY_APP_REVIEW_SHOWN_VERSION),
-            lastCheckOutTime = prefs.getEncryptedText(KEY_LAST_CHECKOUT_TIME)
+            sendForApprovalDontShowAgain = prefs.getBoolean(KEY_SEND_FOR_APPROVAL_DONT_SHOW_AGAIN) ?: false,
+            appReviewThreshold = prefs.getInt(KEY_APP_REVIEW_THRESHOLD) ?: 0,
+            appReviewShownTimestamp = prefs.getEncryptedText(KEY_APP_REVIEW_SHOWN_TIMESTAMP),
+            appReviewShownVersion = prefs.getEncryptedText(KEY_APP_REVIEW_SHOWN_VERSION),
+            lastCheckoutTime = prefs.getEncryptedText(KEY_LAST_CHECKOUT_TIME)
         )
         userDatabase.userPreferenceDao().insertOrUpdateSync(userPreference)
     }
@@ -323,10 +323,10 @@ class DataStoreToRoomMigration(
             val appPrefs = PreferencesMap(prefsMap, ::decryptValue, ::encryptValue)
 
             val appPreference = AppPreferenceDbModel(
-                currentLanguage = appPrefs.getEncryptedText(KEY_LANGUAGE),
-                currentEnvironment = appPrefs.getEncryptedText(KEY_ENVIRONMENT),
-                currentSecurityType = appPrefs.getEncryptedText(KEY_SECURITY_TYPE),
-                currentPinCode = appPrefs.getEncryptedText(KEY_PIN_CODE),
+                language = appPrefs.getEncryptedText(KEY_LANGUAGE),
+                environment = appPrefs.getEncryptedText(KEY_ENVIRONMENT),
+                securityType = appPrefs.getEncryptedText(KEY_SECURITY_TYPE),
+                pinCode = appPrefs.getEncryptedText(KEY_PIN_CODE),
                 screenshotsAllowed = appPrefs.getBoolean(KEY_SCREENSHOTS_ALLOWED) ?: false,
                 firstRun = appPrefs.getBoolean(KEY_FIRST_RUN) ?: true,
                 latestVersionWelcomeScreen = appPrefs.getEncryptedText(KEY_LATEST_VERSION_WELCOME_SCREEN),
@@ -373,8 +373,8 @@ class DataStoreToRoomMigration(
                 userDatabase.highlightDismissalDao().insertOrUpdateSync(
                     HighlightDismissalDbModel(
                         userEmail = userEmail,
-                        key = newKey,
-                        isDismissed = booleanValue
+                        highlightKey = newKey,
+                        dismissed = booleanValue
                     )
                 )
                 return@forEach
@@ -402,8 +402,8 @@ class DataStoreToRoomMigration(
                 userDatabase.highlightDismissalDao().insertOrUpdateSync(
                     (existing ?: HighlightDismissalDbModel(
                         userEmail = userEmail,
-                        key = newKey
-                    )).copy(creationTimeSeconds = creationTimeSeconds)
+                        highlightKey = newKey
+                    )).copy(creationTime = creationTimeSeconds)
                 )
             }
         }

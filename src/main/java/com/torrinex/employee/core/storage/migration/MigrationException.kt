@@ -1,6 +1,6 @@
 package com.torrinex.employee.core.storage.migration
 
 /**
- * Private to this file, so it cannot be thrown or caught by that type elsewhere.
+ * Internal to this module: DataStoreToRoomMigration throws it to keep the done flag unset.
  */
-private class MigrationException(message: String) : Exception(message)
+internal class MigrationException(message: String) : Exception(message)

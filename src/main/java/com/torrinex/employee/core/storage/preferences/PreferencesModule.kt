@@ -25,11 +25,11 @@ class PreferencesModule {
         // Takes four DAOs from the one UserDatabase. The mileage and highlight DAOs are the same
         // ones the other two repositories use, so all of them share that single database.
         return AppPreferencesRepositoryImpl(
-            appPreferenceDao = userDatabase.appPreferenceDao(),
+            dao = userDatabase.appPreferenceDao(),
             userPreferenceDao = userDatabase.userPreferenceDao(),
             mileagePreferenceDao = userDatabase.mileagePreferenceDao(),
             highlightDismissalDao = userDatabase.highlightDismissalDao(),
-            encryptedStringConverter = EncryptedStringConverter()
+            converter = EncryptedStringConverter()
         )
     }
 
@@ -55,8 +55,8 @@ class PreferencesModule {
         userDatabase: UserDatabase
     ): UserPreferencesRepository {
         return UserPreferencesRepositoryImpl(
-            userPreferenceDao = userDatabase.userPreferenceDao(),
-            encryptedStringConverter = EncryptedStringConverter()
+            dao = userDatabase.userPreferenceDao(),
+            converter = EncryptedStringConverter()
         )
     }
 

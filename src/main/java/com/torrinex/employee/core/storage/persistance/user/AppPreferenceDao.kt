@@ -2,6 +2,7 @@ package com.torrinex.employee.core.storage.persistance.user
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.torrinex.employee.core.storage.persistance.user.models.AppPreferenceDbModel
 import kotlinx.coroutines.flow.Flow
@@ -12,28 +13,28 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface AppPreferenceDao {
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertOrUpdate(preferences: AppPreferenceDbModel)
 
     /**
      * Blocking call; Room rejects it on the main thread by default.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertOrUpdateSync(preferences: AppPreferenceDbModel)
 
     /**
      * Returns null when no preferences have been stored.
      */
-    @Query
+    @Query("SELECT * FROM app_preferences WHERE id = 0")
     suspend fun getAppPreferences(): AppPreferenceDbModel?
 
-    @Query
+    @Query("SELECT * FROM app_preferences WHERE id = 0")
     fun getAppPreferencesSync(): AppPreferenceDbModel?
 
-    @Query
+    @Query("SELECT * FROM app_preferences WHERE id = 0")
     fun getAppPreferencesFlow(): Flow<AppPreferenceDbModel?>
 
-    @Query
+    @Query("DELETE FROM app_preferences")
     suspend fun clear()
 
 }

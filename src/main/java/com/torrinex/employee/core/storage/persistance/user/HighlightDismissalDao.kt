@@ -2,6 +2,7 @@ package com.torrinex.employee.core.storage.persistance.user
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.torrinex.employee.core.storage.persistance.user.models.HighlightDismissalDbModel
 
@@ -11,27 +12,27 @@ import com.torrinex.employee.core.storage.persistance.user.models.HighlightDismi
 @Dao
 interface HighlightDismissalDao {
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertOrUpdate(dismissal: HighlightDismissalDbModel)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertOrUpdateSync(dismissal: HighlightDismissalDbModel)
 
     /**
      * A null result means no dismissal is stored for that pair.
      */
-    @Query
+    @Query("SELECT * FROM highlight_dismissals WHERE user_email = :userEmail AND highlight_key = :highlightKey")
     suspend fun getDismissal(userEmail: String, highlightKey: String): HighlightDismissalDbModel?
 
-    @Query
+    @Query("SELECT * FROM highlight_dismissals WHERE user_email = :userEmail AND highlight_key = :highlightKey")
     fun getDismissalSync(userEmail: String, highlightKey: String): HighlightDismissalDbModel?
 
-    @Query
+    @Query("DELETE FROM highlight_dismissals WHERE user_email = :userEmail")
     suspend fun clearForUser(userEmail: String)
 
     /**
      * Removes every user's dismissals, unlike clearForUser.
      */
-    @Query
+    @Query("DELETE FROM highlight_dismissals")
     suspend fun clearAll()
 }

@@ -8,18 +8,18 @@ import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torrinex.employee.core.storage.persistance.user.converters.EncryptedStringConverter
-import com.torrinex.employee.core.storage.persistance.user.models.AppPreferencesDbModel
+import com.torrinex.employee.core.storage.persistance.user.models.AppPreferenceDbModel
 import com.torrinex.employee.core.storage.persistance.user.models.HighlightDismissalDbModel
 import com.torrinex.employee.core.storage.persistance.user.models.MileagePreferenceDbModel
 import com.torrinex.employee.core.storage.persistance.user.models.UserAccountDbModel
-import com.torrinex.employee.core.storage.persistance.user.models.UserPreferencesDbModel
+import com.torrinex.employee.core.storage.persistance.user.models.UserPreferenceDbModel
 
 /**
  * There is no destructive fallback, so a version 1 file is opened through MIGRATION_1_2 then
  * MIGRATION_2_3. Raising the version without adding a matching migration makes Room throw on open.
  */
 @Database(
-    entities = [UserAccountDbModel::class, AppPreferencesDbModel::class, UserPreferencesDbModel::class, MileagePreferenceDbModel::class, HighlightDismissalDbModel::class],
+    entities = [UserAccountDbModel::class, AppPreferenceDbModel::class, UserPreferenceDbModel::class, MileagePreferenceDbModel::class, HighlightDismissalDbModel::class],
     version = 3,
     exportSchema = false
 )

@@ -10,7 +10,7 @@ import com.torrinex.employee.core.storage.persistance.user.converters.EncryptedS
  * firstRun and accountsCount are stored unencrypted. A row built without an id uses primary key 0,
  * and a new row starts with firstRun true and screenshots disallowed.
  */
-@Entity
+@Entity(tableName = "app_preferences")
 data class AppPreferenceDbModel(
         @ColumnInfo
         @PrimaryKey

@@ -8,8 +8,8 @@ import com.torrinex.employee.core.storage.persistance.user.converters.EncryptedS
  * Only vehicleType passes through EncryptedStringConverter; fuelType and the three toll flags are
  * stored in plain form, defaulting to null or false.
  */
-@Entity
-internal data class MileagePreferenceDbModel(
+@Entity(tableName = "mileage_preferences", primaryKeys = ["user_email", "context_id"])
+data class MileagePreferenceDbModel(
     @ColumnInfo val userEmail: String,
     @ColumnInfo val contextId: String,
     @ColumnInfo val vehicleType: EncryptedStringConverter.EncryptedText? = null,

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.torrinex.employee.core.storage.persistance.user.converters.EncryptedStringConverter.EncryptedText
 
-@Entity
+@Entity(tableName = "user_preferences")
 data class UserPreferenceDbModel(
     @PrimaryKey
     @ColumnInfo
