@@ -4,18 +4,29 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(tableName = AttachmentDbModel.TABLE_NAME)
 data class AttachmentDbModel(
-    @ColumnInfo var reference: String,
-    @ColumnInfo var draftId: String? = null,
-    @ColumnInfo var data: ByteArray?,
-    @ColumnInfo var attachmentFileName: String? = null,
-    @ColumnInfo var attachmentContentType: String? = null,
-    @ColumnInfo var responseData: String? = null,
-    @PrimaryKey
-    @ColumnInfo
+    @ColumnInfo(name = API_REFERENCE_COLUMN_NAME) var reference: String,
+    @ColumnInfo(name = DRAFT_ID_COLUMN_NAME) var draftId: String? = null,
+    @ColumnInfo(name = DATA_COLUMN_NAME) var data: ByteArray?,
+    @ColumnInfo(name = FILE_NAME_COLUMN_NAME) var attachmentFileName: String? = null,
+    @ColumnInfo(name = CONTENT_TYPE_COLUMN_NAME) var attachmentContentType: String? = null,
+    @ColumnInfo(name = API_RESPONSE_COLUMN_NAME) var responseData: String? = null,
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = ID_COLUMN_NAME)
     var genId: Long = 0,
 ) {
+    companion object {
+        const val TABLE_NAME = "attachments"
+        const val API_REFERENCE_COLUMN_NAME = "attachment_reference"
+        const val DRAFT_ID_COLUMN_NAME = "draft_id"
+        const val DATA_COLUMN_NAME = "data"
+        const val FILE_NAME_COLUMN_NAME = "attachment_file_name"
+        const val CONTENT_TYPE_COLUMN_NAME = "attachment_content_type"
+        const val API_RESPONSE_COLUMN_NAME = "attachment_response"
+        const val ID_COLUMN_NAME = "attachment_gen_id"
+    }
+
     /**
      * Hand-written because a data class would compare and hash the ByteArray by identity in both
      * methods.

@@ -7,6 +7,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.torrinex.employee.core.storage.persistance.user.FrequentlyUsedHotelDbModel
 
 /**
  * Raising version needs a migration from every stored version. Otherwise the builder's destructive
@@ -14,25 +15,20 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  */
 @Database(
     entities = [
-        ExpenseGroupDbModel::class,
         CurrencyDbModel::class,
+        FrequentlyUsedCurrencyDbModel::class,
+        FrequentlyUsedTemplateDbModel::class,
+        FrequentlyUsedHotelDbModel::class,
         FrequentlyUsedCostUnitDbModel::class,
         FrequentlyUsedCostUnitTypeDbModel::class,
-        ExpenseRequirementDbModel::class,
-        RequiredByDateDbModel::class,
-        ExpenseValidationDbModel::class,
-        BalanceAccountDbModel::class,
-        BalanceAccountCurrencyDbModel::class,
-        ExpenseTypeDbModel::class,
-        ExpenseItemTypeDbModel::class,
-        ExpenseItemTypeParameterDbModel::class,
-        UserDetailsDbModel::class,
-        ReceiptDbModel::class,
         AttachmentDbModel::class,
-        EmployeeSettingsDbModel::class,
-        UserExtDbModel::class,
+        ReceiptDbModel::class,
+        TemplateResponseCacheModel::class,
+        MileageTemplateCacheModel::class,
+        MileageLocationDbModel::class,
+        MileageLocationAddressComponentDbModel::class,
     ],
-    version = 25
+    version = 13
 )
 abstract class CacheDatabase : RoomDatabase() {
     abstract fun databaseDao(): DatabaseDao

@@ -5,9 +5,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
@@ -36,62 +36,62 @@ public class CacheDatabase_Impl : CacheDatabase() {
       // Every statement uses IF NOT EXISTS, so running this against a file that already holds some
       // of the tables creates only the missing ones and leaves existing rows alone.
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.a("CREATE TABLE IF NOT EXISTS `currencies` (`cur_id` INTEGER NOT NULL, `cur_user_id` TEXT NOT NULL, `cur_org_id` TEXT NOT NULL, `cur_name` TEXT NOT NULL, `cur_code` TEXT NOT NULL, `cur_country_code` TEXT NOT NULL, `cur_default` INTEGER NOT NULL, `cur_frequently` INTEGER NOT NULL, `cur_primary_key` TEXT NOT NULL, PRIMARY KEY(`cur_primary_key`))", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `currencies` (`cur_id` INTEGER NOT NULL, `cur_user_id` TEXT NOT NULL, `cur_org_id` TEXT NOT NULL, `cur_name` TEXT NOT NULL, `cur_code` TEXT NOT NULL, `cur_country_code` TEXT NOT NULL, `cur_default` INTEGER NOT NULL, `cur_frequently` INTEGER NOT NULL, `cur_primary_key` TEXT NOT NULL, PRIMARY KEY(`cur_primary_key`))")
         // Deleting a currency deletes its usage row through ON DELETE CASCADE, but only on
         // connections where onOpen has turned foreign keys on.
-        SQLite.a("CREATE TABLE IF NOT EXISTS `frequently_used_currencies` (`cur_primary_key` TEXT NOT NULL, `times_used` INTEGER NOT NULL, `last_usage_date` TEXT NOT NULL, PRIMARY KEY(`cur_primary_key`), FOREIGN KEY(`cur_primary_key`) REFERENCES `currencies`(`cur_primary_key`) ON UPDATE NO ACTION ON DELETE CASCADE )", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `frequently_used_currencies` (`cur_primary_key` TEXT NOT NULL, `times_used` INTEGER NOT NULL, `last_usage_date` TEXT NOT NULL, PRIMARY KEY(`cur_primary_key`), FOREIGN KEY(`cur_primary_key`) REFERENCES `currencies`(`cur_primary_key`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         // This table references template_response_cache_models, which is created further down.
         // SQLite checks foreign keys when rows are written, not when the table is declared, so the
         // creation order here does not matter.
-        SQLite.a("CREATE TABLE IF NOT EXISTS `frequently_used_templates` (`tem_fk` TEXT NOT NULL, `tem_id` TEXT NOT NULL, `times_used` INTEGER NOT NULL, `last_usage_date` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`tem_fk`) REFERENCES `template_response_cache_models`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )", connection)
-        SQLite.a("CREATE TABLE IF NOT EXISTS `frequently_used_hotels` (`id` TEXT NOT NULL, `hotel_id` TEXT NOT NULL, `hotel_name` TEXT, `hotel_address` TEXT, `times_used` INTEGER NOT NULL, `last_usage_date` TEXT NOT NULL, `org_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, PRIMARY KEY(`id`))", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `frequently_used_templates` (`tem_fk` TEXT NOT NULL, `tem_id` TEXT NOT NULL, `times_used` INTEGER NOT NULL, `last_usage_date` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`tem_fk`) REFERENCES `template_response_cache_models`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `frequently_used_hotels` (`id` TEXT NOT NULL, `hotel_id` TEXT NOT NULL, `hotel_name` TEXT, `hotel_address` TEXT, `times_used` INTEGER NOT NULL, `last_usage_date` TEXT NOT NULL, `org_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // References frequently_used_cost_unit_types, which is created on the next line. That is
         // allowed for the same reason, since nothing checks the reference until rows are written.
-        SQLite.a("CREATE TABLE IF NOT EXISTS `frequently_used_cost_units` (`cost_unit_type_foreign_key` TEXT NOT NULL, `cost_unit_id` TEXT NOT NULL, `cost_unit_name` TEXT NOT NULL, `times_used` INTEGER NOT NULL, `last_usage_date` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`cost_unit_type_foreign_key`) REFERENCES `frequently_used_cost_unit_types`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )", connection)
-        SQLite.a("CREATE TABLE IF NOT EXISTS `frequently_used_cost_unit_types` (`cost_unit_type_id` TEXT NOT NULL, `org_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`))", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `frequently_used_cost_units` (`cost_unit_type_foreign_key` TEXT NOT NULL, `cost_unit_id` TEXT NOT NULL, `cost_unit_name` TEXT NOT NULL, `times_used` INTEGER NOT NULL, `last_usage_date` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`cost_unit_type_foreign_key`) REFERENCES `frequently_used_cost_unit_types`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `frequently_used_cost_unit_types` (`cost_unit_type_id` TEXT NOT NULL, `org_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // attachment_gen_id is AUTOINCREMENT, so SQLite never reuses an id, even after the row
         // that held it has been deleted.
-        SQLite.a("CREATE TABLE IF NOT EXISTS `attachments` (`attachment_reference` TEXT NOT NULL, `draft_id` TEXT, `data` BLOB, `attachment_file_name` TEXT, `attachment_content_type` TEXT, `attachment_response` TEXT, `attachment_gen_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)", connection)
-        SQLite.a("CREATE TABLE IF NOT EXISTS `receipts` (`receipt_api_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `receipt_name` TEXT NOT NULL, `receipt_code` TEXT NOT NULL, `receipt_value` TEXT, `receipt_org_id` TEXT, `attachment_reference` TEXT, `receipt_id` TEXT NOT NULL, PRIMARY KEY(`receipt_id`))", connection)
-        SQLite.a("CREATE TABLE IF NOT EXISTS `template_response_cache_models` (`data` TEXT, `org_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`))", connection)
-        SQLite.a("CREATE TABLE IF NOT EXISTS `mileage_template` (`data` TEXT, `org_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`))", connection)
-        SQLite.a("CREATE TABLE IF NOT EXISTS `mileage_locations` (`place_id` TEXT NOT NULL, `address` TEXT NOT NULL, `count` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `last_search_date` TEXT NOT NULL, `org_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`))", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `attachments` (`attachment_reference` TEXT NOT NULL, `draft_id` TEXT, `data` BLOB, `attachment_file_name` TEXT, `attachment_content_type` TEXT, `attachment_response` TEXT, `attachment_gen_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `receipts` (`receipt_api_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `receipt_name` TEXT NOT NULL, `receipt_code` TEXT NOT NULL, `receipt_value` TEXT, `receipt_org_id` TEXT, `attachment_reference` TEXT, `receipt_id` TEXT NOT NULL, PRIMARY KEY(`receipt_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `template_response_cache_models` (`data` TEXT, `org_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `mileage_template` (`data` TEXT, `org_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `mileage_locations` (`place_id` TEXT NOT NULL, `address` TEXT NOT NULL, `count` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `last_search_date` TEXT NOT NULL, `org_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // Address components get their own integer id and hang off mileage_locations through
         // parent_id. Deleting a location cascades to all of its components.
-        SQLite.a("CREATE TABLE IF NOT EXISTS `mileage_location_address_components` (`parent_id` TEXT NOT NULL, `short_name` TEXT, `types` TEXT NOT NULL, `name` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`parent_id`) REFERENCES `mileage_locations`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )", connection)
-        SQLite.a("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `mileage_location_address_components` (`parent_id` TEXT NOT NULL, `short_name` TEXT, `types` TEXT NOT NULL, `name` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`parent_id`) REFERENCES `mileage_locations`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // INSERT OR REPLACE on the fixed id keeps exactly one row in this table, so re-running
         // creation overwrites the stored hash instead of adding a second row.
-        SQLite.a("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '808c415d32e1b9e3cd0fcd900bbfb7f3')", connection)
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '808c415d32e1b9e3cd0fcd900bbfb7f3')")
       }
 
       // room_master_table is not dropped here. Its single row is overwritten when createAllTables
       // runs again.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.a("DROP TABLE IF EXISTS `currencies`", connection)
-        SQLite.a("DROP TABLE IF EXISTS `frequently_used_currencies`", connection)
-        SQLite.a("DROP TABLE IF EXISTS `frequently_used_templates`", connection)
-        SQLite.a("DROP TABLE IF EXISTS `frequently_used_hotels`", connection)
-        SQLite.a("DROP TABLE IF EXISTS `frequently_used_cost_units`", connection)
-        SQLite.a("DROP TABLE IF EXISTS `frequently_used_cost_unit_types`", connection)
-        SQLite.a("DROP TABLE IF EXISTS `attachments`", connection)
-        SQLite.a("DROP TABLE IF EXISTS `receipts`", connection)
-        SQLite.a("DROP TABLE IF EXISTS `template_response_cache_models`", connection)
-        SQLite.a("DROP TABLE IF EXISTS `mileage_template`", connection)
-        SQLite.a("DROP TABLE IF EXISTS `mileage_locations`", connection)
-        SQLite.a("DROP TABLE IF EXISTS `mileage_location_address_components`", connection)
+        connection.execSQL("DROP TABLE IF EXISTS `currencies`")
+        connection.execSQL("DROP TABLE IF EXISTS `frequently_used_currencies`")
+        connection.execSQL("DROP TABLE IF EXISTS `frequently_used_templates`")
+        connection.execSQL("DROP TABLE IF EXISTS `frequently_used_hotels`")
+        connection.execSQL("DROP TABLE IF EXISTS `frequently_used_cost_units`")
+        connection.execSQL("DROP TABLE IF EXISTS `frequently_used_cost_unit_types`")
+        connection.execSQL("DROP TABLE IF EXISTS `attachments`")
+        connection.execSQL("DROP TABLE IF EXISTS `receipts`")
+        connection.execSQL("DROP TABLE IF EXISTS `template_response_cache_models`")
+        connection.execSQL("DROP TABLE IF EXISTS `mileage_template`")
+        connection.execSQL("DROP TABLE IF EXISTS `mileage_locations`")
+        connection.execSQL("DROP TABLE IF EXISTS `mileage_location_address_components`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
       }
 
       public override fun onOpen(connection: SQLiteConnection) {
-        SQLite.a("PRAGMA foreign_keys = ON", connection)
+        connection.execSQL("PRAGMA foreign_keys = ON")
         this@CacheDatabase_Impl.internalInitInvalidationTracker(connection)
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.a(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {
@@ -122,7 +122,7 @@ public class CacheDatabase_Impl : CacheDatabase() {
         // holds for every table below.
         val _indicesCurrencies: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoCurrencies: TableInfo = TableInfo("currencies", _columnsCurrencies, _foreignKeysCurrencies, _indicesCurrencies)
-        val _existingCurrencies: TableInfo = TableInfo.a("currencies", connection)
+        val _existingCurrencies: TableInfo = TableInfo.read(connection, "currencies")
         if (!_infoCurrencies.equals(_existingCurrencies)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |currencies(com.torrinex.employee.core.storage.persistance.CurrencyDbModel).
@@ -143,7 +143,7 @@ public class CacheDatabase_Impl : CacheDatabase() {
         _foreignKeysFrequentlyUsedCurrencies.add(TableInfo.ForeignKey("currencies", "CASCADE", "NO ACTION", listOf("cur_primary_key"), listOf("cur_primary_key")))
         val _indicesFrequentlyUsedCurrencies: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoFrequentlyUsedCurrencies: TableInfo = TableInfo("frequently_used_currencies", _columnsFrequentlyUsedCurrencies, _foreignKeysFrequentlyUsedCurrencies, _indicesFrequentlyUsedCurrencies)
-        val _existingFrequentlyUsedCurrencies: TableInfo = TableInfo.a("frequently_used_currencies", connection)
+        val _existingFrequentlyUsedCurrencies: TableInfo = TableInfo.read(connection, "frequently_used_currencies")
         if (!_infoFrequentlyUsedCurrencies.equals(_existingFrequentlyUsedCurrencies)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |frequently_used_currencies(com.torrinex.employee.core.storage.persistance.FrequentlyUsedCurrencyDbModel).
@@ -163,7 +163,7 @@ public class CacheDatabase_Impl : CacheDatabase() {
         _foreignKeysFrequentlyUsedTemplates.add(TableInfo.ForeignKey("template_response_cache_models", "CASCADE", "NO ACTION", listOf("tem_fk"), listOf("id")))
         val _indicesFrequentlyUsedTemplates: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoFrequentlyUsedTemplates: TableInfo = TableInfo("frequently_used_templates", _columnsFrequentlyUsedTemplates, _foreignKeysFrequentlyUsedTemplates, _indicesFrequentlyUsedTemplates)
-        val _existingFrequentlyUsedTemplates: TableInfo = TableInfo.a("frequently_used_templates", connection)
+        val _existingFrequentlyUsedTemplates: TableInfo = TableInfo.read(connection, "frequently_used_templates")
         if (!_infoFrequentlyUsedTemplates.equals(_existingFrequentlyUsedTemplates)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |frequently_used_templates(com.torrinex.employee.core.storage.persistance.FrequentlyUsedTemplateDbModel).
@@ -187,7 +187,7 @@ public class CacheDatabase_Impl : CacheDatabase() {
         val _foreignKeysFrequentlyUsedHotels: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesFrequentlyUsedHotels: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoFrequentlyUsedHotels: TableInfo = TableInfo("frequently_used_hotels", _columnsFrequentlyUsedHotels, _foreignKeysFrequentlyUsedHotels, _indicesFrequentlyUsedHotels)
-        val _existingFrequentlyUsedHotels: TableInfo = TableInfo.a("frequently_used_hotels", connection)
+        val _existingFrequentlyUsedHotels: TableInfo = TableInfo.read(connection, "frequently_used_hotels")
         if (!_infoFrequentlyUsedHotels.equals(_existingFrequentlyUsedHotels)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |frequently_used_hotels(com.torrinex.employee.core.storage.persistance.user.FrequentlyUsedHotelDbModel).
@@ -208,7 +208,7 @@ public class CacheDatabase_Impl : CacheDatabase() {
         _foreignKeysFrequentlyUsedCostUnits.add(TableInfo.ForeignKey("frequently_used_cost_unit_types", "CASCADE", "NO ACTION", listOf("cost_unit_type_foreign_key"), listOf("id")))
         val _indicesFrequentlyUsedCostUnits: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoFrequentlyUsedCostUnits: TableInfo = TableInfo("frequently_used_cost_units", _columnsFrequentlyUsedCostUnits, _foreignKeysFrequentlyUsedCostUnits, _indicesFrequentlyUsedCostUnits)
-        val _existingFrequentlyUsedCostUnits: TableInfo = TableInfo.a("frequently_used_cost_units", connection)
+        val _existingFrequentlyUsedCostUnits: TableInfo = TableInfo.read(connection, "frequently_used_cost_units")
         if (!_infoFrequentlyUsedCostUnits.equals(_existingFrequentlyUsedCostUnits)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |frequently_used_cost_units(com.torrinex.employee.core.storage.persistance.FrequentlyUsedCostUnitDbModel).
@@ -226,7 +226,7 @@ public class CacheDatabase_Impl : CacheDatabase() {
         val _foreignKeysFrequentlyUsedCostUnitTypes: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesFrequentlyUsedCostUnitTypes: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoFrequentlyUsedCostUnitTypes: TableInfo = TableInfo("frequently_used_cost_unit_types", _columnsFrequentlyUsedCostUnitTypes, _foreignKeysFrequentlyUsedCostUnitTypes, _indicesFrequentlyUsedCostUnitTypes)
-        val _existingFrequentlyUsedCostUnitTypes: TableInfo = TableInfo.a("frequently_used_cost_unit_types", connection)
+        val _existingFrequentlyUsedCostUnitTypes: TableInfo = TableInfo.read(connection, "frequently_used_cost_unit_types")
         if (!_infoFrequentlyUsedCostUnitTypes.equals(_existingFrequentlyUsedCostUnitTypes)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |frequently_used_cost_unit_types(com.torrinex.employee.core.storage.persistance.FrequentlyUsedCostUnitTypeDbModel).
@@ -251,7 +251,7 @@ public class CacheDatabase_Impl : CacheDatabase() {
         val _foreignKeysAttachments: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesAttachments: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoAttachments: TableInfo = TableInfo("attachments", _columnsAttachments, _foreignKeysAttachments, _indicesAttachments)
-        val _existingAttachments: TableInfo = TableInfo.a("attachments", connection)
+        val _existingAttachments: TableInfo = TableInfo.read(connection, "attachments")
         if (!_infoAttachments.equals(_existingAttachments)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |attachments(com.torrinex.employee.core.storage.persistance.AttachmentDbModel).
@@ -275,7 +275,7 @@ public class CacheDatabase_Impl : CacheDatabase() {
         val _foreignKeysReceipts: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesReceipts: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoReceipts: TableInfo = TableInfo("receipts", _columnsReceipts, _foreignKeysReceipts, _indicesReceipts)
-        val _existingReceipts: TableInfo = TableInfo.a("receipts", connection)
+        val _existingReceipts: TableInfo = TableInfo.read(connection, "receipts")
         if (!_infoReceipts.equals(_existingReceipts)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |receipts(com.torrinex.employee.core.storage.persistance.ReceiptDbModel).
@@ -293,7 +293,7 @@ public class CacheDatabase_Impl : CacheDatabase() {
         val _foreignKeysTemplateResponseCacheModels: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesTemplateResponseCacheModels: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoTemplateResponseCacheModels: TableInfo = TableInfo("template_response_cache_models", _columnsTemplateResponseCacheModels, _foreignKeysTemplateResponseCacheModels, _indicesTemplateResponseCacheModels)
-        val _existingTemplateResponseCacheModels: TableInfo = TableInfo.a("template_response_cache_models", connection)
+        val _existingTemplateResponseCacheModels: TableInfo = TableInfo.read(connection, "template_response_cache_models")
         if (!_infoTemplateResponseCacheModels.equals(_existingTemplateResponseCacheModels)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |template_response_cache_models(com.torrinex.employee.core.storage.persistance.TemplateResponseCacheModel).
@@ -311,7 +311,7 @@ public class CacheDatabase_Impl : CacheDatabase() {
         val _foreignKeysMileageTemplate: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesMileageTemplate: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoMileageTemplate: TableInfo = TableInfo("mileage_template", _columnsMileageTemplate, _foreignKeysMileageTemplate, _indicesMileageTemplate)
-        val _existingMileageTemplate: TableInfo = TableInfo.a("mileage_template", connection)
+        val _existingMileageTemplate: TableInfo = TableInfo.read(connection, "mileage_template")
         if (!_infoMileageTemplate.equals(_existingMileageTemplate)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |mileage_template(com.torrinex.employee.core.storage.persistance.MileageTemplateCacheModel).
@@ -334,7 +334,7 @@ public class CacheDatabase_Impl : CacheDatabase() {
         val _foreignKeysMileageLocations: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesMileageLocations: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoMileageLocations: TableInfo = TableInfo("mileage_locations", _columnsMileageLocations, _foreignKeysMileageLocations, _indicesMileageLocations)
-        val _existingMileageLocations: TableInfo = TableInfo.a("mileage_locations", connection)
+        val _existingMileageLocations: TableInfo = TableInfo.read(connection, "mileage_locations")
         if (!_infoMileageLocations.equals(_existingMileageLocations)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |mileage_locations(com.torrinex.employee.core.storage.persistance.MileageLocationDbModel).
@@ -357,7 +357,7 @@ public class CacheDatabase_Impl : CacheDatabase() {
         _foreignKeysMileageLocationAddressComponents.add(TableInfo.ForeignKey("mileage_locations", "CASCADE", "NO ACTION", listOf("parent_id"), listOf("id")))
         val _indicesMileageLocationAddressComponents: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoMileageLocationAddressComponents: TableInfo = TableInfo("mileage_location_address_components", _columnsMileageLocationAddressComponents, _foreignKeysMileageLocationAddressComponents, _indicesMileageLocationAddressComponents)
-        val _existingMileageLocationAddressComponents: TableInfo = TableInfo.a("mileage_location_address_components", connection)
+        val _existingMileageLocationAddressComponents: TableInfo = TableInfo.read(connection, "mileage_location_address_components")
         if (!_infoMileageLocationAddressComponents.equals(_existingMileageLocationAddressComponents)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |mileage_location_address_components(com.torrinex.employee.core.storage.persistance.MileageLocationAddressComponentDbModel).
@@ -393,7 +393,7 @@ public class CacheDatabase_Impl : CacheDatabase() {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     // Only one DAO exists, so this map has a single entry, holding whatever converters
     // DatabaseDao_Impl reports it needs.
-    _typeConvertersMap.put(DatabaseDao::class, DatabaseDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(DatabaseDao::class, DatabaseDao_Impl.getRequiredConverters().map { it.kotlin })
     return _typeConvertersMap
   }
 

@@ -5,47 +5,36 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-
-import io.reactivex.Completable
-import io.reactivex.Single
+import com.torrinex.employee.core.storage.persistance.user.FrequentlyUsedHotelDbModel
 
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Room DAO giving access to the locally cached data: frequently used cost units, currencies and
- * templates, mileage locations and templates, receipts and attachments.
+ * Room DAO giving access to the locally cached data: frequently used cost units, currencies,
+ * hotels and templates, mileage locations and templates, receipts and attachments. Cached rows
+ * are scoped by organization id and user id.
  */
 @Dao
 interface DatabaseDao {
     // Frequently used cost units.
-    @Query("\n" +
-            "        SELECT f.cost_unit_type_foreign_key, f.cost_unit_id, f.cost_unit_name, f.times_used, f.last_usage_date, f.gen_id\n" +
-            "        FROM frequently_used_cost_units as f, frequently_used_cost_unit_types as t\n" +
-            "        WHERE f.cost_unit_type_foreign_key = t.cost_unit_primary_key\n" +
-            "            AND t.org_id = :orgId\n" +
-            "        ORDER BY f.times_used DESC, last_usage_date DESC\n" +
-            "        ")
     /**
-     * Only units whose type belongs to orgId are returned. The most used come first, and ties go
-     * to the most recent use. For example, counts 5, 5 and 3 give the two 5s newest first, then
-     * the 3.
+     * Only units whose type belongs to orgId and userId are returned. The most used come first,
+     * and ties go to the most recent use.
      */
-    fun getFrequentlyUsedCostUnitsByOrg(orgId: String): Flow<List<FrequentlyUsedCostUnitDbModel>>
+    @Query("SELECT f.* FROM frequently_used_cost_units as f, frequently_used_cost_unit_types as t WHERE f.cost_unit_type_foreign_key = t.id AND t.org_id = :orgId AND t.user_id = :userId ORDER BY f.times_used DESC, f.last_usage_date DESC")
+    fun getFrequentlyUsedCostUnitsByOrg(orgId: String, userId: String): Flow<List<FrequentlyUsedCostUnitDbModel>>
 
-    /**
-     * The type table is joined only to require that the type row exists. Cost units whose type row
-     * is missing are not returned.
-     */
-    @Query("\n" +
-            "        SELECT f.cost_unit_type_foreign_key, f.cost_unit_id, f.cost_unit_name, f.times_used, f.last_usage_date, f.gen_id\n" +
-            "        FROM frequently_used_cost_units as f, frequently_used_cost_unit_types as t\n" +
-            "        WHERE f.cost_unit_type_foreign_key = :costUnitTypePrimaryKey AND t.cost_unit_primary_key = :costUnitTypePrimaryKey\n" +
-            "        ORDER BY f.times_used DESC, last_usage_date DESC\n" +
-            "        ")
+    @Query("SELECT * FROM frequently_used_cost_units WHERE cost_unit_type_foreign_key = :costUnitTypePrimaryKey ORDER BY times_used DESC, last_usage_date DESC")
     fun getFrequentlyUsedCostUnitsByType(costUnitTypePrimaryKey: String): Flow<List<FrequentlyUsedCostUnitDbModel>>
 
     @Query("DELETE FROM frequently_used_cost_units WHERE cost_unit_type_foreign_key = :costUnitTypePrimaryKey AND cost_unit_id = :costUnitId")
     fun deleteFrequentlyUsedCostUnit(costUnitId: String, costUnitTypePrimaryKey: String)
+
+    /**
+     * Deletes the unit only when its type row belongs to orgId and userId.
+     */
+    @Query("DELETE FROM frequently_used_cost_units WHERE cost_unit_id = :costUnitId AND cost_unit_type_foreign_key = :costUnitTypePrimaryKey AND cost_unit_type_foreign_key IN (SELECT id FROM frequently_used_cost_unit_types WHERE org_id = :orgId AND user_id = :userId)")
+    fun deleteFrequentlyUsedCostUnit(costUnitId: String, costUnitTypePrimaryKey: String, orgId: String, userId: String)
 
     /**
      * REPLACE removes any row with the same primary key and inserts the new model, so its
@@ -54,81 +43,42 @@ interface DatabaseDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun cacheFrequentlyUsedCostUnit(model: FrequentlyUsedCostUnitDbModel)
 
-    /**
-     * Evicts one entry and stores its successor in one transaction. If the insert fails, the
-     * delete rolls back too, so the cached list never loses an entry without gaining one.
-     */
-    @Transaction
-    fun replaceLastCachedFrequentlyUsedCostUnit(costUnitTypeToDeletePrimaryKey: String,
-                                                costUnitToDeleteId: String,
-                                                frequentlyUsedCostUnitDbModel: FrequentlyUsedCostUnitDbModel) {
-        deleteFrequentlyUsedCostUnit(costUnitToDeleteId, costUnitTypeToDeletePrimaryKey)
-        cacheFrequentlyUsedCostUnit(frequentlyUsedCostUnitDbModel)
-    }
-
-
     // Frequently used cost unit types.
-    @Query("\n" +
-            "        SELECT *\n" +
-            "        FROM frequently_used_cost_unit_types as t\n" +
-            "        WHERE t.org_id = :orgId\n" +
-            "        ")
-    fun getFrequentlyUsedCostUnitTypesByOrg(orgId: String): Flow<List<FrequentlyUsedCostUnitTypeDbModel>>
+    @Query("SELECT * FROM frequently_used_cost_unit_types WHERE org_id = :orgId AND user_id = :userId")
+    fun getFrequentlyUsedCostUnitTypesByOrgAndUser(orgId: String, userId: String): Flow<List<FrequentlyUsedCostUnitTypeDbModel>>
 
     /**
      * IGNORE keeps an already cached type row unchanged, so a repeated insert is a no-op.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun cacheFrequentlyUsedCostUnitTypeIfNotAlreadyCached(model: FrequentlyUsedCostUnitTypeDbModel)
-
+    fun cacheFrequentlyUsedCostUnitTypeIfNotAlreadyCached(costUnitType: FrequentlyUsedCostUnitTypeDbModel)
 
     // Mileage locations.
-    @Query("SELECT * FROM mileage_locations ORDER BY count DESC, last_search_date DESC")
-    fun getMileageLocations(): Flow<List<MileageLocationDbModel>>
+    @Query("SELECT * FROM mileage_locations WHERE org_id = :orgId AND user_id = :userId ORDER BY count DESC, last_search_date DESC")
+    fun getMileageLocations(orgId: String, userId: String): Flow<List<MileageLocationDbModel>>
 
     @Query("SELECT * FROM mileage_location_address_components")
     fun getMileageLocationAddressComponents(): Flow<List<MileageLocationAddressComponentDbModel>>
 
-    @Query("DELETE FROM mileage_locations WHERE place_id = :placeId")
-    fun deleteCachedMileageLocation(placeId: String)
+    @Query("DELETE FROM mileage_locations WHERE id = :id")
+    fun deleteCachedMileageLocation(id: String)
+
+    @Query("DELETE FROM mileage_locations WHERE org_id = :orgId AND user_id = :userId AND place_id = :placeId")
+    fun removeCachedMileageLocation(orgId: String, userId: String, placeId: String)
 
     /**
-     * Deletes the cached location with the given place id and caches the [MileageLocationDbModel]
+     * Deletes the cached location with the given row id and caches the [MileageLocationDbModel]
      * and its [MileageLocationAddressComponentDbModel]s as one transaction.
      */
     @Transaction
     fun replaceLastCachedMileageLocation(mileageLocationDbModel: MileageLocationDbModel,
                                          addressComponents: List<MileageLocationAddressComponentDbModel>,
-                                         lastCachedMileageLocationPlaceId: String) {
+                                         lastCachedMileageLocationId: String) {
         // The nested transactional call joins this transaction, so the delete and both inserts
         // commit or roll back together.
-        deleteCachedMileageLocation(lastCachedMileageLocationPlaceId)
+        deleteCachedMileageLocation(lastCachedMileageLocationId)
         cacheMileageLocationAndAddressComponents(mileageLocationDbModel, addressComponents)
     }
-
-    /**
-     * Null when no mileage template is cached.
-     */
-    @Query("SELECT * From mileage_template")
-    fun getMileageTemplates(): MileageTemplateCacheModel?
-
-    @Query("DELETE FROM template_response_cache_models where template_response_cache_models.org_id = :orgId")
-    fun deleteAllTemplates(orgId: String)
-
-    @Query("DELETE FROM frequently_used_templates WHERE tem_id = :templateId")
-    fun deleteFrequentlyUsedTemplate(templateId: String)
-
-    /**
-     * Room expands the list into one bind argument per id. An empty list deletes nothing.
-     */
-    @Query("DELETE FROM frequently_used_templates WHERE tem_id in (:frequentlyUsedTemplateDbModels)")
-    fun deleteFrequentlyUsedTemplates(frequentlyUsedTemplateDbModels: List<String>)
-
-    /**
-     * Null when the template has not been used yet.
-     */
-    @Query("SELECT * FROM frequently_used_templates WHERE tem_id = :templateId")
-    fun getFrequentlyUsedTemplateById(templateId: String): FrequentlyUsedTemplateDbModel?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun cacheMileageLocation(request: MileageLocationDbModel)
@@ -143,111 +93,71 @@ interface DatabaseDao {
     @Transaction
     fun cacheMileageLocationAndAddressComponents(mileageLocationDbModel: MileageLocationDbModel,
                                                  addressComponents: List<MileageLocationAddressComponentDbModel>) {
-        // Both inserts run in one transaction, so a location is never stored without its address
-        // components.
         cacheMileageLocation(mileageLocationDbModel)
         cacheMileageLocationAddressComponents(addressComponents)
     }
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun cacheFrequentlyUsedTemplate(frequentlyUsedTemplateDbModel: FrequentlyUsedTemplateDbModel)
+    // Mileage templates.
+    /**
+     * Null when no mileage template is cached for orgId and userId.
+     */
+    @Query("SELECT * FROM mileage_template WHERE org_id = :orgId AND user_id = :userId")
+    fun getMileageTemplates(orgId: String, userId: String): MileageTemplateCacheModel?
 
-    @Query("SELECT * FROM template_response_cache_models as t WHERE t.org_id = :orgId")
-    fun getTemplates(orgId: String) : Flow<TemplateResponseCacheModel>
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun cacheMileageTemplates(data: MileageTemplateCacheModel)
+
+    // Templates.
+    /**
+     * Emits null while no response is cached under the id (organization id and user id joined).
+     */
+    @Query("SELECT * FROM template_response_cache_models WHERE id = :id")
+    fun getTemplates(id: String): Flow<TemplateResponseCacheModel?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun cacheTemplateResponseCacheModel(request: TemplateResponseCacheModel)
 
-    // Save mileage templates
+    /**
+     * Frequently used templates go with the responses through ON DELETE CASCADE.
+     */
+    @Query("DELETE FROM template_response_cache_models")
+    fun clearTemplates()
+
+    // Frequently used templates.
+    @Query("SELECT * FROM frequently_used_templates WHERE tem_fk = :orgId || :userId ORDER BY times_used DESC, last_usage_date DESC")
+    fun getFrequentlyUsedTemplatesByOrgFlow(orgId: String, userId: String): Flow<List<FrequentlyUsedTemplateDbModel>>
+
+    /**
+     * Null when the template has not been used yet.
+     */
+    @Query("SELECT * FROM frequently_used_templates WHERE id = :id")
+    fun getFrequentlyUsedTemplateById(id: String): FrequentlyUsedTemplateDbModel?
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun cacheMileageTemplates(data: MileageTemplateCacheModel)
+    fun cacheFrequentlyUsedTemplate(frequentlyUsedTemplateDbModel: FrequentlyUsedTemplateDbModel)
 
-    // Receipts
-    @Query("SELECT * From receipts LEFT JOIN attachments ON receipts.attachment_reference = attachments.attachment_reference")
-    fun getReceiptsAndAttachments(): Single<List<ReceiptAndAttachmentDbModel>>
+    @Query("DELETE FROM frequently_used_templates WHERE id = :id")
+    fun deleteFrequentlyUsedTemplate(id: String)
 
-    /**
-     * The Flow re-emits whenever receipts or attachments change. LEFT JOIN keeps receipts that
-     * have no attachment.
-     */
-    @Query("SELECT * From receipts LEFT JOIN attachments ON receipts.attachment_reference = attachments.attachment_reference")
-    fun getReceiptsAndAttachmentsFlow(): Flow<List<ReceiptAndAttachmentDbModel>>
+    @Transaction
+    fun replaceLastCachedFrequentlyUsedTemplate(templateToDeleteId: String, frequentlyUsedTemplateDbModel: FrequentlyUsedTemplateDbModel) {
+        deleteFrequentlyUsedTemplate(templateToDeleteId)
+        cacheFrequentlyUsedTemplate(frequentlyUsedTemplateDbModel)
+    }
 
-    /**
-     * Either column may match, so callers can pass an api id or an attachment reference.
-     */
-    @Query("DELETE FROM receipts where receipt_api_id = :id OR attachment_reference == :id")
-    fun deleteReceipt(id: String): Completable
-
-    @Insert(onConflict= OnConflictStrategy.REPLACE)
-    fun cacheReceipt(receipt: ReceiptDbModel): Completable
-
-    // Attachments
-    @Insert(onConflict= OnConflictStrategy.REPLACE)
-    fun saveAttachment(attachment: AttachmentDbModel): Completable
-
-    /**
-     * Same query as getAttachment. The Flow re-emits on every change to attachments, while the
-     * Single emits once.
-     */
-    @Query("SELECT * From attachments WHERE attachment_reference = :referenceId")
-    fun getAttachmentList(referenceId: String): Flow<List<AttachmentDbModel>>
-
-    @Query("SELECT * From attachments")
-    fun getAttachments(): Single<List<AttachmentDbModel>>
-
-    @Query("SELECT * From attachments WHERE attachment_reference = :referenceId")
-    fun getAttachment(referenceId: String): Single<List<AttachmentDbModel>>
-
-    /**
-     * The join keys on org_id only, so rows come back only while a template response is cached for
-     * the org. With none cached, the result is empty even if frequently used templates exist.
-     */
-    @Query("\n" +
-            "        SELECT f.tem_id, f.times_used, f.last_usage_date, f.org_id\n" +
-            "        FROM frequently_used_templates as f, template_response_cache_models as t \n" +
-            "        WHERE f.org_id = t.org_id\n" +
-            "            AND t.org_id = :orgId\n" +
-            "        ORDER BY f.times_used DESC, f.last_usage_date DESC\n" +
-            "        ")
-    fun getFrequentlyUsedTemplatesByOrg(orgId: String): List<FrequentlyUsedTemplateDbModel>?
-
-    @Query("\n" +
-            "        SELECT f.tem_id, f.times_used, f.last_usage_date, f.org_id\n" +
-            "        FROM frequently_used_templates as f, template_response_cache_models as t \n" +
-            "        WHERE f.org_id = t.org_id\n" +
-            "            AND t.org_id = :orgId\n" +
-            "        ORDER BY f.times_used DESC, f.last_usage_date DESC\n" +
-            "        ")
-    fun getFrequentlyUsedTemplatesByOrgFlow(orgId: String): Flow<List<FrequentlyUsedTemplateDbModel>>
-
-    /**
-     * Only currencies whose currency row carries orgId are returned. If currencies are not cached
-     * for the org, the result is empty.
-     */
-    @Query("\n" +
-            "        SELECT f.cur_primary_key, f.times_used, f.last_usage_date\n" +
-            "        FROM frequently_used_currencies as f, currencies as c \n" +
-            "        WHERE f.cur_primary_key = c.cur_primary_key \n" +
-            "            AND c.cur_org_id = :orgId \n" +
-            "        ORDER BY f.times_used DESC, last_usage_date DESC\n" +
-            "        ")
-    fun getFrequentlyUsedCurrenciesByOrg(orgId: String): List<FrequentlyUsedCurrencyDbModel>?
-
-    @Query("\n" +
-            "        SELECT f.cur_primary_key, f.times_used, f.last_usage_date\n" +
-            "        FROM frequently_used_currencies as f, currencies as c \n" +
-            "        WHERE f.cur_primary_key = c.cur_primary_key \n" +
-            "            AND c.cur_org_id = :orgId \n" +
-            "        ORDER BY f.times_used DESC, last_usage_date DESC\n" +
-            "        ")
-    fun getFrequentlyUsedCurrenciesByOrgFlow(orgId: String): Flow<List<FrequentlyUsedCurrencyDbModel>>
-
-    @Query("SELECT * FROM currencies where cur_org_id = :orgId")
-    fun getCurrencies(orgId: String): Flow<List<CurrencyDbModel>>
+    // Currencies.
+    @Query("SELECT * FROM currencies WHERE cur_user_id = :userId AND cur_org_id = :orgId")
+    fun getCurrencies(userId: String, orgId: String): Flow<List<CurrencyDbModel>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun cacheCurrencies(request: List<CurrencyDbModel>)
+
+    /**
+     * Only currencies whose currency row carries orgId and userId are returned. If currencies are
+     * not cached for them, the result is empty.
+     */
+    @Query("SELECT f.* FROM frequently_used_currencies as f, currencies as c WHERE f.cur_primary_key = c.cur_primary_key AND c.cur_user_id = :userId AND c.cur_org_id = :orgId ORDER BY f.times_used DESC, f.last_usage_date DESC")
+    fun getFrequentlyUsedCurrenciesByOrgAndUserId(userId: String, orgId: String): Flow<List<FrequentlyUsedCurrencyDbModel>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun cacheFrequentlyUsedCurrency(frequentlyUsedCurrencyDbModel: FrequentlyUsedCurrencyDbModel)
@@ -270,25 +180,79 @@ interface DatabaseDao {
         cacheFrequentlyUsedCurrency(frequentlyUsedCurrencyDbModel)
     }
 
+    // Frequently used hotels.
+    @Query("SELECT * FROM frequently_used_hotels WHERE org_id = :organizationId AND user_id = :userId ORDER BY times_used DESC, last_usage_date DESC")
+    fun getFrequentlyUsedHotelsFlow(organizationId: String, userId: String): Flow<List<FrequentlyUsedHotelDbModel>>
+
+    @Query("SELECT * FROM frequently_used_hotels WHERE id = :id")
+    suspend fun getFrequentlyUsedHotelById(id: String): FrequentlyUsedHotelDbModel?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun cacheFrequentlyUsedHotel(frequentlyUsedHotelDbModel: FrequentlyUsedHotelDbModel)
+
+    @Query("DELETE FROM frequently_used_hotels WHERE id = :id")
+    suspend fun deleteFrequentlyUsedHotel(id: String)
+
     @Transaction
-    fun replaceLastCachedFrequentlyUsedTemplate(templateToDeleteId: String, frequentlyUsedTemplateDbModel: FrequentlyUsedTemplateDbModel) {
-        deleteFrequentlyUsedTemplate(templateToDeleteId)
-        cacheFrequentlyUsedTemplate(frequentlyUsedTemplateDbModel)
+    suspend fun replaceLastCachedFrequentlyUsedHotel(key: String, newFrequentlyUsedHotel: FrequentlyUsedHotelDbModel) {
+        deleteFrequentlyUsedHotel(key)
+        cacheFrequentlyUsedHotel(newFrequentlyUsedHotel)
     }
+
+    // Receipts.
+    /**
+     * The Flow re-emits whenever receipts or attachments change. LEFT JOIN keeps receipts that
+     * have no attachment.
+     */
+    @Query("SELECT * FROM receipts LEFT JOIN attachments ON receipts.attachment_reference = attachments.attachment_reference WHERE receipts.user_id = :userId")
+    fun getReceiptsAndAttachments(userId: String): Flow<List<ReceiptAndAttachmentDbModel>>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun cacheReceipt(receipt: ReceiptDbModel)
 
     /**
-     * The same id matches a receipt by its api id or by its attachment reference, but attachments
-     * only by attachment reference. andThen starts the attachment delete only after the receipt
-     * delete completes, so if the receipt delete errors, the attachments stay.
+     * Either column may match, so callers can pass an api id or an attachment reference.
+     */
+    @Query("DELETE FROM receipts WHERE receipt_api_id = :id OR attachment_reference = :id")
+    suspend fun deleteReceipt(id: String)
+
+    /**
+     * The same id matches a receipt by its api id or by its attachment reference, and the
+     * attachments by their reference or draft id. Both deletes commit together.
      */
     @Transaction
-    fun deleteReceiptAndAttachments(id: String) {
+    suspend fun deleteReceiptAndAttachments(id: String) {
         deleteReceipt(id)
-                .andThen(deleteAttachments(id))
-                .subscribe()
+        deleteAttachment(id)
+        deleteAttachmentsByDraftId(id)
     }
 
-    @Query("DELETE FROM attachments where attachment_reference = :attachmentReference")
-    fun deleteAttachments(attachmentReference: String): Completable
+    // Attachments.
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun saveAttachment(attachment: AttachmentDbModel)
 
+    @Query("SELECT * FROM attachments WHERE attachment_reference = :referenceId")
+    fun getAttachmentsByReferenceId(referenceId: String): Flow<List<AttachmentDbModel>>
+
+    @Query("SELECT * FROM attachments WHERE draft_id = :draftId")
+    fun getAttachmentsByDraftId(draftId: String): Flow<List<AttachmentDbModel>>
+
+    @Query("DELETE FROM attachments WHERE attachment_reference = :attachmentReference")
+    suspend fun deleteAttachment(attachmentReference: String)
+
+    @Query("DELETE FROM attachments WHERE draft_id = :draftId")
+    suspend fun deleteAttachmentsByDraftId(draftId: String)
+
+    @Query("UPDATE attachments SET draft_id = :draftId WHERE attachment_reference = :referenceId")
+    suspend fun updateAttachmentDraftId(referenceId: String, draftId: String)
+
+    @Query("UPDATE attachments SET attachment_response = :responseData WHERE attachment_reference = :referenceId")
+    suspend fun updateAttachmentResponse(referenceId: String, responseData: String?)
+
+    /**
+     * Stores the attachment's response data on the row with the reference; its bytes stay.
+     */
+    suspend fun updateAttachment(referenceId: String, attachment: AttachmentDbModel) {
+        updateAttachmentResponse(referenceId, attachment.responseData)
+    }
 }

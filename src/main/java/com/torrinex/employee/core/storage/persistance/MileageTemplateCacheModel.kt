@@ -3,7 +3,6 @@ package com.torrinex.employee.core.storage.persistance
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.lambdas.ComposePathHelpers
 
 /**
  * The id defaults to orgId and userId joined, giving one cached template per organization and
@@ -22,7 +21,7 @@ data class MileageTemplateCacheModel(
 
     @PrimaryKey
     @ColumnInfo(name = UNIQUE_ID_COLUMN_NAME)
-    val id: String = ComposePathHelpers.concatStrings(orgId, userId)
+    val id: String = orgId + userId
 ) {
     companion object {
         const val JSON_DATA_STRING_COLUMN_NAME = "data"
