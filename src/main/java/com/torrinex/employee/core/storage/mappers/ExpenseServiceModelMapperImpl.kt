@@ -245,7 +245,7 @@ class ExpenseServiceModelMapperImpl(
         draft.fields?.forEach { expenseDraftField ->
             databaseDao.cacheReceipt(
                 ReceiptDbModel(
-                    id = draftId,
+                    apiId = draftId,
                     userId = userId,
                     name = expenseDraftField.name ?: "",
                     type = expenseDraftField.type ?: "",
@@ -271,7 +271,7 @@ class ExpenseServiceModelMapperImpl(
         draft.fields?.forEach { expenseDraftField ->
             databaseDao.cacheReceipt(
                 ReceiptDbModel(
-                    id = draftId,
+                    apiId = draftId,
                     userId = userId,
                     name = expenseDraftField.name ?: "",
                     type = expenseDraftField.type ?: "",

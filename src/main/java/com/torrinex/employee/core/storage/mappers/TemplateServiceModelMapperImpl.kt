@@ -164,12 +164,12 @@ class TemplateServiceModelMapperImpl(
                                 CurrencyDbModel(
                                     id = checkNotNull(currency.id),
                                     userId = userId,
-                                    organizationId = organizationId,
-                                    currencyName = checkNotNull(currency.country?.name),
+                                    orgId = organizationId,
+                                    name = checkNotNull(currency.country?.name),
                                     currencyCode = checkNotNull(currency.code),
                                     countryCode = checkNotNull(currency.country?.code),
-                                    isDefault = currency.id == default?.id,
-                                    isFrequentlyUsed = currenciesResponse.data?.frequentlyUsed?.any { it.id == currency.id }
+                                    defaultCurrency = currency.id == default?.id,
+                                    frequentlyUsed = currenciesResponse.data?.frequentlyUsed?.any { it.id == currency.id }
                                         ?: false
                                 )
                             )
@@ -345,16 +345,16 @@ class TemplateServiceModelMapperImpl(
                 val frequentlyUsedHotelDbModel = FrequentlyUsedHotelDbModel(
                     id = frequentlyUsedHotelFrequentId,
                     hotelId = hotelId ?: "",
-                    name = hotelName,
-                    address = address,
+                    hotelName = hotelName,
+                    hotelAddress = address,
                     timesUsed = newTimesUsed,
-                    lastTimeUsed = Calendar.getInstance().time.toString(),
-                    organizationId = organizationId,
+                    lastUsageDate = Calendar.getInstance().time.toString(),
+                    orgId = organizationId,
                     userId = userId
                 )
 
                 val frequentlyUsedHotels = databaseDao.getFrequentlyUsedHotelsFlow(
-                    organizationId = organizationId,
+                    orgId = organizationId,
                     userId = userId
                 ).firstOrNull() ?: emptyList()
 
@@ -658,7 +658,7 @@ class TemplateServiceModelMapperImpl(
             Resource.Success(
                 frequentlyUsedCurrencies.mapNotNull { frequentlyUsedCurrency ->
                     currencies.find { currency ->
-                        "${currency.id}${currency.organizationId}${currency.userId}" ==
+                        "${currency.id}${currency.orgId}${currency.userId}" ==
                             frequentlyUsedCurrency.currencyKeyForeignKey
                     }?.let { currency ->
                         FrequentlyUsedCurrency(currency, frequentlyUsedCurrency.timesUsed)
@@ -679,8 +679,8 @@ class TemplateServiceModelMapperImpl(
                 frequentlyUsedHotels.map { hotelDbModel ->
                     FrequentlyUsedHotel(
                         hotelDbModel.hotelId,
-                        hotelDbModel.name,
-                        hotelDbModel.address,
+                        hotelDbModel.hotelName,
+                        hotelDbModel.hotelAddress,
                         hotelDbModel.timesUsed
                     )
                 }
