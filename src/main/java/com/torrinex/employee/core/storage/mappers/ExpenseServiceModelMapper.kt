@@ -27,7 +27,7 @@ interface ExpenseServiceModelMapper {
      * files may be null as well as empty.
      */
     suspend fun saveReceiptWithAttachments(draft: Draft, files: List<FilePickerResult>?)
-    suspend fun getAttachmentsForDraft(draftId: String): List<AttachmentDbModel>?
+    suspend fun getAttachmentsForDraft(draftId: String): List<AttachmentDbModel>
     suspend fun saveAttachment(byteArray: ByteArray, fileName: String, contentType: String): String?
     suspend fun updateAttachment(referenceId: String, draftAttachment: DraftAttachment)
     suspend fun deleteReceiptMap(id: String)

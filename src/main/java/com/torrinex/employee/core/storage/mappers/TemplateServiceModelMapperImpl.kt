@@ -10,6 +10,8 @@ import com.torrinex.employee.core.context.ContextService
 import com.torrinex.employee.core.storage.mappers.extension.getAllExpenseCurrencies
 import com.torrinex.employee.core.storage.mappers.extension.getDefaultExpenseCurrencies
 import com.torrinex.employee.core.storage.mappers.extension.getFrequentExpenseCurrencies
+import com.torrinex.employee.core.storage.mappers.extension.mapToFrequentlyUsedCostUnitOrNull
+import com.torrinex.employee.core.storage.mappers.extension.toExpenseCurrency
 import com.torrinex.employee.core.storage.persistance.CurrencyDbModel
 import com.torrinex.employee.core.storage.persistance.DatabaseDao
 import com.torrinex.employee.core.storage.persistance.FrequentlyUsedCostUnitDbModel
@@ -354,7 +356,7 @@ class TemplateServiceModelMapperImpl(
                 )
 
                 val frequentlyUsedHotels = databaseDao.getFrequentlyUsedHotelsFlow(
-                    orgId = organizationId,
+                    organizationId = organizationId,
                     userId = userId
                 ).firstOrNull() ?: emptyList()
 
@@ -387,7 +389,7 @@ class TemplateServiceModelMapperImpl(
 
                     // Primary key of the frequently used template
                     val frequentlyUsedTemplateDBPrimaryKey =
-                        findExpenseTypeValue(template) + frequentlyUsedTemplateFrequentId
+                        template.findExpenseTypeValue() + frequentlyUsedTemplateFrequentId
 
                     // Check existing frequently used template DB Model
                     val existingFU =
@@ -399,7 +401,7 @@ class TemplateServiceModelMapperImpl(
 
                     // Update templateId or assign new one (as necessary)
                     val frequentlyUsedTemplateId =
-                        existingFU?.templateId ?: findExpenseTypeValue(template) ?: ""
+                        existingFU?.templateId ?: template.findExpenseTypeValue() ?: ""
 
                     // Update timesUsed
                     val newTimesUsed = (existingFU?.let { it.timesUsed + 1 } ?: 1).toLong()
@@ -469,7 +471,7 @@ class TemplateServiceModelMapperImpl(
                     .getFrequentlyUsedTemplatesByOrgFlow(organizationId, userId)
                     .firstOrNull()
                     ?.filterTo(mutableListOf()) { model ->
-                        templateResponse.data?.find { findExpenseTypeValue(it) == model.templateId } != null
+                        templateResponse.data?.find { it.findExpenseTypeValue() == model.templateId } != null
                     }.orEmpty()
 
                 // Delete Cost Units that are not present in Templates
@@ -635,11 +637,7 @@ class TemplateServiceModelMapperImpl(
         ) { frequentlyUsedCostUnits, frequentlyUsedCostUnitTypes ->
             Resource.Success(
                 frequentlyUsedCostUnits.mapNotNull { costUnitDbModel ->
-                    frequentlyUsedCostUnitTypes
-                        .find { it.id == costUnitDbModel.costUnitTypeForeignKey }
-                        ?.let { costUnitTypeDbModel ->
-                            FrequentlyUsedCostUnit(costUnitTypeDbModel, costUnitDbModel)
-                        }
+                    costUnitDbModel.mapToFrequentlyUsedCostUnitOrNull(frequentlyUsedCostUnitTypes)
                 }
             )
         }
@@ -661,7 +659,7 @@ class TemplateServiceModelMapperImpl(
                         "${currency.id}${currency.orgId}${currency.userId}" ==
                             frequentlyUsedCurrency.currencyKeyForeignKey
                     }?.let { currency ->
-                        FrequentlyUsedCurrency(currency, frequentlyUsedCurrency.timesUsed)
+                        FrequentlyUsedCurrency(currency.toExpenseCurrency(), frequentlyUsedCurrency.timesUsed)
                     }
                 }
             )
@@ -678,9 +676,11 @@ class TemplateServiceModelMapperImpl(
             Resource.Success(
                 frequentlyUsedHotels.map { hotelDbModel ->
                     FrequentlyUsedHotel(
-                        hotelDbModel.hotelId,
-                        hotelDbModel.hotelName,
-                        hotelDbModel.hotelAddress,
+                        HotelSearchResponse.HotelSearchData(
+                            hotelDbModel.hotelId,
+                            hotelDbModel.hotelName,
+                            hotelDbModel.hotelAddress
+                        ),
                         hotelDbModel.timesUsed
                     )
                 }
@@ -704,7 +704,7 @@ class TemplateServiceModelMapperImpl(
 
             for (model in frequentlyUsedTemplatesDbModel) {
                 val template = templates.find { template ->
-                    findExpenseTypeValue(template) == model.templateId
+                    template.findExpenseTypeValue() == model.templateId
                 }
                 // Frequently used entries whose template is no longer in the cached response are
                 // left out, and DAO order is kept.

@@ -393,7 +393,7 @@ public class CacheDatabase_Impl : CacheDatabase() {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     // Only one DAO exists, so this map has a single entry, holding whatever converters
     // DatabaseDao_Impl reports it needs.
-    _typeConvertersMap.put(DatabaseDao::class, DatabaseDao_Impl.getRequiredConverters().map { it.kotlin })
+    _typeConvertersMap.put(DatabaseDao::class, DatabaseDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 

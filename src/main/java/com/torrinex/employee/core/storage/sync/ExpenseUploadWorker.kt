@@ -202,8 +202,8 @@ internal class ExpenseUploadWorker @AssistedInject constructor(
             prepareDraftForSaving(receipt)
             mileageApiService.saveMileage(
                 SaveMileageRequest(receipt.fields, receipt.costUnits),
-                forceMileageCreation = false,
-                receipt.organizationId
+                saveOfflineOnError = false,
+                orgId = receipt.organizationId
             ).firstOrNull()
         }).let { resource ->
             if (resource is Resource.Error) {

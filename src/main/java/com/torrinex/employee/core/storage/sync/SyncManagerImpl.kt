@@ -8,7 +8,6 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.utils.NetworkRequestCompat
 import com.google.gson.GsonBuilder
 import com.torrinex.employee.core.dispatcher.DispatcherProvider
 import com.torrinex.employee.core.storage.mappers.ExpenseServiceModelMapper
@@ -31,7 +30,7 @@ class SyncManagerImpl(
     private val mExpenseServiceModelMapper: ExpenseServiceModelMapper,
     private val dispatcherProvider: DispatcherProvider,
     private val scope: CoroutineScope = CoroutineScope(Job())
-) : SyncManager {
+) : SyncManager<SyncManagerImpl.SyncObject> {
 
     /**
      * dbId is mutable because a running worker's progress overrides the output value.
@@ -84,7 +83,6 @@ class SyncManagerImpl(
             // One request per draft. None of them requires network, charging, idle or storage.
             drafts.forEach { draft ->
                 val constraints = Constraints(
-                    requiredNetworkRequestCompat = NetworkRequestCompat(null),
                     requiredNetworkType = NetworkType.NOT_REQUIRED,
                     requiresCharging = false,
                     requiresDeviceIdle = false,

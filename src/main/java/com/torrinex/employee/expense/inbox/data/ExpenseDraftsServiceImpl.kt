@@ -50,14 +50,14 @@ class ExpenseDraftsServiceImpl(
 
     init {
         val gsonBuilder = GsonBuilder()
-            .d(AnnotationExclusionStrategy())
-            .b(BaseValidation::class.java, RulesAdapter())
-            .b(BaseVisibilityCondition::class.java, VisibilityConditionsAdapter())
-            .b(Origins::class.java, OriginsAdapter())
-            .c()
-            .b(DraftAttachment::class.java, AttachmentsAdapter())
+            .setExclusionStrategies(AnnotationExclusionStrategy())
+            .registerTypeAdapter(BaseValidation::class.java, RulesAdapter())
+            .registerTypeAdapter(BaseVisibilityCondition::class.java, VisibilityConditionsAdapter())
+            .registerTypeAdapter(Origins::class.java, OriginsAdapter())
+            .serializeNulls()
+            .registerTypeAdapter(DraftAttachment::class.java, AttachmentsAdapter())
 
-        mGson = gsonBuilder.a()
+        mGson = gsonBuilder.create()
         // The API is built with this same Gson, so the request JSON and the parsed responses go
         // through the same registered adapters.
         mApi = mApiFactory.createApi(
@@ -198,7 +198,7 @@ class ExpenseDraftsServiceImpl(
 
     override fun getImage(url: String): Flow<Resource<ResponseBody?>> {
         return flow {
-            val response: Resource<ResponseBody?>
+            var response: Resource<ResponseBody?>
             try {
                 val cs = mApi.getImage(url).awaitResponse()
                 // The status code is not checked; any non-null body counts as success.
@@ -221,7 +221,7 @@ class ExpenseDraftsServiceImpl(
 
     override fun getFile(url: String, fileName: String?): Flow<Resource<ExpenseDraftsService.AttachmentFileResponse>> {
         return flow {
-            val response: Resource<ExpenseDraftsService.AttachmentFileResponse>
+            var response: Resource<ExpenseDraftsService.AttachmentFileResponse>
             try {
                 val cs = mApi.getFile(url).awaitResponse()
                 val body = cs.body()
