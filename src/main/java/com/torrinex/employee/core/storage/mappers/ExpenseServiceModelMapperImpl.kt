@@ -285,7 +285,7 @@ class ExpenseServiceModelMapperImpl(
         // Save attachments (if provided)
         files?.forEachIndexed { index, file ->
             val stream = try {
-                File(file.filePath).readBytes()
+                File(file.path).readBytes()
             } catch (ex: Exception) {
                 handleError(ex)
                 null
@@ -296,8 +296,8 @@ class ExpenseServiceModelMapperImpl(
                         reference = "${draftId}_$index",
                         draftId = draftId,
                         data = stream,
-                        attachmentFileName = file.fileName,
-                        attachmentContentType = file.mimeType.value
+                        attachmentFileName = file.name,
+                        attachmentContentType = file.mimeType.type
                     )
                 )
             }

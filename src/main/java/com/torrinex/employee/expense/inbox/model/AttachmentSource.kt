@@ -25,7 +25,7 @@ sealed class AttachmentSource {
         override val filename: String? = filePickerResult.name
         // This is non-null here, unlike the database source, because it comes from the picked
         // file's mime type.
-        override val contentType: String = filePickerResult.mimeType.value
+        override val contentType: String = filePickerResult.mimeType.type
 
         // The file is read on the io dispatcher, and any read failure is logged and returns null
         // instead of throwing.

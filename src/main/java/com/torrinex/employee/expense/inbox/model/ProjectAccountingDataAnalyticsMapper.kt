@@ -9,8 +9,8 @@ fun ProjectAccountingData?.toAnalyticsData(): ProjectAccountingAnalyticsData? = 
         // Null input gives null. Only the ids are passed on, each null when its project or task is
         // missing.
         ProjectAccountingAnalyticsData(
-            project = this.project?.id,
-            task = this.task?.id,
+            projectId = this.project?.id,
+            taskId = this.task?.id,
             reinvoiceOnProject = this.reinvoiceOnProject
         )
     }
