@@ -199,7 +199,7 @@ class MileagesServiceImpl(
 
 			// Server data is used only when the status is successful and data is present. Every
 			// other outcome, including a thrown error, falls back to the user cache.
-			if (mileagePreferencesResponse != null && statusModel != null && statusModel.isSuccessful() && mileagePreferencesData != null) {
+			if (mileagePreferencesResponse != null && statusModel != null && statusModel.isSuccessful && mileagePreferencesData != null) {
 				val cachedPreferences = mileagePreferencesRepository.getMileagePreferences(getUserEmail(), getCurrentContextId())
 				val previouslySelectedVehicleType = cachedPreferences?.vehicleType?.value
 				// The vehicle type previously chosen on this device is kept. Automatic road toll
@@ -313,7 +313,7 @@ class MileagesServiceImpl(
 			}
 		} catch (throwable: Throwable) {
 			if (throwable !is CancellationException) {
-				Resource.Error<Draft>(throwable.message, error = throwable)
+				Resource.Error<Draft>(message = throwable.message, error = throwable)
 			} else {
 				throw throwable
 			}
@@ -325,7 +325,7 @@ class MileagesServiceImpl(
 		val mileagePreferencesFromUserCache = getMileagePreferencesFromUserCache()
 		return if (mileagePreferencesFromUserCache != null) Resource.Success<MileagePreferences>(
 			mileagePreferencesFromUserCache
-		) else Resource.Error(error?.message, error = error)
+		) else Resource.Error(message = error?.message, error = error)
 	}
 
 	private fun getMileagePreferencesFromUserCache(): MileagePreferences? {
@@ -347,7 +347,7 @@ class MileagesServiceImpl(
 		runBlocking {
 			mileagePreferencesRepository.saveMileagePreferences(
 				MileagePreferenceDbModel(
-					email = getUserEmail(),
+					userEmail = getUserEmail(),
 					contextId = getCurrentContextId(),
 					vehicleType = mileagePreferences.vehicleType?.let { vehicleType ->
 						EncryptedStringConverter().fromPlainToEncrypted(

@@ -19,7 +19,7 @@ interface ExpenseService {
         url: String,
         query: String? = null,
         organizationUnitId: String? = null,
-    ): Flow<Resource<CostUnitResponse>>
+    ): Flow<Resource<CostUnitResponse?>>
 
     /**
      * positionId comes first here but second in ExpenseApi; both are nullable Strings, so a
@@ -28,25 +28,25 @@ interface ExpenseService {
     fun getEHrmDefaults(
         positionId: String? = null,
         organizationUnitId: String? = null,
-    ): Flow<Resource<CostUnitTemplatesResponse>>
+    ): Flow<Resource<CostUnitTemplatesResponse?>>
 
     fun getProjects(
         url: String,
         query: String? = null
-    ): Flow<Resource<ProjectsResponse>>
+    ): Flow<Resource<ProjectsResponse?>>
 
     fun getProjectTasks(
         url: String,
         projectId: String? = null,
         query: String? = null
-    ): Flow<Resource<TasksResponse>>
+    ): Flow<Resource<TasksResponse?>>
 
-    fun getClaimInfoAsFlow(claimId: String): Flow<Resource<ClaimDetails>>
+    fun getClaimInfoAsFlow(claimId: String): Flow<Resource<ClaimDetails?>>
 
     fun updateClaim(
         url: String,
         updateClaimRequest: UpdateClaimRequest
-    ): Flow<Resource<ClaimDetails>>
+    ): Flow<Resource<ClaimDetails?>>
 
     fun sendApprovalRequest(link: Link): Flow<Resource<Any>>
 

@@ -27,7 +27,7 @@ import retrofit2.awaitResponse
 class ExpenseServiceImpl(mApiFactory: ApiFactory) : ExpenseService {
 
     private val mGson: Gson = GsonBuilder()
-        .c()
+        .serializeNulls()
         .create()
     /**
      * The API is built with the same Gson that parses error bodies here, so both use the same
@@ -45,7 +45,7 @@ class ExpenseServiceImpl(mApiFactory: ApiFactory) : ExpenseService {
      */
     private fun <T> getUndefinedErrorResource(): Resource<T> {
         val error = UndefinedError()
-        return Resource.Error(error.message, error = error)
+        return Resource.Error(message = error.message, error = error)
     }
 
     override fun sendApprovalRequest(link: Link): Flow<Resource<Any>> {
@@ -270,7 +270,7 @@ class ExpenseServiceImpl(mApiFactory: ApiFactory) : ExpenseService {
                 val response = mApi.getProjects(url, query).awaitResponse()
                 val projectResponse: ProjectsResponse? = response.body()
                 if (response.isSuccessful
-                    && projectResponse?.isSuccessful == true
+                    && projectResponse?.isSuccessful() == true
                     && projectResponse.data != null) {
 
                     // data was checked non-null in the condition above. Each display name has its
@@ -298,7 +298,7 @@ class ExpenseServiceImpl(mApiFactory: ApiFactory) : ExpenseService {
                 val response = mApi.getProjectTasks(url, projectId, query).awaitResponse()
                 val tasksResponse: TasksResponse? = response.body()
                 if (response.isSuccessful
-                    && tasksResponse?.isSuccessful == true
+                    && tasksResponse?.isSuccessful() == true
                     && tasksResponse.data != null) {
 
                     // As with projects, data is known non-null here, and display names are

@@ -36,21 +36,21 @@ interface TemplateServiceModelMapper {
      * A null id is accepted here, but deleting requires a non-null id.
      */
     fun cacheFrequentlyUsedCurrency(currencyId: Long?): Flow<Resource<Any>>
-    fun getFrequentlyUsedCurrencies(): Flow<Resource<List<FrequentlyUsedCurrency>?>>
+    fun getFrequentlyUsedCurrencies(): Flow<Resource<List<FrequentlyUsedCurrency>>>
     fun deleteFrequentlyUsedCurrencyFlow(currencyId: Long): Flow<Resource<Any>>
 
     fun cacheFrequentlyUsedTemplate(template: Template): Flow<Resource<Any>>
-    fun getFrequentlyUsedTemplates(): Flow<Resource<List<FrequentlyUsedTemplate>?>>
+    fun getFrequentlyUsedTemplates(): Flow<Resource<List<FrequentlyUsedTemplate>>>
     fun deleteFrequentlyUsedTemplateFlow(templateId: String): Flow<Resource<Any>>
 
     fun cacheFrequentlyUsedCostUnit(costUnitTypeId: String, costUnit: CostUnit): Flow<Resource<Any>>
-    fun getFrequentlyUsedCostUnits(): Flow<Resource<List<FrequentlyUsedCostUnit>?>>
+    fun getFrequentlyUsedCostUnits(): Flow<Resource<List<FrequentlyUsedCostUnit>>>
     /**
      * A frequently used cost unit is identified by both its own id and its type's primary id.
      */
     fun deleteFrequentlyUsedCostUnit(costUnitId: String, costUnitTypePrimaryId: String): Flow<Resource<Any>>
 
     suspend fun cacheFrequentlyUsedHotel(hotel: HotelSearchResponse.HotelSearchData)
-    fun getFrequentlyUsedHotels(): Flow<Resource<List<FrequentlyUsedHotel>?>>
+    fun getFrequentlyUsedHotels(): Flow<Resource<List<FrequentlyUsedHotel>>>
     suspend fun deleteFrequentlyUsedHotel(hotelId: String)
 }

@@ -23,35 +23,35 @@ interface ExpensesInboxService {
     /**
      * files defaults to null, so a draft can be sent without attachments.
      */
-    fun saveExpenseAndSendForApproval(draft: Draft, files: List<FilePickerResult>? = null): Flow<Resource<SendForApprovalResponse>>
+    fun saveExpenseAndSendForApproval(draft: Draft, files: List<FilePickerResult>? = null): Flow<Resource<SendForApprovalResponse?>>
 
-    fun saveNewClaim(body: UpdateClaimRequest): Flow<Resource<ClaimDetails>>
+    fun saveNewClaim(body: UpdateClaimRequest): Flow<Resource<ClaimDetails?>>
 
-    fun addDraftsToExistingClaim(claimId: Int, body: SaveToAnExistingClaimRequest): Flow<Resource<ResponseBody>>
+    fun addDraftsToExistingClaim(claimId: Int, body: SaveToAnExistingClaimRequest): Flow<Resource<ResponseBody?>>
 
     /**
      * Takes one nullable link for each draft kind: expense, mileage and allowance.
      */
     fun addDraftsToExistingClaimWithLinks(updateFromDraftsLink: Link?, updateFromMileageDraftsLink: Link?, updateFromAllowanceDraftsLink: Link?, body: SaveToAnExistingClaimRequest
-    ): Flow<Resource<ResponseBody>>
+    ): Flow<Resource<ResponseBody?>>
 
     /**
      * Claims are fetched one of three ways: from a start date by offset and order, within a date
      * range, or by a Link.
      */
-    fun getClaims(dateFrom: Date, offset: Int, ascending: Boolean): Flow<Resource<ClaimsResponse>>
+    fun getClaims(dateFrom: Date, offset: Int, ascending: Boolean): Flow<Resource<ClaimsResponse?>>
 
-    fun getClaims(dateFrom: Date, dateTo: Date): Flow<Resource<ClaimsResponse>>
+    fun getClaims(dateFrom: Date, dateTo: Date): Flow<Resource<ClaimsResponse?>>
 
-    fun getClaims(link: Link): Flow<Resource<ClaimsResponse>>
+    fun getClaims(link: Link): Flow<Resource<ClaimsResponse?>>
 
-    fun getDetails(link: Link): Flow<Resource<ClaimDetails>>
+    fun getDetails(link: Link): Flow<Resource<ClaimDetails?>>
 
-    fun getClaimTemplate(): Flow<Resource<ClaimTemplateResponse>>
+    fun getClaimTemplate(): Flow<Resource<ClaimTemplateResponse?>>
 
     fun getEditableClaims(): Flow<Resource<EditableClaimsResponse>>
 
-    fun sendClaimForApproval(claimId: Int): Flow<Resource<Any>>
+    fun sendClaimForApproval(claimId: Int): Flow<Resource<Any?>>
 
     fun isDeleteHintShown(): Boolean
 
