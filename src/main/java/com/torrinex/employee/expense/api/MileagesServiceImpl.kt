@@ -248,7 +248,7 @@ class MileagesServiceImpl(
 			Resource.Success<Any?>(data = null)
 		} catch (throwable: Throwable) {
 			if (throwable !is CancellationException) {
-				Resource.Error(throwable.message, error = throwable)
+				Resource.Error(message = throwable.message, error = throwable)
 			} else {
 				throw throwable
 			}

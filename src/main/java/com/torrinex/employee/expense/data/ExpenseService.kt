@@ -31,15 +31,15 @@ interface ExpenseService {
     ): Flow<Resource<CostUnitTemplatesResponse?>>
 
     fun getProjects(
-        url: String,
+        href: String,
         query: String? = null
-    ): Flow<Resource<ProjectsResponse?>>
+    ): Flow<Resource<ProjectsResponse>>
 
     fun getProjectTasks(
-        url: String,
+        href: String,
         projectId: String? = null,
         query: String? = null
-    ): Flow<Resource<TasksResponse?>>
+    ): Flow<Resource<TasksResponse>>
 
     fun getClaimInfoAsFlow(claimId: String): Flow<Resource<ClaimDetails?>>
 

@@ -69,7 +69,7 @@ class ExpenseServiceImpl(mApiFactory: ApiFactory) : ExpenseService {
                             mGson.fromJson<ExpenseDraftsErrorResponse>(response.errorBody()!!.string())
                         if (!errorResponse.messages.isNullOrEmpty() || !errorResponse.errors.isNullOrEmpty()) {
                             val error = SendForApprovalError(errorResponse)
-                            emit(Resource.Error(error.message, error = error))
+                            emit(Resource.Error(message = error.message, error = error))
                         } else {
                             emit(getUndefinedErrorResource())
                         }
@@ -100,7 +100,7 @@ class ExpenseServiceImpl(mApiFactory: ApiFactory) : ExpenseService {
                             mGson.fromJson<ExpenseDraftsErrorResponse>(response.errorBody()!!.string())
                         if (!errorResponse.messages.isNullOrEmpty() || !errorResponse.errors.isNullOrEmpty()) {
                             val error = CancelClaimError(errorResponse)
-                            emit(Resource.Error(error.message, error = error))
+                            emit(Resource.Error(message = error.message, error = error))
                         } else {
                             emit(getUndefinedErrorResource())
                         }
@@ -131,7 +131,7 @@ class ExpenseServiceImpl(mApiFactory: ApiFactory) : ExpenseService {
                             mGson.fromJson<ExpenseDraftsErrorResponse>(response.errorBody()!!.string())
                         if (!errorResponse.messages.isNullOrEmpty() || !errorResponse.errors.isNullOrEmpty()) {
                             val error = DeleteClaimError(errorResponse)
-                            emit(Resource.Error(error.message, error = error))
+                            emit(Resource.Error(message = error.message, error = error))
                         } else {
                             emit(getUndefinedErrorResource())
                         }
@@ -172,7 +172,7 @@ class ExpenseServiceImpl(mApiFactory: ApiFactory) : ExpenseService {
                 }
                 // Unlike the approval, cancel and delete calls, a thrown exception's own message
                 // is passed on here instead of the undefined error.
-                Resource.Error(t.message, error = t)
+                Resource.Error(message = t.message, error = t)
             }
             // Emitting outside the try means an exception thrown by the downstream collector is
             // not caught here and re-emitted as an error.
@@ -198,7 +198,7 @@ class ExpenseServiceImpl(mApiFactory: ApiFactory) : ExpenseService {
                     // bad request. A body that cannot be parsed ends in the catch.
                     response.errorBody() != null -> {
                         val error = mGson.fromJson<ExpenseDraftError>(response.errorBody()!!.string())
-                        Resource.Error(error.message, error = error)
+                        Resource.Error(message = error.message, error = error)
                     }
                     else -> {
                         getUndefinedErrorResource()
@@ -208,7 +208,7 @@ class ExpenseServiceImpl(mApiFactory: ApiFactory) : ExpenseService {
                 if (t is CancellationException) {
                     throw t
                 }
-                Resource.Error(t.message, error = t)
+                Resource.Error(message = t.message, error = t)
             }
             emit(resource)
         }
@@ -264,9 +264,9 @@ class ExpenseServiceImpl(mApiFactory: ApiFactory) : ExpenseService {
         }
     }
 
-    override fun getProjects(url: String, query: String?): Flow<Resource<ProjectsResponse?>> {
+    override fun getProjects(url: String, query: String?): Flow<Resource<ProjectsResponse>> {
         return flow {
-            val resource: Resource<ProjectsResponse?> = try {
+            val resource: Resource<ProjectsResponse> = try {
                 val response = mApi.getProjects(url, query).awaitResponse()
                 val projectResponse: ProjectsResponse? = response.body()
                 if (response.isSuccessful
@@ -292,9 +292,9 @@ class ExpenseServiceImpl(mApiFactory: ApiFactory) : ExpenseService {
         }
     }
 
-    override fun getProjectTasks(url: String, projectId: String?, query: String?): Flow<Resource<TasksResponse?>> {
+    override fun getProjectTasks(url: String, projectId: String?, query: String?): Flow<Resource<TasksResponse>> {
         return flow {
-            val resource: Resource<TasksResponse?> = try {
+            val resource: Resource<TasksResponse> = try {
                 val response = mApi.getProjectTasks(url, projectId, query).awaitResponse()
                 val tasksResponse: TasksResponse? = response.body()
                 if (response.isSuccessful

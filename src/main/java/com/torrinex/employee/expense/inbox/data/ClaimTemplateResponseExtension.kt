@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.update
  */
 fun ClaimTemplateResponse.mapToBaseReceiptFieldViewModels(claimTitle: String?, claimComment: String?, fieldsShouldBeEnabled: Boolean): List<BaseReceiptFieldViewModel>? {
     return data?.fields
-        ?.filterNot { it.isCostUnitField }
-        ?.filterNot { it.isEHrmSelectionField }
-        ?.filterNot { it.isFinancialsField }
+        ?.filterNot { it.isCostUnitField() }
+        ?.filterNot { it.isEHrmSelectionField() }
+        ?.filterNot { it.isFinancialsField() }
         ?.sortedWith(compareBy({
             // Title gets key 0 and comments key 1. All other fields share one key, and sortedWith
             // is stable, so they keep their incoming order.

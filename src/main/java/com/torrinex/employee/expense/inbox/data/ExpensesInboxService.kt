@@ -23,7 +23,7 @@ interface ExpensesInboxService {
     /**
      * files defaults to null, so a draft can be sent without attachments.
      */
-    fun saveExpenseAndSendForApproval(draft: Draft, files: List<FilePickerResult>? = null): Flow<Resource<SendForApprovalResponse?>>
+    fun saveExpenseAndSendForApproval(draft: Draft, attachments: List<FilePickerResult>? = null): Flow<Resource<SendForApprovalResponse>>
 
     fun saveNewClaim(body: UpdateClaimRequest): Flow<Resource<ClaimDetails?>>
 

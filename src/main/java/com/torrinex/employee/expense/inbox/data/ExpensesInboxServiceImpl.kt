@@ -175,7 +175,7 @@ internal class ExpensesInboxServiceImpl(
         }
     }
 
-    override fun saveExpenseAndSendForApproval(draft: Draft, files: List<FilePickerResult>?): Flow<Resource<SendForApprovalResponse?>> = flow {
+    override fun saveExpenseAndSendForApproval(draft: Draft, files: List<FilePickerResult>?): Flow<Resource<SendForApprovalResponse>> = flow {
         val resource = try {
             // mGson is set to serialize nulls, so null fields of the draft are sent as explicit
             // JSON nulls.
@@ -186,7 +186,7 @@ internal class ExpensesInboxServiceImpl(
                 val file = File(pickerResult.path)
                 // The whole file is read into memory. A path that cannot be read throws, and the
                 // catch below turns that into UndefinedError.
-                val requestFile = file.readBytes().toRequestBody(pickerResult.fileType.mimeType.toMediaType())
+                val requestFile = file.readBytes().toRequestBody(pickerResult.mimeType.type.toMediaType())
                 // Each file becomes a part named "files". A missing name is sent as an empty file
                 // name.
                 MultipartBody.Part.createFormData(MULTIPART_FILES_FIELD, pickerResult.name ?: "", requestFile)
@@ -234,7 +234,7 @@ internal class ExpensesInboxServiceImpl(
 
     private fun getUserEmail(): String {
         // With no last logged-in user name, the hint flag is read and written under an empty name.
-        return authDataStorage.getLastLoggedInUserNameState().value ?: ""
+        return authDataStorage.lastLoggedInUserNameState.value ?: ""
     }
 
     override fun saveNewClaim(body: UpdateClaimRequest): Flow<Resource<ClaimDetails?>> = flow {
@@ -269,7 +269,7 @@ internal class ExpensesInboxServiceImpl(
             if (errorResponse.messages.isNullOrEmpty() && errorResponse.errors.isNullOrEmpty()) {
                 Resource.Error(error = UndefinedError())
             } else {
-                Resource.Error(error = SaveNewClaimError(responseBody = errorResponse))
+                Resource.Error(error = SaveNewClaimError(errorResponse = errorResponse))
             }
         } else {
             Resource.Error(error = UndefinedError())
@@ -400,9 +400,9 @@ internal class ExpensesInboxServiceImpl(
     private fun separateDraftsByType(body: SaveToAnExistingClaimRequest): DraftsByType {
         // Each filter runs on its own. A draft with none of the three flags is never sent, and one
         // with several flags is sent to each matching endpoint.
-        val receiptsDrafts = body.copy(drafts = body.drafts.filter { it.isExpenseType })
-        val milagesDrafts = body.copy(drafts = body.drafts.filter { it.isMileageType })
-        val allowanceDrafts = body.copy(drafts = body.drafts.filter { it.isAllowanceType })
+        val receiptsDrafts = body.copy(drafts = body.drafts.filter { it.isExpenseType() })
+        val milagesDrafts = body.copy(drafts = body.drafts.filter { it.isMileageType() })
+        val allowanceDrafts = body.copy(drafts = body.drafts.filter { it.isAllowanceType() })
         return DraftsByType(
                 receipts = receiptsDrafts,
                 mileages = milagesDrafts,
@@ -482,7 +482,7 @@ internal class ExpensesInboxServiceImpl(
         return when {
             errorResponse.statusCode == "Success" -> Resource.Success(null)
             !errorResponse.errors.isNullOrEmpty() -> 
-                Resource.Error(error = SendForApprovalError(responseBody = errorResponse))
+                Resource.Error(error = SendForApprovalError(errorResponse = errorResponse))
             else -> Resource.Error(error = UndefinedError())
         }
     }
@@ -497,12 +497,12 @@ internal class ExpensesInboxServiceImpl(
                 Resource.Success(body)
             } else {
                 val error = UndefinedError()
-                Resource.Error(error.message, error = error)
+                Resource.Error(message = error.message, error = error)
             }
         } catch (ce: CancellationException) {
             throw ce
         } catch (ex: Throwable) {
-            Resource.Error(ex.message, error = ex)
+            Resource.Error(message = ex.message, error = ex)
         }
 
         emit(resource)
@@ -590,7 +590,7 @@ internal class ExpensesInboxServiceImpl(
         return if (errorResponse.messages.isNullOrEmpty() && errorResponse.errors.isNullOrEmpty()) {
             Resource.Error(error = UndefinedError())
         } else {
-            Resource.Error(error = SendForApprovalError(responseBody = errorResponse))
+            Resource.Error(error = SendForApprovalError(errorResponse = errorResponse))
         }
     }
 

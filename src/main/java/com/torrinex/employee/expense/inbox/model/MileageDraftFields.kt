@@ -16,19 +16,19 @@ class MileageDraftFields : ArrayList<DraftField>(), Serializable {
         fun from(fields: ArrayList<DraftField>) = MileageDraftFields().also { it.addAll(fields) }
     }
 
-    fun getDetourInfo(): DraftField? = firstOrNull { it.name == MileageFieldName.DETOUR_INFO.fieldName }
+    val detourInfo: DraftField? get() = firstOrNull { it.name == MileageFieldName.DETOUR_INFO.fieldName }
 
-    fun getTripDate(): DraftField? = firstOrNull { it.name == MileageFieldName.TRIP_DATE.fieldName }
+    val tripDate: DraftField? get() = firstOrNull { it.name == MileageFieldName.TRIP_DATE.fieldName }
 
-    fun getTripLength(): DraftField? = firstOrNull { it.name == MileageFieldName.TRIP_LENGTH.fieldName }
+    val tripLength: DraftField? get() = firstOrNull { it.name == MileageFieldName.TRIP_LENGTH.fieldName }
 
-    fun getTripPurpose(): DraftField? = firstOrNull { it.name == MileageFieldName.TRIP_PURPOSE.fieldName }
+    val tripPurpose: DraftField? get() = firstOrNull { it.name == MileageFieldName.TRIP_PURPOSE.fieldName }
 
-    fun getTripRoute(): DraftField? = firstOrNull { it.name == MileageFieldName.TRIP_ROUTE.fieldName }
+    val tripRoute: DraftField? get() = firstOrNull { it.name == MileageFieldName.TRIP_ROUTE.fieldName }
 
-    fun getTripType(): DraftField? = firstOrNull { it.name == MileageFieldName.TRIP_TYPE.fieldName }
+    val tripType: DraftField? get() = firstOrNull { it.name == MileageFieldName.TRIP_TYPE.fieldName }
 
-    fun getFuelType(): DraftField? = firstOrNull { it.name == MileageFieldName.FUEL_TYPE.fieldName }
+    val fuelType: DraftField? get() = firstOrNull { it.name == MileageFieldName.FUEL_TYPE.fieldName }
 
     /**
      * PASS_NAME and PASS fields can occur several times, so all matches are returned, or an empty

@@ -36,8 +36,8 @@ class DraftRowViewModel(
         }
 
     @get:Bindable
-    var purpose: String? = if (item.fields.purpose?.value.isNullOrBlank() && item.isExpenseType) resources.getString(R.string.expense_inbox_display_name_default) else {
-        if (item.isExpenseType) item.fields.purpose?.value else item.fields.mileageDraftFields.tripPurpose?.value
+    var purpose: String? = if (item.fields.purpose?.value.isNullOrBlank() && item.isExpenseType()) resources.getString(R.string.expense_inbox_display_name_default) else {
+        if (item.isExpenseType()) item.fields.purpose?.value else item.fields.mileageDraftFields.tripPurpose?.value
     }
         set(value) {
             if (value != field) {
@@ -51,7 +51,7 @@ class DraftRowViewModel(
             if (item.fields.countryId?.value == defaultCurrency?.country?.id?.toString()) {
                 localisedDecimalFormat.format(item.fields.amount?.value?.toFloat() ?: 0F)
             }
-            else if (item.isExpenseType) {
+            else if (item.isExpenseType()) {
                 // Other expense drafts show the converted amount, and a missing value formats as
                 // zero.
                 localisedDecimalFormat.format(item.fields.convertedAmount?.value?.toFloat() ?: 0F)
