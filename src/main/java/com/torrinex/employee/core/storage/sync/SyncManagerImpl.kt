@@ -50,6 +50,10 @@ class SyncManagerImpl(
     private val _draftsState = MutableStateFlow<Pair<SyncObject, WorkInfo.State>?>(null)
     override var draftsState: StateFlow<Pair<SyncObject, WorkInfo.State>?> = _draftsState
 
+    override fun setDraftsState(state: StateFlow<Pair<SyncObject, WorkInfo.State>?>) {
+        draftsState = state
+    }
+
     private val mOperations: MutableList<UUID> = mutableListOf()
 
     private fun reinitialiseDraftsState() {

@@ -95,7 +95,7 @@ fun DoublePaddedButtonLayout(
                                             }
                                             ?: Modifier
                             ),
-                    enabled = primaryButton.isEnabled
+                    isEnabled = primaryButton.isEnabled
             ) { PaddedButtonContent(primaryButton) }
             // Fixed 8dp gap between the two buttons.
             Spacer(Modifier.height(8.dp))
@@ -116,7 +116,7 @@ fun DoublePaddedButtonLayout(
                                             }
                                             ?: Modifier
                             ),
-                    enabled = secondaryButton.isEnabled
+                    isEnabled = secondaryButton.isEnabled
             ) { PaddedButtonContent(secondaryButton) }
             // Adds bottom space equal to the navigation bar inset, on top of the outer 16dp bottom
             // padding, so the buttons stay above the system navigation bar.

@@ -108,6 +108,10 @@ class TemplatesServiceImpl(
         }
     }
 
+    override fun getFrequentlyUsedTemplates(): Flow<Resource<List<FrequentlyUsedTemplate>>> {
+        return mModelMapper.getFrequentlyUsedTemplates()
+    }
+
     override fun saveFrequentlyUsedTemplateFlow(
         template: Template
     ): Flow<Resource<Any>> {

@@ -13,7 +13,7 @@ class CurrencyViewModel(currency: CurrenciesResponse.CurrenciesList.ExpenseCurre
      *
      * @return id
      */
-    override val iD: String
+    override val ID: String
         get() = currencyId.toString()
 
     var currencyId: Long? = null

@@ -85,7 +85,7 @@ fun createCostUnitFieldViewModel(
     isOnlineOverride: Boolean? = null
 ): CostUnitFieldViewModel {
     // With no children, any() is false, so the group is hidden.
-    val named = BaseField("costUnit", children = costUnitFields, visibility = if (costUnitFields.any { it.visibility != "hidden" }) "visible" else "hidden")
+    val named = BaseField("costUnit", fields = costUnitFields, visibility = if (costUnitFields.any { it.visibility != "hidden" }) "visible" else "hidden")
     return CostUnitFieldViewModel(action, resources, named, named.value, editable, isOnlineOverride, isOnlineStateFlow)
 }
 
@@ -97,6 +97,6 @@ fun createProjectAccountingFieldViewModel(
     isOnlineStateFlow: StateFlow<Boolean>
 ): ProjectAccountingFieldViewModel {
     // Same visibility rule as the cost unit group: an empty child list gives a hidden group.
-    val named = BaseField("projectAccounting", children = projectAccountingFields, visibility = if (projectAccountingFields.any { it.visibility != "hidden" }) "visible" else "hidden")
+    val named = BaseField("projectAccounting", fields = projectAccountingFields, visibility = if (projectAccountingFields.any { it.visibility != "hidden" }) "visible" else "hidden")
     return ProjectAccountingFieldViewModel(action, resources, named, named.value, editable, isOnlineStateFlow)
 }

@@ -84,7 +84,7 @@ data class Draft(
 
     fun getProjectAccountingData(): ProjectAccountingData? {
         return costUnits?.let { costUnits ->
-            toProjectAccountingData(costUnits)
+            costUnits.toProjectAccountingData()
         }
     }
 
@@ -153,3 +153,13 @@ data class Draft(
         }
     }
 }
+
+/**
+ * Passes on the result of fromFields unchanged, including null.
+ */
+fun CostUnitResponseData.toProjectAccountingData(): ProjectAccountingData? =
+    ProjectAccountingData.fromFields(
+        project,
+        task,
+        reinvoiceOnProject
+    )

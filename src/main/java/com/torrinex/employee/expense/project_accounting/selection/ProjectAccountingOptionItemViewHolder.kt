@@ -15,5 +15,5 @@ internal class ProjectAccountingOptionItemViewHolder(
      * Joins name and iD with a space, so a search by either the name or the identifier matches
      * this option.
      */
-    override fun toSearchableString(): String = dataViewModel.name + " " + dataViewModel.iD
+    override fun toSearchableString(): String = dataViewModel.name + " " + dataViewModel.ID
 }

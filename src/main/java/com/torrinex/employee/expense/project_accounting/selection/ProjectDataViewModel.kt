@@ -7,7 +7,7 @@ internal class ProjectDataViewModel(val project: FinancialsProject) : DataViewMo
     /**
      * A null id or display name becomes an empty string; toString shows the name.
      */
-    override fun getID(): String = project.id.orEmpty()
-    override fun getName(): String = project.displayName.orEmpty()
-    override fun toString(): String = getName()
+    override val ID: String get() = project.id.orEmpty()
+    override val name: String get() = project.displayName.orEmpty()
+    override fun toString(): String = name
 }

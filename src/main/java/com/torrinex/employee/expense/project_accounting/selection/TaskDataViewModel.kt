@@ -7,7 +7,7 @@ internal class TaskDataViewModel(val task: FinancialsTask) : DataViewModel() {
     /**
      * A null id or display name becomes empty; toString returns the display name.
      */
-    override fun getID(): String = task.id.orEmpty()
-    override fun getName(): String = task.displayName.orEmpty()
-    override fun toString(): String = getName()
+    override val ID: String get() = task.id.orEmpty()
+    override val name: String get() = task.displayName.orEmpty()
+    override fun toString(): String = name
 }

@@ -99,7 +99,7 @@ data class BaseField(
                                 // Only an explicit true counts as a pass; every other result
                                 // yields that rule's message.
                                 true -> null
-                                else -> validationRule.getMessage()
+                                else -> validationRule.message
                             }
                         }
                 }?.filterNotNull()?.firstOrNull()
