@@ -151,14 +151,14 @@ class ExpenseDraftsViewModel @Inject constructor(
     private fun isPurposeField(
         baseField: BaseField,
         draftViewModel: ExpenseDraftViewModel
-    ) = draftViewModel.item.isExpenseType && baseField.field == "purpose" ||
-            !draftViewModel.item.isExpenseType && baseField.field == MileageDraftFields.MileageFieldName.TRIP_PURPOSE.fieldName
+    ) = draftViewModel.item.isExpenseType() && baseField.field == "purpose" ||
+            !draftViewModel.item.isExpenseType() && baseField.field == MileageDraftFields.MileageFieldName.TRIP_PURPOSE.fieldName
 
     private fun prepareDraftsToSend() =
         expenseDrafts?.map { it.item }?.forEach { draft ->
             draft.apply {
                 fields.removeCostUnitFields()
-                if (isExpenseType) {
+                if (isExpenseType()) {
                     type = "expense"
                 }
                 setPurposeIfEmpty(mClaimDetails?.claimTitle, draft)
@@ -231,7 +231,7 @@ class ExpenseDraftsViewModel @Inject constructor(
 
                 // Non-expense drafts always end up valid, but a failed rule above may still have
                 // unchecked them.
-                if (!draftViewModel.item.isExpenseType) {
+                if (!draftViewModel.item.isExpenseType()) {
                     draftViewModel.isValid = true
                 }
             }
@@ -279,14 +279,14 @@ class ExpenseDraftsViewModel @Inject constructor(
 
             // Texts are set before the progress bar is shown so it names the right draft type.
             isDeletingTextId.set(when {
-                draft.item.isExpenseType -> R.string.expense_deleting_receipt
-                draft.item.isAllowanceType -> R.string.expense_deleting_allowance
+                draft.item.isExpenseType() -> R.string.expense_deleting_receipt
+                draft.item.isAllowanceType() -> R.string.expense_deleting_allowance
                 else -> R.string.expense_deleting_mileage
             })
 
             isDeletedTextId.set(when {
-                draft.item.isExpenseType -> R.string.expense_receipt_draft_deleted_text
-                draft.item.isAllowanceType -> R.string.expense_allowance_draft_deleted_text
+                draft.item.isExpenseType() -> R.string.expense_receipt_draft_deleted_text
+                draft.item.isAllowanceType() -> R.string.expense_allowance_draft_deleted_text
                 else -> R.string.expense_mileage_draft_deleted_text
             })
 
@@ -524,7 +524,7 @@ class ExpenseDraftsViewModel @Inject constructor(
                     when (response) {
                         is Resource.Success -> {
                             // One analytics event is logged per allowance draft sent.
-                            request.drafts.filter { it.isAllowanceType }.forEach {
+                            request.drafts.filter { it.isAllowanceType() }.forEach {
                                 allowancesEventHandler.logExistingAllowanceAddedToClaim()
                             }
                             mExpenseInboxListener.onRefresh()

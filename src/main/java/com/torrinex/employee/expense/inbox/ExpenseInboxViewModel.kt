@@ -133,9 +133,9 @@ class ExpenseInboxViewModel @Inject constructor(
             }
 
             val deletingTextId =
-                if (draft.item.isExpenseType) R.string.expense_deleting_receipt else R.string.expense_deleting_mileage
+                if (draft.item.isExpenseType()) R.string.expense_deleting_receipt else R.string.expense_deleting_mileage
             val deletedTextId =
-                if (draft.item.isExpenseType) R.string.expense_receipt_draft_deleted_text else R.string.expense_mileage_draft_deleted_text
+                if (draft.item.isExpenseType()) R.string.expense_receipt_draft_deleted_text else R.string.expense_mileage_draft_deleted_text
             // The labels are set before the progress bar is shown so it displays the receipt or
             // mileage wording.
             this@ExpenseInboxViewModel.isDeletingTextId.set(deletingTextId)
@@ -276,7 +276,7 @@ class ExpenseInboxViewModel @Inject constructor(
             }
 
             // Drafts that are not expense type count as valid even if a rule failed above.
-            if (!draftVM.item.isExpenseType) {
+            if (!draftVM.item.isExpenseType()) {
                 draftVM.isValid = true
             }
         }
@@ -420,7 +420,7 @@ class ExpenseInboxViewModel @Inject constructor(
     }
 
     private fun logAddToClaimEvents(listOfDrafts: List<Draft>, successfullySent: Boolean) {
-        val expenseDrafts = listOfDrafts.filter { it.isExpenseType }
+        val expenseDrafts = listOfDrafts.filter { it.isExpenseType() }
         val receiptsCount = expenseDrafts.size
         val mileagesCount = listOfDrafts.size - receiptsCount
 
@@ -448,7 +448,7 @@ class ExpenseInboxViewModel @Inject constructor(
                 // Remove cost unit fields
                 draft.fields.removeCostUnitFields()
 
-                if (draft.isExpenseType) {
+                if (draft.isExpenseType()) {
                     draft.type = "expense"
                 }
             }

@@ -17,7 +17,7 @@ internal suspend fun SelectedClaimViewModel.sendClaimForApprovalFlow(
 ) {
     // Expense-type drafts get their type set to "expense" before being stored.
     val onDraftResolved = { draft: Draft? ->
-        draft?.let { if (it.isExpenseType) it.type = "expense" }
+        draft?.let { if (it.isExpenseType()) it.type = "expense" }
         setCreatedOrUpdatedDraft(draft)
     }
     val onScopeFailure = { e: Throwable ->

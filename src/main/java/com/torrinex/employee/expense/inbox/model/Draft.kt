@@ -46,7 +46,8 @@ data class Draft(
         return copy(fields = fields)
     }
 
-    fun getAllowanceOrigin(): AllowanceOrigin? {
+    val allowanceOrigin: AllowanceOrigin?
+        get() {
         try {
             // The allowance origin can be a JSON string, an AllowanceOrigin object or a generic
             // map from untyped Gson parsing. Any other shape, or a parse failure, gives null.
@@ -72,17 +73,20 @@ data class Draft(
         return null
     }
 
-    fun getConfirmationOrNull(): Link.Confirmation? {
+    val confirmationOrNull: Link.Confirmation?
+        get() {
         return links?.find { it.hasConfirmationObject() }?.confirmation
     }
 
-    fun getDraftType(): DraftType? {
+    val draftType: DraftType?
+        get() {
         // When type matches no DraftType, the first potential type is tried instead.
         return DraftType.fromType(type ?: "")
             ?: DraftType.fromType(potentialTypes?.firstOrNull() ?: "")
     }
 
-    fun getProjectAccountingData(): ProjectAccountingData? {
+    val projectAccountingData: ProjectAccountingData?
+        get() {
         return costUnits?.let { costUnits ->
             costUnits.toProjectAccountingData()
         }

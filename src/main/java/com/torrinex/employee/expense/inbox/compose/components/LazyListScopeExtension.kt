@@ -29,7 +29,7 @@ fun LazyListScope.displayDrafts(
                 // toBoolean() is true only for "true" in any letter case. Null or any other text
                 // counts as not company-paid.
                 val isPaidByCompany = item.item.fields.paidByCompany?.value?.toBoolean() == true
-                if (item.item.isAllowanceType) {
+                if (item.item.isAllowanceType()) {
                     item.item.allowanceOrigin?.totalAmount?.let { amountInString ->
                         if (amountInString.isNotEmpty()) {
                             // Blank or unparseable totals show as zero. For example, "12.5"
@@ -53,7 +53,7 @@ fun LazyListScope.displayDrafts(
 
         val trimmedPurpose = remember(item.item) {
             derivedStateOf {
-                if (item.item.isAllowanceType) {
+                if (item.item.isAllowanceType()) {
                     item.item.allowanceOrigin?.purpose ?: ""
                 } else {
                     item.purpose ?: ""
@@ -63,7 +63,7 @@ fun LazyListScope.displayDrafts(
 
         val trimmedType = remember(item.item, regularDayTravelLabel) {
             derivedStateOf {
-                if (item.item.isAllowanceType) {
+                if (item.item.isAllowanceType()) {
                     // Build the allowance destinations text
                     val destinations = item.item.allowanceOrigin?.segments
                         ?.mapNotNull { it.countryName }
