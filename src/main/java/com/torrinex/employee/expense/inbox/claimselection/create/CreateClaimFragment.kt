@@ -275,7 +275,7 @@ class CreateClaimFragment : BaseDataFragment(), CreateClaimNavigator {
         // Only when no new mileage draft came in and there are no file picker results does this
         // stay on the nav controller. Otherwise the activity router opens the expenses screen.
         if (!viewModel.isNewMileageDraft && viewModel.mFilePickerResultsFromReceiptScreen.isEmpty()) {
-            findNavController().i()
+            findNavController().navigateUp()
             return
         }
         (mNavigationRouter as ActivityNavigationRouter).navigateToExpenses(requireActivity())
