@@ -1,5 +1,6 @@
 package com.torrinex.employee.expense.inbox
 
+import com.torrinex.employee.core.UndefinedError
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import androidx.databinding.ObservableField
@@ -161,7 +162,7 @@ class ExpenseDraftsViewModel @Inject constructor(
                 if (isExpenseType()) {
                     type = "expense"
                 }
-                setPurposeIfEmpty(mClaimDetails?.claimTitle, draft)
+                setPurposeIfEmpty(mClaimDetails?.claimTitle)
             }
         }
 
@@ -510,15 +511,15 @@ class ExpenseDraftsViewModel @Inject constructor(
                     val response =
                         if (links != null && (updateFromDraftsLink != null || updateFromMileageDraftsLink != null || updateFromAllowanceDraftsLink != null)) {
                             expensesInboxService.addDraftsToExistingClaimWithLinks(
-                                draftsUrl = updateFromDraftsLink,
-                                mileageDraftsUrl = updateFromMileageDraftsLink,
-                                allowanceDraftsUrl = updateFromAllowanceDraftsLink,
-                                addDraftsToExistingClaimRequestModel = request
+                                updateFromDraftsLink = updateFromDraftsLink,
+                                updateFromMileageDraftsLink = updateFromMileageDraftsLink,
+                                updateFromAllowanceDraftsLink = updateFromAllowanceDraftsLink,
+                                body = request
                             ).firstOrNull()
                         } else {
                             expensesInboxService.addDraftsToExistingClaim(
                                 claimId = mClaimDetails?.claimId ?: 0,
-                                addDraftsToExistingClaimRequestModel = request
+                                body = request
                             ).firstOrNull()
                         }
                     when (response) {
@@ -530,7 +531,7 @@ class ExpenseDraftsViewModel @Inject constructor(
                             mExpenseInboxListener.onRefresh()
                         }
                         else -> {
-                            mExpenseInboxListener.onError(response?.error)
+                            mExpenseInboxListener.onError(response?.error ?: UndefinedError())
                         }
                     }
 

@@ -81,7 +81,7 @@ class CreateClaimViewModel @Inject constructor(
     projectAccountingEventHandler,
 ) {
 
-    private var mNavigator: CreateClaimNavigator? = null
+    internal var mNavigator: CreateClaimNavigator? = null
 
     /**
      * Assigned as soon as saveNewClaim succeeds, before any drafts are attached. From then on
@@ -231,7 +231,7 @@ class CreateClaimViewModel @Inject constructor(
         isSending.set(false)
     }
 
-    private fun handleCurrenciesResponseResource(
+    internal fun handleCurrenciesResponseResource(
         currencies: Resource<CurrenciesResponse>,
         draftList: List<Draft>
     ) {

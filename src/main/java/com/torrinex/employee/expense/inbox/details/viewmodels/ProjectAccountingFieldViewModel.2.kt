@@ -156,7 +156,7 @@ class ProjectAccountingFieldViewModel(
         )
     }
 
-    interface Action {
+    fun interface Action {
         fun openProjectAccountingPickerScreen(projectAccountingField: BaseField)
     }
 
