@@ -31,7 +31,7 @@ class MachineLearningServiceImpl(
 
     private val mApi =
         mApiFactory.createApi(
-            api = MachineLearningApi::class,
+            type = MachineLearningApi::class,
             options = ApiFactory.ApiOptions().apply {
                 // Requests and responses for this API are serialized with
                 // AnnotationExclusionStrategy applied.

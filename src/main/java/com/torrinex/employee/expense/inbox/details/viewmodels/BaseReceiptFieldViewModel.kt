@@ -71,10 +71,10 @@ open class BaseReceiptFieldViewModel constructor(
         EditableValueObservableField(initialValue)
 
     // Compose values
-    override val valueState = MutableStateFlow(initialValue ?: value.get() ?: "")
+    override val valueState = MutableStateFlow<String?>(initialValue ?: value.get() ?: "")
     override val formattedValueState = MutableStateFlow<String?>(null)
     override val errorState = MutableStateFlow(errorMessage.get())
-    override val visibilityState = MutableStateFlow(visibility.get())
+    override val visibilityState = MutableStateFlow(visibility.get().orEmpty())
 
     val visibilitySubscriber = MutableStateFlow<List<BaseReceiptFieldViewModel>>(emptyList())
 
@@ -440,7 +440,7 @@ open class BaseReceiptFieldViewModel constructor(
     }
 
     interface Actions {
-        fun showCurrenciesPickerModalBottomSheet(currencies: (String?, Long?) -> Unit)
+        fun showCurrenciesPickerModalBottomSheet(currencies: (String, Long) -> Unit)
 
         fun showDimensionPickerModalBottomSheet(dimensionId: String?)
     }
