@@ -33,7 +33,7 @@ import com.torrinex.vme.payslip.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -186,8 +186,8 @@ class ExpenseDraftsViewModel @Inject constructor(
                                         // matching cost unit type, and missing financials fields
                                         // stay null. Any other missing field copies the template
                                         // default.
-                                        isCostUnitField(field) -> costUnits?.types?.find { costUnitType -> costUnitType.id == name }?.costUnit?.id
-                                        !isFinancialsField(field) -> field.value
+                                        field.isCostUnitField() -> costUnits?.types?.find { costUnitType -> costUnitType.id == name }?.costUnit?.id
+                                        !field.isFinancialsField() -> field.value
                                         else -> null
                                     }
                                 type = field.dataType
