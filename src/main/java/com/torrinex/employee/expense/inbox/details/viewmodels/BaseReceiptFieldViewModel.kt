@@ -71,7 +71,7 @@ open class BaseReceiptFieldViewModel constructor(
         EditableValueObservableField(initialValue)
 
     // Compose values
-    override val valueState = MutableStateFlow<String?>(initialValue ?: value.get() ?: "")
+    override val valueState = MutableStateFlow(initialValue ?: value.get() ?: "")
     override val formattedValueState = MutableStateFlow<String?>(null)
     override val errorState = MutableStateFlow(errorMessage.get())
     override val visibilityState = MutableStateFlow(visibility.get().orEmpty())
