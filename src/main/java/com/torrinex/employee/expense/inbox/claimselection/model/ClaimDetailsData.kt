@@ -54,9 +54,7 @@ data class ClaimDetailsData(
      */
     val projectAccountingData: ProjectAccountingData?
         get() = costUnits?.let {
-            toProjectAccountingData(
-                it
-            )
+            it.toProjectAccountingData()
         }
 
     /**

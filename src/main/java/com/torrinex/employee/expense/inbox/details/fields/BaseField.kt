@@ -73,9 +73,9 @@ data class BaseField(
     /**
      * Null when fields is null or empty.
      */
-    fun getFirstFieldState() = fields?.firstOrNull()?.valueState
+    val firstFieldState get() = fields?.firstOrNull()?.valueState
 
-    fun getFirstFieldValue() = fields?.firstOrNull()?.valueState?.value
+    val firstFieldValue get() = fields?.firstOrNull()?.valueState?.value
 
     fun setFocusForFirstChild() {
         // Only the first child gets focus; with no children nothing happens.

@@ -128,5 +128,5 @@ abstract class BaseFieldViewModel(initialValue: String? = null) : ViewModel() {
     /**
      * Being an inner class, each value field keeps a reference to the view model that owns it.
      */
-    inner class EditableValueObservableField(value: String?) : EditableObservableField<String>(value)
+    inner class EditableValueObservableField(value: String?) : EditableObservableField(value)
 }

@@ -11,14 +11,14 @@ class DimensionFieldViewModel(
     val actions: BaseReceiptFieldViewModel.Actions,
     field: BaseField,
     value: String? = null,
-    private val isClickable: Boolean
+    private val isPreconfigured: Boolean
 ): BaseReceiptFieldViewModel(field, value) {
 
     /**
      * A server-supplied error is shown immediately, before any local validation runs.
      */
     init {
-        isEnabledState.update { BooleanWrapper(isClickable) }
+        isEnabledState.update { BooleanWrapper(isPreconfigured) }
         if (!field.errorMessage.isNullOrBlank()) {
             errorMessage.set(field.errorMessage)
             textStyleState.value = TextStyleColor.ERROR
@@ -53,7 +53,7 @@ class DimensionFieldViewModel(
     override val viewConfiguration: BaseFieldViewModel.FieldViewConfiguration
         get() = FieldViewConfiguration(
             keyboardType = KeyboardType.Text,
-            onClickValue = if (isClickable) {{ actions.showDimensionPickerModalBottomSheet(baseField.field) }} else null,
-            isReadOnly = isClickable.not()
+            onClickValue = if (isPreconfigured) {{ actions.showDimensionPickerModalBottomSheet(baseField.field) }} else null,
+            isReadOnly = isPreconfigured.not()
         ) { renderTextField(modifier, stateViewModel) }
 }

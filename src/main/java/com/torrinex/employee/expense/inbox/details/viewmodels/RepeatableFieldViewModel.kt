@@ -60,7 +60,7 @@ class RepeatableFieldViewModel(
     val isPossibleToAdd =  MutableStateFlow(
         RepeatabilityField.PossibleToAddData(
             isPossible = isPossibleToAddCondition,
-            fieldAmount = fieldAmountPossibleToAddCondition
+            amount = fieldAmountPossibleToAddCondition
         )
     )
 
@@ -315,7 +315,7 @@ class RepeatableFieldViewModel(
     private fun setPossibilityToAdd() {
         isPossibleToAdd.value = RepeatabilityField.PossibleToAddData(
             isPossible = isPossibleToAddCondition,
-            fieldAmount = fieldAmountPossibleToAddCondition
+            amount = fieldAmountPossibleToAddCondition
         )
     }
 

@@ -13,7 +13,7 @@ class Max : BaseValidation(), Serializable {
         // Any exception from the comparison, including a missing value, lets the field pass.
         try {
             with(DateUtils) {
-                return DateUtils.compare(fieldId, field, value.toString(), false)
+                return DateUtils.compare(fieldId!!, field, value.toString(), false)
             }
         } catch (e: Exception) {
 

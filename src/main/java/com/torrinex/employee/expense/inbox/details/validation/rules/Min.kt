@@ -13,7 +13,7 @@ class Min : BaseValidation(), Serializable {
         // Any exception from the comparison, including a missing value, lets the field pass.
         try {
             with(DateUtils) {
-                return DateUtils.compare(fieldId, field, value.toString(), true)
+                return DateUtils.compare(fieldId!!, field, value.toString(), true)
             }
         } catch (e: Exception) {
 
