@@ -1,5 +1,6 @@
 package com.torrinex.employee.expense.inbox
 
+import com.torrinex.employee.expense.inbox.model.CostUnitType
 import com.torrinex.employee.expense.inbox.model.ProjectAccountingData
 import com.torrinex.employee.expense.mileage.analytics.MileageAnalyticsData
 import java.io.Serializable
@@ -21,7 +22,7 @@ sealed class SaveDraftEventData : Serializable {
             val isEditMileageScreen: Boolean,
             val costUnitsWereSelected: Boolean,
             val userClearedDimensionItem: Boolean,
-            val initialCostUnits: MutableList<DimensionIdentifier>,
+            val initialCostUnits: List<CostUnitType>?,
             val analyticsData: MileageAnalyticsData,
             val roadTollSavedValue: Double?,
             val numberOfWaypoints: Int,
@@ -41,7 +42,7 @@ sealed class SaveDraftEventData : Serializable {
          * constructor and componentN order.
          */
         data class ValuesForAnalytics(
-            val costUnits: MutableList<DimensionIdentifier>,
+            val costUnits: List<CostUnitType>?,
             val isFirstFlag: Boolean,
             val isSecondFlag: Boolean,
             val isThirdFlag: Boolean,
