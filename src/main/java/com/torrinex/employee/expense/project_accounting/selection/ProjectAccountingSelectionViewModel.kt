@@ -458,7 +458,7 @@ class ProjectAccountingSelectionViewModel @Inject constructor(
     fun validateFields(): Boolean {
         // A field fails only when it is visible, enabled and invalid. Hidden or disabled fields
         // never block. An empty list passes.
-        return _dimensionItems.value.all { !(it.isVisible() && it.isEnabledState.value.value && !it.isValid()) }
+        return _dimensionItems.value.all { !(it.isVisible && it.isEnabledState.value.value && !it.isValid()) }
     }
 
     private fun loadProjects() {
@@ -680,7 +680,7 @@ class ProjectAccountingSelectionViewModel @Inject constructor(
     ) {
         val fields = buildList {
             baseFields.find { it.isFinancialsProjectField() }?.let { baseField ->
-                val newValue = initialProject?.displayName?.let { collapseWhitespace(it) }
+                val newValue = initialProject?.displayName?.collapseWhitespace()
                 baseField.value = initialProject?.id
                 baseField.valueState.value = newValue.orEmpty()
                 add(
@@ -689,7 +689,7 @@ class ProjectAccountingSelectionViewModel @Inject constructor(
                 )
             }
             baseFields.find { it.isFinancialsTaskField() }?.let { baseField ->
-                val newValue = initialTask?.displayName?.let { collapseWhitespace(it) }
+                val newValue = initialTask?.displayName?.collapseWhitespace()
                 baseField.value = initialTask?.id
                 baseField.valueState.value = newValue.orEmpty()
                 add(
@@ -718,7 +718,7 @@ class ProjectAccountingSelectionViewModel @Inject constructor(
         val viewModel: BaseReceiptFieldViewModel? = _dimensionItems.value
             .filterIsInstance<DimensionFieldViewModel>()
             .find { it.baseField.isFinancialsProjectField() }
-        val newValue = project?.displayName?.let { collapseWhitespace(it) }.orEmpty()
+        val newValue = project?.displayName?.collapseWhitespace().orEmpty()
         viewModel?.baseField?.value = project?.id
         viewModel?.baseField?.valueState?.value = newValue
         viewModel?.value?.set(newValue)
@@ -731,7 +731,7 @@ class ProjectAccountingSelectionViewModel @Inject constructor(
         val viewModel: BaseReceiptFieldViewModel? = _dimensionItems.value
             .filterIsInstance<DimensionFieldViewModel>()
             .find { it.baseField.isFinancialsTaskField() }
-        val newValue = task?.displayName?.let { collapseWhitespace(it) }.orEmpty()
+        val newValue = task?.displayName?.collapseWhitespace().orEmpty()
         viewModel?.baseField?.value = task?.id
         viewModel?.baseField?.valueState?.value = newValue
         viewModel?.value?.set(newValue)

@@ -55,7 +55,7 @@ open class BaseReceiptFieldViewModel constructor(
      */
     override val isEnabledState = MutableStateFlow(if (defaultVisibility == "disabled") BooleanWrapper(false) else BooleanWrapper(true))
 
-    var isPreviewMode: Boolean = true
+    var previewMode: Boolean = true
     var defaultEnabledState = if (defaultVisibility == "disabled") BooleanWrapper(false) else BooleanWrapper(true)
 
     var isProvidedBySmartScan = false
@@ -341,7 +341,7 @@ open class BaseReceiptFieldViewModel constructor(
                         (visibilityCondition.evaluate(if (result.isNullOrBlank()) null else result))
                     }
 
-                    if (areConditionsMet == true || isPreviewMode == true) {
+                    if (areConditionsMet == true || previewMode == true) {
                         isEnabledState.value = BooleanWrapper(false)
                     } else {
                         isEnabledState.value = BooleanWrapper(true)
@@ -375,7 +375,7 @@ open class BaseReceiptFieldViewModel constructor(
                 when (it) {
                     "hidden" -> visibilityState.value = "hidden"
                     "visible" -> visibilityState.value = "visible"
-                    else -> visibilityState.value = visibility.get() ?: defaultVisibility
+                    else -> visibilityState.value = (visibility.get() ?: defaultVisibility).orEmpty()
                 }
             }
     }
