@@ -1,5 +1,6 @@
 package com.torrinex.employee.expense.inbox
 
+import com.torrinex.employee.core.UndefinedError
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import androidx.databinding.ObservableField
@@ -32,7 +33,7 @@ import com.torrinex.vme.payslip.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -151,17 +152,17 @@ class ExpenseDraftsViewModel @Inject constructor(
     private fun isPurposeField(
         baseField: BaseField,
         draftViewModel: ExpenseDraftViewModel
-    ) = draftViewModel.item.isExpenseType && baseField.field == "purpose" ||
-            !draftViewModel.item.isExpenseType && baseField.field == MileageDraftFields.MileageFieldName.TRIP_PURPOSE.fieldName
+    ) = draftViewModel.item.isExpenseType() && baseField.field == "purpose" ||
+            !draftViewModel.item.isExpenseType() && baseField.field == MileageDraftFields.MileageFieldName.TRIP_PURPOSE.fieldName
 
     private fun prepareDraftsToSend() =
         expenseDrafts?.map { it.item }?.forEach { draft ->
             draft.apply {
                 fields.removeCostUnitFields()
-                if (isExpenseType) {
+                if (isExpenseType()) {
                     type = "expense"
                 }
-                setPurposeIfEmpty(mClaimDetails?.claimTitle, draft)
+                setPurposeIfEmpty(mClaimDetails?.claimTitle)
             }
         }
 
@@ -185,8 +186,8 @@ class ExpenseDraftsViewModel @Inject constructor(
                                         // matching cost unit type, and missing financials fields
                                         // stay null. Any other missing field copies the template
                                         // default.
-                                        isCostUnitField(field) -> costUnits?.types?.find { costUnitType -> costUnitType.id == name }?.costUnit?.id
-                                        !isFinancialsField(field) -> field.value
+                                        field.isCostUnitField() -> costUnits?.types?.find { costUnitType -> costUnitType.id == name }?.costUnit?.id
+                                        !field.isFinancialsField() -> field.value
                                         else -> null
                                     }
                                 type = field.dataType
@@ -231,7 +232,7 @@ class ExpenseDraftsViewModel @Inject constructor(
 
                 // Non-expense drafts always end up valid, but a failed rule above may still have
                 // unchecked them.
-                if (!draftViewModel.item.isExpenseType) {
+                if (!draftViewModel.item.isExpenseType()) {
                     draftViewModel.isValid = true
                 }
             }
@@ -279,14 +280,14 @@ class ExpenseDraftsViewModel @Inject constructor(
 
             // Texts are set before the progress bar is shown so it names the right draft type.
             isDeletingTextId.set(when {
-                draft.item.isExpenseType -> R.string.expense_deleting_receipt
-                draft.item.isAllowanceType -> R.string.expense_deleting_allowance
+                draft.item.isExpenseType() -> R.string.expense_deleting_receipt
+                draft.item.isAllowanceType() -> R.string.expense_deleting_allowance
                 else -> R.string.expense_deleting_mileage
             })
 
             isDeletedTextId.set(when {
-                draft.item.isExpenseType -> R.string.expense_receipt_draft_deleted_text
-                draft.item.isAllowanceType -> R.string.expense_allowance_draft_deleted_text
+                draft.item.isExpenseType() -> R.string.expense_receipt_draft_deleted_text
+                draft.item.isAllowanceType() -> R.string.expense_allowance_draft_deleted_text
                 else -> R.string.expense_mileage_draft_deleted_text
             })
 
@@ -510,27 +511,27 @@ class ExpenseDraftsViewModel @Inject constructor(
                     val response =
                         if (links != null && (updateFromDraftsLink != null || updateFromMileageDraftsLink != null || updateFromAllowanceDraftsLink != null)) {
                             expensesInboxService.addDraftsToExistingClaimWithLinks(
-                                draftsUrl = updateFromDraftsLink,
-                                mileageDraftsUrl = updateFromMileageDraftsLink,
-                                allowanceDraftsUrl = updateFromAllowanceDraftsLink,
-                                addDraftsToExistingClaimRequestModel = request
+                                updateFromDraftsLink = updateFromDraftsLink,
+                                updateFromMileageDraftsLink = updateFromMileageDraftsLink,
+                                updateFromAllowanceDraftsLink = updateFromAllowanceDraftsLink,
+                                body = request
                             ).firstOrNull()
                         } else {
                             expensesInboxService.addDraftsToExistingClaim(
                                 claimId = mClaimDetails?.claimId ?: 0,
-                                addDraftsToExistingClaimRequestModel = request
+                                body = request
                             ).firstOrNull()
                         }
                     when (response) {
                         is Resource.Success -> {
                             // One analytics event is logged per allowance draft sent.
-                            request.drafts.filter { it.isAllowanceType }.forEach {
+                            request.drafts.filter { it.isAllowanceType() }.forEach {
                                 allowancesEventHandler.logExistingAllowanceAddedToClaim()
                             }
                             mExpenseInboxListener.onRefresh()
                         }
                         else -> {
-                            mExpenseInboxListener.onError(response?.error)
+                            mExpenseInboxListener.onError(response?.error ?: UndefinedError())
                         }
                     }
 
