@@ -89,17 +89,17 @@ class AllowancesServiceImpl(apiFactory: ApiFactory) : AllowancesService {
 
     private fun createApi(factory: ApiFactory): AllowancesApi {
         return factory.createApi(
-                retrofitServiceInterface = AllowancesApi::class,
-                apiOptions = ApiFactory.ApiOptions(
+                AllowancesApi::class,
+                ApiFactory.ApiOptions(
                         gson = mGson
                 )
-        )
+        ) as AllowancesApi
     }
 
-    override fun getAllowancePeriods(request: AllowancePeriodRequest): Flow<Resource<AllowanceTemplateResponse>> {
+    override fun getAllowancePeriods(request: AllowancePeriodRequest): Flow<Resource<AllowanceTemplateResponse?>> {
         // Cold flow that performs one request per collection and emits exactly one Resource.
         return flow {
-            val resource = try {
+            val resource: Resource<AllowanceTemplateResponse?> = try {
                 val response = mApi.getAllowancePeriods(request).awaitResponse()
 
                 val allowanceTemplateResponse = response.body()
@@ -195,9 +195,9 @@ class AllowancesServiceImpl(apiFactory: ApiFactory) : AllowancesService {
     override fun saveAllowance(
             request: AllowanceSaveRequest,
             href: String?,
-    ): Flow<Resource<Draft>> {
+    ): Flow<Resource<Draft?>> {
         return flow {
-            val resource = try {
+            val resource: Resource<Draft?> = try {
                 // A null href creates a new allowance with a plain JSON POST. Otherwise the
                 // existing one at href is updated.
                 val response = if (href == null) {
@@ -229,8 +229,8 @@ class AllowancesServiceImpl(apiFactory: ApiFactory) : AllowancesService {
      */
     private fun mapSegmentTypeToIdValueOption(segmentType: AllowanceSegmentTypeResponse): AllowanceSegmentsTemplateData.IdValueOption {
         return AllowanceSegmentsTemplateData.IdValueOption(
-                id = segmentType.code,
-                label = segmentType.name,
+                code = segmentType.code,
+                displayName = segmentType.name,
                 null,
         )
     }

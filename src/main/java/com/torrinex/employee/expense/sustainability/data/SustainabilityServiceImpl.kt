@@ -23,7 +23,7 @@ class SustainabilityServiceImpl(
      * Created on first use, not at construction.
      */
     private val mApi: EmissionSummaryApi by lazy {
-        mApiFactory.createDefaultApi(EmissionSummaryApi::class)
+        mApiFactory.createDefaultApi(EmissionSummaryApi::class) as EmissionSummaryApi
     }
 
     override fun getClimateReport(reportPeriod: SustainabilityService.ReportPeriod): Flow<Resource<ClimateReportResponse>> {
