@@ -67,9 +67,9 @@ import com.torrinex.vme.payslip.R
  * is reported through onFieldFocused; no menu is drawn here.
  */
 @Composable
-fun Boolean(
+fun CheckboxField(
     getField: () -> BaseField,
-    onValueChange: (String) -> Unit,
+    onSelect: (String) -> Unit,
     onFieldFocused: (Boolean) -> Unit
 ) {
 
@@ -90,7 +90,7 @@ fun Boolean(
                 // last recorded position is pushed into focusState so a scroll can target this
                 // row.
                 dropdownExpanded = !dropdownExpanded
-                onValueChange(fieldValue.value)
+                onSelect(fieldValue.value)
                 onFieldFocused(dropdownExpanded)
                 field.value.focusState.value = focusScroll.value
             }
@@ -129,7 +129,7 @@ fun Boolean(
                     .clip(CircleShape) // set clickable after clip
                     .clickable {
                         dropdownExpanded = !dropdownExpanded
-                        onValueChange(field.value.valueState.value)
+                        onSelect(field.value.valueState.value)
                         onFieldFocused(dropdownExpanded)
                         field.value.focusState.value = focusScroll.value
                     }
@@ -144,7 +144,7 @@ fun Boolean(
 }
 
 @Composable
-fun Date(getField: () -> BaseField, viewModel: MileagesViewModel, hasError: Boolean) {
+fun DateField(getField: () -> BaseField, viewModel: MileagesViewModel, hasError: Boolean) {
 
     // getField() runs on every recomposition, and this state always holds the latest result, so
     // the picker and icon lambdas still reach the current field.
@@ -476,7 +476,7 @@ fun MeTextFieldWithDeleteIcon(
  * distance calculator alert.
  */
 @Composable
-fun Number(
+fun NumberField(
     getField: () -> BaseField,
     onValueChange: (String) -> Unit,
     onFocusLost: (String) -> Unit,
@@ -541,7 +541,7 @@ fun Number(
  * sizing and smaller padding.
  */
 @Composable
-fun String(
+fun DropdownField(
     getField: () -> BaseField,
     onValueChange: (String) -> Unit,
     onFocusLost: (String) -> Unit,

@@ -18,7 +18,7 @@ import com.torrinex.employee.expense.inbox.compose.ExpenseDraftDeleteModalBottom
 @Composable
 fun HandleExpenseEvent(
     event: ComposeActivityBottomModalSheetEvent.ExpenseEvent,
-    enabled: Boolean,
+    isOnline: Boolean,
     modalBottomSheetState: SheetState
 ) {
     val scope = rememberCoroutineScope()
@@ -26,24 +26,24 @@ fun HandleExpenseEvent(
         is ComposeActivityBottomModalSheetEvent.ExpenseEvent.AddExpenseEvent -> {
             ExpenseDraftAddModalBottomSheet(
                 modalBottomSheetState = modalBottomSheetState,
-                scope = scope,
-                navigateToReceiptForm = event.onSaveClick,
-                navigateToScanReceipt = event.onScanReceipt,
-                navigateToEditReceipt = event.onEditClick,
-                onDismiss = event.onDismissRequest,
-                enabled = enabled,
+                coroutineScope = scope,
+                onAddMileage = event.onAddMileage,
+                onAddReceipt = event.onAddReceipt,
+                onAddAllowance = event.onAddAllowance,
+                onAddExisting = event.onAddExisting,
+                isAllowanceEnabled = isOnline,
             )
         }
 
         is ComposeActivityBottomModalSheetEvent.ExpenseEvent.DeleteExpenseEvent -> {
-            // remember(event) keeps one onDismiss reference while the event is unchanged, so
+            // remember(event) keeps one delete action while the event is unchanged, so
             // recomposition passes the sheet the same lambda. expenseId is read as a string
             // resource id.
             ExpenseDraftDeleteModalBottomSheet(
                 modalBottomSheetState = modalBottomSheetState,
-                scope = scope,
-                onDismiss = remember(event) { event::onClick },
-                expenseName = stringResource(id = event.expenseId)
+                coroutineScope = scope,
+                onDeleteExpenseItemAction = remember(event) { { event.expenseItem.invoke(); Unit } },
+                deleteText = stringResource(id = event.expenseId)
             )
         }
     }

@@ -38,7 +38,7 @@ class RepeatabilityField(
     class PossibleToAddData(val isPossible: Boolean, val amount: Int)
 
     private val repeatability: MileageTemplate.Repeatability
-        get() = field.repeatability!!
+        get() = this.field.repeatability!!
 
     private val isPossibleToAdd = MutableStateFlow(
         PossibleToAddData(

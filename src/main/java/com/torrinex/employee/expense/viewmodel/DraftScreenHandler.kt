@@ -101,7 +101,7 @@ class DraftScreenHandler(
                         fieldGroupItem.fieldGroups.forEach { group ->
                             group.fieldViewModels.forEach { fieldViewModel ->
                                 fieldViewModel.previewMode = true
-                                fieldViewModel.isEnabledState().update { BooleanWrapper(false) }
+                                fieldViewModel.isEnabledState.update { BooleanWrapper(false) }
                                 fieldViewModel.validateVisibility()
                             }
                         }
@@ -122,15 +122,15 @@ class DraftScreenHandler(
             } else {
                 it.previewMode = previewMode
                 if (previewMode) {
-                    it.isEnabledState().update { BooleanWrapper(false) }
+                    it.isEnabledState.update { BooleanWrapper(false) }
                 } else {
                     // Cost unit fields restore their own enabled state instead of a plain "enabled"
                     if (it is CostUnitFieldViewModel) {
                         // The lambda's current value is ignored; the field's own isEnabled()
                         // decides.
-                        it.isEnabledState().update { _ -> BooleanWrapper(it.isEnabled()) }
+                        it.isEnabledState.update { _ -> BooleanWrapper(it.isEnabled) }
                     } else {
-                        it.isEnabledState().update { BooleanWrapper(true) }
+                        it.isEnabledState.update { BooleanWrapper(true) }
                     }
                 }
                 it.validateVisibility()
@@ -145,7 +145,7 @@ class DraftScreenHandler(
                     it.children.previewFields()
                 } else {
                     it.previewMode = true
-                    it.isEnabledState().update { BooleanWrapper(false) }
+                    it.isEnabledState.update { BooleanWrapper(false) }
                     it.validateVisibility()
                 }
             }
@@ -155,14 +155,14 @@ class DraftScreenHandler(
             fieldGroupViewModel.fieldViewModels.forEach { fieldViewModel ->
                 fieldViewModel.apply {
                     previewMode = true
-                    isEnabledState().update { BooleanWrapper(false) }
+                    isEnabledState.update { BooleanWrapper(false) }
                     validateVisibility()
                 }
                 // Nested date and time fields are only disabled; they get no previewMode or
                 // visibility check.
                 if (fieldViewModel is DateAndTimeFieldViewModel) {
                     fieldViewModel.fieldViewModels.forEach {
-                        it.isEnabledState().update { BooleanWrapper(false) }
+                        it.isEnabledState.update { BooleanWrapper(false) }
                     }
                 }
             }

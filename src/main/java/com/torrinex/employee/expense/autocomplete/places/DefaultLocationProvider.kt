@@ -15,35 +15,35 @@ class DefaultLocationProvider @Inject constructor(
      */
     fun getDefaultWaypoint(): MapModel.Waypoint {
         // Matching is exact on the full code, so "sv" without a region also gets the Oslo default.
-        when (languageService.getCurrentLanguage().code) {
+        when (languageService.getCurrentLanguage()?.code) {
             "nb-NO" -> return MapModel.Waypoint(
                 LatLng(59.911491, 10.757933),
-                MileageLocation(name = "Oslo"),
+                MileageLocation(unformattedAddress = "Oslo"),
                 null
             )
             "sv-SE" -> return MapModel.Waypoint(
                 LatLng(59.334591, 18.063240),
-                MileageLocation(name = "Stockholm"),
+                MileageLocation(unformattedAddress = "Stockholm"),
                 null
             )
             "fi-FI" -> return MapModel.Waypoint(
                 LatLng(60.192059, 24.945831),
-                MileageLocation(name = "Helsinki"),
+                MileageLocation(unformattedAddress = "Helsinki"),
                 null
             )
             "da-DK" -> return MapModel.Waypoint(
                 LatLng(55.676098, 12.568337),
-                MileageLocation(name = "Copenhagen"),
+                MileageLocation(unformattedAddress = "Copenhagen"),
                 null
             )
             "en" -> return MapModel.Waypoint(
                 LatLng(59.911491, 10.757933),
-                MileageLocation(name = "Oslo"),
+                MileageLocation(unformattedAddress = "Oslo"),
                 null
             )
             else -> return MapModel.Waypoint(
                 (LatLng(59.911491, 10.757933)),
-                MileageLocation(name = "Oslo"),
+                MileageLocation(unformattedAddress = "Oslo"),
                 null
             )
         }

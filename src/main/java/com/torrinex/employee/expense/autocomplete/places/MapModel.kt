@@ -8,13 +8,13 @@ import com.torrinex.employee.expense.destination.model.MileageLocation
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
 import kotlinx.parcelize.Parcelize
 
-class MapModel(val waypoint: Waypoint, val routes: List<Route>?) {
+class MapModel(val waypoint: Waypoint?, val routes: List<Route>?) {
 
     class Route(
         val origin: Waypoint,
         val destination: Waypoint,
-        val points: List<Position.Default>,
-        val steps: List<Position.Ferry>,
+        val points: List<Waypoint>,
+        val steps: List<Position>,
         val bounds: LatLngBounds,
         val distance: Double,
         val directionsRoute: DirectionsResponse.Route
@@ -26,7 +26,7 @@ class MapModel(val waypoint: Waypoint, val routes: List<Route>?) {
     }
 
     @Parcelize
-    class Waypoint(val position: LatLng, val title: MileageLocation, val field: BaseField?) :
+    class Waypoint(val position: LatLng, val location: MileageLocation, val field: BaseField?) :
         Parcelable {
         /**
          * Only latitude and longitude are compared, so waypoints with different titles or fields

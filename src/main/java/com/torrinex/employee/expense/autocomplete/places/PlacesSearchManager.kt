@@ -1,6 +1,6 @@
 package com.torrinex.employee.expense.autocomplete.places
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.AddressComponents
 import com.google.android.libraries.places.api.model.AutocompletePrediction
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class PlacesSearchManager(
     private val placesClient: PlacesClient,
-    private val scope: CloseableCoroutineScope
+    private val scope: CoroutineScope
 ) {
 
     private val _autocompletePredictions = MutableStateFlow<List<AutocompletePrediction>>(emptyList())

@@ -19,7 +19,12 @@ class OnFieldDeletedAction(
         // waypoint container triggers route cleanup.
         if (baseField.dataType == DataType.Waypoint.name) {
             // Launched without waiting, so invoke returns before the waypoint is removed.
-            scope.launch(block = DeleteWaypointAction(routeManager, field))
+            scope.launch { routeManager.removeWaypoint(field) }
         }
     }
+
+    /**
+     * Tells RepeatabilityField.deleteField which children are the deleted one.
+     */
+    fun isFieldEqual(deletedField: BaseField, child: BaseField): Boolean = deletedField == child
 }

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Stable
 import app.lambdas.ActionInvokerLambda
 import com.torrinex.employee.core.UiText
 import com.torrinex.employee.expense.allowances.presentation.AllowancesViewModel
+import com.torrinex.employee.expense.allowances.domain.HotelSearchResponse
+import com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models.AllowanceFieldGroupViewModel
 import com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models.AllowanceRepeatableFieldDeleteMode
 import com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models.AllowanceRepeatableFieldGroupViewModel
 import com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models.FieldGroupViewModel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.sync.b
 
 @Stable
 data class AllowancesStepTwoState(
@@ -46,9 +47,9 @@ data class AllowancesStepTwoState(
         data class RepeatableGroup(
             val title: String,
             val repeatableFieldGroupViewModel: AllowanceRepeatableFieldGroupViewModel,
-            val fieldGroups: List<FieldGroupItem>,
+            val fieldGroups: List<AllowanceFieldGroupViewModel>,
             val canDelete: Flow<Boolean>,
-            val onDeleteAction: b,
+            val onDeleteAction: (AllowanceFieldGroupViewModel) -> Unit,
             val deleteMode: AllowanceRepeatableFieldDeleteMode,
             val addMoreButton: AddMoreButton,
             val deleteButtonText: String?,
@@ -66,8 +67,8 @@ data class AllowancesStepTwoState(
     @Stable
     data class HotelQuery(
         val query: String,
-        val hotels: List<Hotel>,
-        val recentlyUsedHotels: List<Hotel>,
+        val hotels: List<HotelSearchResponse.HotelSearchData>,
+        val recentlyUsedHotels: List<HotelSearchResponse.HotelSearchData>,
         val isLoading: Boolean,
         val onConfirmAction: (Any?) -> Unit,
     )

@@ -94,17 +94,17 @@ class EmissionsSummaryViewModel @Inject constructor(
                 // would index past the colour list.
                 val emissionCategories = (topEmissionCategories?.mapIndexed { index, it ->
                     DonutChartData(
-                            currentC2Amount = it.currentCo2?.toDouble() ?: 0.0,
-                            currentC2Percentage = if (totalCO2 == 0.0) {
+                            currentCo2Amount = it.currentCo2?.toDouble() ?: 0.0,
+                            percentage = if (totalCO2 == 0.0) {
                                 0
                             } else {
                                 (((it.currentCo2?.toDouble()
                                         ?: 0.0).roundToInt() * 1.0f / (totalCO2 ?: 1.0).roundToInt()) * 100).roundToInt()
                             },
                             color = colors[index],
-                            typeName = it.typeName ?: "",
-                            typeCode = it.typeCode ?: "",
-                            co2Change = it.co2Change
+                            title = it.typeName ?: "",
+                            id = it.typeCode ?: "",
+                            co2ChangeAmount = it.co2Change
                     )
                 } ?: emptyList()) + (otherEmissionCategory?.let { listOf(it) } ?: emptyList())
 
@@ -165,15 +165,15 @@ class EmissionsSummaryViewModel @Inject constructor(
         }
 
         val donutChartData = DonutChartData(
-                currentC2Amount = (otherCategory.currentCo2?.toDouble() ?: 0.0),
-                currentC2Percentage = percentage,
+                currentCo2Amount = (otherCategory.currentCo2?.toDouble() ?: 0.0),
+                percentage = percentage,
                 color = colors.last(),
-                typeName = otherCategory.typeName ?: "",
-                typeCode = otherCategory.typeCode ?: "",
-                co2Change = otherCategory.co2Change
+                title = otherCategory.typeName ?: "",
+                id = otherCategory.typeCode ?: "",
+                co2ChangeAmount = otherCategory.co2Change
         )
 
-        return if ((percentage > 0) && (donutChartData.currentC2Amount.roundToInt() > 0)) donutChartData else null
+        return if ((percentage > 0) && (donutChartData.currentCo2Amount.roundToInt() > 0)) donutChartData else null
     }
 
     private fun ClimateReportResponse.isEmpty(): Boolean {
