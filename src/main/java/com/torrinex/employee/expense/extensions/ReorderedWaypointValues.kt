@@ -7,7 +7,7 @@ import com.torrinex.employee.expense.inbox.details.fields.BaseField
 /**
  * Holds reordered waypoint information.
  */
-private data class ReorderedWaypointValues(
+internal data class ReorderedWaypointValues(
     val fields: List<BaseField>?,
     val fieldValue: String?,
     val fieldValueStateValue: String?,

@@ -16,13 +16,14 @@ import com.torrinex.employee.expense.inbox.ComposeToolbarOwner
 import com.torrinex.employee.expense.inbox.ViewPagerDataChangeListener
 import com.torrinex.employee.expense.inbox.claimselection.model.ClaimsFeedItemViewModel
 import com.torrinex.employee.expense.inbox.compose.ShowClaimItemRowWithHeader
+import com.torrinex.employee.feed.compose_feed.ComposeFeedFragment
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import java.util.Date
 
 @AndroidEntryPoint
-class ClaimsFeedFragment : BaseFeedFragment<ClaimsFeedItemViewModel>() {
+class ClaimsFeedFragment : ComposeFeedFragment<ClaimsFeedItemViewModel>() {
     companion object
 
     private val viewModel by viewModels<ClaimsFeedViewModel>()
@@ -44,12 +45,13 @@ class ClaimsFeedFragment : BaseFeedFragment<ClaimsFeedItemViewModel>() {
         // Assigned after initialize so the base class sees a prepared view model.
         mViewModel = viewModel
 
-        setLoadingFlag(viewModel.isLoadingList())
+        setLoadingFlag(viewModel.isLoadingList)
         setLoadingFlags()
         // The empty view shows only when there are no items, nothing is loading and there is no
         // error. Every other case keeps the list view.
         setEmptyViewSelector {
-            if (mViewModel.isEmpty && !viewModel.isLoadingList().get() && !viewModel.isError) LIST_EMPTY_VIEW else LIST_VIEW
+            // A null item list is the failed-to-load case, so an empty non-null list means no error.
+            mViewModel.items?.isEmpty() == true && viewModel.isLoadingList.get() != true
         }
     }
 

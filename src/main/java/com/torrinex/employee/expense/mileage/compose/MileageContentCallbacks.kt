@@ -3,4 +3,6 @@ package com.torrinex.employee.expense.mileage.compose
 /**
  * Passed unchanged from MileageContent down to MileageNavGraph.
  */
-interface MileageContentCallbacks
+interface MileageContentCallbacks {
+    fun onBackPressed()
+}

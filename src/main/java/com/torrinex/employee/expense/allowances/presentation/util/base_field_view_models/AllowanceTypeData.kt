@@ -6,7 +6,7 @@ package com.torrinex.employee.expense.allowances.presentation.util.base_field_vi
  * @param code Allowance type code.
  * @param displayName Name of the allowance type.
  */
-private data class AllowanceTypeData(
+internal data class AllowanceTypeData(
     val code: String,
     val displayName: String,
 )
