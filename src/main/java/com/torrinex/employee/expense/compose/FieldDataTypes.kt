@@ -489,10 +489,10 @@ fun NumberField(
     val field = rememberUpdatedState(getField())
     // These remember blocks have no keys, so line counts and padding are fixed by the field seen
     // at first composition.
-    val maxLines = remember { mutableStateOf(if (isPassNameField(field.value) || isPassField(field.value)) 1 else Int.MAX_VALUE) }
-    val minLines = remember { mutableStateOf(if (isPassField(field.value) && !isPassNameField(field.value)) 8 else Int.MAX_VALUE) }
-    val horizontalPadding = remember { mutableStateOf(if (isPassField(field.value) && !isPassNameField(field.value)) TextFieldOptions.noPadding else TextFieldOptions.defaultPadding) }
-    val verticalPadding = remember { mutableStateOf(if (isPassField(field.value) && !isPassNameField(field.value)) TextFieldOptions.smallPadding else TextFieldOptions.defaultVerticalPadding) }
+    val maxLines = remember { mutableStateOf(if (field.value.isPassNameField() || field.value.isPassField()) 1 else Int.MAX_VALUE) }
+    val minLines = remember { mutableStateOf(if (field.value.isPassField() && !field.value.isPassNameField()) 8 else Int.MAX_VALUE) }
+    val horizontalPadding = remember { mutableStateOf(if (field.value.isPassField() && !field.value.isPassNameField()) TextFieldOptions.noPadding else TextFieldOptions.defaultPadding) }
+    val verticalPadding = remember { mutableStateOf(if (field.value.isPassField() && !field.value.isPassNameField()) TextFieldOptions.smallPadding else TextFieldOptions.defaultVerticalPadding) }
     val keyboardOptions: KeyboardOptions =
         KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Number
@@ -552,10 +552,10 @@ fun DropdownField(
     val field = rememberUpdatedState(getField())
     // getField() runs on every recomposition, but these derived values are read only once, into
     // the options below.
-    val maxLines = remember { derivedStateOf { if (isPassField(field.value) && !isPassNameField(field.value)) 8 else 1 } }
-    val minLines = remember { derivedStateOf { if (isPassField(field.value) && !isPassNameField(field.value)) Int.MAX_VALUE else 1 } }
-    val horizontalPadding = remember { derivedStateOf { if (isPassField(field.value) && !isPassNameField(field.value)) TextFieldOptions.noPadding else 16.dp } }
-    val verticalPadding = remember { derivedStateOf { if (isPassField(field.value) && !isPassNameField(field.value)) TextFieldOptions.smallPadding else 4.dp } }
+    val maxLines = remember { derivedStateOf { if (field.value.isPassField() && !field.value.isPassNameField()) 8 else 1 } }
+    val minLines = remember { derivedStateOf { if (field.value.isPassField() && !field.value.isPassNameField()) Int.MAX_VALUE else 1 } }
+    val horizontalPadding = remember { derivedStateOf { if (field.value.isPassField() && !field.value.isPassNameField()) TextFieldOptions.noPadding else 16.dp } }
+    val verticalPadding = remember { derivedStateOf { if (field.value.isPassField() && !field.value.isPassNameField()) TextFieldOptions.smallPadding else 4.dp } }
     // The options are remembered without keys. isEnabled, viewModel and the line and padding
     // values stay as they were at first composition.
     val textFieldOptions = remember {

@@ -18,7 +18,7 @@ import com.torrinex.employee.core.network.ConnectionManager
 import com.torrinex.employee.core.toFormattedValue
 import com.torrinex.employee.expense.allowances.domain.analytics.AllowancesEventHandler
 import com.torrinex.employee.expense.api.claim.UpdateClaimRequest
-import com.torrinex.employee.expense.cost_unit.extension.withCostUnits
+import com.torrinex.employee.expense.cost_unit.extension.updateClaimCostUnitData
 import com.torrinex.employee.expense.data.ExpenseService
 import com.torrinex.employee.expense.extensions.getCostUnitsFieldValue
 import com.torrinex.employee.expense.extensions.getProjectAccountingFieldValue
@@ -464,7 +464,7 @@ class ExpenseRowsViewModel @Inject constructor(
         eHrmOrganizationUnit: EHrmOrganizationUnit?
     ) {
         _costUnitDataState.update {
-            it.withCostUnits(updatedCostUnitTypes, eHrmPosition, eHrmOrganizationUnit)
+            it.updateClaimCostUnitData(updatedCostUnitTypes, eHrmPosition, eHrmOrganizationUnit)
         }
     }
 

@@ -460,6 +460,6 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
     }
 
     companion object {
-        private val defaultPadding = 24.dp
+        internal val defaultPadding = 24.dp
     }
 }
