@@ -78,7 +78,7 @@ class ClaimsFeedFragment : ComposeFeedFragment<ClaimsFeedItemViewModel>() {
         val state = remember { mutableStateOf(ClaimItemStatusData()) }
         // Items of any other type render nothing.
         if (currentItem is ClaimsFeedItemViewModel) {
-            ShowClaimItemRowWithHeader(index, currentItem, feedItems, onItemClick, state.value)
+            ShowClaimItemRowWithHeader(index, currentItem, feedItems.filterIsInstance<ClaimsFeedItemViewModel>(), onItemClick, state.value)
         }
     }
 

@@ -132,7 +132,7 @@ class MileagesViewModel @Inject constructor(
     private var initialProjectAccounting: ProjectAccountingData? = null
     private var projectAccountingWasSelected: Boolean = false
 
-    private val routeManager = MileageRouteManager(
+    val routeManager = MileageRouteManager(
         directionsService = directionsService,
         defaultLocationProvider = defaultLocationProvider,
         dispatcherProvider = dispatcherProvider,

@@ -2,7 +2,7 @@ package com.torrinex.employee.expense.autocomplete.places
 
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.toLowerCase
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.PolyUtil
@@ -32,7 +32,7 @@ class MileageRouteManager(
     private val directionsService: DirectionsService,
     private val locationProvider: DefaultLocationProvider,
     private val dispatcherProvider: DispatcherProvider,
-    private val scope: CloseableCoroutineScope
+    private val scope: CoroutineScope
 ) {
     companion object {
         private const val START_WAYPOINT_FIELD = "StartWaypoint"
@@ -60,6 +60,8 @@ class MileageRouteManager(
 
     private val _directions = MutableStateFlow(MapModel(locationProvider.getDefaultWaypoint(), null))
     val directions: StateFlow<MapModel> = _directions.asStateFlow()
+
+    fun getSelectedRoute(): Route? = directions.value.findSelectedRoute()
 
     private val _returnTripSelected: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val returnTripSelected = _returnTripSelected.asStateFlow()
@@ -303,9 +305,9 @@ class MileageRouteManager(
                         // The origin is matched by formatted address against the start's address
                         // child. Otherwise a location holding just that address is built.
                         val originLocation = waypoints.toList()
-                            .firstOrNull { (_, waypoint) -> waypoint.location.formattedAddress == startAddress }
+                            .firstOrNull { (_, waypoint) -> waypoint.location.getFormattedAddress() == startAddress }
                             ?.second?.location ?: MileageLocation(
-                            formattedAddress = startAddress ?: ""
+                            unformattedAddress = startAddress ?: ""
                         )
                         val startWaypoint = Waypoint(
                             originPosition, originLocation,
@@ -316,9 +318,9 @@ class MileageRouteManager(
                             polylines[polylines.lastIndex - if (isReturnTripEnabled && polylines.lastIndex != 0) 1 else 0].positions
                                 .let { positions -> positions[positions.lastIndex - if (isReturnTripEnabled && positions.lastIndex != 0) 1 else 0] }
                         val destinationLocation = waypoints.toList()
-                            .firstOrNull { (_, waypoint) -> waypoint.location.formattedAddress == destinationAddress }
+                            .firstOrNull { (_, waypoint) -> waypoint.location.getFormattedAddress() == destinationAddress }
                             ?.second?.location ?: MileageLocation(
-                            formattedAddress = destinationAddress ?: ""
+                            unformattedAddress = destinationAddress ?: ""
                         )
                         val destinationWaypoint = Waypoint(
                             destinationPosition, destinationLocation,
@@ -335,10 +337,10 @@ class MileageRouteManager(
                                 legRoutePoints[index],
                                 waypoint.field?.valueState?.value.let { waypointText ->
                                     routeWaypoints.toList().firstOrNull {
-                                        it.location.formattedAddress == waypointText.orEmpty()
+                                        it.location.getFormattedAddress() == waypointText.orEmpty()
                                     }?.location
                                         ?: MileageLocation(
-                                            formattedAddress = waypointText ?: ""
+                                            unformattedAddress = waypointText ?: ""
                                         )
                                 },
                                 waypoint.field

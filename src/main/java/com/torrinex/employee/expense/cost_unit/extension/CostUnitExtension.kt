@@ -14,8 +14,8 @@ fun ClaimCostUnitData.updateClaimCostUnitData(
     val updatedClaimCostUnitData = ClaimCostUnitData(
         costUnitField = costUnitField,
         costUnitTypes = updatedCostUnitTypes,
-        positions = positions,
-        unit = unit,
+        eHrmPositions = positions,
+        eHrmOrganizationUnit = unit,
         links = links
     )
 
