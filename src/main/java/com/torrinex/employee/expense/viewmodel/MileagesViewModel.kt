@@ -20,7 +20,7 @@ import com.torrinex.employee.core.fields.FocusScrollField
 import com.torrinex.employee.core.network.ConnectionManager
 import com.torrinex.employee.core.storage.preferences.UserPreferencesRepository
 import com.torrinex.employee.core.toFormattedValue
-import com.torrinex.employee.expense.inbox.data.ExpenseDraftsService
+import com.torrinex.employee.expense.api.ExpenseDraftsService
 import com.torrinex.employee.expense.api.MileagesService
 import com.torrinex.employee.expense.api.directions.DirectionsService
 import com.torrinex.employee.expense.api.mileage_preferences.domain.MileagePreferences

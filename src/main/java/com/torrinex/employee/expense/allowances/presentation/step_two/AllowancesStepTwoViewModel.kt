@@ -17,7 +17,7 @@ import com.torrinex.employee.expense.allowances.presentation.step_two.components
 import com.torrinex.employee.expense.allowances.presentation.util.AllowanceDeleteHelper
 import com.torrinex.employee.expense.allowances.presentation.util.AllowancesRequestHelper
 import com.torrinex.employee.expense.allowances.presentation.util.DeleteUiEventSender
-import com.torrinex.employee.expense.inbox.data.ExpenseDraftsService
+import com.torrinex.employee.expense.api.ExpenseDraftsService
 import com.torrinex.employee.expense.inbox.data.ExpensesInboxService
 import com.torrinex.employee.expense.inbox.data.TemplatesService
 import com.torrinex.employee.expense.inbox.details.use_case.SendExpenseForApprovalUseCase

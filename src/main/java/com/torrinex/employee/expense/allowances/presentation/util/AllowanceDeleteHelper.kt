@@ -4,7 +4,7 @@ import com.torrinex.employee.core.FragmentEventsManager
 import com.torrinex.employee.core.UiText
 import com.torrinex.employee.core.binding.BaseBindingViewModel
 import com.torrinex.employee.core.data.Link
-import com.torrinex.employee.expense.inbox.data.ExpenseDraftsService
+import com.torrinex.employee.expense.api.ExpenseDraftsService
 import com.torrinex.employee.expense.details.EditClaimDraftData
 import com.torrinex.employee.expense.dimension.extension.isDeleteLink
 import com.torrinex.employee.expense.inbox.model.Draft
