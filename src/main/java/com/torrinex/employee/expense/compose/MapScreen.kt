@@ -3,10 +3,10 @@ package com.torrinex.employee.expense.compose
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.torrinex.employee.expense.autocomplete.places.MileageRouteManager
-import com.torrinex.employee.expense.compose.map.renderMap
+import com.torrinex.employee.expense.compose.map.RenderMap
 
 @Composable
 fun MapScreen(
     navController: NavController,
     routeManager: MileageRouteManager
-) = renderMap(navController, routeManager, true)
+) = RenderMap(navController, routeManager, true)

@@ -170,13 +170,13 @@ class MileageRouteManager(
                 locations.forEachIndexed { index, location ->
                     if (index != 0) {
                         val allowedTypes = listOf(
-                            AddressType.STREET_NUMBER.getText(),
-                            AddressType.ROUTE.getText(),
-                            AddressType.POST_CODE.getText(),
-                            AddressType.POSTAL_TOWN.getText(),
-                            AddressType.SUBLOCALITY.getText(),
-                            AddressType.LOCALITY.getText(),
-                            AddressType.COUNTRY.getText()
+                            AddressType.STREET_NUMBER.text,
+                            AddressType.ROUTE.text,
+                            AddressType.POST_CODE.text,
+                            AddressType.POSTAL_TOWN.text,
+                            AddressType.SUBLOCALITY.text,
+                            AddressType.LOCALITY.text,
+                            AddressType.COUNTRY.text
                         )
                         // Only the types are filtered. A component with no allowed types stays,
                         // with an empty type list.
@@ -196,7 +196,7 @@ class MileageRouteManager(
                     }
                 }
                 routeAddressLocations
-                    .map { it?.formattedRouteAddress }
+                    .map { it?.getFormattedRouteAddress() }
                     .filterNot { it.isNullOrBlank() }
                     .joinToString(" - ")
             }
