@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Adds a delete button to the top bar for a draft or claim and performs the delete once the user
  * confirms. The view model receives every dialog and navigation event.
  */
 class AllowanceDeleteHelper<T>(
-    private val coroutineScope: CloseableCoroutineScope,
+    private val coroutineScope: CoroutineScope,
     private val draftsService: ExpenseDraftsService,
     private val eventsManager: FragmentEventsManager,
     private val topBarButtons: MutableStateFlow<List<TopBarButton>>,
