@@ -134,14 +134,14 @@ class MileagesViewModel @Inject constructor(
 
     val routeManager = MileageRouteManager(
         directionsService = directionsService,
-        defaultLocationProvider = defaultLocationProvider,
+        locationProvider = defaultLocationProvider,
         dispatcherProvider = dispatcherProvider,
-        viewModelScope = viewModelScope
+        scope = viewModelScope
     )
 
     private val searchManager = PlacesSearchManager(
         placesClient = placesClient,
-        viewModelScope = viewModelScope
+        scope = viewModelScope
     )
 
     /**
@@ -289,7 +289,7 @@ class MileagesViewModel @Inject constructor(
 
         viewModelScope.launch {
             // Route text events are consumed and discarded here.
-            routeManager.getRouteTextEvents().collect { }
+            routeManager.routeTextEventFlow.collect { }
         }
 
         collectAutomaticRoadTollFields()
@@ -427,7 +427,7 @@ class MileagesViewModel @Inject constructor(
         selectedRoute: MapModel.Route
     ): Pair<List<CalculateRoadTollRequest.RouteLatLng>, List<CalculateRoadTollRequest.RouteLatLng>?> {
         val route = selectedRoute.directionsRoute
-        val isReturnTrip = routeManager.getReturnTripSelected().value
+        val isReturnTrip = routeManager.returnTripSelected.value
 
         // For a return trip the last leg is the way back. With 3 legs, legs 1 and 2 become the
         // origins and leg 3 becomes the destinations. A single-leg route is never split, even when
@@ -849,7 +849,7 @@ class MileagesViewModel @Inject constructor(
 
         viewModelScope.launch {
             combine(
-                draftScreenHandler.getScreenState(),
+                draftScreenHandler.draftScreenState,
                 screenWasOpenedFromClaimDetailsScreenFlow
             ) { draftScreenState, screenWasOpenedFromClaimDetailsScreen ->
                 handleSaveTopBarButton(
@@ -1655,7 +1655,7 @@ class MileagesViewModel @Inject constructor(
     fun onToggleShouldAutomaticallyCalculateRoadTolls(
         newValue: Boolean
     ) {
-        mileageFieldsProcessor.getAutomaticRoadTollToggleField()?.value?.set(newValue.toString())
+        mileageFieldsProcessor.getAutomaticRoadTollField()?.value?.set(newValue.toString())
     }
 
     fun onUpdateDraftButtonClick() {
@@ -1788,7 +1788,7 @@ class MileagesViewModel @Inject constructor(
     fun setSendForApprovalDontShow(dontShow: Boolean) {
         // The preference is stored per last logged-in user name, or under an empty name when there
         // is none.
-        val email = authDataStorage.getLastLoggedInUserNameState().value ?: ""
+        val email = authDataStorage.lastLoggedInUserNameState.value ?: ""
         viewModelScope.launch {
             userPreferencesRepository.setSendForApprovalDontShowAgain(
                 email,
@@ -1821,7 +1821,7 @@ class MileagesViewModel @Inject constructor(
      */
     suspend fun shouldShowSendForApprovalDialog() =
         !userPreferencesRepository.isSendForApprovalDontShowAgain(
-            authDataStorage.getLastLoggedInUserNameState().value ?: ""
+            authDataStorage.lastLoggedInUserNameState.value ?: ""
         )
 
     fun showDatePickerDialog(date: (String) -> Unit) {
