@@ -67,9 +67,9 @@ import com.torrinex.vme.payslip.R
  * is reported through onFieldFocused; no menu is drawn here.
  */
 @Composable
-fun Boolean(
+fun CheckboxField(
     getField: () -> BaseField,
-    onValueChange: (String) -> Unit,
+    onSelect: (String) -> Unit,
     onFieldFocused: (Boolean) -> Unit
 ) {
 
@@ -90,7 +90,7 @@ fun Boolean(
                 // last recorded position is pushed into focusState so a scroll can target this
                 // row.
                 dropdownExpanded = !dropdownExpanded
-                onValueChange(fieldValue.value)
+                onSelect(fieldValue.value)
                 onFieldFocused(dropdownExpanded)
                 field.value.focusState.value = focusScroll.value
             }
@@ -129,7 +129,7 @@ fun Boolean(
                     .clip(CircleShape) // set clickable after clip
                     .clickable {
                         dropdownExpanded = !dropdownExpanded
-                        onValueChange(field.value.valueState.value)
+                        onSelect(field.value.valueState.value)
                         onFieldFocused(dropdownExpanded)
                         field.value.focusState.value = focusScroll.value
                     }
@@ -144,7 +144,7 @@ fun Boolean(
 }
 
 @Composable
-fun Date(getField: () -> BaseField, viewModel: MileagesViewModel, hasError: Boolean) {
+fun DateField(getField: () -> BaseField, viewModel: MileagesViewModel, hasError: Boolean) {
 
     // getField() runs on every recomposition, and this state always holds the latest result, so
     // the picker and icon lambdas still reach the current field.
@@ -476,7 +476,7 @@ fun MeTextFieldWithDeleteIcon(
  * distance calculator alert.
  */
 @Composable
-fun Number(
+fun NumberField(
     getField: () -> BaseField,
     onValueChange: (String) -> Unit,
     onFocusLost: (String) -> Unit,
@@ -489,10 +489,10 @@ fun Number(
     val field = rememberUpdatedState(getField())
     // These remember blocks have no keys, so line counts and padding are fixed by the field seen
     // at first composition.
-    val maxLines = remember { mutableStateOf(if (isPassNameField(field.value) || isPassField(field.value)) 1 else Int.MAX_VALUE) }
-    val minLines = remember { mutableStateOf(if (isPassField(field.value) && !isPassNameField(field.value)) 8 else Int.MAX_VALUE) }
-    val horizontalPadding = remember { mutableStateOf(if (isPassField(field.value) && !isPassNameField(field.value)) TextFieldOptions.noPadding else TextFieldOptions.defaultPadding) }
-    val verticalPadding = remember { mutableStateOf(if (isPassField(field.value) && !isPassNameField(field.value)) TextFieldOptions.smallPadding else TextFieldOptions.defaultVerticalPadding) }
+    val maxLines = remember { mutableStateOf(if (field.value.isPassNameField() || field.value.isPassField()) 1 else Int.MAX_VALUE) }
+    val minLines = remember { mutableStateOf(if (field.value.isPassField() && !field.value.isPassNameField()) 8 else Int.MAX_VALUE) }
+    val horizontalPadding = remember { mutableStateOf(if (field.value.isPassField() && !field.value.isPassNameField()) TextFieldOptions.noPadding else TextFieldOptions.defaultPadding) }
+    val verticalPadding = remember { mutableStateOf(if (field.value.isPassField() && !field.value.isPassNameField()) TextFieldOptions.smallPadding else TextFieldOptions.defaultVerticalPadding) }
     val keyboardOptions: KeyboardOptions =
         KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Number
@@ -541,7 +541,7 @@ fun Number(
  * sizing and smaller padding.
  */
 @Composable
-fun String(
+fun DropdownField(
     getField: () -> BaseField,
     onValueChange: (String) -> Unit,
     onFocusLost: (String) -> Unit,
@@ -552,10 +552,10 @@ fun String(
     val field = rememberUpdatedState(getField())
     // getField() runs on every recomposition, but these derived values are read only once, into
     // the options below.
-    val maxLines = remember { derivedStateOf { if (isPassField(field.value) && !isPassNameField(field.value)) 8 else 1 } }
-    val minLines = remember { derivedStateOf { if (isPassField(field.value) && !isPassNameField(field.value)) Int.MAX_VALUE else 1 } }
-    val horizontalPadding = remember { derivedStateOf { if (isPassField(field.value) && !isPassNameField(field.value)) TextFieldOptions.noPadding else 16.dp } }
-    val verticalPadding = remember { derivedStateOf { if (isPassField(field.value) && !isPassNameField(field.value)) TextFieldOptions.smallPadding else 4.dp } }
+    val maxLines = remember { derivedStateOf { if (field.value.isPassField() && !field.value.isPassNameField()) 8 else 1 } }
+    val minLines = remember { derivedStateOf { if (field.value.isPassField() && !field.value.isPassNameField()) Int.MAX_VALUE else 1 } }
+    val horizontalPadding = remember { derivedStateOf { if (field.value.isPassField() && !field.value.isPassNameField()) TextFieldOptions.noPadding else 16.dp } }
+    val verticalPadding = remember { derivedStateOf { if (field.value.isPassField() && !field.value.isPassNameField()) TextFieldOptions.smallPadding else 4.dp } }
     // The options are remembered without keys. isEnabled, viewModel and the line and padding
     // values stay as they were at first composition.
     val textFieldOptions = remember {
