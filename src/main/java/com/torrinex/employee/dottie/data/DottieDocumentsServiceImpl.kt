@@ -26,12 +26,12 @@ import retrofit2.await
 /**
  * Network implementation of [DottieDocumentsService].
  *
- * Downloaded documents are written to [cacheDir].
+ * Downloaded documents are written to [cacheDirectory].
  */
 class DottieDocumentsServiceImpl(
     apiFactory: ApiFactory,
     private val dispatcherProvider: DispatcherProvider,
-    private val cacheDir: File
+    private val cacheDirectory: File
 ) : DottieDocumentsService {
 
     private val api = apiFactory.createDefaultApi(DottieApi::class)
@@ -115,7 +115,7 @@ class DottieDocumentsServiceImpl(
                     val mimeType = resolveMimeType(response)
                     // Two downloads with the same name and type share one file, and the later
                     // write replaces the earlier content.
-                    val file = File(cacheDir, buildFileName(name, mimeType.takeIf { it.isNotBlank() }))
+                    val file = File(cacheDirectory, buildFileName(name, mimeType.takeIf { it.isNotBlank() }))
                     FileOutputStream(file).use { output ->
                         output.write(bytes)
                         output.flush()
@@ -132,7 +132,7 @@ class DottieDocumentsServiceImpl(
 
     /**
      * Builds a filesystem-safe file name from [name], with an extension resolved from [mimeType].
-     * Replaces path separators and strips control characters so the file stays within [cacheDir];
+     * Replaces path separators and strips control characters so the file stays within [cacheDirectory];
      * falls back to [DEFAULT_FILE_NAME] when nothing but separators, control characters or whitespace is left.
      */
     private fun buildFileName(name: String, mimeType: String?): String {
@@ -160,7 +160,7 @@ class DottieDocumentsServiceImpl(
 
     private fun <T, R> Resource<T>.mapData(transform: (T) -> R): Resource<R> = when (this) {
         is Resource.Success -> Resource.Success(data?.let(transform))
-        is Resource.Error -> Resource.Error(message, error = error)
+        is Resource.Error -> Resource.Error(message = message, error = error)
     }
 
     private companion object {

@@ -1,9 +1,9 @@
 package com.torrinex.employee.faq.api
 
 /**
- * orgId may be null; permission is always required.
+ * Both orgId and permission are required.
  */
 data class LicenseRequestModel(
-    val orgId: String?,
+    val orgId: String,
     val permission: String
 )

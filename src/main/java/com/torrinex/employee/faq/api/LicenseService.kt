@@ -1,15 +1,13 @@
 package com.torrinex.employee.faq.api
 
+import com.torrinex.employee.utils.Resource
 import kotlinx.coroutines.flow.Flow
 
 interface LicenseService {
 
-    /**
-     * The element type is left open; implementations choose their own.
-     */
     fun getLicense(
         orgId: String,
         featureId: String
-    ): Flow<*>
+    ): Flow<Resource<LicenseResponse>>
 
 }

@@ -3,7 +3,7 @@ package com.torrinex.employee.faq.provider
 import androidx.fragment.app.FragmentActivity
 import com.torrinex.employee.core.auth.models.Features
 
-class QuestionsProvider(private val activity: FragmentActivity) {
+class QuestionsProvider(val activity: FragmentActivity) {
 
     private val resources = activity.resources
 

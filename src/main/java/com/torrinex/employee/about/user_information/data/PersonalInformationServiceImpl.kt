@@ -34,7 +34,7 @@ class PersonalInformationServiceImpl(apiFactory: ApiFactory) : PersonalInformati
 
     override fun getPersonalInformation(): Flow<Resource<PersonalInformationResponse>> = flow {
         // A null body or null status counts as failure, not success.
-        emit(mApi.getPersonalInformation().handleApiCall(mGson) { it?.status?.isSuccessful == true })
+        emit(handleApiCall(mApi.getPersonalInformation(), mGson) { it?.status?.isSuccessful == true })
     }
 
     override fun savePersonalInformation(personalInformation: PersonalInformationResponse.PersonalInformationData): Flow<Resource<Unit>>  = flow {
@@ -44,24 +44,24 @@ class PersonalInformationServiceImpl(apiFactory: ApiFactory) : PersonalInformati
                 if (response.isSuccessful) {
                     Resource.Success<Unit>(null, null, null)
                 } else if (response.code() == BACKEND_POLLING_TIME_OUT_ERROR_CODE) {
-                    Resource.Error<Unit>(throwable = PollingTimeOutError())
+                    Resource.Error<Unit>(error = PollingTimeOutError())
                 } else {
                     // A missing error body throws here; the catch below turns that into an Error.
                     val errorResponse = mGson.fromJson<BaseErrorResponse>(response.errorBody()!!.string())
-                    Resource.Error<Unit>(throwable = errorResponse.getThrowableWithFormattedErrorMessageOrUndefinedError())
+                    Resource.Error<Unit>(error = errorResponse.getThrowableWithFormattedErrorMessageOrUndefinedError())
                 }
             } catch (e: Exception) {
                 // Rethrown so coroutine cancellation propagates instead of being emitted as an
                 // error.
                 if (e is CancellationException)
                     throw e
-                Resource.Error<Unit>(throwable = e)
+                Resource.Error<Unit>(error = e)
             }
         )
     }
 
     override fun getRelativeTypes(): Flow<Resource<RelativeTypeResponse>> = flow {
-        emit(mApi.getRelativeTypes().handleApiCall(mGson) { it?.status?.isSuccessful == true })
+        emit(handleApiCall(mApi.getRelativeTypes(), mGson) { it?.status?.isSuccessful == true })
     }
 
     companion object {

@@ -1,7 +1,5 @@
 package com.torrinex.employee.dottie.data.analytics
 
-import app.lambdas.buildTorrinexEvent
-import app.lambdas.concatIntString
 import com.torrinex.employee.core.analytics.AnalyticsEvents
 import com.torrinex.employee.core.analytics.AnalyticsLogger
 import com.torrinex.employee.core.analytics.TorrinexStructured
@@ -44,13 +42,12 @@ class DottieDocumentsEventHandlerImpl(
     override fun logSearchQueryChanged(queryLength: Int) {
         // This event is built from category and action strings rather than from a predefined
         // constant.
-        val structured: TorrinexStructured = buildTorrinexEvent(
-            AnalyticsEvents.Companion,
-            "Documents and Benefits",
-            "search query changed"
+        val structured: TorrinexStructured = AnalyticsEvents.buildTorrinexEvent(
+            category = "Documents and Benefits",
+            action = "search query changed"
         )
         // The length is sent in the label, with the "length: " text.
-        structured.label = concatIntString(queryLength, "length: ")
+        structured.label = "length: $queryLength"
         analyticsLogger.logStructured(structured)
     }
 }

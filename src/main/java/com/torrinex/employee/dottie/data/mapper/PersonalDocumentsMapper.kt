@@ -23,7 +23,7 @@ fun PersonalDocumentsResponseDto.toDomain(): List<PersonalDocumentGroup> =
                         name = document.name.orEmpty(),
                         description = document.description?.trim(),
                         mimeType = document.mimeType,
-                        dateCreated = parseIso8601(document.created),
+                        created = parseIso8601(document.created),
                         isNew = document.isNew ?: false,
                     )
                 },
