@@ -31,7 +31,7 @@ public FragmentAccessibilityStatementBindingImpl(
     View root
 ) {
   // Three slots: the root at 0 plus the two mapped views.
-  this(_bindingComponent, root, ViewDataBinding.g(root, 3, sViewsWithIds));
+  this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 3, null, sViewsWithIds));
 }
 
 private FragmentAccessibilityStatementBindingImpl(
@@ -42,22 +42,22 @@ private FragmentAccessibilityStatementBindingImpl(
   super(_bindingComponent, root, (ComposeView) bindings[2], (ComposeView) bindings[1]);
   final LinearLayout linearLayout  = (LinearLayout) bindings[0];
   linearLayout.setTag((Object)null);
-  j(root);
+  setRootTag(root);
   synchronized(this) {
     dirtyFlags = 0x1L;
   }
-  i();
+  requestRebind();
 }
 
 @Override
-public final void b() {
+protected final void executeBindings() {
   // No expressions are bound, so a pass only clears the flags.
   synchronized(this) {
     dirtyFlags = 0;
   }
 }
 @Override
-public final boolean c() {
+public final boolean hasPendingBindings() {
   synchronized(this) {
       if (dirtyFlags != 0) {
           return true;
@@ -67,7 +67,7 @@ public final boolean c() {
 }
 
 @Override
-public final boolean h(int localFieldId, int fieldId, Object object) {
+protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
 }

@@ -13,12 +13,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AccessibilityStatementFragment : Hilt_AccessibilityStatementFragment() {
 
-    private val viewModel: AccessibilityStatementViewModel by viewModels()
+    internal val viewModel: AccessibilityStatementViewModel by viewModels()
     private var binding: FragmentAccessibilityStatementBinding? = null
 
     override fun onCreateView(
@@ -60,21 +60,7 @@ class AccessibilityStatementFragment : Hilt_AccessibilityStatementFragment() {
                 // outlives its binding.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    val accessibilityList = viewModel.accessibilityItems
-                    LazyColumn(
-                        modifier = Modifier.fillMaxSize(),
-                    ) {
-                        // Statement rows come first; the feedback button is appended last and
-                        // shows even when the list is empty.
-                        items(accessibilityList) { accessibilityItem ->
-                            AccessibilityItemRow(accessibilityItem = accessibilityItem)
-                        }
-                        item {
-                            TextButton(onClick = ::navigateToFeedback) {
-                                Text(text = stringResource(R.string.faq_feedback_title))
-                            }
-                        }
-                    }
+                    AccessibilityStatementContent()
                 }
             }
             composeToolbar.apply {
@@ -91,7 +77,7 @@ class AccessibilityStatementFragment : Hilt_AccessibilityStatementFragment() {
         }
     }
 
-    private fun navigateToFeedback() {
+    fun openFeedbackScreen() {
         findNavController().navigate(
             R.id.faqSendFeedbackFragment,
             Bundle().apply {
@@ -100,6 +86,17 @@ class AccessibilityStatementFragment : Hilt_AccessibilityStatementFragment() {
                 putString("TOOLBAR_TITLE", getString(R.string.faq_feedback_title))
             }
         )
+    }
+
+    /**
+     * One row per statement, in the list's order.
+     */
+    fun AccessibilityStatementListContent(
+        statements: State<List<AccessibilityStatementItem>>
+    ): LazyListScope.() -> Unit = {
+        items(statements.value) { accessibilityItem ->
+            AccessibilityItemRow(accessibilityItem = accessibilityItem)
+        }
     }
 
     @Composable

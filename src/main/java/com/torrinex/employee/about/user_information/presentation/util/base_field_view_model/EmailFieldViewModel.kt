@@ -45,11 +45,10 @@ public class EmailFieldViewModel(
             var showPopup by remember { mutableStateOf(false) }
             IconButton(onClick = { showPopup = true }) {
               IconWithDisappearingPopUp(
-                showPopup = showPopup,
-                hidePopup = { showPopup = false },
-                tint = painterResource(id = R.drawable.ic_info),
-                0f,
-                informationText = informationText)
+                isVisible = showPopup,
+                onDismissAction = { showPopup = false },
+                iconPainter = painterResource(id = R.drawable.ic_info),
+                popUpText = informationText)
             }
           }
         } else { null }
