@@ -39,8 +39,8 @@ public class BankAccountFieldViewModel(
         visualTransformation = if (shouldFormatBankAccount) {
             // The lambda reads isFocused on each call, so formatting follows the current focus and
             // not the focus at construction time.
-            BankAccountVisualTransformation(isInternationalBankAccount = isInternationalBankAccount,
-            isNotFocusedLambda = { !isFocused }) } else { VisualTransformation.None },
+            BankAccountVisualTransformation(grouped = isInternationalBankAccount,
+            maskCondition = { !isFocused }) } else { VisualTransformation.None },
         )
 
 }
