@@ -75,7 +75,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             val config: Configuration = this.resources.configuration
             // The stored language is read as a language-country pair, so "nb-NO" becomes
             // Locale("nb", "NO").
-            val sysLocale = languageService.getCurrentLanguage()!!.code.split("-")
+            val sysLocale = languageService.currentLanguage.code.split("-")
             val locale = Locale(sysLocale[0], sysLocale[1])
             config.setLocale(locale)
             // Also sets the JVM default locale, so locale-dependent formatting elsewhere follows
@@ -204,7 +204,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     fun refreshScreenSecurityFlags() {
         // FLAG_SECURE blocks screenshots and screen recording. It is lifted when the user allows
         // screenshots, and in testing or debug builds.
-        if (mSecurityService.getScreenshotsAllowed() || mAppConfig.isTesting() || mAppConfig.isDebugBuild()) {
+        if (mSecurityService.screenshotsAllowed || mAppConfig.isTesting() || mAppConfig.isDebugBuild()) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -222,5 +222,6 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         const val FORCE_USER_LOGOUT_HAS_STORAGE = "FORCE_LOGOUT_HAS_STORAGE"
         const val SUGGESTED_UPDATE = "SUGGESTED_UPDATE"
         const val ENTER_PIN_REQUEST_OK = 2308
+        const val FRESH_OPEN_KEY = "FRESH_OPEN"
     }
 }

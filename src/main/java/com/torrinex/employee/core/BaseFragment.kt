@@ -68,14 +68,14 @@ abstract class BaseFragment : CoroutineScopeFragment() {
 		super.onPause()
 		// Only refreshed while unlocked, so pausing on a locked state leaves the old timestamp;
 		// set shouldRenewTimestamp to false to skip it entirely.
-		if (shouldRenewTimestamp && !mSecurityService.isLocked()) {
+		if (shouldRenewTimestamp && !mSecurityService.isLocked) {
 			mSecurityService.setNewTimestamp()
 		}
 	}
 
 	override fun onResume() {
 		super.onResume()
-		if (mSecurityService.isLocked() && !shouldIgnoreLockScreen) {
+		if (mSecurityService.isLocked && !shouldIgnoreLockScreen) {
 			view?.post {
 				requireActivity().supportFragmentManager
 			}

@@ -18,7 +18,7 @@ class SecurityMigrationHandlerImpl(
      * rather than PIN.
      */
     override fun migrate(activity: FragmentActivity): MigrationResult {
-        val currentType = securityService.getCurrentSecurityType()
+        val currentType = securityService.currentSecurityType
 
         // Don't migrate if login-only
         if (currentType == SecurityType.loginOnlyType()) {
@@ -33,14 +33,14 @@ class SecurityMigrationHandlerImpl(
         // Scenario 1: PIN -> Device security available
         if (currentType == SecurityType.pinCodeType() && hasDeviceSecurity) {
             // Clear PIN
-            securityService.setPinCode("")
+            securityService.pinCode = ""
 
             // Prefer biometrics over device credential if available
             if (biometricAvailable) {
-                securityService.setCurrentSecurityType(SecurityType.biometricsType())
+                securityService.currentSecurityType = SecurityType.biometricsType()
                 return MigrationResult.UPGRADED_TO_BIOMETRICS
             } else {
-                securityService.setCurrentSecurityType(SecurityType.deviceCredentialType())
+                securityService.currentSecurityType = SecurityType.deviceCredentialType()
                 return MigrationResult.UPGRADED_TO_DEVICE_CREDENTIAL
             }
         }
@@ -48,15 +48,15 @@ class SecurityMigrationHandlerImpl(
         // Scenario 2: Device security removed -> Fall back to PIN
         if (!hasDeviceSecurity && currentType != SecurityType.pinCodeType()) {
             // An empty stored PIN counts as no PIN.
-            val hasPinCode = securityService.getPinCode().isNotEmpty()
+            val hasPinCode = securityService.pinCode.isNotEmpty()
 
             if (hasPinCode) {
                 // Fall back to PIN
-                securityService.setCurrentSecurityType(SecurityType.pinCodeType())
+                securityService.currentSecurityType = SecurityType.pinCodeType()
                 return MigrationResult.DOWNGRADED_TO_PIN
             } else {
                 // No PIN set, remove security
-                securityService.setCurrentSecurityType(SecurityType.loginOnlyType())
+                securityService.currentSecurityType = SecurityType.loginOnlyType()
                 return MigrationResult.DOWNGRADED_TO_LOGIN_ONLY
             }
         }
@@ -67,7 +67,7 @@ class SecurityMigrationHandlerImpl(
         }
 
         // Already on device security: clear any leftover PIN
-        securityService.setPinCode("")
+        securityService.pinCode = ""
         return MigrationResult.NO_CHANGE
     }
 }

@@ -34,9 +34,10 @@ class SecurityServiceImpl private constructor(
      * With no collector the event is dropped, since nothing is replayed.
      */
     private val _unlockedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    override fun getUnlockedEvents(): SharedFlow<Unit> = _unlockedEvents.asSharedFlow()
+    override val unlockedEvents: SharedFlow<Unit> = _unlockedEvents.asSharedFlow()
 
-    override fun getCurrentSecurityType(): SecurityType {
+    override var currentSecurityType: SecurityType
+        get() {
             // Blocks the calling thread until the stored code is read.
             val value = runBlocking { appPreferencesRepository.getSecurityType() }
             // A missing or unrecognised stored code falls back to login-only.
@@ -47,35 +48,34 @@ class SecurityServiceImpl private constructor(
                 mResources.getString(R.string.device_credential_short_code) -> SecurityType.deviceCredentialType()
                 else -> defaultSecurityType
             }
-    }
+        }
+        set(securityType) {
+            runBlocking { appPreferencesRepository.saveSecurityType(securityType.code) }
+        }
 
-    override fun setCurrentSecurityType(securityType: SecurityType) {
-        runBlocking { appPreferencesRepository.saveSecurityType(securityType.code) }
-    }
-
-    override fun getPinCode(): String = runBlocking {
+    override var pinCode: String
+        get() = runBlocking {
             // No stored PIN reads as an empty string. The PIN is kept as JSON and decoded here.
             val value = appPreferencesRepository.getPinCode() ?: return@runBlocking ""
             gson.fromJson(value)
         }
-
-    override fun setPinCode(pinCode: String) {
+        set(pinCode) {
             val pinCodeJson = gson.toJson(pinCode)
             runBlocking { appPreferencesRepository.savePinCode(pinCodeJson) }
         }
 
-    override fun getScreenshotsAllowed(): Boolean = runBlocking { appPreferencesRepository.getScreenshotsAllowed() }
-
-    override fun setScreenshotsAllowed(allowed: Boolean) {
-        runBlocking { appPreferencesRepository.saveScreenshotsAllowed(allowed) }
-    }
+    override var screenshotsAllowed: Boolean
+        get() = runBlocking { appPreferencesRepository.getScreenshotsAllowed() }
+        set(allowed) {
+            runBlocking { appPreferencesRepository.saveScreenshotsAllowed(allowed) }
+        }
 
     /**
      * Login-only never locks. Any other type locks once DELAYED_TIME has passed since the last
      * setNewTimestamp.
      */
-    override fun isLocked(): Boolean =
-        if (getCurrentSecurityType() == SecurityType.loginOnlyType()) false else isInBackgroundForMoreThan()
+    override val isLocked: Boolean
+        get() = if (currentSecurityType == SecurityType.loginOnlyType()) false else isInBackgroundForMoreThan()
 
     override fun setNewTimestamp() {
         val calendar = Calendar.getInstance()

@@ -121,7 +121,7 @@ class LoginFragment : Hilt_LoginFragment(), Navigator {
             onDismiss = {
                 viewModel.setIsLoggingIn(false)
             }
-        ).show()
+        )?.show()
         // The flag is reset right away as well as on dismiss, so the UI leaves the logging-in
         // state even while the dialog is still shown.
         viewModel.setIsLoggingIn(false)

@@ -166,5 +166,7 @@ class AnalyticsEvents {
             event.label = location
             return event
         }
+
+        val approveTimeClick = TorrinexStructured("Calendar", "Calendar - approve time click")
     }
 }

@@ -31,7 +31,7 @@ class UserAgentInterceptor(
         // (Android 12)".
         val newRequest = request.newBuilder()
             .method(request.method, request.body)
-            .header("accept-language", languageService.getCurrentLanguage()!!.code)
+            .header("accept-language", languageService.currentLanguage.code)
             .header("User-Agent", "MobileEmployee/$versionName.$buildNumber (Android $osVersion)")
             .url(originalHttpUrl)
             .build()

@@ -8,30 +8,30 @@ import com.torrinex.employee.navigation.AppConfig
  * every access.
  */
 class AppConfigImpl : AppConfig {
-    override val applicationId: String
-        get() = "com.torrinex.vme.payslip"
+    override fun getApplicationId(): String =
+        "com.torrinex.vme.payslip"
 
-    override val buildType: String
-        get() = "release"
+    override fun getBuildType(): String =
+        "release"
 
-    override val buildNumber: String
-        get() = "26347"
+    override fun getBuildNumber(): String =
+        "26347"
 
-    override val versionName: String
-        get() = "11.12.0"
+    override fun getVersionName(): String =
+        "11.12.0"
 
     /**
      * Both flags are always false here.
      */
-    override val isTesting: Boolean
-        get() = false
+    override fun isTesting(): Boolean =
+        false
 
-    override val isDebugBuild: Boolean
-        get() = false
+    override fun isDebugBuild(): Boolean =
+        false
 
-    override val deviceAndroidVersion: String
-        get() = Build.VERSION.RELEASE
+    override fun getDeviceAndroidVersion(): String =
+        Build.VERSION.RELEASE
 
-    override val deviceAndroidSdkVersion: String
-        get() = Build.VERSION.SDK_INT.toString()
+    override fun getDeviceAndroidSdkVersion(): String =
+        Build.VERSION.SDK_INT.toString()
 }

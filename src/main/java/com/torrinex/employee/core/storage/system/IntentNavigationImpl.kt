@@ -10,8 +10,8 @@ class IntentNavigationImpl(private val context: Context) : IntentNavigation {
     /**
      * Each access builds a new Intent.
      */
-    override val loginActivityIntent: Intent
-        get() = Intent(context, LoginActivity::class.java)
+    override fun getLoginActivityIntent(): Intent =
+        Intent(context, LoginActivity::class.java)
 
     /**
      * Not an interface override, and it targets MainActivity.

@@ -139,7 +139,7 @@ class VoiceInputHandler(
         }
 
         // The language is read again on every call.
-        val language = languageService.getCurrentLanguage()!!.code
+        val language = languageService.currentLanguage.code
         speechRecognitionHelper.startListening(language)
     }
 
