@@ -22,13 +22,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DefaultFirebaseMessagingService : FirebaseMessagingService() {
+class DefaultFirebaseMessagingService : Hilt_DefaultFirebaseMessagingService() {
 
     private lateinit var mNotificationManager: NotificationManager
     private var channelConfigurationsProvider: ChannelConfigurationsProvider? = null
 
     @Inject protected lateinit var mAuthStorage: AuthDataStorage
-    @Inject protected lateinit var mSubscriptionService : SubscriptionService
+    @Inject protected lateinit var mSubscriptionService : RetryingSubscriptionService
 
     companion object {
         private val TAG = "FirebaseIdService"
