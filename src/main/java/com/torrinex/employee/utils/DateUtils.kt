@@ -190,4 +190,6 @@ object DateUtils {
     fun formattedFullDateWithoutDay(date: Date): String = formatMonthAndDay(date)
 
     fun formatYear(date: Date): String = getYear(date).toString()
+
+    fun isSamePeriod(start: Date, end: Date): Boolean = isSameDay(start, end)
 }

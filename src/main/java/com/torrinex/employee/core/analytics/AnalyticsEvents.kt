@@ -166,5 +166,16 @@ class AnalyticsEvents {
             event.label = location
             return event
         }
+
+        val personalInformationSaveChangesSuccess by lazy { TorrinexStructured("PersonalInformation", "PersonalInformation - Save changes success") }
+        val personalInformationSaveChangesPollingTimeout by lazy { TorrinexStructured("PersonalInformation", "PersonalInformation - Save changes polling timeout") }
+        val personalInformationSaveChangesFailure by lazy { TorrinexStructured("PersonalInformation", "PersonalInformation - Save changes failed") }
+        val DOTTIE_DOCUMENT_LINK_OPENED by lazy { TorrinexStructured("Documents and Benefits", "document link opened") }
+        val DOTTIE_DOCUMENTS_TAB_TAPPED by lazy { TorrinexStructured("Documents and Benefits", "common tab tapped") }
+        val DOTTIE_BENEFITS_TAB_TAPPED by lazy { TorrinexStructured("Documents and Benefits", "benefits tab tapped") }
+        val DOTTIE_PERSONAL_TAB_TAPPED by lazy { TorrinexStructured("Documents and Benefits", "personal tab tapped") }
+        val LOG_DOCUMENTS_AND_BENEFITS_OPENED by lazy { TorrinexStructured("Documents and Benefits", "opened") }
+        val LOG_DOCUMENTS_AND_BENEFITS_RETRY_TAPPED by lazy { TorrinexStructured("Documents and Benefits", "retry tapped") }
+        val DOTTIE_BENEFIT_ITEM_TAPPED by lazy { TorrinexStructured("Documents and Benefits", "benefit tapped") }
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.await
+import retrofit2.awaitResponse
 
 /**
  * Network implementation of [DottieDocumentsService].
@@ -63,7 +63,7 @@ class DottieDocumentsServiceImpl(
     }
 
     override suspend fun markCommonDocumentAsRead(id: Int): Resource<Unit> = try {
-        val response = api.markOrganizationDocumentAsRead(id).await()
+        val response = api.markOrganizationDocumentAsRead(id).awaitResponse()
         if (response.isSuccessful) {
             // Both bodies are closed because neither is read, which releases the connection.
             response.body()?.close()
@@ -82,7 +82,7 @@ class DottieDocumentsServiceImpl(
         call: Call<ResponseBaseV2<Dto>>,
         transform: (Dto) -> Domain
     ): Resource<Domain> = try {
-        val response = call.await()
+        val response = call.awaitResponse()
         val data = response.body()?.data
         // A successful status with a missing body or null data still counts as an error.
         if (response.isSuccessful && data != null) {
@@ -101,7 +101,7 @@ class DottieDocumentsServiceImpl(
         name: String,
         resolveMimeType: (Response<ResponseBody>) -> String
     ): Resource<DownloadedFile> = try {
-        val response = call.await()
+        val response = call.awaitResponse()
         if (!response.isSuccessful) {
             Resource.Error(error = UndefinedError())
         } else {

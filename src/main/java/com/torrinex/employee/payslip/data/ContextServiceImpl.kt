@@ -11,6 +11,7 @@ import com.torrinex.employee.core.auth.models.Feature.ExpenseSpecificFeature
 import com.torrinex.employee.core.auth.models.SessionResponse
 import com.torrinex.employee.core.context.ContextService
 import com.torrinex.employee.core.storage.preferences.UserPreferencesRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -32,26 +33,27 @@ class ContextServiceImpl private constructor(
      * Read once at construction from storage. Later changes reach the flow only through the
      * currentContext setter.
      */
-    private val _currentContextFlow = MutableStateFlow(currentContext)
-    override val currentContextFlow = _currentContextFlow.asStateFlow()
+    private val _currentContextFlow = MutableStateFlow(getCurrentContext())
+    // The flow carries null when no context is set; the interface names it Flow<Context>.
+    @Suppress("UNCHECKED_CAST")
+    override fun getCurrentContextFlow() = _currentContextFlow.asStateFlow() as Flow<SessionResponse.Context>
 
     override fun changeCompanyContextById(companyId: String) {
         // An unknown id leaves the current context unchanged and emits nothing.
-        userContexts?.firstOrNull { it.id == companyId }?.also {
-            currentContext = it
+        getUserContexts()?.firstOrNull { it.id == companyId }?.also {
+            setCurrentContext(it)
         }
     }
 
     override fun getCompaniesWithFeature(feature: Feature): List<SessionResponse.Context>? {
-        return userContexts?.filter {
+        return getUserContexts()?.filter {
             // Contexts with null permissions are left out.
             it.permissions?.contains(feature.value) == true
         }
     }
 
-    override var currentContext: SessionResponse.Context?
-        get() {
-            val userContexts = userContexts ?: return null
+    override fun getCurrentContext(): SessionResponse.Context? {
+            val userContexts = getUserContexts() ?: return null
             // Blocks the calling thread until storage answers.
             val currentId = runBlocking { userPreferencesRepository.getUserContextId(userEmail) }
 
@@ -60,17 +62,17 @@ class ContextServiceImpl private constructor(
 
             return userContexts.firstOrNull { it.id == currentId }
         }
-        set(value) {
+
+    override fun setCurrentContext(value: SessionResponse.Context?) {
             runBlocking {
                 userPreferencesRepository.saveUserContextId(userEmail, value?.id)
             }
             // Reads the context back from storage rather than emitting value. A value whose id is
             // not in userContexts is emitted as null.
-            _currentContextFlow.update { currentContext }
+            _currentContextFlow.update { getCurrentContext() }
         }
 
-    override var userContexts: List<SessionResponse.Context>?
-        get() {
+    override fun getUserContexts(): List<SessionResponse.Context>? {
             val contextsJson = runBlocking {
                 userPreferencesRepository.getUserContexts(userEmail)
             }
@@ -80,7 +82,8 @@ class ContextServiceImpl private constructor(
                 null
             else gson.fromJson(contextsJson)
         }
-        set(value) {
+
+    override fun setUserContexts(value: List<SessionResponse.Context>?) {
             val contextsInJSON = gson.toJson(value)
             runBlocking {
                 userPreferencesRepository.saveUserContexts(
@@ -91,35 +94,35 @@ class ContextServiceImpl private constructor(
         }
 
     override fun hasChangeBankAccountPermissionInCurrentContext(): Boolean =
-        currentContext?.permissions?.contains(EmpManSpecificFeature.ChangeBankAccount.value) == true
+        getCurrentContext()?.permissions?.contains(EmpManSpecificFeature.ChangeBankAccount.value) == true
 
     override fun hasDottieHrPermission(): Boolean =
-        currentContext?.permissions?.contains(DottieSpecificFeature.DottieHr.value) == true
+        getCurrentContext()?.permissions?.contains(DottieSpecificFeature.DottieHr.value) == true
 
     override fun hasEmpManIntegration(): Boolean =
-        currentContext?.permissions?.contains(EmpManSpecificFeature.EmpMan.value) == true
+        getCurrentContext()?.permissions?.contains(EmpManSpecificFeature.EmpMan.value) == true
 
     override fun hasExpenseSustainabilityPermissionInCurrentContext(): Boolean =
-        currentContext?.permissions?.contains(ExpenseSpecificFeature.ShowEmissionDetails.value) ==
+        getCurrentContext()?.permissions?.contains(ExpenseSpecificFeature.ShowEmissionDetails.value) ==
             true
 
     override fun hasExpenseWritePermissionInCurrentContext(): Boolean =
-        currentContext?.permissions?.contains(ExpenseSpecificFeature.WritePermission.value) ==
+        getCurrentContext()?.permissions?.contains(ExpenseSpecificFeature.WritePermission.value) ==
             true
 
     override fun hasFeatureInCurrentCompany(feature: Feature): Boolean =
-        currentContext?.permissions?.contains(feature.value) == true
+        getCurrentContext()?.permissions?.contains(feature.value) == true
 
     override fun hasMultipleCompanies(): Boolean {
         // True only for two or more contexts.
-        return (userContexts != null && ((userContexts ?: listOf()).count() > 1))
+        return (getUserContexts() != null && ((getUserContexts() ?: listOf()).count() > 1))
     }
 
     override fun isEHRMCompany(): Boolean =
-        currentContext?.permissions?.contains(ExpenseSpecificFeature.EHRMCompany.value) == true
+        getCurrentContext()?.permissions?.contains(ExpenseSpecificFeature.EHRMCompany.value) == true
 
     override fun isProjectAccountingCompany(): Boolean =
-        currentContext?.permissions?.contains(ExpenseSpecificFeature.ProjectAccountingCompany.value) == true
+        getCurrentContext()?.permissions?.contains(ExpenseSpecificFeature.ProjectAccountingCompany.value) == true
 
     override fun isUserContextCached(): Boolean =
         runBlocking { userPreferencesRepository.getUserContextId(userEmail) } != null

@@ -87,7 +87,7 @@ class PayslipRowsViewModel @Inject constructor(
                 payslip?.let {
                     // Changes the fetched item in place before it goes into state.
                     if (it.companyName.isNullOrBlank()) {
-                        it.companyName = mContextService.currentContext?.name
+                        it.companyName = mContextService.getCurrentContext()?.name
                     }
                 }
                 if (payslip != null) {

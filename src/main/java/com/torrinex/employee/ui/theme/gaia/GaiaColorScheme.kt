@@ -683,4 +683,9 @@ class GaiaColorScheme(
         // The scheme a reader gets when no EmployeeTheme provides one.
         fun defaultBlue(): GaiaColorScheme = com.torrinex.employee.ui.theme.lightGaiaColorScheme
     }
+
+    val cardText: Color get() = textBody
+    val messageRowBackground: Color get() = surfaceInformation
+    val messageIconTint: Color get() = iconInformation
+    val messageTextColor: Color get() = textBody
 }
