@@ -166,5 +166,26 @@ class AnalyticsEvents {
             event.label = location
             return event
         }
+
+        val allowancesDefinitionSheetOpened by lazy { TorrinexStructured("Allowances", "Allowances - Allowances definition sheet opened") }
+        val allowanceContainsHotelNameAndAddress by lazy { TorrinexStructured("Allowances", "Allowances - Allowance contains hotel name and address") }
+        val newAllowanceSaved by lazy { TorrinexStructured("Allowances", "Allowances - New allowance saved") }
+        val existingAllowanceEdited by lazy { TorrinexStructured("Allowances", "Allowances - Existing allowance edited") }
+        val newAllowanceAddedToClaim by lazy { TorrinexStructured("Allowances", "Allowances - New allowance added to claim") }
+        val existingAllowanceAddedToClaim by lazy { TorrinexStructured("Allowances", "Allowances - Existing allowance added to claim") }
+        val costClaimCreateNavigationEvent by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked new Claims") }
+        val perDiemCreateNavigationEvent by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked new Allowances") }
+        val mileageCreateNavigationEvent by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked new Mileages") }
+        val receiptAddNavigationEvent by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked new Receipts") }
+        val costClaimUpdateNavigationEvent by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Claims") }
+        val perDiemUpdate by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Allowances") }
+        val mileageEdit by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Mileages") }
+        val receiptView by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Receipts") }
+        val costClaimSaveEvent by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Claims") }
+        val perDiemSave by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Allowances") }
+        val mileageUpdateEvent by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Mileages") }
+        val receiptAddEvent by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Receipts") }
+        val projectAccountingFieldsUpdateEvent by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - Project allocation edited") }
+        val projectAccountingFieldsClearEvent by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - Project cleared") }
     }
 }

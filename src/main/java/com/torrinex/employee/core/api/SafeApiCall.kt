@@ -59,3 +59,12 @@ suspend fun <T> safeApiCallWithDefaults(
 ): Resource<T> = safeApiCall(call, errorBodyParser = DefaultErrorBodyParser(), onSuccess = isSuccess)
 
 suspend fun <T> Call<T>.safeApiCallWithDefaults(): Resource<T> = safeApiCallWithDefaults(this)
+
+/**
+ * safeApiCallWithDefaults whose failure result carries the error built by error().
+ */
+suspend fun <T> safeApiCallWithDefaults(
+    call: Call<T>,
+    error: () -> Throwable,
+    isSuccess: (response: Response<T>) -> Boolean
+): Resource<T> = safeApiCallWithDefaults(call, isSuccess).let { if (it is Resource.Error) Resource.Error(error = error()) else it }

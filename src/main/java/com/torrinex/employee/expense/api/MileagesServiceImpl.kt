@@ -92,7 +92,7 @@ class MileagesServiceImpl(
 
 	override fun getTemplates(shouldRenewCachedData: Boolean): Flow<Resource<MileageTemplatesResponse?>> = flow {
 		val resource = try {
-			val contextId = contextService.currentContext?.id
+			val contextId = contextService.getCurrentContext()?.id
 			val userId = userId ?: ""
 			// Switching to another context clears firstLoad so that context's templates are
 			// fetched again. A null companyId means nothing has been fetched yet, so it does not
@@ -141,7 +141,7 @@ class MileagesServiceImpl(
 
 	override fun saveMileage(request: SaveMileageRequest, saveOfflineOnError: Boolean, orgId: String?): Flow<Resource<Draft>> = flow {
 		// An explicit orgId takes precedence over the current context.
-		val contextId = orgId ?: contextService.currentContext?.id
+		val contextId = orgId ?: contextService.getCurrentContext()?.id
 		val resource = try {
 			val draft = mApi.saveMileage(request, contextId)
 			Resource.Success(draft)
@@ -368,5 +368,5 @@ class MileagesServiceImpl(
 	 */
 	private fun getUserEmail(): String = authDataStorage.lastLoggedInUserNameState.value ?: ""
 
-	private fun getCurrentContextId(): String = contextService.currentContext?.id ?: ""
+	private fun getCurrentContextId(): String = contextService.getCurrentContext()?.id ?: ""
 }

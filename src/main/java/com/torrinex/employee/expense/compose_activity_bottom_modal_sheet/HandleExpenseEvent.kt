@@ -27,10 +27,10 @@ fun HandleExpenseEvent(
             ExpenseDraftAddModalBottomSheet(
                 modalBottomSheetState = modalBottomSheetState,
                 coroutineScope = scope,
-                onAddMileage = event.onAddMileage,
-                onAddReceipt = event.onAddReceipt,
-                onAddAllowance = event.onAddAllowance,
-                onAddExisting = event.onAddExisting,
+                onAddMileage = event.onSaveClick,
+                onAddReceipt = event.onScanReceipt,
+                onAddAllowance = event.onEditClick,
+                onAddExisting = event.onDismissRequest,
                 isAllowanceEnabled = isOnline,
             )
         }

@@ -175,7 +175,7 @@ class ExpenseServiceModelMapperImpl(
         allDrafts: Boolean,
     ): Flow<Resource<ExpenseDraftsResponse>> {
       return   flow {
-            val currentContextId: String? = mContextService.currentContext?.id
+            val currentContextId: String? = mContextService.getCurrentContext()?.id
 
             // Fetch receipts and attachments from the database
 
@@ -228,7 +228,7 @@ class ExpenseServiceModelMapperImpl(
 
     override suspend fun saveReceipt(draft: Draft) {
         val userId = userId ?: return
-        val currentContextId: String? = mContextService.currentContext?.id
+        val currentContextId: String? = mContextService.getCurrentContext()?.id
 
         // Every field row of one draft shares this id, and reads group the rows back into a draft
         // by it.
@@ -262,7 +262,7 @@ class ExpenseServiceModelMapperImpl(
         files: List<FilePickerResult>?
     ) {
         val userId = userId ?: return
-        val currentContextId: String? = mContextService.currentContext?.id
+        val currentContextId: String? = mContextService.getCurrentContext()?.id
 
         // Generate draft ID if not present
         val draftId = draft.id ?: UUID.randomUUID().toString()

@@ -152,7 +152,7 @@ class TemplateServiceModelMapperImpl(
                     // Any missing organization id or required currency field throws, which yields
                     // Resource.Error. If the throw happens while building the list, nothing has
                     // been written.
-                    val organizationId = checkNotNull(contextService.currentContext?.id)
+                    val organizationId = checkNotNull(contextService.getCurrentContext()?.id)
                     val userId = userId ?: ""
 
                     val currencies = mutableListOf<CurrencyDbModel>()
@@ -204,7 +204,7 @@ class TemplateServiceModelMapperImpl(
     ): Flow<Resource<Any>> = flow {
         emit(
             try {
-                val organizationId = contextService.currentContext?.id ?: ""
+                val organizationId = contextService.getCurrentContext()?.id ?: ""
                 val userId = userId ?: ""
                 val costUnitType = FrequentlyUsedCostUnitTypeDbModel(
                     costUnitTypeId,
@@ -267,7 +267,7 @@ class TemplateServiceModelMapperImpl(
         flow {
             emit(
                 try {
-                    val organizationId = contextService.currentContext?.id ?: ""
+                    val organizationId = contextService.getCurrentContext()?.id ?: ""
                     val userId = userId ?: ""
                     // Composite key of currency id, organization id and user id, e.g. 12, "O9",
                     // "U3" gives "12O9U3". A null currencyId becomes the text "null" in the key.
@@ -332,7 +332,7 @@ class TemplateServiceModelMapperImpl(
             val hotelId = hotel.id
             // don't cache frequently used hotels with a null or blank hotel id
             if (!hotelId.isNullOrBlank()) {
-                val organizationId = contextService.currentContext?.id ?: ""
+                val organizationId = contextService.getCurrentContext()?.id ?: ""
                 val userId = userId ?: ""
                 val hotelName = hotel.name
                 val address = hotel.address
@@ -383,7 +383,7 @@ class TemplateServiceModelMapperImpl(
         flow {
             emit(
                 try {
-                    val organizationId = contextService.currentContext?.id ?: ""
+                    val organizationId = contextService.getCurrentContext()?.id ?: ""
                     val userId = userId ?: ""
                     val frequentlyUsedTemplateFrequentId = organizationId + userId
 
@@ -458,7 +458,7 @@ class TemplateServiceModelMapperImpl(
     override fun cacheTemplates(templateResponse: TemplatesResponse): Flow<Resource<Any>> = flow {
         emit(
             try {
-                val organizationId = checkNotNull(contextService.currentContext?.id)
+                val organizationId = checkNotNull(contextService.getCurrentContext()?.id)
                 val userId = userId ?: ""
                 val templateResponseCacheModel = TemplateResponseCacheModel(
                     gson.toJson(templateResponse),
@@ -524,7 +524,7 @@ class TemplateServiceModelMapperImpl(
     ): Flow<Resource<Any>> = flow {
         emit(
             try {
-                val organizationId = contextService.currentContext?.id ?: ""
+                val organizationId = contextService.getCurrentContext()?.id ?: ""
                 val userId = userId ?: ""
                 // Deletion is scoped to the current organization and user as well as the unit and
                 // type ids.
@@ -547,7 +547,7 @@ class TemplateServiceModelMapperImpl(
         flow {
             emit(
                 try {
-                    val organizationId = contextService.currentContext?.id ?: ""
+                    val organizationId = contextService.getCurrentContext()?.id ?: ""
                     val userId = userId ?: ""
                     val frequentlyUsedCurrencyFrequentId =
                         "$currencyId$organizationId$userId"
@@ -563,7 +563,7 @@ class TemplateServiceModelMapperImpl(
 
     override suspend fun deleteFrequentlyUsedHotel(hotelId: String) {
         runCatching {
-            val organizationId = contextService.currentContext?.id ?: ""
+            val organizationId = contextService.getCurrentContext()?.id ?: ""
             val userId = userId ?: ""
             // Must match the id built in cacheFrequentlyUsedHotel, or nothing is deleted.
             val frequentlyUsedHotelId = hotelId + organizationId + userId
@@ -576,7 +576,7 @@ class TemplateServiceModelMapperImpl(
         flow {
             emit(
                 try {
-                    val organizationId = contextService.currentContext?.id ?: ""
+                    val organizationId = contextService.getCurrentContext()?.id ?: ""
                     val userId = userId ?: ""
                     val frequentlyUsedTemplateFrequentId =
                         "$templateId$organizationId$userId"
@@ -595,7 +595,7 @@ class TemplateServiceModelMapperImpl(
      * empty response.
      */
     override fun getCurrencies(): Flow<Resource<CurrenciesResponse>> = flow {
-        val organizationId = contextService.currentContext?.id ?: ""
+        val organizationId = contextService.getCurrentContext()?.id ?: ""
         val currenciesDbModel =
             databaseDao.getCurrencies(userId ?: "", organizationId)
                 .firstOrNull()
@@ -621,7 +621,7 @@ class TemplateServiceModelMapperImpl(
     }
 
     override fun getFrequentlyUsedCostUnits(): Flow<Resource<List<FrequentlyUsedCostUnit>>> {
-        val organizationId = contextService.currentContext?.id ?: ""
+        val organizationId = contextService.getCurrentContext()?.id ?: ""
         val userId = userId ?: ""
         // Organization and user ids are read once, when this is called. Later context or user
         // changes do not re-key the returned flow.
@@ -644,7 +644,7 @@ class TemplateServiceModelMapperImpl(
     }
 
     override fun getFrequentlyUsedCurrencies(): Flow<Resource<List<FrequentlyUsedCurrency>>> {
-        val organizationId = contextService.currentContext?.id ?: ""
+        val organizationId = contextService.getCurrentContext()?.id ?: ""
         val userId = userId ?: ""
         return combine(
             databaseDao.getFrequentlyUsedCurrenciesByOrgAndUserId(
@@ -667,7 +667,7 @@ class TemplateServiceModelMapperImpl(
     }
 
     override fun getFrequentlyUsedHotels(): Flow<Resource<List<FrequentlyUsedHotel>>> {
-        val organizationId = contextService.currentContext?.id ?: ""
+        val organizationId = contextService.getCurrentContext()?.id ?: ""
         val userId = userId ?: ""
         return databaseDao.getFrequentlyUsedHotelsFlow(
             organizationId,
@@ -689,7 +689,7 @@ class TemplateServiceModelMapperImpl(
     }
 
     override fun getFrequentlyUsedTemplates(): Flow<Resource<List<FrequentlyUsedTemplate>>> {
-        val organizationId = contextService.currentContext?.id ?: ""
+        val organizationId = contextService.getCurrentContext()?.id ?: ""
         val userId = userId ?: ""
         return combine(
             databaseDao.getFrequentlyUsedTemplatesByOrgFlow(organizationId, userId),
@@ -722,7 +722,7 @@ class TemplateServiceModelMapperImpl(
     }
 
     override fun getTemplates(): Flow<Resource<TemplatesResponse>> = flow {
-        val organizationId = contextService.currentContext?.id ?: ""
+        val organizationId = contextService.getCurrentContext()?.id ?: ""
         val userId = userId ?: ""
         val dbModel = databaseDao.getTemplates(organizationId + userId).firstOrNull()
         val json = dbModel?.data ?: ""
@@ -743,7 +743,7 @@ class TemplateServiceModelMapperImpl(
     }
 
     override suspend fun isMileageTemplateCached(): Boolean {
-        val organizationId = contextService.currentContext?.id ?: ""
+        val organizationId = contextService.getCurrentContext()?.id ?: ""
         val userId = userId ?: ""
         // Counts as cached when the DAO returns a row with non-null data, even if that data is
         // empty.

@@ -105,7 +105,7 @@ class AllowancesServiceImpl(apiFactory: ApiFactory) : AllowancesService {
                 val allowanceTemplateResponse = response.body()
                 // Success requires HTTP 2xx, a successful status in the body and non-null data. A
                 // 2xx without data is still reported as an error.
-                if (response.isSuccessful && allowanceTemplateResponse?.status?.isSuccessful() == true && allowanceTemplateResponse.data != null) {
+                if (response.isSuccessful && allowanceTemplateResponse?.status?.isSuccessful == true && allowanceTemplateResponse.data != null) {
                     Resource.Success(response.body()!!, null, null)
                 } else {
                     // A malformed error body makes fromJson throw. The outer catch turns that into
@@ -132,7 +132,7 @@ class AllowancesServiceImpl(apiFactory: ApiFactory) : AllowancesService {
             val resource = try {
                 val response = mApi.getTemplate().awaitResponse()
                 val allowanceSegmentsResponse = response.body()
-                if (response.isSuccessful && allowanceSegmentsResponse?.status?.isSuccessful() == true && allowanceSegmentsResponse.data != null) {
+                if (response.isSuccessful && allowanceSegmentsResponse?.status?.isSuccessful == true && allowanceSegmentsResponse.data != null) {
                     Resource.Success(response.body()!!, null, null)
                 } else {
                     val baseErrorResponse = response.errorBody()?.let { mGson.fromJson<BaseErrorResponse>(it.string()) }
@@ -153,7 +153,7 @@ class AllowancesServiceImpl(apiFactory: ApiFactory) : AllowancesService {
                 val response = mApi.getHotels(query).awaitResponse()
                 val hotelsResponse = response.body()
                 // Unlike the template calls, hotel search does not require data to be non-null.
-                if (response.isSuccessful && hotelsResponse?.status?.isSuccessful() == true) {
+                if (response.isSuccessful && hotelsResponse?.status?.isSuccessful == true) {
                     Resource.Success(response.body()!!, null, null)
                 } else {
                     val baseErrorResponse = response.errorBody()?.let { mGson.fromJson<BaseErrorResponse>(it.string()) }

@@ -32,7 +32,7 @@ class MileageLocationServiceModelMapperImpl(
     }
     override fun removeFromCache(location: MileageLocation) {
         // A missing context or user gives an empty id rather than an exception.
-        val contextId = contextService.currentContext?.id ?: ""
+        val contextId = contextService.getCurrentContext()?.id ?: ""
         val userId = userId ?: ""
         val mileageLocationDbModel = location.toDbModel(contextId, userId)
         databaseDao.removeCachedMileageLocation(
@@ -43,7 +43,7 @@ class MileageLocationServiceModelMapperImpl(
     }
 
     override fun cacheLocation(location: MileageLocation) {
-        val contextId = contextService.currentContext?.id ?: ""
+        val contextId = contextService.getCurrentContext()?.id ?: ""
         val userId = userId ?: ""
         val mileageLocationDbModel = location.toDbModel(contextId, userId)
         val addressComponents = location.addressComponents
@@ -55,7 +55,7 @@ class MileageLocationServiceModelMapperImpl(
     }
 
     override fun replaceLastCachedLocation(location: MileageLocation, lastPlaceId: String) {
-        val contextId = contextService.currentContext?.id ?: ""
+        val contextId = contextService.getCurrentContext()?.id ?: ""
         val userId = userId ?: ""
         val mileageLocationDbModel = location.toDbModel(contextId, userId)
         val addressComponents = location.addressComponents
@@ -72,7 +72,7 @@ class MileageLocationServiceModelMapperImpl(
 
     override fun getMileageLocations(): Flow<List<MileageLocation>> {
         // The ids are read once here, so the returned flow stays bound to this context and user.
-        val contextId = contextService.currentContext?.id ?: ""
+        val contextId = contextService.getCurrentContext()?.id ?: ""
         val userId = userId ?: ""
 
         val mileageLocations = databaseDao

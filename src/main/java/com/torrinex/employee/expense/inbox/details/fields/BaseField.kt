@@ -79,7 +79,7 @@ data class BaseField(
 
     fun setFocusForFirstChild() {
         // Only the first child gets focus; with no children nothing happens.
-        fields?.firstOrNull()?.also { it.focusState.value = FocusScrollField(true) }
+        fields?.firstOrNull()?.also { it.focusState.value = FocusScrollField(animate = true) }
     }
 
     /**
