@@ -54,8 +54,8 @@ import com.torrinex.employee.core.feed.ClaimItemStatusData
 import com.torrinex.employee.expense.inbox.ExpenseDraftViewModel
 import com.torrinex.employee.expense.inbox.claimselection.model.ClaimsFeedItemViewModel
 import com.torrinex.employee.expense.inbox.model.DraftType
-import com.torrinex.employee.expense.util.type_codes.getTypeCodeIcon
-import com.torrinex.employee.expense.util.type_codes.parseTypeCode
+import com.torrinex.employee.core.feed.FeedItemStatus
+import com.torrinex.employee.expense.util.ExpenseTypeCode
 import com.torrinex.employee.feed.compose_feed.components.FeedHeader
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.employee.ui.theme.gaia.components.GaiaCheckbox
@@ -114,7 +114,7 @@ fun ShowClaimItemRowWithHeader(
     val isHeader = currentYearTitle.value != null
 
     if (isHeader) {
-        FeedHeader(text = currentYearTitle.value ?: "", color = GaiaTheme.colorScheme.listBackground)
+        FeedHeader(headerText = currentYearTitle.value ?: "", backgroundColor = GaiaTheme.colorScheme.listBackground)
     }
 
     // The claim's own year, or the current year when it has no date. It is used only to trim the
@@ -136,10 +136,10 @@ fun CreateClaimItemRow(
     year: Int,
 ) {
     // Status label resource, chosen by the status ordinal
-    val status = remember(model.status.ordinal) {
+    val status = remember(FeedItemStatus.all.indexOf(model.status)) {
         // Keyed on the enum ordinal, so reordering the status enum changes which label shows.
         // Ordinal 0 and any ordinal above 7 map to null, which leaves an empty status line.
-        when (model.status.ordinal) {
+        when (FeedItemStatus.all.indexOf(model.status)) {
             1 -> {
                 R.string.status_not_sent
             }
@@ -167,8 +167,8 @@ fun CreateClaimItemRow(
 
     // Ordinals 3 and 4 (declined and awaiting approval in the mapping above) get a semi-bold
     // status.
-    val shouldFontBeBold = remember(model.status.ordinal) {
-        val ordinal = model.status.ordinal
+    val shouldFontBeBold = remember(FeedItemStatus.all.indexOf(model.status)) {
+        val ordinal = FeedItemStatus.all.indexOf(model.status)
         ordinal == 3 || ordinal == 4
     }
 
@@ -291,7 +291,7 @@ fun CreateDraftList(
         yearsAndItems.value.forEach { (year, itemList) ->
 
             item {
-                FeedHeader(text = year, color = GaiaTheme.colorScheme.listBackground)
+                FeedHeader(headerText = year, backgroundColor = GaiaTheme.colorScheme.listBackground)
             }
 
             // Every row receives the same list-level isScrolling value as its isSelected.
@@ -327,36 +327,36 @@ fun CreateDraftItemRow(
             when (draft.item.draftType) {
                 null -> {
                     DraftRowUIModel(
-                        drawableRes = getTypeCodeIcon(parseTypeCode(draft.expenseType ?: "")),
-                        title = draft.displayName ?: "",
-                        subtitle = draft.displayType ?: "",
+                        icon = ExpenseTypeCode.getExpenseTypeIcon(ExpenseTypeCode.getExpenseCode(draft.expenseType ?: "")),
+                        titleText = draft.displayName ?: "",
+                        subtitleText = draft.displayType ?: "",
                         date = draft.displayDate,
                     )
                 }
 
                 DraftType.EXPENSE -> {
                     DraftRowUIModel(
-                        drawableRes = getTypeCodeIcon(parseTypeCode(draft.expenseType ?: "")),
-                        title = draft.displayName ?: "",
-                        subtitle = draft.subtitleText,
+                        icon = ExpenseTypeCode.getExpenseTypeIcon(ExpenseTypeCode.getExpenseCode(draft.expenseType ?: "")),
+                        titleText = draft.displayName ?: "",
+                        subtitleText = draft.subtitleText,
                         date = draft.displayDate,
                     )
                 }
 
                 DraftType.MILEAGE -> {
                     DraftRowUIModel(
-                        drawableRes = R.drawable.blue_ic_expense_car_rental,
-                        title = draft.displayName ?: "",
-                        subtitle = draft.subtitleText,
+                        icon = R.drawable.blue_ic_expense_car_rental,
+                        titleText = draft.displayName ?: "",
+                        subtitleText = draft.subtitleText,
                         date = draft.displayDate,
                     )
                 }
 
                 DraftType.ALLOWANCE -> {
                     DraftRowUIModel(
-                        drawableRes = R.drawable.blue_ic_allowance_icon,
-                        title = draft.displayName ?: "",
-                        subtitle = draft.subtitleText,
+                        icon = R.drawable.blue_ic_allowance_icon,
+                        titleText = draft.displayName ?: "",
+                        subtitleText = draft.subtitleText,
                         date = draft.displayDate,
                     )
                 }
@@ -388,7 +388,7 @@ fun CreateDraftItemRow(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Icon(
-                    painter = painterResource(id = uiModel.drawableRes),
+                    painter = painterResource(id = uiModel.icon),
                     contentDescription = null,
                     modifier = Modifier.size(26.dp),
                     tint = GaiaTheme.colorScheme.draftIconTint,
@@ -401,7 +401,7 @@ fun CreateDraftItemRow(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     Text(
-                        text = uiModel.title,
+                        text = uiModel.titleText,
                         modifier = Modifier.fillMaxWidth(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -452,9 +452,9 @@ fun CreateDraftItemRow(
 @Composable
 fun ShowUiModelSubtitleText(model: DraftRowUIModel) {
     // A null or blank subtitle is not drawn, so the title sits alone in the row.
-    if (!isNullOrBlank(model.subtitle)) {
+    if (!model.subtitleText.isNullOrBlank()) {
         Text(
-            text = model.subtitle,
+            text = model.subtitleText,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 2.dp),
@@ -552,7 +552,8 @@ fun CreateDraftItemRowEndIconOrCheckbox(
             ) {
                 GaiaCheckbox(
                     checked = checked,
-                    onCheckedChange = { onCheckboxChecked(model, it) },
+                    onCheckedChange = { onCheckboxChecked(model, it!!) },
+                    modifier = Modifier,
                     enabled = checkboxStabilizer.value,
                     interactionSource = interactionSource
                 )

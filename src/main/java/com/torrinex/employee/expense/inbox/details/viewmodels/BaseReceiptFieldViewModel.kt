@@ -71,7 +71,7 @@ open class BaseReceiptFieldViewModel constructor(
         EditableValueObservableField(initialValue)
 
     // Compose values
-    override val valueState = MutableStateFlow(initialValue ?: value.get() ?: "")
+    override val valueState = MutableStateFlow<String?>(initialValue ?: value.get() ?: "")
     override val formattedValueState = MutableStateFlow<String?>(null)
     override val errorState = MutableStateFlow(errorMessage.get())
     override val visibilityState = MutableStateFlow(visibility.get().orEmpty())
@@ -157,7 +157,7 @@ open class BaseReceiptFieldViewModel constructor(
 
     private fun prepareVisibilityOfSubscriber(viewModel: BaseReceiptFieldViewModel) {
         // A section subscriber is switched on as soon as this field holds a value.
-        if (valueState.value.isNotEmpty() && viewModel is SectionViewModel) {
+        if (!valueState.value.isNullOrEmpty() && viewModel is SectionViewModel) {
             viewModel.valueState.value = "true"
         }
     }
@@ -403,8 +403,8 @@ open class BaseReceiptFieldViewModel constructor(
 
     private class ValueChangeCollector(
         private val owner: BaseReceiptFieldViewModel,
-    ) : FlowCollector<String> {
-        override suspend fun emit(value: String) {
+    ) : FlowCollector<String?> {
+        override suspend fun emit(value: String?) {
             // Untouched fields show no errors while typing; live validation starts only after the
             // first explicit validation.
             if (owner.isFirstValidationDone) {
@@ -415,8 +415,8 @@ open class BaseReceiptFieldViewModel constructor(
 
     private class VisibilityChangeCollector(
         private val owner: BaseReceiptFieldViewModel,
-    ) : FlowCollector<String> {
-        override suspend fun emit(value: String) {
+    ) : FlowCollector<String?> {
+        override suspend fun emit(value: String?) {
             owner.validateVisibility()
         }
     }

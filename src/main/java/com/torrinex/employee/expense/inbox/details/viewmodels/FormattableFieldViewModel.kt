@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.torrinex.employee.core.fields.BaseFieldViewModel
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
 import com.torrinex.employee.utils.RegexPatterns
-import com.torrinex.employee.utils.decimalFormat
+import com.torrinex.employee.utils.createDecimalFormat
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -23,8 +23,8 @@ abstract class FormattableFieldViewModel(
 ) : BaseReceiptFieldViewModel(baseField, initialValue) {
 
     override val viewConfiguration = BaseFieldViewModel.FieldViewConfiguration(
-        keyboardType = KeyboardType.Number,
-        valueRegex = RegexPatterns.decimal,
+        inputType = KeyboardType.Number,
+        filter = RegexPatterns.decimalNumberRegex,
     )
 
     init {
@@ -32,9 +32,9 @@ abstract class FormattableFieldViewModel(
             if (shouldIgnoreInitialValueChange) {
                 // drop(1) skips the first value the collector receives. Updates are forwarded only
                 // while the field is focused.
-                valueState.drop(1).collect { if (isFocused) onValueChange(it) }
+                valueState.drop(1).collect { if (isFocused) onValueChange(it.orEmpty()) }
             } else {
-                valueState.collect { if (isFocused) onValueChange(it) }
+                valueState.collect { if (isFocused) onValueChange(it.orEmpty()) }
             }
         }
     }
@@ -66,7 +66,7 @@ abstract class FormattableFieldViewModel(
         }
     }
 
-    override val formatter: DecimalFormat = decimalFormat(baseField.precision, 2, true, Locale.getDefault()).apply {
+    override val formatter: DecimalFormat = createDecimalFormat(baseField.precision, 2, true, Locale.getDefault()).apply {
         // Parsing returns BigDecimal, so the result does not pass through double rounding.
         isParseBigDecimal = true
         // Surplus fraction digits are cut toward zero, never rounded up.

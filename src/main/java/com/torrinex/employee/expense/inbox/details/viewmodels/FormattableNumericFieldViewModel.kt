@@ -19,7 +19,7 @@ class FormattableNumericFieldViewModel(
   override val viewConfiguration: BaseFieldViewModel.FieldViewConfiguration
     get() = super.viewConfiguration.copy(
       // Create regex to limit decimals only to required amount
-      regex = when {
+      filter = when {
         else -> createNumberRegexWithPrecision(baseField.precision)
       },
     )

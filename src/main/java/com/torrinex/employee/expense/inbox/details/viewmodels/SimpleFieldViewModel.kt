@@ -16,7 +16,7 @@ class SimpleFieldViewModel(
     val isReadOnly: Boolean? = field.isReadOnly
 
     override val viewConfiguration: BaseFieldViewModel.FieldViewConfiguration =
-        BaseFieldViewModel.FieldViewConfiguration(keyboardOption = KeyboardType.Text)
+        BaseFieldViewModel.FieldViewConfiguration(inputType = KeyboardType.Text)
 
     /**
      * Updates both the stored value and valueState, so the stored value and the observed state
@@ -38,7 +38,7 @@ class SimpleFieldViewModel(
         viewConfiguration.outerIconButtonInfo.update {
             BaseFieldViewModel.FieldViewConfiguration.OuterIconButtonInfo(
                 icon = icon,
-                onClick = { onClickAction(::setConfirmedValue) },
+                onClickAction = { onClickAction(::setConfirmedValue) },
                 getIconColor = getIconColor,
                 contentDescription = contentDescription,
             )
