@@ -1,6 +1,8 @@
 package com.torrinex.employee.home
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalView
+import androidx.navigation.Navigation
 import com.torrinex.employee.core.views.buttons.ButtonConfiguration
 import com.torrinex.employee.core.views.buttons.ButtonView
 import com.torrinex.employee.home.highlights.HighlightViewModel
@@ -14,5 +16,5 @@ fun HomeButtonRow(
     buttonConfiguration: ButtonConfiguration,
     onClick: (HighlightViewModel) -> Unit,
 ) {
-    ButtonView(configuration = buttonConfiguration)
+    ButtonView(configuration = buttonConfiguration, controller = Navigation.findNavController(LocalView.current))
 }

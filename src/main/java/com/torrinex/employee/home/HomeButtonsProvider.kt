@@ -155,9 +155,7 @@ class HomeButtonsProvider(
                     type = ButtonType.QC_MILEAGE,
                     iconId = R.drawable.ic_add_mileage,
                     titleId = R.string.quick_selection_register_new_mileage,
-                    action = {
-                        val context = contextService.requireContext()
-                        val navController = navigationRouter.navController()
+                    onClick = { context, navController ->
                         CoroutineScope(dispatcherProvider.io).launch {
                             // Context and NavController are read before switching to the IO
                             // dispatcher. The suspend check then does its own switch back to main
@@ -173,8 +171,8 @@ class HomeButtonsProvider(
                     type = ButtonType.QC_RECEIPT,
                     iconId = R.drawable.ic_add_receipt,
                     titleId = R.string.quick_selection_register_new_receipt,
-                    action = {
-                        validateIfTemplatesAreCached(contextService.requireContext(), navigationRouter.navController())
+                    onClick = { context, navController ->
+                        validateIfTemplatesAreCached(context, navController)
                     },
                     enabledStateConditions = listOf(
                         ButtonConfiguration.EnabledStateCondition { connectionManager.isConnected() }

@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -22,14 +23,13 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import com.torrinex.employee.absence.addedit.AddEditEventFragment
 import com.torrinex.employee.absence.data.EventType
 import com.torrinex.employee.absence.data.important_info.ImportantInfoResponse
-import com.torrinex.employee.camera.helpers.PermissionHelper
 import app.lambdas.HighlightActionFunction
 import com.torrinex.employee.core.FragmentEventsManager
 import com.torrinex.employee.core.SnackBarMessenger
@@ -63,6 +63,7 @@ import com.torrinex.employee.home.highlights.update.UpdateHighlightViewModel
 import com.torrinex.employee.home.presentation.handlers.HighlightCardAction
 import com.torrinex.employee.home.presentation.handlers.HighlightCardActionHandler
 import com.torrinex.employee.home.presentation.mappers.BottomSheetData
+import com.torrinex.employee.home.presentation.components.HighlightCarousel
 import com.torrinex.employee.navigation.findMainActivity
 import com.torrinex.employee.utils.DialogUtils
 import com.torrinex.employee.utils.Resource
@@ -421,7 +422,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
         // Analytics are logged before the action is resolved, and only for new-feature and survey
         // highlights.
         if (highlight is NewFeatureHighlightViewModel) {
-            val event = AnalyticsEvents.generateTorrinexEvent("StartPage", "StartPage - New feature action").apply {
+            val event = AnalyticsEvents.buildTorrinexEvent("StartPage", "StartPage - New feature action").apply {
                 label = "payslip_bot"
             }
             analyticsLogger.logStructured(event)
@@ -516,7 +517,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
         val receiptsButton = buttonConfigurations?.firstOrNull { it.buttonType == ButtonType.RECEIPTS }
         // No drafts, or a null list, gives null badge text. Three drafts give "3".
         val badgeText = if (response.data.isNullOrEmpty()) null else (response.data?.size ?: 0).toString()
-        receiptsButton?.setBadgeText(badgeText)
+        badgeText?.let { receiptsButton?.setBadgeText(it) }
     }
 
     override fun onConnectionLost() {
@@ -672,10 +673,10 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
         // means it is not re-requested once the system expects a rationale.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!mNotificationManager.areNotificationsEnabled() &&
-                !PermissionHelper.isPermissionGranted(
+                ContextCompat.checkSelfPermission(
                     requireActivity(),
                     Manifest.permission.POST_NOTIFICATIONS
-                ) && (!shouldShowRequestPermissionRationale(
+                ) != PackageManager.PERMISSION_GRANTED && (!shouldShowRequestPermissionRationale(
                     Manifest.permission.POST_NOTIFICATIONS
                 ))
             ){
@@ -718,15 +719,14 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
         deleteUrl: String?,) {
         // This instance only carries the arguments. Navigation creates its own destination
         // fragment from the bundle.
-        val newEditCheckoutFragment = AddEditEventFragment()
-        newEditCheckoutFragment.arguments = Bundle().apply {
+        val arguments = Bundle().apply {
             putSerializable("from", fromDate)
             putSerializable("to", toDate)
             // A null event type is stored here as an empty string, but EventType keeps the null
             // name.
             putString("EDIT_ABSENCE_TYPE", eventType ?: "")
             putString("EVENT_SHORT_CODE", eventTypeShortCode)
-            putSerializable("SELECTED_EVENT_TYPE", EventType(name = eventType))
+            putSerializable("SELECTED_EVENT_TYPE", EventType(eventType = eventType))
             // Opens as a new entry for editing a failed checkout, not as an edit of an existing
             // event.
             putSerializable("EDITING_EXISTING_EVENT", false)
@@ -738,7 +738,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
             putSerializable("fieldsToHide", arrayListOf<String>())
             putSerializable("initialValues", initialValues)
         }
-        findNavController().navigate(R.id.action_homeFragment_to_addEditEventFragment, newEditCheckoutFragment.arguments)
+        findNavController().navigate(R.id.action_homeFragment_to_addEditEventFragment, arguments)
     }
 
     override fun onDeepLinkHandled(deepLink: Uri?, shouldReloadContent: Boolean) {
@@ -753,7 +753,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
                 val mainActivity = activity as MainActivity
                 // Skipped when the intent is being reused from history, so an old redirect is not
                 // applied again.
-                if (!mainActivity.isIntentGettingReusedFromHistory) {
+                if (!mainActivity.isIntentGettingReusedFromHistory()) {
                     mainActivity.selectBottomNavItem(redirectTo.toInt())
                 }
             }

@@ -257,7 +257,7 @@ class HomeViewModel @Inject constructor(
      */
     private fun initializeToolbarState() {
         viewModelScope.launch {
-            mContextService.currentContextFlow.collect { currentContext ->
+            mContextService.getCurrentContextFlow().collect { currentContext ->
                 updateToolbarState(currentContext)
             }
         }
@@ -352,7 +352,7 @@ class HomeViewModel @Inject constructor(
             // The list is emptied at once so old highlights are not shown while reloading.
             highlightViewModels.clear()
             val homeDataObservables = mDataRequestsProvider.getObservables()
-            val shouldCompanySelectionBeChecked = mContextService.currentContext != null
+            val shouldCompanySelectionBeChecked = mContextService.getCurrentContext() != null
             val hasCompanyToShowDataFor = homeDataObservables.isNotEmpty()
             // A selected company with no enabled feature flows has nothing to show, so the load is
             // marked failed. Only isLoading is cleared on this path.
@@ -376,7 +376,7 @@ class HomeViewModel @Inject constructor(
                     .map { resources ->
                         mapFlows(
                             checkInStatusResponse,
-                            mAppConfig.appVersion,
+                            mAppConfig.getVersionName(),
                             mUpdateInfoState,
                             surveyData,
                             importantInfoData,
@@ -962,8 +962,8 @@ class HomeViewModel @Inject constructor(
 
     fun logHighlightOpened(highlightType: String) {
         val event = AnalyticsEvents.buildTorrinexEvent(
-            screenName = "StartPage",
-            elementID = "StartPage - Highlight opened"
+            category = "StartPage",
+            action = "StartPage - Highlight opened"
         ).apply {
             label = highlightType
         }
@@ -1523,11 +1523,11 @@ class HomeViewModel @Inject constructor(
          * Rebuilt on each access. Payslip requests need a selected company, and the rest are
          * always listed. The two payslip requests differ only in whether today counts.
          */
-        private val mFeedObservables: List<Pair<List<String>, Flow<Resource<out Any>>>>
+        private val mFeedObservables: List<Pair<List<String>, Flow<Resource<*>>>>
             get() {
                 val currentContext = getMContextService().getCurrentContext()
 
-                val feedObservables: MutableList<Pair<List<String>, Flow<Resource<out Any>>>> =
+                val feedObservables: MutableList<Pair<List<String>, Flow<Resource<*>>>> =
                     ArrayList()
                 if (currentContext != null) {
                     feedObservables.addAll(
@@ -1535,19 +1535,19 @@ class HomeViewModel @Inject constructor(
                             Pair(
                                 listOf(Features.payslips),
                                 mPayslipService.getAllPayslips(
-                                    date = mTodayDate,
-                                    payDatesLimit = 1,
-                                    shouldConsiderTodayDate = true,
-                                    contexts = listOf(currentContext),
+                                    dateFrom = mTodayDate,
+                                    offset = 1,
+                                    ascending = true,
+                                    filter = listOf(currentContext),
                                 ),
                             ),
                             Pair(
                                 listOf(Features.payslips),
                                 mPayslipService.getAllPayslips(
-                                    date = mTodayDate,
-                                    payDatesLimit = 1,
-                                    shouldConsiderTodayDate = false,
-                                    contexts = listOf(currentContext),
+                                    dateFrom = mTodayDate,
+                                    offset = 1,
+                                    ascending = false,
+                                    filter = listOf(currentContext),
                                 ),
                             ),
                         ),
@@ -1590,9 +1590,9 @@ class HomeViewModel @Inject constructor(
          * A flow is kept when the user has any one of its features. The break stops a flow that
          * needs absence or time from being added twice. Flows with no features are skipped.
          */
-        fun getObservables(): List<Flow<Resource<out Any>>> {
-            val mappedObservables: MutableList<Flow<Resource<out Any>>> = ArrayList()
-            val observablesWithFeatures: List<Pair<List<String?>, Flow<Resource<out Any>>>> =
+        fun getObservables(): List<Flow<Resource<*>>> {
+            val mappedObservables: MutableList<Flow<Resource<*>>> = ArrayList()
+            val observablesWithFeatures: List<Pair<List<String?>, Flow<Resource<*>>>> =
                 mFeedObservables
             for (feedObservable in observablesWithFeatures) {
                 val requiredFeatures = feedObservable.first
@@ -1608,7 +1608,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun resolveFlows(list: List<Flow<Resource<out Any>>>): Flow<List<Resource<*>>> {
+    private fun resolveFlows(list: List<Flow<Resource<*>>>): Flow<List<Resource<*>>> {
         // Emits only after every flow has emitted, keeping the order of the input list. An empty
         // list completes without emitting, so the collector in load never runs.
         return combine(list) { it.asList() }

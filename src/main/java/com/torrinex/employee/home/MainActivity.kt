@@ -160,7 +160,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
         // A locked app always routes to the PIN screen first, even for a share; only an unlocked
         // send intent targets the share screen.
         val targetRouteId = when {
-            mSecurityService.isLocked() -> R.id.pinCodeEnterFragment
+            mSecurityService.isLocked -> R.id.pinCodeEnterFragment
             intent?.action == Intent.ACTION_SEND -> R.id.receivedShareDataFragment
             else -> null
         }
@@ -375,7 +375,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
                 // Waits at most 5 s for update info; on timeout updateInfoState is null and
                 // routing continues through the default branch.
                 val updateResult = withTimeoutOrNull(5_000L) {
-                    mImportantInfoService.getUpdateInfo().first()
+                    mImportantInfoService.updateInfo.first()
                 }
 
                 updateInfoState = updateResult?.data
@@ -507,7 +507,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
 
         // While locked, only the latest share is kept and a single unlock observer runs; after
         // unlocking, the share is handled again, which rechecks the lock.
-        if (mSecurityService.isLocked()) {
+        if (mSecurityService.isLocked) {
             // Handle the share once the app is unlocked
             pendingShareIntent = shareIntent
 
@@ -517,7 +517,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
             }
 
             observeUnlockJob = lifecycleScope.launch {
-                mSecurityService.getUnlockedEvents().first()
+                mSecurityService.unlockedEvents.first()
                 val queuedIntent = pendingShareIntent ?: return@launch
                 pendingShareIntent = null
                 handleShareIntent(queuedIntent)

@@ -166,5 +166,15 @@ class AnalyticsEvents {
             event.label = location
             return event
         }
+
+        // Home (start page) events; each read builds a fresh event.
+        val surveyHighlightShownEvent get() = TorrinexStructured("StartPage", "StartPage - Survey highlight shown")
+        val surveyActionEvent get() = TorrinexStructured("StartPage", "StartPage - Survey action")
+        val newFeatureBottomSheetConfirmEvent get() = TorrinexStructured("StartPage", "StartPage - New feature bottom sheet confirm")
+        val newFeatureBottomSheetDismissEvent get() = TorrinexStructured("StartPage", "StartPage - New feature bottom sheet dismiss")
+        val checkInEvent get() = TorrinexStructured("StartPage", "StartPage - Check in")
+        val lunchBreakEvent get() = TorrinexStructured("StartPage", "StartPage - Lunch break")
+        val checkOutEvent get() = TorrinexStructured("StartPage", "StartPage - Check out")
+        val checkOutDifferentDaysEvent get() = TorrinexStructured("StartPage", "StartPage - Check out different days")
     }
 }

@@ -14,4 +14,8 @@ object Features {
     val Payslips = Feature.MainFeature.Payslips.value
     val Absence = Feature.MainFeature.Absence.value
     val Time = Feature.MainFeature.Time.value
+    val expense = Expense
+    val payslips = Payslips
+    val absence = Absence
+    val time = Time
 }

@@ -1,5 +1,7 @@
 package com.torrinex.employee.core.views.buttons
 
+import android.content.Context
+import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
@@ -82,4 +84,15 @@ open class ButtonConfiguration(
      * The lambda runs on each refresh, not at construction, so it reflects current data.
      */
     class EnabledStateCondition(condition: () -> Boolean) : VisibilityCondition(condition)
+
+    /** A home quick button whose action needs the tapped button's context and nav controller. */
+    constructor(
+        type: ButtonType,
+        iconId: Int,
+        titleId: Int,
+        enabledStateConditions: List<EnabledStateCondition> = emptyList(),
+        onClick: (Context?, NavController?) -> Unit
+    ) : this(type, titleId, 0, { context: Any?, controller: Any? -> onClick(context as Context?, controller as NavController?) }, enabledStateConditions) {
+        this.iconId = iconId
+    }
 }

@@ -192,7 +192,7 @@ fun ButtonMainContent(
         when (style) {
             is ButtonStyle.Predefined.Primary -> GaiaPrimaryButtonDefaults.colors()
             is ButtonStyle.Predefined.Secondary -> GaiaSecondaryButtonDefaults.colors()
-            is ButtonStyle.Manual -> GaiaPrimaryButtonDefaults.colors(containerColor = Color.Transparent)
+            is ButtonStyle.Manual -> GaiaPrimaryButtonDefaults.colors(color = Color.Transparent)
         }
     val containerColor =
         if (enabled) {
@@ -226,7 +226,7 @@ fun ButtonMainContent(
                     interactionSource = interactionSource,
                     indication = LocalIndication.current,
                     enabled = enabled,
-                    onClick = { configuration.onClick?.invoke(context, controller) },
+                    onClick = { @Suppress("UNCHECKED_CAST") (configuration.onClick as ((Any?, Any?) -> Unit)?)?.invoke(context, controller) },
                 ).padding(8.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,

@@ -15,7 +15,9 @@ import androidx.compose.ui.Modifier
 
 import com.torrinex.employee.core.auth.models.SessionResponse
 import com.torrinex.employee.home.company_selector.HomeToolbarState
+import com.torrinex.employee.navigation.topbar.TopBarActionsView
 import com.torrinex.employee.navigation.topbar.TopBarButton
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
 
@@ -82,4 +84,10 @@ fun HomeTopBar(
             ),
         )
     }
+}
+
+/** The top bar's action buttons, drawn by TopBarActionsView. */
+@Composable
+private fun TopBarButtonsRow(buttons: List<TopBarButton>) {
+    remember(buttons) { TopBarActionsView(MutableStateFlow(buttons)) }.render()
 }

@@ -679,6 +679,27 @@ class GaiaColorScheme(
 
     class Palette(val smartScan: Color)
 
+    val dropdownBackground: Color get() = surfacePrimary
+    val selectedBackground: Color get() = surfaceSelected
+    val selectedText: Color get() = textAction
+    val backgroundSelected: Color get() = surfaceAction
+    val backgroundUnselected: Color get() = surfacePrimary
+    val textSelected: Color get() = textOnAction
+    val onSurface: Color get() = textBody
+    val buttonPrimaryBackground: Color get() = surfaceAction
+    val buttonPrimaryBackgroundDisabled: Color get() = surfaceDisabled
+    val buttonSecondaryBackground: Color get() = surfacePrimary
+    val buttonSecondaryBackgroundDisabled: Color get() = surfaceDisabled
+    val buttonSecondaryBorder: Color get() = borderAction
+    val buttonSecondaryBorderDisabled: Color get() = borderDisabled
+    val buttonPrimaryIcon: Color get() = iconOnAction
+    val buttonSecondaryIcon: Color get() = iconAction
+    val buttonIconDisabled: Color get() = iconDisabled
+    val buttonPrimaryText: Color get() = textOnAction
+    val buttonPrimaryTextDisabled: Color get() = textOnDisabled
+    val buttonSecondaryText: Color get() = textAction
+    val buttonSecondaryTextDisabled: Color get() = textDisabled
+
     companion object {
         // The scheme a reader gets when no EmployeeTheme provides one.
         fun defaultBlue(): GaiaColorScheme = com.torrinex.employee.ui.theme.lightGaiaColorScheme

@@ -154,7 +154,7 @@ fun NPSFirstPageContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                enabled = isSubmitEnabled
+                isEnabled = isSubmitEnabled
             ) {
                 Text(
                     text = stringResource(R.string.submit),

@@ -17,7 +17,8 @@ import androidx.compose.ui.unit.dp
 
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.employee.ui.theme.gaia.components.buttons.GaiaPrimaryButton
-import com.torrinex.employee.ui.theme.gaia.components.buttons.GaiaTransparentButton
+import com.torrinex.employee.ui.theme.gaia.components.buttons.GaiaTertiaryButton
+import com.torrinex.employee.ui.theme.typography
 
 /**
  * A null config leaves that slot empty. When both are null, only the divider and the padded row
@@ -64,14 +65,14 @@ fun GaiaHorizontalButtonLayout(
                 // then the config is already null, so nothing is drawn and the button disappears
                 // instead of animating out.
                 secondButtonConfig?.let { config ->
-                    GaiaTransparentButton(
+                    GaiaTertiaryButton(
                         onClick = config.onClick,
                         enabled = config.enabled,
                         modifier = Modifier.fillMaxWidth()
                     ) {
                         Text(
                             text = config.text,
-                            style = GaiaTheme.typography.buttonText
+                            style = typography.labelLarge
                         )
                     }
                 }
@@ -84,12 +85,12 @@ fun GaiaHorizontalButtonLayout(
                 firstButtonConfig?.let { config ->
                     GaiaPrimaryButton(
                         onClick = config.onClick,
-                        enabled = config.enabled,
+                        isEnabled = config.enabled,
                         modifier = Modifier.fillMaxWidth()
                     ) {
                         Text(
                             text = config.text,
-                            style = GaiaTheme.typography.buttonText
+                            style = typography.labelLarge
                         )
                     }
                 }
@@ -137,7 +138,7 @@ fun GaiaVerticalButtonLayout(
                     ) {
                         Text(
                             text = config.text,
-                            style = GaiaTheme.typography.buttonText
+                            style = typography.labelLarge
                         )
                     }
                 }
@@ -145,14 +146,14 @@ fun GaiaVerticalButtonLayout(
 
             AnimatedVisibility(visible = secondButtonConfig != null) {
                 secondButtonConfig?.let { config ->
-                    GaiaTransparentButton(
+                    GaiaTertiaryButton(
                         modifier = Modifier.fillMaxWidth(),
                         enabled = config.enabled,
                         onClick = config.onClick
                     ) {
                         Text(
                             text = config.text,
-                            style = GaiaTheme.typography.buttonText
+                            style = typography.labelLarge
                         )
                     }
                 }

@@ -1,0 +1,134 @@
+package com.torrinex.employee.home.presentation.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.torrinex.employee.home.highlights.HighlightViewModel
+import com.torrinex.employee.home.highlights.NoRecentEventsHighlightViewModel
+import com.torrinex.employee.home.highlights.OfflineHighlightViewModel
+import com.torrinex.employee.home.highlights.SkeletonHighlightViewModel
+import com.torrinex.employee.home.presentation.models.CardIconStyle
+import com.torrinex.employee.ui.theme.GaiaTheme
+import com.torrinex.vme.payslip.R
+
+/** Kind of a card's button: filled or outlined. */
+enum class CardButtonType { PRIMARY, SECONDARY }
+
+/**
+ * The home highlights as a pager of cards, in the map's order. A tap on a card opens it, the close
+ * icon dismisses it.
+ */
+@Composable
+fun HighlightCarousel(
+    onDismiss: (HighlightViewModel) -> Unit,
+    onOpen: (HighlightViewModel) -> Unit,
+    highlights: Map<String, HighlightViewModel>,
+) {
+    val items = highlights.values.toList()
+    val pagerState = rememberPagerState(pageCount = { items.size })
+    HorizontalPager(
+        state = pagerState,
+        modifier = Modifier.fillMaxWidth(),
+        contentPadding = PaddingValues(horizontal = 24.dp),
+        pageSpacing = 16.dp
+    ) { page ->
+        when (val highlight = items[page]) {
+            is SkeletonHighlightViewModel -> SkeletonHighlightCard()
+            is NoRecentEventsHighlightViewModel -> EmptyHighlightCard(
+                null, stringResource(R.string.home_no_events_title),
+                AnnotatedString(stringResource(R.string.home_no_recent_events)), CardIconStyle.INFORMATION
+            )
+            is OfflineHighlightViewModel -> EmptyHighlightCard(
+                null, stringResource(R.string.you_have_no_network_connection), null, CardIconStyle.ERROR
+            )
+            else -> StandardHighlightCard(
+                null, highlight.tag, null, { onOpen(highlight) }, CardIconStyle.INFORMATION,
+                onDismiss = { onDismiss(highlight) }
+            )
+        }
+    }
+}
+
+@Composable
+fun StandardHighlightCard(
+    iconRes: Int?,
+    title: String,
+    description: AnnotatedString?,
+    onClick: () -> Unit,
+    iconStyle: CardIconStyle,
+    modifier: Modifier = Modifier,
+    onDismiss: (() -> Unit)? = null,
+) {
+    Row(
+        modifier
+            .fillMaxWidth()
+            .background(GaiaTheme.colorScheme.surfacePrimary, RoundedCornerShape(12.dp))
+            .clickable(onClick = onClick)
+            .padding(16.dp)
+    ) {
+        Column(Modifier.weight(1f)) { CardTexts(iconRes, title, description, iconStyle) }
+        if (onDismiss != null) IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, null) }
+    }
+}
+
+@Composable
+fun EmptyHighlightCard(
+    iconRes: Int?,
+    title: String,
+    description: AnnotatedString?,
+    iconStyle: CardIconStyle,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier
+            .fillMaxWidth()
+            .background(GaiaTheme.colorScheme.surfacePrimary, RoundedCornerShape(12.dp))
+            .padding(16.dp)
+    ) { CardTexts(iconRes, title, description, iconStyle) }
+}
+
+@Composable
+fun SkeletonHighlightCard(modifier: Modifier = Modifier) {
+    Box(
+        modifier
+            .fillMaxWidth()
+            .height(120.dp)
+            .background(GaiaTheme.colorScheme.miscellaneousSkeletonElement, RoundedCornerShape(12.dp))
+    )
+}
+
+@Composable
+private fun CardTexts(iconRes: Int?, title: String, description: AnnotatedString?, iconStyle: CardIconStyle) {
+    if (iconRes != null) {
+        val tint = when (iconStyle) {
+            CardIconStyle.INFORMATION -> GaiaTheme.colorScheme.iconInformation
+            CardIconStyle.SUCCESS -> GaiaTheme.colorScheme.iconSuccess
+            CardIconStyle.ERROR -> GaiaTheme.colorScheme.iconError
+        }
+        Icon(painterResource(iconRes), null, Modifier.size(32.dp), tint = tint)
+    }
+    Text(title, fontWeight = FontWeight.Bold, color = GaiaTheme.colorScheme.textHeadings)
+    if (description != null) Text(description, color = GaiaTheme.colorScheme.textBody)
+}
