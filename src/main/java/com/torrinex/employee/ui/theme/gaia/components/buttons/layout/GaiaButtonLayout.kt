@@ -133,7 +133,7 @@ fun GaiaVerticalButtonLayout(
                 firstButtonConfig?.let { config ->
                     GaiaPrimaryButton(
                         modifier = Modifier.fillMaxWidth(),
-                        enabled = config.enabled,
+                        isEnabled = config.enabled,
                         onClick = config.onClick
                     ) {
                         Text(
