@@ -14,8 +14,8 @@ object Features {
     val Payslips = Feature.MainFeature.Payslips.value
     val Absence = Feature.MainFeature.Absence.value
     val Time = Feature.MainFeature.Time.value
-    val expense = Expense
-    val payslips = Payslips
-    val absence = Absence
-    val time = Time
+    @JvmField val expense = Expense
+    @JvmField val payslips = Payslips
+    @JvmField val absence = Absence
+    @JvmField val time = Time
 }

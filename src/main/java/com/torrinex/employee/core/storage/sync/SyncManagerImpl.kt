@@ -48,10 +48,11 @@ class SyncManagerImpl(
      * drafts may reach collectors as only the last one.
      */
     private val _draftsState = MutableStateFlow<Pair<SyncObject, WorkInfo.State>?>(null)
-    override var draftsState: StateFlow<Pair<SyncObject, WorkInfo.State>?> = _draftsState
+    private var currentDraftsState: StateFlow<Pair<SyncObject, WorkInfo.State>?> = _draftsState
+    override val draftsState get() = currentDraftsState
 
     override fun setDraftsState(state: StateFlow<Pair<SyncObject, WorkInfo.State>?>) {
-        draftsState = state
+        currentDraftsState = state
     }
 
     private val mOperations: MutableList<UUID> = mutableListOf()
