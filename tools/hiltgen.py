@@ -393,17 +393,18 @@ w('\n    Builder() {\n    }\n  }\n')
 
 SPEC = {
     'S': dict(parent=None, extra=['dagger.hilt.components.SingletonComponent', 'com.torrinex.employee.Application_GeneratedInjector',
-                                  'dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint',
-                                  'dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint'], own=[]),
+                                  'dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint',
+                                  'dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint',
+                                  'dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint'], own=[]),
     'R': dict(parent='S', extra=['dagger.hilt.android.components.ActivityRetainedComponent',
                                  'dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint',
-                                 'dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint'],
+                                 'dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint'],
               own=[('dagger.hilt.android.internal.managers.SavedStateHandleHolder', 'savedStateHandleHolder')]),
     'A': dict(parent='R', extra=['dagger.hilt.android.components.ActivityComponent',
                                  'dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint',
                                  'dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint',
                                  'dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint',
-                                 'dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ActivityCreatorEntryPoint'],
+                                 'dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint'],
               own=[('android.app.Activity', 'activity')]),
     'F': dict(parent='A', extra=['dagger.hilt.android.components.FragmentComponent',
                                  'dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint',
@@ -463,7 +464,7 @@ for c, (iface, _, ownr) in BUILDERS.items():
 # component impls
 for c in ['VF', 'V', 'F', 'A', 'VM', 'SV', 'R', 'S']:
     impl = IMPL[c]
-    ifaces = SPEC[c]['extra'] + ['dagger.hilt.internal.GeneratedComponent'] + sorted({i for _, i, _, _ in INJECT_METHODS[c]})
+    ifaces = SPEC[c]['extra'] + ['dagger.hilt.internal.GeneratedComponent'] + sorted({i for i, _, _, _ in INJECT_METHODS[c]} - set(SPEC[c]['extra']))
     w('  static final class %s implements %s {' % (impl, ',\n      '.join(ifaces)))
     if c == 'S':
         for f in sorted(BUILDER_FIELDS):
@@ -515,6 +516,7 @@ for c in ['VF', 'V', 'F', 'A', 'VM', 'SV', 'R', 'S']:
             len(VM_PROVIDERS), ''.join('.put("%s", (Provider) %s)' % (vm, p) for vm, p in VM_PROVIDERS)))
         w('    @Override\n    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {\n      return Collections.<Class<?>, Object>emptyMap();\n    }\n')
     if c == 'S':
+        w('    @Override\n    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {\n      return Collections.<Boolean>emptySet();\n    }\n')
         w('    %s mapOfStringAndProviderOfWorkerAssistedFactoryOf() {' % WORKER_MAP.replace('Provider<', 'javax.inject.Provider<'))
         w('      return MapBuilder.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>newMapBuilder(%d)%s.build();\n    }\n' % (
             len(WORKER_PROVIDERS), ''.join('.put("%s", (javax.inject.Provider) %s)' % (k, p) for k, p in WORKER_PROVIDERS)))

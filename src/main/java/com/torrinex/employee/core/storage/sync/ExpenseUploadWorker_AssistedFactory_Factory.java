@@ -1,7 +1,7 @@
 package com.torrinex.employee.core.storage.sync;
 
 import com.torrinex.employee.core.storage.mappers.ExpenseServiceModelMapper;
-import com.torrinex.employee.expense.inbox.data.ExpenseDraftsService;
+import com.torrinex.employee.expense.api.ExpenseDraftsService;
 
 import dagger.internal.Factory;
 
