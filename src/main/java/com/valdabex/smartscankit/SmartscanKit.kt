@@ -14,7 +14,7 @@ import java.io.InputStream
 import ssn.annotator.v1.Annotator
 import ssn.annotator.v1.Annotator.DocumentAnnotatorRequest
 import ssn.annotator.v1.Annotator.DocumentAnnotatorResponse
-import ssn.dataservice.v1.DataServiceProto
+import ssn.dataservice.v1alpha1.Dataservice
 
 /**
  * Each kit builds its own annotator and feedback managers from the configuration unless others are
@@ -99,7 +99,7 @@ class SmartscanKit (configuration: ISmartscanConfig,
      *
      * @param feedbackRequest - Feedback model used to build the request.
      */
-    override fun createDefaultFeedbackRequest(feedbackRequest: FeedbackRequest): DataServiceProto.FeedbackRequest {
+    override fun createDefaultFeedbackRequest(feedbackRequest: FeedbackRequest): Dataservice.FeedbackRequest {
         return feedbackManager.createDefaultFeedbackRequest(feedbackRequest)
     }
 

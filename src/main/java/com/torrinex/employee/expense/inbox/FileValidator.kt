@@ -33,9 +33,9 @@ class FileValidator {
 				// Without content bytes no file is written and the generic error is emitted.
 				if (fileContentBytes != null) withContext(dispatcherProvider.io) {
 					val file = FileWriter.writeFile(
-						contentBytes = fileContentBytes,
-						originalDocumentFileName = originalDocumentFileName,
-						externalFilesDir = mimeType
+						byteArray = fileContentBytes,
+						fileName = originalDocumentFileName,
+						directory = mimeType
 					)
 
 					// Rendering the file to a bitmap is the real check; a null value in the result

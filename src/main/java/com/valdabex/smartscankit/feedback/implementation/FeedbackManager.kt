@@ -10,7 +10,7 @@ import io.grpc.okhttp.OkHttpChannelBuilder
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import ssn.dataservice.v1.DataServiceGrpc
-import ssn.dataservice.v1.DataServiceProto
+import ssn.dataservice.v1alpha1.Dataservice
 
 open class FeedbackManager(config : ISmartscanConfig) : IFeedbackManager {
 
@@ -59,6 +59,6 @@ open class FeedbackManager(config : ISmartscanConfig) : IFeedbackManager {
         connect(config)
     }
 
-    override fun createDefaultFeedbackRequest(request: FeedbackRequest): DataServiceProto.FeedbackRequest =
+    override fun createDefaultFeedbackRequest(request: FeedbackRequest): Dataservice.FeedbackRequest =
         super.createDefaultFeedbackRequest(request)
 }

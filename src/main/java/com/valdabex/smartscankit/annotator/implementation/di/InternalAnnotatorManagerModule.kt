@@ -18,12 +18,12 @@ class InternalAnnotatorManagerModule(private val config: ISmartscanConfig, priva
     @Provides
     fun provideAsyncStub(metadata: Metadata): DocumentAnnotatorGrpc.DocumentAnnotatorStub =
             DocumentAnnotatorGrpc.newStub(channel)
-                    .let { MetadataUtils.attachHeaders(it, metadata) }
+                    .withInterceptors(MetadataUtils.newAttachHeadersInterceptor(metadata))
 
     @Provides
     fun provideFutureStub(metadata: Metadata): DocumentAnnotatorGrpc.DocumentAnnotatorFutureStub =
             DocumentAnnotatorGrpc.newFutureStub(channel)
-                    .let { MetadataUtils.attachHeaders(it, metadata) }
+                    .withInterceptors(MetadataUtils.newAttachHeadersInterceptor(metadata))
 
     /**
      * Unscoped, so each stub gets its own Metadata built from the apiKey held by this module.

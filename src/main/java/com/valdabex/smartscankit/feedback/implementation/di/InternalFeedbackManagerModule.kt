@@ -19,16 +19,12 @@ internal class InternalFeedbackManagerModule(
      */
     @Provides
     fun provideAsyncStub(metadata: Metadata): DataServiceGrpc.DataServiceStub {
-        return DataServiceGrpc.newStub(channel).let {
-            MetadataUtils.attachHeaders(it, metadata)
-        }
+        return DataServiceGrpc.newStub(channel).withInterceptors(MetadataUtils.newAttachHeadersInterceptor(metadata))
     }
 
     @Provides
     fun provideFutureStub(metadata: Metadata): DataServiceGrpc.DataServiceFutureStub {
-        return DataServiceGrpc.newFutureStub(channel).let {
-            MetadataUtils.attachHeaders(it, metadata)
-        }
+        return DataServiceGrpc.newFutureStub(channel).withInterceptors(MetadataUtils.newAttachHeadersInterceptor(metadata))
     }
 
     /**

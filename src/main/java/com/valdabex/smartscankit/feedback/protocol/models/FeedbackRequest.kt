@@ -1,6 +1,6 @@
 package com.valdabex.smartscankit.feedback.protocol.models
 
-import ssn.dataservice.v1.DataServiceProto
+import ssn.dataservice.v1alpha1.Dataservice
 
 /**
  * Plain value holder; subject becomes a tag in the default proto.
@@ -8,5 +8,5 @@ import ssn.dataservice.v1.DataServiceProto
 data class FeedbackRequest(
     val feedbackId: String,
     val subject : String,
-    val trueValues : DataServiceProto.TrueValues
+    val trueValues : Dataservice.TrueValues
     )
