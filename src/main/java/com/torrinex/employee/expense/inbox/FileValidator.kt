@@ -27,7 +27,7 @@ class FileValidator {
 				// 5_242_880 bytes is 5 × 1024 × 1024; a missing size is reported with the same
 				// error as an oversized one.
 				if (fileSize == null || fileSize > 5_242_880) { // 5 MB size limit
-					emit(Resource.Error(resources.getString(R.string.pdf_size_validation_error)))
+					emit(Resource.Error(message = resources.getString(R.string.pdf_size_validation_error)))
 				}
 
 				// Without content bytes no file is written and the generic error is emitted.
@@ -52,7 +52,7 @@ class FileValidator {
 									is IOException -> R.string.pdf_corrupted_validation_error
 									else -> R.string.pdf_generic_validation_error
 								}
-								emit(Resource.Error(resources.getString(message)))
+								emit(Resource.Error(message = resources.getString(message)))
 							}
 						}
 						else -> {
@@ -62,7 +62,7 @@ class FileValidator {
 						}
 					}
 				}
-				else withContext(dispatcherProvider.main) { emit(Resource.Error(resources.getString(R.string.pdf_generic_validation_error))) }
+				else withContext(dispatcherProvider.main) { emit(Resource.Error(message = resources.getString(R.string.pdf_generic_validation_error))) }
 			}
 		}
 	}
