@@ -365,8 +365,9 @@ for vm in sorted(VIEWMODELS):
     VM_PROVIDERS.append((vm, provider_field('VM', key, B.get(key)) if key in B else missing(key, 'VM')))
 WORKER_PROVIDERS = []
 for w, impl, fac in sorted(WORKERS):
-    wf = B.get(('', w))
-    args = ', '.join(provider_of('S', (q, t[9:-1] if t.startswith('Provider<') else t)) for (t, _), q in zip(wf['params'], wf['quals'])) if wf else ''
+    fs = SRC[CLASSES[fac]]
+    cm = re.search(r'public static \w+ create\(([^)]*)\)', fs)
+    args = ', '.join(provider_of('S', ('', norm(resolver(fs)(p_.rsplit(' ', 1)[0]))[9:-1])) for p_ in split_params(cm.group(1))) if cm else ''
     WORKER_PROVIDERS.append((w, '%s.createFactoryProvider(%s.create(%s))' % (impl, fac, args)))
 # provider fields may add further cases while cases are being built: construct() ran inside provider_field already
 

@@ -17,4 +17,8 @@ public class BR {
   public static final int successMessage = 24;
   public static final int title = 25;
   public static final int vm = 28;
+
+  public static final int dateText = 29;
+
+  public static final int rightText = 30;
 }

@@ -55,7 +55,10 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     }
 
     private void initSavedStateHandleHolders() {
-        componentManager().initSavedStateHandleHolders();
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     public ActivityComponentManager createComponentManager() {
@@ -96,7 +99,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManager().clearSavedStateHandleHolders();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     /**

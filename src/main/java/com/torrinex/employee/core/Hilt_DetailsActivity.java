@@ -32,7 +32,7 @@ public abstract class Hilt_DetailsActivity extends CollapsableAppBarActivity {
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     if (!injected) {
       injected = true;
       // Generated component for currently installed module binding interfaces.

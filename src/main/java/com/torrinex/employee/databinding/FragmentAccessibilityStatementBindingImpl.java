@@ -83,4 +83,6 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     return false;
   }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -85,6 +85,7 @@ public class ItemSelectDialogViewBindingImpl extends ItemSelectDialogViewBinding
      * 0x2 before construction ends.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+    private String mtext;
 
   @Override
   public void invalidateAll() {

@@ -35,7 +35,7 @@ public abstract class Hilt_ReportDetailsActivity extends BaseActivity {
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     // Keeps injection to a single pass even if inject() is also called from BaseActivity.
     if (!injected) {
       injected = true;

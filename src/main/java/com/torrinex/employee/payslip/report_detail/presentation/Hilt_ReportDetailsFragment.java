@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for ReportDetailsFragment. It owns the fragment's component and injects the fragment
  * on attach.
  */
-public abstract class Hilt_ReportDetailsFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReportDetailsFragment extends com.torrinex.employee.core.BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Together with the lock, volatile makes the double-checked creation below hand every thread a
    * fully built manager.
