@@ -64,16 +64,16 @@ open class TokenValidatorImpl @Inject constructor(
     }
 
     /**
-     * Replaces the host of each request with the host of [connectUrl],
+     * Replaces the scheme, host and port of each request with those of [connectUrl],
      * keeping the request's method and body.
      */
     inner class CallInterceptor : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
             // connectUrl must parse as an HTTP URL, or the host!! below throws.
-            val host = connectUrl.toHttpUrlOrNull()?.toUrl()?.host
+            val connect = connectUrl.toHttpUrlOrNull()
             val url = request.url.newBuilder()
-                .host(host!!)
+                .scheme(connect!!.scheme).host(connect.host).port(connect.port)
                 .build()
             request.newBuilder()
                 .method(request.method, request.body)
@@ -140,8 +140,8 @@ open class TokenValidatorImpl @Inject constructor(
     interface TokenRefreshApi {
 
         /**
-         * Only the scheme, port and path of this URL are used, because CallInterceptor swaps in
-         * the host of connectUrl.
+         * Only the path of this URL is used, because CallInterceptor swaps in the scheme, host
+         * and port of connectUrl.
          */
         @POST
         @FormUrlEncoded

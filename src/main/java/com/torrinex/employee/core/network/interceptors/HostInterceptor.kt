@@ -12,8 +12,8 @@ class HostInterceptor(
 ) : Interceptor {
 
     /**
-     * Hosts starting with "connect" go to the environment's connect host, and all others go to the
-     * base URI host. Scheme, path and query stay unchanged.
+     * Hosts starting with "connect" go to the environment's connect address, and all others go to the
+     * base URI's, with its scheme and port. Path and query stay unchanged.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val realChain = chain as RealInterceptorChain
@@ -21,13 +21,13 @@ class HostInterceptor(
         val oldRequestUrl = request.url
         val environment = environmentsRepository.getCurrent()
         val newBaseUrl = when {
-            oldRequestUrl.host.startsWith("connect") -> environment.connectUrl.toHttpUrlOrNull()?.toUrl()?.host
-            else -> environment.baseUri.toHttpUrlOrNull()?.toUrl()?.host
+            oldRequestUrl.host.startsWith("connect") -> environment.connectUrl.toHttpUrlOrNull()
+            else -> environment.baseUri.toHttpUrlOrNull()
         }
         // If the configured URL does not parse, !! throws NullPointerException.
         val newUrl = oldRequestUrl
             .newBuilder()
-            .host(newBaseUrl!!)
+            .scheme(newBaseUrl!!.scheme).host(newBaseUrl.host).port(newBaseUrl.port)
             .build()
         return chain.proceed(request.newBuilder().method(request.method, request.body).url(newUrl).build())
     }
