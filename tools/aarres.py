@@ -27,6 +27,14 @@ def dedupe(m):
         seen.add(a.group(1)); return a.group(0)
     return m.group(1) + re.sub(r'\s*<attr name="([^"]+)"(?:\s*/>|[^/]*?>.*?</attr>)', one, m.group(2), flags=re.S) + m.group(3)
 
+dropped = set()  # (styleable, android attr) pairs aapt 10 can't hold; resources.sh puts them back into R
+def strip_styleable(m):
+    name = re.search(r'name="(\w+)"', m.group(1)).group(1)
+    def one(a):
+        if fw_ok('attr', a.group(1)): return a.group(0)
+        dropped.add((name, a.group(1))); return ''
+    return m.group(1) + re.sub(r'<attr name="android:(\w+)"\s*/>', one, m.group(2)) + m.group(3)
+
 pkgs = []
 os.makedirs(out, exist_ok=True)
 for aar in sorted(glob.glob(os.path.join(aar_dir, '*.aar'))):
@@ -62,6 +70,7 @@ for aar in sorted(glob.glob(os.path.join(aar_dir, '*.aar'))):
                     t = re.sub(r'(<declare-styleable[^>]*>)(.*?)(</declare-styleable>)', dedupe, t, flags=re.S)
                     # drop elements naming or pointing at framework resources aapt 10 lacks
                     t = re.sub(r'<attr format="\w+" (name="android:\w+")', r'<attr \1', t)
+                    t = re.sub(r'(<declare-styleable[^>]*>)(.*?)(</declare-styleable>)', strip_styleable, t, flags=re.S)
                     t = re.sub(r'<attr name="android:(\w+)"\s*/>', lambda m: m.group(0) if fw_ok('attr', m.group(1)) else '', t)
                     t = re.sub(r'<item name="([^"]+)"[^>]*>([^<]*)</item>', lambda m: '' if bad_refs('?' + m.group(1) if m.group(1).startswith('android:') else '') or bad_refs(m.group(2)) else m.group(0), t)
                     t = re.sub(r'<item name="([^"]+)"[^>]*/>', lambda m: '' if bad_refs('?' + m.group(1) if m.group(1).startswith('android:') else '') else m.group(0), t)
@@ -71,6 +80,8 @@ for aar in sorted(glob.glob(os.path.join(aar_dir, '*.aar'))):
                     t = re.sub(r'\s+android:(\w+)="([^"]*)"', lambda m: '' if not fw_ok('attr', m.group(1)) or bad_refs(m.group(2)) else m.group(0), t)
                 data = t.encode('utf-8')
             with open(dest, 'wb') as f: f.write(data)
+with open(os.path.join(out, 'dropped_attrs.txt'), 'w') as f:
+    f.write(''.join(f'{a} {b}\n' for a, b in sorted(dropped)))
 with open(os.path.join(out, 'packages.txt'), 'w') as f:
     f.write(':'.join(sorted(set(pkgs))) + '\n')
 print(f'aarres: {len(pkgs)} AAR packages unpacked into {out}')
