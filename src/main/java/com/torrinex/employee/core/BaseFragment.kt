@@ -11,6 +11,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.navigation.fragment.findNavController
 import com.torrinex.employee.core.settings.SecurityService
+import com.torrinex.vme.payslip.R
 import javax.inject.Inject
 
 /**
@@ -77,7 +78,21 @@ abstract class BaseFragment : CoroutineScopeFragment() {
 		super.onResume()
 		if (mSecurityService.isLocked && !shouldIgnoreLockScreen) {
 			view?.post {
-				requireActivity().supportFragmentManager
+				// Redirects only while still added with a view and still locked.
+				if (view != null && isAdded && mSecurityService.isLocked && !shouldIgnoreLockScreen) {
+					try {
+						val navController = findNavController()
+						// Already on the PIN screen: nothing is navigated, so repeated runs don't
+						// open it again.
+						if (navController.currentDestination?.id != R.id.pinCodeEnterFragment) {
+							navController.navigate(R.id.pinCodeEnterFragment, null, null)
+						}
+					} catch (e: IllegalArgumentException) {
+						Log.e(TAG, "Pin lock destination not found in nav graph for ${this::class.simpleName}", e)
+					} catch (e: IllegalStateException) {
+						Log.e(TAG, "Cannot navigate to pin lock from ${this::class.simpleName}", e)
+					}
+				}
 			}
 		}
 	}

@@ -166,7 +166,7 @@ public class ActivityPinCodeEnterBindingImpl extends ActivityPinCodeEnterBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // Digit cases send the clicked button's label, not the case number, so the entered
             // digit follows the button text. A null model, view or text drops the click.

@@ -85,7 +85,7 @@ public ActivityPinCodeSetBindingImpl(
     View root
 ) {
   // 15 is the bindings array size, covering slots 0 to 14.
-  this(_bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+  this(_bindingComponent, root, mapBindings(_bindingComponent, root, 15, null, sViewsWithIds));
 }
 
 private ActivityPinCodeSetBindingImpl(
@@ -168,7 +168,7 @@ protected void executeBindings() {
 
 // Ids 1-10 enter the clicked button's digit, id 11 clears the code
 @Override
-public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
   // localize variables for thread safety
   PinCodeSetViewModel viewModel = mViewModel;
 
@@ -348,7 +348,7 @@ flag mapping end*/
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      dirtyFlags = 0x1L;
     }
     requestRebind();
   }

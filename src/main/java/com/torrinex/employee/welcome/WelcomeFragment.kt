@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.torrinex.employee.core.analytics.AnalyticsLogger
 import com.torrinex.employee.core.auth.AuthDataStorage
 import com.torrinex.employee.core.notification.RetryingSubscriptionService
+import com.torrinex.employee.core.settings.SecurityType
 import com.torrinex.employee.databinding.ActivityWelcomeBinding
 import com.torrinex.employee.welcome.biometrics.BiometricsActivatedFragment
 import com.torrinex.employee.welcome.biometrics.BiometricsSetupFragment
@@ -19,7 +20,6 @@ import com.torrinex.employee.welcome.devicecredential.DeviceCredentialActivatedF
 import com.torrinex.employee.welcome.devicecredential.DeviceCredentialSetupFragment
 import com.torrinex.employee.welcome.pinCode.PinCodeActivatedFragment
 import com.torrinex.employee.welcome.pinCode.PinCodeSetupFragment
-import com.torrinex.vme.payslip.BuildConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -61,6 +61,7 @@ class WelcomeFragment : Hilt_WelcomeFragment(),
         get() = true
 
     override fun onActivate() {
+        mSecurityService.currentSecurityType = SecurityType.deviceCredentialType
         onActivatedDone()
     }
 
@@ -101,8 +102,8 @@ class WelcomeFragment : Hilt_WelcomeFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        pager = binding.pager
-        pagerAdapter = ScreenSlidePagerAdapter(mWelcomeScreensProvider.welcomeScreens(requireActivity()))
+        pager = binding.viewPager
+        pagerAdapter = ScreenSlidePagerAdapter(ArrayList(mWelcomeScreensProvider.getWelcomeFragments(requireActivity())))
         // Keeps every page created at once, so no setup screen is destroyed and rebuilt while
         // paging.
         pager.offscreenPageLimit = pagerAdapter.screens.size
@@ -135,13 +136,12 @@ class WelcomeFragment : Hilt_WelcomeFragment(),
     }
 
     private fun completeWelcome() {
-        mWelcomeScreensProvider.firstRun = false
-        mWelcomeScreensProvider.lastVersion = BuildConfig.VERSION_CODE
+        mWelcomeScreensProvider.setWelcomeScreenWasShown(false)
         mSubscriptionService.registerDevice()
         mSnowplowLogger.startSession()
         mSnowplowLogger.logCount(mAuthDataStorage.accountsCountState.value)
         // Report the result to the screen below in the back stack
-        findNavController().previousBackStackEntry?.savedStateHandle?.set(WELCOME_RESULT_KEY, 1)
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(WELCOME_RESULT_KEY, true)
         // Popped only after the result is set, while the entry below is still the previous one.
         findNavController().popBackStack()
     }

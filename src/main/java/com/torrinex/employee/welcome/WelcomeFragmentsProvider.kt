@@ -14,6 +14,7 @@ class WelcomeFragmentsProvider(private val appPreferencesRepository: AppPreferen
 
     private val biometricsFragments = listOf(WelcomeScreenFragmentType.BIOMETRICS_SETUP_FRAGMENT, WelcomeScreenFragmentType.BIOMETRICS_ACTIVATED_FRAGMENT)
     private val pinCodeFragments = listOf(WelcomeScreenFragmentType.PIN_CODE_SETUP_FRAGMENT, WelcomeScreenFragmentType.PIN_CODE_ACTIVATED_FRAGMENT)
+    private val deviceCredentialFragments = listOf(WelcomeScreenFragmentType.DEVICE_CREDENTIAL_SETUP_FRAGMENT, WelcomeScreenFragmentType.DEVICE_CREDENTIAL_ACTIVATED_FRAGMENT)
 
     /**
      * With no stored value, the app is treated as on its first run.
@@ -25,13 +26,16 @@ class WelcomeFragmentsProvider(private val appPreferencesRepository: AppPreferen
     private fun setSavedVersion(value: String?) = runBlocking { appPreferencesRepository.saveLatestVersionWelcomeScreen(value) }
 
     /**
-     * Only the first run gets pages: the biometrics pair if biometrics is available, otherwise the
-     * PIN code pair. Later runs get an empty list.
+     * Only the first run gets pages: the biometrics pair if biometrics is available, else the
+     * device credential pair if the device has a screen lock, otherwise the PIN code pair. Later
+     * runs get an empty list.
      */
     fun getWelcomeFragments(activity: Activity) = mutableListOf<WelcomeScreenFragmentType>().also {
         if (isFirstRun) {
             if (biometricsService.isBiometricAuthenticationAvailable(activity)) {
                 it.addAll(biometricsFragments)
+            } else if (biometricsService.isDeviceCredentialAvailable(activity)) {
+                it.addAll(deviceCredentialFragments)
             } else {
                 it.addAll(pinCodeFragments)
             }
@@ -67,6 +71,8 @@ class WelcomeFragmentsProvider(private val appPreferencesRepository: AppPreferen
         PIN_CODE_SETUP_FRAGMENT,
         PIN_CODE_ACTIVATED_FRAGMENT,
         BIOMETRICS_SETUP_FRAGMENT,
-        BIOMETRICS_ACTIVATED_FRAGMENT
+        BIOMETRICS_ACTIVATED_FRAGMENT,
+        DEVICE_CREDENTIAL_SETUP_FRAGMENT,
+        DEVICE_CREDENTIAL_ACTIVATED_FRAGMENT
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.torrinex.employee.core.auth.BiometricsService
+import com.torrinex.employee.welcome.pinCode.composable.SecurityContinueButton
 import com.torrinex.employee.welcome.pinCode.composable.SecuritySetupScreen
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +14,7 @@ import javax.inject.Inject
 class DeviceCredentialSetupFragment : Hilt_DeviceCredentialSetupFragment()
 {
     /**
-     * wellKnownInjection must implement this contract, or the cast in onDone throws
+     * The parent fragment, or else the activity, must implement this, or the cast in onDone throws
      * ClassCastException.
      */
     interface Navigator {
@@ -29,11 +30,13 @@ class DeviceCredentialSetupFragment : Hilt_DeviceCredentialSetupFragment()
         // The done action only hands off to onActivate. Nothing on this screen changes device
         // credential state itself.
         SecuritySetupScreen(
-            headline = stringResource(R.string.security_device_credential_setup),
-            image = painterResource(R.drawable.ic_illu_pin_only_android),
-            description = stringResource(R.string.security_device_credential_description),
-            note = stringResource(R.string.security_activation_only_takes_a_moment),
-            onDone = { (wellKnownInjection as Navigator).onActivate() },
+            headerText = stringResource(R.string.security_device_credential_setup),
+            imagePainter = painterResource(R.drawable.ic_illu_pin_only_android),
+            bodyText = stringResource(R.string.security_device_credential_description),
+            footerText = stringResource(R.string.security_activation_only_takes_a_moment),
+            buttonContent = {
+                SecurityContinueButton(onClick = { (parentFragment as? Navigator ?: requireActivity() as Navigator).onActivate() })
+            },
         )
     }
 }
