@@ -31,6 +31,12 @@ object SignInRoutes : StandInServer.Area {
     /** Seconds an access token lives. */
     var tokenLifetime = 3600L
 
+    /** Users whose account is locked: the sign-in server refuses to issue them tokens. */
+    val locked = mutableSetOf<String>()
+
+    /** Refresh-token grants the server has answered. */
+    var refreshes = 0
+
     fun addUser(email: String, features: List<String>, contexts: List<Context>): User =
         User(email, features, contexts, users.size + 1L).also { users[email] = it }
 
@@ -38,7 +44,7 @@ object SignInRoutes : StandInServer.Area {
         authorization?.removePrefix("Bearer ")?.let { token -> accessTokens[token]?.takeIf { !expired(token) }?.let(users::get) }
 
     override fun reset() {
-        users.clear(); codes.clear(); accessTokens.clear(); refreshTokens.clear(); tokenLifetime = 3600L
+        users.clear(); codes.clear(); accessTokens.clear(); refreshTokens.clear(); tokenLifetime = 3600L; locked.clear(); refreshes = 0
     }
 
     override fun register() {
@@ -62,9 +68,9 @@ object SignInRoutes : StandInServer.Area {
                 "authorization_code" -> codes.remove(f["code"])?.takeIf {
                     it.redirectUri == f["redirect_uri"] && it.challenge == challengeOf(f["code_verifier"] ?: "")
                 }?.email
-                "refresh_token" -> refreshTokens.remove(f["refresh_token"])
+                "refresh_token" -> refreshTokens.remove(f["refresh_token"])?.also { refreshes++ }
                 else -> null
-            } ?: return@route json(mapOf("error" to "invalid_grant"), 400)
+            }?.takeIf { it !in locked } ?: return@route json(mapOf("error" to "invalid_grant"), 400)
             val user = users.getValue(email)
             val access = jwt(mapOf("sub" to email, "email" to email, "exp" to now() + tokenLifetime))
             val refresh = UUID.randomUUID().toString()

@@ -1,5 +1,8 @@
 package com.torrinex.employee.home
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.torrinex.vme.payslip.R
+import com.torrinex.employee.account_manager.presentation.AccountManagerLayout
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.foundation.layout.Column
@@ -50,8 +53,25 @@ class ComposeBottomModalSheetDelegate(
             onNpsSurveyEvent = { sheetState ->
                 HandleNPSEvent(event as ComposeActivityBottomModalSheetEvent.NPSSurveyEvent, sheetState)
             },
-            // No screen in the build sends the account manager or user menu events yet.
-            onAccountManagerEvent = { },
+            // Adding an account opens the sign-in page; choosing a signed-in account reloads the
+            // app for it, any other account signs in again.
+            onAccountManagerEvent = { sheetState ->
+                val mainActivity = activity as MainActivity
+                AccountManagerLayout(
+                    modalBottomSheetState = sheetState,
+                    onAddNewAccount = { LoginRedirectAction(mainActivity, onStartWebViewActivity).invoke() },
+                    onSelectUserAccount = LoginRedirectCallback(onSessionExpiredComposeEvent, mainActivity, onStartWebViewActivity),
+                    onShowConfirmRemoveAccountDialog = { onConfirm ->
+                        // Cancel only closes the dialog, so the account is removed only from the remove button.
+                        MaterialAlertDialogBuilder(mainActivity)
+                            .setTitle(R.string.account_manager_remove_account_confirmation_dialog_title)
+                            .setMessage(R.string.account_manager_remove_account_confirmation_dialog_body)
+                            .setPositiveButton(R.string.action_remove) { _, _ -> onConfirm() }
+                            .setNegativeButton(R.string.cancel_button, null)
+                            .show()
+                    },
+                )
+            },
             onUserMenuEvent = { },
             onCalendarEvent = {
                 when (event) {

@@ -7,6 +7,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Add
+import androidx.compose.material3.Icon
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
@@ -46,7 +52,7 @@ fun AccountManagerLayout(
     model: AccountManagerViewModel = hiltViewModel()
 ) {
 
-    val isLoading = model.isLoading().collectAsState()
+    val isLoading = model.isLoading.collectAsState()
     val accountState = model.state.collectAsState()
     // Rebuilt whenever the userAccounts list instance changes.
     val userAccountsState = remember(accountState.value.userAccounts) {
@@ -108,10 +114,10 @@ fun AccountManagerLayout(
                     modifier = Modifier,
                     userTypes = userAccountsState.value,
                     isInternetAvailable = accountState.value.hasInternetConnection,
-                    onSelectUserAccount = model::onSelectUserAccount,
-                    onRemoveAccount = model::onRemoveAccount,
-                    onEditeAccount = model::onEditAccount,
-                    onDiscardChanges = model::onDiscardChanges
+                    isEditingAccounts = accountState.value.isEditingAccounts,
+                    onSelectUserAccount = model::onSelectAccount,
+                    onRemoveAccount = model::onAskForConfirmationToRemoveAccount,
+                    onToggleEditMode = model::onToggleEditMode
                 )
             } else {
                 GaiaLoadingIndicator(
@@ -126,11 +132,20 @@ fun AccountManagerLayout(
 
         // Adding an account is disabled while there is no internet connection.
         GaiaTertiaryButton(
-            title = { stringResource(R.string.account_manager_add_account_btn) },
             enabled = hasInternetConnection,
             onClick = model::onAddNewAccount,
             modifier = Modifier.padding(horizontal = 8.dp)
-        )
+        ) {
+            // The tint switches to the disabled colour while there is no internet connection.
+            Icon(
+                imageVector = Icons.Outlined.Add,
+                contentDescription = null,
+                modifier = Modifier.size(24.dp),
+                tint = if (hasInternetConnection) GaiaTheme.colorScheme.iconPrimary else GaiaTheme.colorScheme.iconDisabled,
+            )
+            Spacer(modifier = Modifier.width(16.dp))
+            Text(stringResource(R.string.account_manager_add_account_btn).uppercase())
+        }
     }
 }
 

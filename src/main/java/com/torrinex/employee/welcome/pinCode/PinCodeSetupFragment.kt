@@ -16,7 +16,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
+import com.torrinex.employee.core.settings.SecurityType
 import com.torrinex.employee.databinding.FragmentWelcomePinSetupBinding
+import com.torrinex.employee.login.pincode.PinCodeSetFragment
 import com.torrinex.employee.expense.inbox.compose.DoublePaddedButtonLayout
 import com.torrinex.employee.expense.inbox.compose.PaddedButtonInfo
 import com.torrinex.employee.ui.theme.GaiaTheme
@@ -55,9 +57,15 @@ class PinCodeSetupFragment : Hilt_PinCodeSetupFragment() {
         requireParentFragment().findNavController().currentBackStackEntry
             ?.savedStateHandle
             ?.let { handle ->
-                handle.getLiveData<String>("pin_set_result")
-                    .observe(viewLifecycleOwner) { pinValue ->
-                        navigator().onPinCodeSet()
+                handle.getLiveData<Int>("pin_set_result")
+                    .observe(viewLifecycleOwner) { resultCode ->
+                        // A set PIN turns the PIN lock on before the navigator moves on.
+                        if (resultCode != null && resultCode == PinCodeSetFragment.PIN_SET_RESULT_CODE) {
+                            mSecurityService.currentSecurityType = SecurityType.pinCodeType()
+                            navigator().onPinCodeSet()
+                        }
+                        // Removed so the result is not handled again.
+                        handle.remove<Int>("pin_set_result")
                     }
             }
         binding?.composeView?.apply {
