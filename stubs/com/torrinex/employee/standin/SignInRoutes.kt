@@ -37,6 +37,9 @@ object SignInRoutes : StandInServer.Area {
     /** Refresh-token grants the server has answered. */
     var refreshes = 0
 
+    /** The users whose session was asked for, in order. */
+    val sessions = mutableListOf<String>()
+
     fun addUser(email: String, features: List<String>, contexts: List<Context>): User =
         User(email, features, contexts, users.size + 1L).also { users[email] = it }
 
@@ -44,7 +47,7 @@ object SignInRoutes : StandInServer.Area {
         authorization?.removePrefix("Bearer ")?.let { token -> accessTokens[token]?.takeIf { !expired(token) }?.let(users::get) }
 
     override fun reset() {
-        users.clear(); codes.clear(); accessTokens.clear(); refreshTokens.clear(); tokenLifetime = 3600L; locked.clear(); refreshes = 0
+        users.clear(); codes.clear(); accessTokens.clear(); refreshTokens.clear(); tokenLifetime = 3600L; locked.clear(); refreshes = 0; sessions.clear()
     }
 
     override fun register() {
@@ -87,6 +90,7 @@ object SignInRoutes : StandInServer.Area {
         }
         route("GET", "api/v1/authorization/currentsession") { call ->
             val user = call.user ?: return@route status(401)
+            sessions += user.email
             json(mapOf(
                 "odpUserId" to user.odpUserId, "gaUserId" to "ga-${user.odpUserId}", "emailAddress" to user.email,
                 "features" to mapOf("available" to user.features), "contexts" to user.contexts,
