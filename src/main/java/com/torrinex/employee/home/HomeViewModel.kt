@@ -175,7 +175,7 @@ class HomeViewModel @Inject constructor(
      */
     val uiEvent: SharedFlow<UiEvent>
         get() = _uiEvent.asSharedFlow()
-    private val _uiEvent = MutableSharedFlow<UiEvent>()
+    internal val _uiEvent = MutableSharedFlow<UiEvent>()
 
     val latestPayslipItem: StateFlow<PayslipFeedItem?>
         get() = _latestPayslipItem.asStateFlow()
@@ -383,9 +383,9 @@ class HomeViewModel @Inject constructor(
                             resources
                         )
                     }
-                // The NPS survey value is discarded. Combining with it only makes the list wait
-                // for that flow and refresh when it emits.
-                flows.combine(mSurveyService.getNPSSurvey()) { highlights, _ -> highlights }.collect { highlights ->
+                // The NPS survey answer asks the screen to show the survey sheet; the list itself
+                // passes through unchanged.
+                flows.combine(mSurveyService.getNPSSurvey(), HighlightsNpsSurveyTransform(this@HomeViewModel)::invoke).collect { highlights ->
                     highlightViewModels.clear()
                     highlightViewModels.addAll(highlights)
 
