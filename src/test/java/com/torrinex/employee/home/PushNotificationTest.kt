@@ -2,8 +2,6 @@ package com.torrinex.employee.home
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.torrinex.employee.core.notification.DefaultFirebaseMessagingService
 import com.torrinex.employee.payslip.PayslipDetailsActivity
@@ -12,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +25,7 @@ class PushNotificationTest {
             ).build()
         )
 
-        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
         val posted = shadowOf(manager).allNotifications.single()
         assertEquals("New payslip", posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Your March payslip is ready", posted.extras.getString(Notification.EXTRA_TEXT))

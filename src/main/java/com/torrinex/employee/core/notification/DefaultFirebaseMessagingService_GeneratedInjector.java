@@ -15,6 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ServiceComponent.class)
 public interface DefaultFirebaseMessagingService_GeneratedInjector {
-  void injectDefaultFirebaseMessagingService(
-      DefaultFirebaseMessagingService defaultFirebaseMessagingService);
+  void injectDefaultFirebaseMessagingService(DefaultFirebaseMessagingService defaultFirebaseMessagingService);
 }

@@ -24,6 +24,6 @@ class NotificationsModule {
     @Provides
     @Singleton
     fun providesSubscriptionService(apiFactory: ApiFactory): SubscriptionService {
-        return SubscriptionServiceImpl(apiFactory)
+        return SubscriptionServiceImpl(apiFactory, LocalDeviceToken::get)
     }
 }

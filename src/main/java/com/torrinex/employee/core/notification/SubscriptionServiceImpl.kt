@@ -9,7 +9,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.tasks.await
 
-internal class SubscriptionServiceImpl(private val mApiFactory: ApiFactory) : SubscriptionService {
+internal class SubscriptionServiceImpl(
+    private val mApiFactory: ApiFactory,
+    private val deviceToken: suspend () -> String? = { FirebaseMessaging.getInstance().token.await() }
+) : SubscriptionService {
 
     /**
      * Creates a [NotificationsApi] through the [ApiFactory].
@@ -25,7 +28,7 @@ internal class SubscriptionServiceImpl(private val mApiFactory: ApiFactory) : Su
      */
     override fun registerDevice(): Flow<Resource<Any>> = flow {
         // A failed Firebase task throws out of the flow; only a null token is emitted as an error.
-        val token = FirebaseMessaging.getInstance().token.await()
+        val token = deviceToken()
         if (token == null) {
             emit(Resource.Error(error = FcmTokenRetrievalError()))
             return@flow

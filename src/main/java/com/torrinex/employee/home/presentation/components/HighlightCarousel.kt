@@ -29,6 +29,16 @@ import com.torrinex.employee.home.highlights.HighlightViewModel
 import com.torrinex.employee.home.highlights.NoRecentEventsHighlightViewModel
 import com.torrinex.employee.home.highlights.OfflineHighlightViewModel
 import com.torrinex.employee.home.highlights.SkeletonHighlightViewModel
+import com.torrinex.employee.home.highlights.expense.removed_expense_permission_company.RemovedExpensePermissionFromCompanyHighlightViewModel
+import com.torrinex.employee.home.highlights.important_info.ImportantInfoHighlightViewModel
+import com.torrinex.employee.home.highlights.new_feature.NewFeatureHighlightViewModel
+import com.torrinex.employee.home.highlights.payslip.last.LastPayslipInformationViewModel
+import com.torrinex.employee.home.highlights.payslip.next.NextPayslipInformationViewModel
+import com.torrinex.employee.home.highlights.payslip.nopayslips.NoPayslipInformationViewModel
+import com.torrinex.employee.home.highlights.survey.SurveyHighlightViewModel
+import com.torrinex.employee.home.highlights.update.UpdateHighlightViewModel
+import java.text.SimpleDateFormat
+import java.util.Locale
 import com.torrinex.employee.home.presentation.models.CardIconStyle
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
@@ -64,11 +74,27 @@ fun HighlightCarousel(
                 null, stringResource(R.string.you_have_no_network_connection), null, CardIconStyle.ERROR
             )
             else -> StandardHighlightCard(
-                null, highlight.tag, null, { onOpen(highlight) }, CardIconStyle.INFORMATION,
+                null, cardText(highlight), null, { onOpen(highlight) }, CardIconStyle.INFORMATION,
                 onDismiss = { onDismiss(highlight) }
             )
         }
     }
+}
+
+/** The card's text, as each highlight type words it; the month of a payslip follows on a new line. */
+@Composable
+private fun cardText(highlight: HighlightViewModel): String = when (highlight) {
+    is ImportantInfoHighlightViewModel -> highlight.importantInfoData.title ?: ""
+    is SurveyHighlightViewModel -> highlight.surveyData.title ?: ""
+    is UpdateHighlightViewModel -> highlight.updateData.message
+    is NewFeatureHighlightViewModel -> stringResource(R.string.home_new_feature_title)
+    is NoPayslipInformationViewModel -> stringResource(R.string.home_no_payslips_published)
+    is RemovedExpensePermissionFromCompanyHighlightViewModel -> stringResource(R.string.expense_inbox_disabled_write_permission_card_text)
+    is LastPayslipInformationViewModel -> stringResource(R.string.home_payslip_past) +
+        (highlight.dateFrom?.let { "\n" + SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(it) } ?: "")
+    is NextPayslipInformationViewModel -> stringResource(R.string.home_payslip_future) +
+        (highlight.dateFrom?.let { "\n" + SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(it) } ?: "")
+    else -> highlight.tag
 }
 
 @Composable
