@@ -1,0 +1,56 @@
+package com.torrinex.employee.home
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.torrinex.employee.ScreenText
+
+/** Reads and taps what every window shows (sheets and dialogs included), the way a user does. */
+object Taps {
+
+    /** Taps the nearest clickable node that shows [label] (as text or content description). */
+    fun on(label: String) {
+        val node = nodes().first { label in labels(it) }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenText.settle()
+    }
+
+    /** Taps the first clickable node that follows the node showing [text], e.g. a row's delete button. */
+    fun buttonAfter(text: String) {
+        val all = nodes()
+        all.drop(all.indexOfFirst { text in labels(it) } + 1)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenText.settle()
+    }
+
+    /** What every window shows, in order. */
+    fun texts(): List<String> = roots().flatMap { ScreenText.of(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+    }
+
+    private fun labels(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        roots().forEach { walk(it) }
+        return out
+    }
+}
