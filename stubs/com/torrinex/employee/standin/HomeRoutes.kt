@@ -1,6 +1,9 @@
 /* Stand-in, not the real service: the backend API's routes of this area (see StandInServer). */
 package com.torrinex.employee.standin
 
+import com.torrinex.employee.absence.data.check_in_check_out.CalendarCheckInCheckOutData
+import com.torrinex.employee.absence.data.check_in_check_out.CalendarCheckInCheckOutResponse
+import com.torrinex.employee.absence.data.check_in_check_out.CalendarCheckInRequest
 import com.torrinex.employee.absence.data.important_info.ImportantInfoResponse
 import com.torrinex.employee.absence.data.survey.nps_survey.NPSSurveyRequest
 import com.torrinex.employee.absence.data.survey.nps_survey.NPSSurveyResponse
@@ -17,7 +20,7 @@ import com.torrinex.employee.standin.StandInServer.status
 
 /**
  * The home screen's own endpoints (surveys, the NPS survey, the RemoteControl notice and update
- * config), device registration for push messages and the message inbox.
+ * config, check-in and check-out), device registration for push messages and the message inbox.
  */
 object HomeRoutes : StandInServer.Area {
 
@@ -42,11 +45,17 @@ object HomeRoutes : StandInServer.Area {
     /** The message inbox's items. */
     val messages = mutableListOf<MessageInboxResponse.MessageData.Message>()
 
+    /** The local time of the user's open check-in, or null when idle. */
+    var checkedInAt: String? = null
+
+    /** Finished work periods as "check-in time/check-out time". */
+    val checkOuts = mutableListOf<String>()
+
     private val success get() = ProviderStatus(statusCode = ProviderStatus.SUCCESS)
 
     override fun reset() {
         surveys.clear(); npsSurvey = null; npsAnswers.clear(); importantInfo = null; updateInfo = null
-        devices.clear(); messages.clear()
+        devices.clear(); messages.clear(); checkedInAt = null; checkOuts.clear()
     }
 
     override fun register() {
@@ -70,6 +79,21 @@ object HomeRoutes : StandInServer.Area {
         }
         route("GET", "api/v1/RemoteControl/Config") {
             json(UpdateInfoResponse(success, updateInfo))
+        }
+        route("GET", "api/v1/employees/([^/]+)/calendar/checkin") { call ->
+            call.user ?: return@route status(401)
+            json(checkInStatus(call.match.groupValues[1]))
+        }
+        route("PUT", "api/v1/employees/([^/]+)/calendar/checkin") { call ->
+            call.user ?: return@route status(401)
+            checkedInAt = call.json(CalendarCheckInRequest::class.java).localTime
+            json(checkInStatus(call.match.groupValues[1]))
+        }
+        route("PUT", "api/v1/employees/([^/]+)/calendar/checkout") { call ->
+            call.user ?: return@route status(401)
+            checkOuts += "$checkedInAt/${call.query["localTime"]}"
+            checkedInAt = null
+            json(checkInStatus(call.match.groupValues[1]))
         }
         route("POST", "api/v1/notification/RegisterDevice") { call ->
             call.user ?: return@route status(401)
@@ -95,4 +119,9 @@ object HomeRoutes : StandInServer.Area {
             if (messages.removeAll { it.id == call.match.groupValues[1] }) status(200) else status(404)
         }
     }
+
+    private fun checkInStatus(user: String) = CalendarCheckInCheckOutResponse(
+        CalendarCheckInCheckOutData(if (checkedInAt == null) "Idle" else "CheckedIn", checkedInAt), success,
+        links = checkedInAt?.let { listOf(Link("api/v1/employees/$user/calendar/checkout", "PUT", "update")) },
+    )
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -29,6 +30,40 @@ object ScreenText {
         repeat((millis / 100).toInt()) {
             looper.idleFor(Duration.ofMillis(100))
         }
+    }
+
+    /** Runs the main looper until [found] gives a value, while background work (network) goes on. */
+    fun <T> await(seconds: Int = 20, found: () -> T?): T {
+        repeat(seconds * 10) {
+            found()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        return found() ?: throw AssertionError("not reached in $seconds s")
+    }
+
+    /** Clicks the view or the Compose node that shows [text]. */
+    fun click(activity: Activity, text: String) {
+        if (!click(activity.window.decorView, text)) throw AssertionError("no \"$text\" on ${of(activity)}")
+        settle()
+    }
+
+    private fun click(view: View, text: String): Boolean {
+        if (view.visibility != View.VISIBLE) return false
+        if (view is ViewRootForTest) return click(view.semanticsOwner.rootSemanticsNode, text)
+        if (view is TextView && view.text?.toString() == text) {
+            var v: View? = view
+            while (v != null && !v.isClickable) v = v.parent as? View
+            return (v ?: view).performClick()
+        }
+        return view is ViewGroup && (0 until view.childCount).any { click(view.getChildAt(it), text) }
+    }
+
+    private fun click(node: SemanticsNode, text: String): Boolean {
+        val shows = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { if (shows) return it() }
+        return node.children.any { click(it, text) }
     }
 
     private fun collect(view: View, out: MutableList<String>) {

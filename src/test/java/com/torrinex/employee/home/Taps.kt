@@ -1,5 +1,7 @@
 package com.torrinex.employee.home
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -8,9 +10,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.torrinex.employee.ScreenText
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Reads and taps what every window shows (sheets and dialogs included), the way a user does. */
 object Taps {
+
+    /** The activity on screen; the tests set it as they launch one. */
+    var activity: Activity? = null
 
     /** Taps the nearest clickable node that shows [label] (as text or content description). */
     fun on(label: String) {
@@ -29,14 +36,26 @@ object Taps {
         ScreenText.settle()
     }
 
+    /**
+     * Runs the main looper without moving its clock until [done] holds, while the app's requests to
+     * the stand-in server are answered on their own threads; fails after [millis] real time.
+     */
+    fun until(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out; the screens show ${texts()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        ScreenText.settle(300)
+    }
+
     /** What every window shows, in order. */
     fun texts(): List<String> = roots().flatMap { ScreenText.of(it) }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
-    }
+    /** The activity's window, then the dialogs and sheets shown over it. */
+    private fun roots(): List<View> =
+        listOfNotNull(activity?.window?.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
 
     private fun labels(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

@@ -15,8 +15,10 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -29,6 +31,8 @@ import com.torrinex.employee.home.highlights.HighlightViewModel
 import com.torrinex.employee.home.highlights.NoRecentEventsHighlightViewModel
 import com.torrinex.employee.home.highlights.OfflineHighlightViewModel
 import com.torrinex.employee.home.highlights.SkeletonHighlightViewModel
+import com.torrinex.employee.home.highlights.absence.check_in.CheckInHighlightViewModel
+import com.torrinex.employee.home.highlights.absence.check_out.CheckOutHighlightViewModel
 import com.torrinex.employee.home.highlights.expense.removed_expense_permission_company.RemovedExpensePermissionFromCompanyHighlightViewModel
 import com.torrinex.employee.home.highlights.important_info.ImportantInfoHighlightViewModel
 import com.torrinex.employee.home.highlights.new_feature.NewFeatureHighlightViewModel
@@ -73,6 +77,16 @@ fun HighlightCarousel(
             is OfflineHighlightViewModel -> EmptyHighlightCard(
                 null, stringResource(R.string.you_have_no_network_connection), null, CardIconStyle.ERROR
             )
+            is CheckInHighlightViewModel -> ActionHighlightCard(
+                stringResource(R.string.calendar_highlight_check_in_description_text),
+                stringResource(R.string.calendar_highlight_check_in_button_text), highlight.onClickAction
+            )
+            is CheckOutHighlightViewModel -> ActionHighlightCard(
+                stringResource(R.string.calendar_highlight_check_out_checked_in_time_description_text) + " " + highlight.checkInTimestamp +
+                    (highlight.errorMessage?.let { "\n" + stringResource(it) } ?: ""),
+                stringResource(if (highlight.errorMessage != null) R.string.action_edit else R.string.calendar_highlight_check_out_button_text),
+                highlight.onClickAction, if (highlight.errorMessage != null) CardButtonType.SECONDARY else CardButtonType.PRIMARY
+            )
             else -> StandardHighlightCard(
                 null, cardText(highlight), null, { onOpen(highlight) }, CardIconStyle.INFORMATION,
                 onDismiss = { onDismiss(highlight) }
@@ -116,6 +130,29 @@ fun StandardHighlightCard(
     ) {
         Column(Modifier.weight(1f)) { CardTexts(iconRes, title, description, iconStyle) }
         if (onDismiss != null) IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, null) }
+    }
+}
+
+/** A card whose button does the card's action (check in, check out). */
+@Composable
+fun ActionHighlightCard(
+    title: String,
+    buttonText: String,
+    onButtonClick: () -> Unit,
+    buttonType: CardButtonType = CardButtonType.PRIMARY,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier
+            .fillMaxWidth()
+            .background(GaiaTheme.colorScheme.surfacePrimary, RoundedCornerShape(12.dp))
+            .padding(16.dp)
+    ) {
+        CardTexts(null, title, null, CardIconStyle.INFORMATION)
+        when (buttonType) {
+            CardButtonType.PRIMARY -> Button(onClick = onButtonClick) { Text(buttonText) }
+            CardButtonType.SECONDARY -> OutlinedButton(onClick = onButtonClick) { Text(buttonText) }
+        }
     }
 }
 

@@ -1,0 +1,31 @@
+package com.torrinex.employee.home
+
+import android.content.Intent
+import com.torrinex.employee.SignedIn
+import com.torrinex.employee.core.auth.models.Features
+import com.torrinex.employee.core.remote.LocalRemoteConfigService
+import com.torrinex.employee.standin.HomeRoutes
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CheckInTest {
+
+    @Test
+    fun checkInFromTheHomeCardIsSentAndTheCardThenOffersCheckOut() {
+        SignedIn.user(listOf(Features.Time))
+        val signedIn = SignedIn.signIn().get() as MainActivity
+        (signedIn.mRemoteConfigService as LocalRemoteConfigService).checkInCheckOutEnabled = true
+
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        Taps.activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        Taps.until { "You have not checked in today" in Taps.texts() }
+        Taps.on("Check in")
+        Taps.until { "Check out" in Taps.texts() }
+
+        assertNotNull(HomeRoutes.checkedInAt)
+    }
+}
