@@ -6,6 +6,7 @@ import com.torrinex.employee.core.auth.models.Features
 import com.torrinex.employee.core.remote.LocalRemoteConfigService
 import com.torrinex.employee.standin.HomeRoutes
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class CheckInTest {
 
     @Test
-    fun checkInFromTheHomeCardIsSentAndTheCardThenOffersCheckOut() {
+    fun timeUserChecksInFromTheHomeCardAndTheCardThenOffersCheckOut() {
         SignedIn.user(listOf(Features.Time))
         val signedIn = SignedIn.signIn().get() as MainActivity
         (signedIn.mRemoteConfigService as LocalRemoteConfigService).checkInCheckOutEnabled = true
@@ -23,6 +24,7 @@ class CheckInTest {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         Taps.activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         Taps.until { "You have not checked in today" in Taps.texts() }
+        assertTrue("the time feature's quick action shows", "Register time" in Taps.texts())
         Taps.on("Check in")
         Taps.until { "Check out" in Taps.texts() }
 

@@ -28,7 +28,7 @@ open class ButtonConfiguration(
         titleId: Int,
         action: () -> Unit,
         enabledStateConditions: List<EnabledStateCondition> = emptyList()
-    ) : this(type, titleId, 0, { _: Any?, _: Any? -> action() }, enabledStateConditions) {
+    ) : this(type, iconId, titleId, { _: Any?, _: Any? -> action() }, enabledStateConditions) {
         this.iconId = iconId
         this.action = action
     }
@@ -92,7 +92,7 @@ open class ButtonConfiguration(
         titleId: Int,
         enabledStateConditions: List<EnabledStateCondition> = emptyList(),
         onClick: (Context?, NavController?) -> Unit
-    ) : this(type, titleId, 0, { context: Any?, controller: Any? -> onClick(context as Context?, controller as NavController?) }, enabledStateConditions) {
+    ) : this(type, iconId, titleId, { context: Any?, controller: Any? -> onClick(context as Context?, controller as NavController?) }, enabledStateConditions) {
         this.iconId = iconId
     }
 }
