@@ -3,6 +3,7 @@ package com.torrinex.employee.home
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
+import com.torrinex.employee.ScreenText
 import com.torrinex.employee.absence.data.update.UpdateInfoResponse
 import com.torrinex.employee.standin.HomeRoutes
 import com.torrinex.employee.standin.StandInServer
@@ -32,6 +33,7 @@ class MandatoryUpdateTest {
         val shown = Taps.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf(main.getString(com.torrinex.vme.payslip.R.string.update_dialog_title), "Version 9 is required")))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ScreenText.settle()
         val store = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=${main.packageName}", store.dataString)
