@@ -1,6 +1,5 @@
 package com.torrinex.employee.home
 
-import android.content.Intent
 import com.torrinex.employee.SignedIn
 import com.torrinex.employee.core.auth.models.Features
 import com.torrinex.employee.core.remote.LocalRemoteConfigService
@@ -9,7 +8,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,11 +16,7 @@ class CheckInTest {
     @Test
     fun timeUserChecksInFromTheHomeCardAndTheCardThenOffersCheckOut() {
         SignedIn.user(listOf(Features.Time))
-        val signedIn = SignedIn.signIn().get() as MainActivity
-        (signedIn.mRemoteConfigService as LocalRemoteConfigService).checkInCheckOutEnabled = true
-
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        Taps.activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        Home.signIn { (it.mRemoteConfigService as LocalRemoteConfigService).checkInCheckOutEnabled = true }
         Taps.until { "You have not checked in today" in Taps.texts() }
         assertTrue("the time feature's quick action shows", "Register time" in Taps.texts())
         Taps.on("Check in")

@@ -22,7 +22,7 @@ class HomeDashboardTest {
         HomeRoutes.importantInfo = ImportantInfoResponse.ImportantInfoData(title = "Office closed on Friday", message = "Closed for maintenance")
         HomeRoutes.npsSurvey = nps
 
-        Taps.activity = SignedIn.signIn().get()
+        Home.signIn()
         Taps.until { "How likely are you to recommend the app?" in Taps.texts() }
         assertEquals("Office closed on Friday", Taps.texts().first { it == "Office closed on Friday" })
         Taps.on("9")
@@ -38,7 +38,7 @@ class HomeDashboardTest {
         SignedIn.user(listOf(Features.Payslips))
         HomeRoutes.npsSurvey = nps
 
-        Taps.activity = SignedIn.signIn().get()
+        Home.signIn()
         Taps.until { "How likely are you to recommend the app?" in Taps.texts() }
         Taps.on("Skip")
         Taps.until { HomeRoutes.npsAnswers.isNotEmpty() }

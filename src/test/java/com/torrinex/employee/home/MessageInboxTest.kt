@@ -19,7 +19,7 @@ class MessageInboxTest {
         HomeRoutes.messages += Message("m1", "Payday moved", "Salary is paid on the 24th", "2026-03-20T08:30:00")
         HomeRoutes.messages += Message("m2", "New travel policy", "Read the updated rules", "2026-03-18T12:00:00")
 
-        Taps.activity = SignedIn.signIn().get()
+        Home.signIn()
         Taps.on("Messages")
         Taps.until { "Payday moved" in Taps.texts() }
         assertTrue(Taps.texts().contains("New travel policy") && Taps.texts().any { it.endsWith("\nSalary is paid on the 24th") })
@@ -34,7 +34,7 @@ class MessageInboxTest {
     fun emptyInboxSaysSo() {
         SignedIn.user(emptyList())
 
-        Taps.activity = SignedIn.signIn().get()
+        Home.signIn()
         Taps.on("Messages")
         Taps.until { "You have no messages" in Taps.texts() }
     }

@@ -44,7 +44,7 @@ class PushNotificationTest {
     fun openingAMessageNotificationLeadsToTheInbox() {
         SignedIn.user(emptyList())
         HomeRoutes.messages += Message("m1", "Payday moved", "Salary is paid on the 24th", "2026-03-20T08:30:00")
-        val main = SignedIn.signIn()
+        val main = Home.signIn()
 
         main.newIntent(Intent(main.get(), MainActivity::class.java).putExtra("NotificationEventType", "MESSAGE_INBOX"))
         val deepLink = ScreenText.await { shadowOf(main.get()).nextStartedActivity }

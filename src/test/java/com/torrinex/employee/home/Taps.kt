@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.torrinex.employee.ScreenText
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Reads and taps what every window shows (sheets and dialogs included), the way a user does. */
 object Taps {
@@ -37,15 +38,15 @@ object Taps {
     }
 
     /**
-     * Runs the main looper without moving its clock until [done] holds, while the app's requests to
-     * the stand-in server are answered on their own threads; fails after [millis] real time.
+     * Runs the main looper, its clock keeping pace with real time, until [done] holds, while the
+     * app's requests to the stand-in server are answered on their own threads; fails after [millis].
      */
     fun until(millis: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out; the screens show ${texts()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
         }
         ScreenText.settle(300)
     }
