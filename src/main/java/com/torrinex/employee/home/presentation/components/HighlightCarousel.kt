@@ -15,8 +15,10 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -29,6 +31,18 @@ import com.torrinex.employee.home.highlights.HighlightViewModel
 import com.torrinex.employee.home.highlights.NoRecentEventsHighlightViewModel
 import com.torrinex.employee.home.highlights.OfflineHighlightViewModel
 import com.torrinex.employee.home.highlights.SkeletonHighlightViewModel
+import com.torrinex.employee.home.highlights.absence.check_in.CheckInHighlightViewModel
+import com.torrinex.employee.home.highlights.absence.check_out.CheckOutHighlightViewModel
+import com.torrinex.employee.home.highlights.expense.removed_expense_permission_company.RemovedExpensePermissionFromCompanyHighlightViewModel
+import com.torrinex.employee.home.highlights.important_info.ImportantInfoHighlightViewModel
+import com.torrinex.employee.home.highlights.new_feature.NewFeatureHighlightViewModel
+import com.torrinex.employee.home.highlights.payslip.last.LastPayslipInformationViewModel
+import com.torrinex.employee.home.highlights.payslip.next.NextPayslipInformationViewModel
+import com.torrinex.employee.home.highlights.payslip.nopayslips.NoPayslipInformationViewModel
+import com.torrinex.employee.home.highlights.survey.SurveyHighlightViewModel
+import com.torrinex.employee.home.highlights.update.UpdateHighlightViewModel
+import java.text.SimpleDateFormat
+import java.util.Locale
 import com.torrinex.employee.home.presentation.models.CardIconStyle
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
@@ -63,12 +77,38 @@ fun HighlightCarousel(
             is OfflineHighlightViewModel -> EmptyHighlightCard(
                 null, stringResource(R.string.you_have_no_network_connection), null, CardIconStyle.ERROR
             )
+            is CheckInHighlightViewModel -> ActionHighlightCard(
+                stringResource(R.string.calendar_highlight_check_in_description_text),
+                stringResource(R.string.calendar_highlight_check_in_button_text), highlight.onClickAction
+            )
+            is CheckOutHighlightViewModel -> ActionHighlightCard(
+                stringResource(R.string.calendar_highlight_check_out_checked_in_time_description_text) + " " + highlight.checkInTimestamp +
+                    (highlight.errorMessage?.let { "\n" + stringResource(it) } ?: ""),
+                stringResource(if (highlight.errorMessage != null) R.string.action_edit else R.string.calendar_highlight_check_out_button_text),
+                highlight.onClickAction, if (highlight.errorMessage != null) CardButtonType.SECONDARY else CardButtonType.PRIMARY
+            )
             else -> StandardHighlightCard(
-                null, highlight.tag, null, { onOpen(highlight) }, CardIconStyle.INFORMATION,
+                null, cardText(highlight), null, { onOpen(highlight) }, CardIconStyle.INFORMATION,
                 onDismiss = { onDismiss(highlight) }
             )
         }
     }
+}
+
+/** The card's text, as each highlight type words it; the month of a payslip follows on a new line. */
+@Composable
+private fun cardText(highlight: HighlightViewModel): String = when (highlight) {
+    is ImportantInfoHighlightViewModel -> highlight.importantInfoData.title ?: ""
+    is SurveyHighlightViewModel -> highlight.surveyData.title ?: ""
+    is UpdateHighlightViewModel -> highlight.updateData.message
+    is NewFeatureHighlightViewModel -> stringResource(R.string.home_new_feature_title)
+    is NoPayslipInformationViewModel -> stringResource(R.string.home_no_payslips_published)
+    is RemovedExpensePermissionFromCompanyHighlightViewModel -> stringResource(R.string.expense_inbox_disabled_write_permission_card_text)
+    is LastPayslipInformationViewModel -> stringResource(R.string.home_payslip_past) +
+        (highlight.dateFrom?.let { "\n" + SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(it) } ?: "")
+    is NextPayslipInformationViewModel -> stringResource(R.string.home_payslip_future) +
+        (highlight.dateFrom?.let { "\n" + SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(it) } ?: "")
+    else -> highlight.tag
 }
 
 @Composable
@@ -90,6 +130,29 @@ fun StandardHighlightCard(
     ) {
         Column(Modifier.weight(1f)) { CardTexts(iconRes, title, description, iconStyle) }
         if (onDismiss != null) IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, null) }
+    }
+}
+
+/** A card whose button does the card's action (check in, check out). */
+@Composable
+fun ActionHighlightCard(
+    title: String,
+    buttonText: String,
+    onButtonClick: () -> Unit,
+    buttonType: CardButtonType = CardButtonType.PRIMARY,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier
+            .fillMaxWidth()
+            .background(GaiaTheme.colorScheme.surfacePrimary, RoundedCornerShape(12.dp))
+            .padding(16.dp)
+    ) {
+        CardTexts(null, title, null, CardIconStyle.INFORMATION)
+        when (buttonType) {
+            CardButtonType.PRIMARY -> Button(onClick = onButtonClick) { Text(buttonText) }
+            CardButtonType.SECONDARY -> OutlinedButton(onClick = onButtonClick) { Text(buttonText) }
+        }
     }
 }
 
