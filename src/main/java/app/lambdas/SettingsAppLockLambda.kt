@@ -11,8 +11,8 @@ class SettingsAppLockLambda(
      */
     override fun invoke() {
         when (caseId) {
-            0 -> fragment.mViewModel.getAppLockScreenEnabled().set(false)
-            else -> fragment.mViewModel.invalidateAppLockScreenSelection()
+            0 -> fragment.viewModel.appLockScreenEnabled.set(false)
+            else -> fragment.viewModel.invalidateAppLockScreenSelection()
         }
     }
 }

@@ -73,7 +73,7 @@ class SettingsDialogListener(
             1 -> {
                 // i indexes getAppearanceModes(), so the dialog's items must come in the same
                 // order as that list.
-                fragment.mViewModel.setAppearance(fragment.mViewModel.getAppearanceModes()[i])
+                fragment.viewModel.setAppearance(fragment.viewModel.appearanceModes[i])
                 di.dismiss()
             }
 
@@ -83,7 +83,7 @@ class SettingsDialogListener(
                 fragment.findNavController().navigate(R.id.pinCodeEnterFragment, bundle)
             }
 
-            else -> fragment.mViewModel.invalidateAppLockScreenSelection()
+            else -> fragment.viewModel.invalidateAppLockScreenSelection()
         }
     }
 }

@@ -23,9 +23,9 @@ class SettingsFragmentCallback(
                 // The result is never read; the cast only makes any other argument type fail with
                 // ClassCastException.
                 p1 as BiometricPrompt.AuthenticationResult
-                fragment.mViewModel.setSelectedSecurityType(SecurityType.biometricsType())
+                fragment.viewModel.selectedSecurityType = SecurityType.biometricsType()
                 // Runs after the new security type is set, in every authentication branch.
-                fragment.mViewModel.invalidateAppLockScreenSelection()
+                fragment.viewModel.invalidateAppLockScreenSelection()
                 // No snackbar is shown when snackBarMessenger is null.
                 fragment.snackBarMessenger
                     ?.showSnackBarResource(R.string.security_biometric_authentication_activated, 0)
@@ -34,8 +34,8 @@ class SettingsFragmentCallback(
 
             1 -> {
                 p1 as BiometricPrompt.AuthenticationResult
-                fragment.mViewModel.setSelectedSecurityType(SecurityType.deviceCredentialType())
-                fragment.mViewModel.invalidateAppLockScreenSelection()
+                fragment.viewModel.selectedSecurityType = SecurityType.deviceCredentialType()
+                fragment.viewModel.invalidateAppLockScreenSelection()
                 fragment.snackBarMessenger
                     ?.showSnackBarResource(R.string.security_device_credential_activated_description, 0)
                     ?.show()
@@ -45,8 +45,8 @@ class SettingsFragmentCallback(
             // passed as text.
             2 -> {
                 p1 as BiometricPrompt.AuthenticationResult
-                fragment.mViewModel.setSelectedSecurityType(SecurityType.biometricsType())
-                fragment.mViewModel.invalidateAppLockScreenSelection()
+                fragment.viewModel.selectedSecurityType = SecurityType.biometricsType()
+                fragment.viewModel.invalidateAppLockScreenSelection()
                 val snackBarMessenger = fragment.snackBarMessenger
                 if (snackBarMessenger != null) {
                     val string = fragment.getString(R.string.biometrics_setup_completed)
@@ -58,8 +58,8 @@ class SettingsFragmentCallback(
                 // A null or non-Boolean argument fails this cast.
                 val enabled = p1 as Boolean
                 // The flag is stored before onSecuritySwitchChanged is called.
-                fragment.mViewModel.appLockScreenEnabled.set(enabled)
-                fragment.mViewModel.onSecuritySwitchChanged()
+                fragment.viewModel.appLockScreenEnabled.set(enabled)
+                fragment.viewModel.onSecuritySwitchChanged()
             }
         }
     }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.launch
 
 class ClearDataAndRevokeTokenCallback(
     private val fragment: SettingsFragment,
-    private val accountId: String,
-    private val accessTokenRequest: RevokeTokenRequest,
-    private val refreshTokenRequest: RevokeTokenRequest
+    private val accessToken: String,
+    private val revokeRefreshTokenRequest: RevokeTokenRequest,
+    private val revokeAccessTokenRequest: RevokeTokenRequest
 
 ) : ((String) -> Unit) {
 
@@ -16,11 +16,11 @@ class ClearDataAndRevokeTokenCallback(
         // Runs in the view's lifecycle scope, so the work is cancelled if the view is destroyed.
         // viewLifecycleOwner throws when there is no view.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            fragment.clearUserDataAndRevokeTokenCoroutine(
+            fragment.clearUserDataAndRevokeToken(
                 code,
-                accountId,
-                accessTokenRequest,
-                refreshTokenRequest
+                accessToken,
+                revokeAccessTokenRequest,
+                revokeRefreshTokenRequest
             )
         }
     }

@@ -19,7 +19,7 @@ suspend fun SettingsFragment.clearUserDataAndRevokeToken(
         // If any call throws, the other two are cancelled and the exception propagates. Each token
         // flow is awaited only for its first value, and an empty flow yields null.
         awaitAll(
-            async { mSubscriptionService.unregisterDevice(subscriptionId, deviceToken) },
+            async { mSubscriptionService.unRegisterDevice(subscriptionId, deviceToken) },
             async { mAuthService.revokeToken(accessTokenRequest, deviceToken).firstOrNull() },
             async { mAuthService.revokeToken(refreshTokenRequest, deviceToken).firstOrNull() }
         )

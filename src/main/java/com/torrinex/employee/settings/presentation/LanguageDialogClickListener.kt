@@ -12,8 +12,8 @@ class LanguageDialogClickListener(private val fragment: SettingsFragment) :
 
     override fun onClick(dialog: DialogInterface, which: Int) {
         // `which` indexes mAvailableLanguages, so its order must match the dialog items.
-        fragment.mViewModel.selectedLanguage = fragment.mAvailableLanguages[which]
-        fragment.mLanguageService.currentLanguage = fragment.mViewModel.selectedLanguage
+        fragment.viewModel.selectedLanguage = fragment.availableLanguages[which]
+        fragment.mLanguageService.currentLanguage = fragment.viewModel.selectedLanguage
         fragment.requireActivity().setResult(Activity.RESULT_CANCELED)
         // Closes the task's activities and restarts MainActivity so the UI reloads in the new
         // language.
@@ -22,7 +22,7 @@ class LanguageDialogClickListener(private val fragment: SettingsFragment) :
         dialog.dismiss()
 
         fragment.lifecycleScope.launch {
-            fragment.onChooseLanguageCoroutine()
+            fragment.clearTemplatesOnChooseLanguage()
         }
     }
 }

@@ -37,6 +37,8 @@ import com.torrinex.employee.navigation.AppConfig
 import com.torrinex.employee.navigation.NavigationRouter
 import com.torrinex.employee.payslip.data.PayslipService
 import com.torrinex.employee.ui.appearance.applyAppearance
+import com.torrinex.employee.ui.theme.employeeTheme
+import com.torrinex.employee.compose.TopBar
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.lambdas.DismissListenerWrapper
@@ -104,9 +106,9 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
     @Inject
     lateinit var mGlobalEventsManager: GlobalEventsManager
 
-    private lateinit var availableLanguages: List<Language>
+    internal lateinit var availableLanguages: List<Language>
 
-    private var snackBarMessenger: SnackBarMessenger? = null
+    internal var snackBarMessenger: SnackBarMessenger? = null
 
     /**
      * Set only when app lock is turned on with biometrics but no device credential. The next
@@ -155,6 +157,14 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
         )
     }
 
+    override fun openFeedback() {
+        findNavController().navigate(R.id.faqSendFeedbackFragment, null, null)
+    }
+
+    private fun showSnackbar(messageResource: Int) {
+        snackBarMessenger?.showSnackBarResource(messageResource, 0)?.show()
+    }
+
     override fun openAccessibilityStatement() {
         findNavController().navigate(R.id.accessibilityStatementFragment, null, null)
     }
@@ -184,7 +194,7 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
             MaterialAlertDialogBuilder(requireActivity())
                 .setTitle(R.string.settings_appearance_label)
                 .setAdapter(adapter) { _, which ->
-                    viewModel.updateAppearance(viewModel.appearanceModes[which])
+                    viewModel.setAppearance(viewModel.appearanceModes[which])
                 }
                 .create()
                 .show()
@@ -203,8 +213,8 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
         // current lock method.
         if (isAppLockScreenEnabled) {
             when {
-                viewModel.isBiometricsAvailable() -> {
-                    if (viewModel.isDeviceCredentialAvailable()) {
+                viewModel.isBiometricsAvailable -> {
+                    if (viewModel.isDeviceCredentialAvailable) {
                         // Biometrics and device credential are both present, so the prompt accepts
                         // either strong biometrics or the device credential.
                         getBiometricsService().showBiometricPromptWithDeviceCredential(
@@ -231,7 +241,7 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
                 }
 
                 else -> {
-                    if (viewModel.isDeviceCredentialAvailable()) {
+                    if (viewModel.isDeviceCredentialAvailable) {
                         // With no biometrics, the prompt accepts only the device credential.
                         getBiometricsService().showBiometricPromptWithDeviceCredential(
                             activity = requireActivity(),
@@ -310,14 +320,14 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
             .isDeviceCredentialAvailable(requireActivity())
         // Must exist before onCreateView, which binds this view model into the layout.
         viewModel = SettingsViewModel(
-            navigator = this,
-            languageService = mLanguageService,
-            securityService = mSecurityService,
-            authStorage = mDataStorage,
-            appConfig = appConfig,
-            isBiometricAvailable = isBiometricAvailable,
-            isDeviceCredentialAvailable = isDeviceCredentialAvailable,
-            prefsRepository = appPreferencesRepository,
+            this,
+            mLanguageService,
+            mSecurityService,
+            mDataStorage,
+            appConfig,
+            isBiometricAvailable,
+            isDeviceCredentialAvailable,
+            appPreferencesRepository,
         )
 
         // Priority is biometrics, then device credential, then PIN code. The logout description
@@ -369,21 +379,21 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
         findNavController().currentBackStackEntry?.let { entry ->
             entry.savedStateHandle.getLiveData<Any>("pin_set_result").observe(viewLifecycleOwner) {
                 if (backupPinRequested) {
-                    viewModel.showBackupPinSuccessSnackbar()
+                    showSnackbar(R.string.security_pin_activated_description_settings)
                     backupPinRequested = false
                 } else {
-                    viewModel.showPinSuccessSnackbar()
+                    showSnackbar(R.string.security_pin_activated_description_settings)
                 }
                 entry.savedStateHandle.remove<Any>("pin_set_result")
             }
             entry.savedStateHandle.getLiveData<Any>("pin_deactivation_result")
                 .observe(viewLifecycleOwner) {
-                    viewModel.showBiometricDeactivationSuccessSnackbar()
+                    showSnackbar(R.string.security_login_only_activated)
                     entry.savedStateHandle.remove<Any>("pin_deactivation_result")
                 }
             entry.savedStateHandle.getLiveData<Any>("biometrics_result")
                 .observe(viewLifecycleOwner) {
-                    viewModel.showBiometricSuccessSnackbar()
+                    showSnackbar(R.string.security_biometric_authentication_activated)
                     entry.savedStateHandle.remove<Any>("biometrics_result")
                 }
         }
@@ -414,30 +424,24 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
             // The composition is tied to the view lifecycle, not the fragment's, so it is disposed
             // together with the binding's views.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(
-                toolbarContent
-            )
+            setContent {
+                employeeTheme { TopBar(title = getString(R.string.bottom_nav_settings)) }
+            }
         }
 
         binding.infoView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(
-                SettingsComposeCallback(this@SettingsFragment, 8)
-            )
+            setContent { SettingsComposeCallback(this@SettingsFragment, 8).Content() }
         }
 
         binding.appUnlockSwitch.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(
-                SettingsComposeCallback(this@SettingsFragment, 0)
-            )
+            setContent { SettingsComposeCallback(this@SettingsFragment, 0).Content() }
         }
 
         binding.secureScreenSwitch.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(
-                SettingsComposeCallback(this@SettingsFragment, 1)
-            )
+            setContent { SettingsComposeCallback(this@SettingsFragment, 1).Content() }
         }
 
         // Collection stops below STARTED and restarts on return, so the appearance and its label

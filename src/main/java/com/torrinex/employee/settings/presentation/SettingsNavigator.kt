@@ -1,20 +1,21 @@
 package com.torrinex.employee.settings.presentation
 
 /**
- * One method per settings destination; implementations decide how each move happens.
+ * One method per settings destination or action; SettingsFragment decides how each move happens.
  */
 interface SettingsNavigator {
 
-    fun navigateToAbout()
-    fun navigateToAuthentication()
-    fun navigateToBiometrics()
-    fun navigateToChooseApp()
-    fun navigateToChooseEnvironment()
-    fun navigateToChooseLanguage()
-    fun navigateToMyData()
-    fun navigateToPinCode()
-    fun navigateToPrivacyPolicy()
-    fun navigateToDeactivation()
-    fun navigateBack()
+    fun openLicenses()
+    fun openLanguageSelection()
+    fun openEmissionsSummary()
+    fun openFaq()
+    fun openFeedback()
+    fun openUserInformation()
+    fun openAccessibilityStatement()
+    fun showLogoutConfirmation()
+    fun openAppearanceSelection()
+    fun refreshScreenSecurity()
+    fun toggleAppLockScreen()
+    fun openNotificationSettings()
 
 }

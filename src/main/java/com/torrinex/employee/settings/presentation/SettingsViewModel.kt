@@ -82,7 +82,7 @@ class SettingsViewModel(
             // The service is written before notifying, because the getter reads the service and
             // bound views must see the new value on refresh.
             mSecurityService.screenshotsAllowed = value
-            mNavigator?.onScreenshotsAllowedChanged()
+            mNavigator?.refreshScreenSecurity()
             notifyPropertyChanged(20)
         }
         get() = mSecurityService.screenshotsAllowed
@@ -123,11 +123,11 @@ class SettingsViewModel(
         = mSecurityService.currentSecurityType != SecurityType.loginOnlyType()
 
     fun chooseAppearance() {
-        mNavigator?.onChooseAppearance()
+        mNavigator?.openAppearanceSelection()
     }
 
     fun chooseLanguage() {
-        mNavigator?.onChooseLanguage()
+        mNavigator?.openLanguageSelection()
     }
 
     /**
@@ -144,11 +144,11 @@ class SettingsViewModel(
     }
 
     fun logout() {
-        mNavigator?.onLogout()
+        mNavigator?.showLogoutConfirmation()
     }
 
     fun onSecuritySwitchChanged() {
-        mNavigator?.onSecuritySwitchChanged()
+        mNavigator?.toggleAppLockScreen()
     }
 
     fun openAccessibilityStatementActivity() {
@@ -156,11 +156,11 @@ class SettingsViewModel(
     }
 
     fun openEmissionSummaryActivity() {
-        mNavigator?.openEmissionSummary()
+        mNavigator?.openEmissionsSummary()
     }
 
     fun openFAQ() {
-        mNavigator?.openFAQ()
+        mNavigator?.openFaq()
     }
 
     fun openFeedbackActivity() {
@@ -172,7 +172,7 @@ class SettingsViewModel(
     }
 
     fun openPersonalInformation() {
-        mNavigator?.openPersonalInformation()
+        mNavigator?.openUserInformation()
     }
 
     /**
