@@ -13,7 +13,7 @@ import com.torrinex.employee.settings.presentation.DisposeAppLockCallback
 import com.torrinex.employee.settings.presentation.SettingsFragment
 import com.torrinex.employee.settings.presentation.components.InfoContainer
 import com.torrinex.employee.ui.theme.employeeTheme
-import com.torrinex.employee.ui.theme.gaia.components.GaiaSwitch
+import androidx.compose.material3.Switch
 
 // Compose content and text-change callbacks of SettingsFragment, selected by caseIndex.
 class SettingsComposeCallback(private val settingsFragment: SettingsFragment, private val caseIndex: Int) :
@@ -60,12 +60,12 @@ class SettingsComposeCallback(private val settingsFragment: SettingsFragment, pr
                     DisposeAppLockCallback(settingsFragment, callback)
                 }
                 // Toggles go to SettingsFragmentCallback case 3.
-                GaiaSwitch(state.value, SettingsFragmentCallback(settingsFragment, 3))
+                Switch(state.value, SettingsFragmentCallback(settingsFragment, 3))
             }
             7 -> {
                 // screenshotsAllowed is read only on first composition.
                 val state = remember { mutableStateOf(settingsFragment.viewModel.screenshotsAllowed) }
-                GaiaSwitch(state.value, { allowed: Boolean ->
+                Switch(state.value, { allowed: Boolean ->
                     state.value = allowed
                     settingsFragment.viewModel.screenshotsAllowed = allowed
                 })

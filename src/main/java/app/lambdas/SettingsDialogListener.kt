@@ -25,9 +25,9 @@ class SettingsDialogListener(
         when (mode) {
             0 -> {
                 di.dismiss()
-                val authData = fragment.mAuthDataStorage.getConnectAuthData()
+                val authData = fragment.mAuthDataStorage.connectAuthData
                 val accessToken = authData?.accessToken
-                val refreshToken = fragment.mAuthDataStorage.getConnectAuthData()?.refreshToken
+                val refreshToken = fragment.mAuthDataStorage.connectAuthData?.refreshToken
                 // Revocation is requested only when both tokens exist, and only after the Firebase
                 // Messaging token is fetched. The local cleanup below runs at once and does not
                 // wait for it.

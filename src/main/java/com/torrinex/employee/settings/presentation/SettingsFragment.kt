@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
  * instance.
  */
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment(), SettingsNavigator {
+class SettingsFragment : Hilt_SettingsFragment(), SettingsNavigator {
 
     private lateinit var binding: FragmentSettingsBinding
 
@@ -127,7 +127,7 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
     override fun openLanguageSelection() {
         // Names keep the order of availableLanguages, so a clicked position indexes straight back
         // into that list.
-        val languages = availableLanguages.map { it.getDisplayName() }.toTypedArray()
+        val languages = availableLanguages.map { it.displayName }.toTypedArray()
         val adapter =
             ArrayAdapter(requireActivity(), R.layout.dialog_list_item, languages)
 
@@ -220,7 +220,7 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
                         getBiometricsService().showBiometricPromptWithDeviceCredential(
                             activity = requireActivity(),
                             title = getString(R.string.biometrics_confirmation_dialog_title),
-                            description = getString(R.string.biometrics_confirmation_dialog_description),
+                            subtitle = getString(R.string.biometrics_confirmation_dialog_description),
                             authenticators = BiometricManager.Authenticators.BIOMETRIC_STRONG or
                                 BiometricManager.Authenticators.DEVICE_CREDENTIAL,
                             authenticationCallback = biometricAuthCallback(
@@ -246,7 +246,7 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
                         getBiometricsService().showBiometricPromptWithDeviceCredential(
                             activity = requireActivity(),
                             title = getString(R.string.biometrics_prompt_dialog_title),
-                            description = getString(R.string.biometrics_prompt_dialog_description),
+                            subtitle = getString(R.string.biometrics_prompt_dialog_description),
                             authenticators = BiometricManager.Authenticators.DEVICE_CREDENTIAL,
                             authenticationCallback = biometricAuthCallback(
                                 SettingsFragmentCallback(this, 1),
@@ -311,7 +311,7 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
         super.onCreate(savedInstanceState)
         // Must be filled before openLanguageSelection runs, because that method reads it without a
         // check.
-        availableLanguages = mLanguageService.getAllLanguages()
+        availableLanguages = mLanguageService.getAllLanguages().orEmpty().filterNotNull()
         // Availability is checked once per fragment creation and passed into the view model. A
         // later change on the device shows up only after the fragment is recreated.
         val isBiometricAvailable = getBiometricsService()
@@ -360,7 +360,7 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -465,15 +465,15 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
         // Confirmation texts shown when the current app lock method is turned off
         private val deactivationPrompts: List<Pair<SecurityType, DeactivationPromptConfig>> =
             listOf(
-                SecurityType.BIOMETRICS to DeactivationPromptConfig(
+                SecurityType.biometricsType to DeactivationPromptConfig(
                     titleId = R.string.biometrics_deactivation_title,
                     descriptionId = R.string.biometrics_deactivation_description
                 ),
-                SecurityType.DEVICE_CREDENTIAL to DeactivationPromptConfig(
+                SecurityType.deviceCredentialType to DeactivationPromptConfig(
                     titleId = R.string.device_credential_deactivation_title,
                     descriptionId = R.string.device_credential_deactivation_description
                 ),
-                SecurityType.PIN_CODE to DeactivationPromptConfig(
+                SecurityType.pinCodeType to DeactivationPromptConfig(
                     titleId = R.string.pin_deactivation_title,
                     descriptionId = R.string.pin_deactivation_description
                 ),

@@ -59,9 +59,9 @@ class SettingsViewModel(
         _settingsData.update {
             SettingsInfoData(
                 userName = mDataStorage.lastLoggedInUserNameState.value,
-                appVersion = appConfig.versionName,
-                appBuildNumber = appConfig.buildNumber,
-                deviceAndroidVersion = appConfig.deviceAndroidVersion
+                appVersion = appConfig.getVersionName(),
+                appBuildNumber = appConfig.getBuildNumber(),
+                deviceAndroidVersion = appConfig.getDeviceAndroidVersion()
             )
         }
     }

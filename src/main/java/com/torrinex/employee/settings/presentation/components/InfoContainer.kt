@@ -19,7 +19,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 
 import com.torrinex.employee.settings.presentation.SettingsViewModel.SettingsInfoData
-import com.torrinex.employee.utils.copyToClipboard
+import com.torrinex.employee.utils.setClipboardText
 import com.torrinex.vme.payslip.R
 
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ internal fun InfoContainer(data: SettingsInfoData, modifier: Modifier) {
                 // toString drops any annotations and keeps only the plain text for the clipboard.
                 val string = builder.toAnnotatedString().toString()
 
-                clipboard.copyToClipboard(string)
+                clipboard.setClipboardText(string)
             }
         }
     }
