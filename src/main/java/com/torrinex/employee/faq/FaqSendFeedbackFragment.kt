@@ -2,13 +2,18 @@ package com.torrinex.employee.faq
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.Observable
 import androidx.fragment.app.viewModels
 import com.torrinex.employee.core.analytics.AnalyticsEvents
 import com.torrinex.employee.core.analytics.AnalyticsLogger
-import com.torrinex.employee.core.binding.BaseBindingViewModel
+import com.torrinex.employee.faq.presentation.components.FaqSendFeedbackScreen
+import com.torrinex.employee.ui.theme.employeeTheme
+import com.torrinex.employee.compose.TopBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.navigation.fragment.findNavController
 import com.torrinex.employee.faq.databinding.FragmentFaqSendFeedbackBinding
 import com.torrinex.employee.utils.DialogUtils
 import com.torrinex.employee.utils.ViewUtils
@@ -22,7 +27,7 @@ class FaqSendFeedbackFragment : FaqSendFeedbackViewModel.Navigator, Hilt_FaqSend
         return R.layout.fragment_faq_send_feedback
     }
 
-    override fun getViewModel(): BaseBindingViewModel<FaqSendFeedbackViewModel.Navigator> {
+    override fun getViewModel(): FaqSendFeedbackViewModel {
         return viewModelLazy.value
     }
 
@@ -36,25 +41,24 @@ class FaqSendFeedbackFragment : FaqSendFeedbackViewModel.Navigator, Hilt_FaqSend
             // The composition is disposed when the view tree's lifecycle is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ComposeFaqContent(
-                    toolbarTitle,
-                    listener = this@FaqSendFeedbackFragment
-                )
+                employeeTheme(false) {
+                    TopBar(toolbarTitle ?: "", Icons.AutoMirrored.Filled.ArrowBack, { findNavController().navigateUp() })
+                }
             }
         }
 
         (binding as FragmentFaqSendFeedbackBinding).composeToolbar.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                FeedbackComposeLambda(this@FaqSendFeedbackFragment)
+                employeeTheme(false) { FaqSendFeedbackScreen(viewModelLazy.value) }
             }
         }
-        viewModelLazy.value.isLoading()
+        viewModelLazy.value.isLoading
             .addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(observable: Observable?, i: Int) {
                     // This fires on any change of the loading flag, so it reads the current value:
                     // true shows the dialog, false or null hides it.
-                    if (viewModelLazy.value.isLoading().get() == true) {
+                    if (viewModelLazy.value.isLoading.get() == true) {
                         ViewUtils.hideKeyboard(requireActivity())
                         // The loading dialog is created on the first load and then reused; hide
                         // rather than dismiss keeps it reusable for a later send.
@@ -84,7 +88,7 @@ class FaqSendFeedbackFragment : FaqSendFeedbackViewModel.Navigator, Hilt_FaqSend
         // only the first time; its action finishes the whole activity.
         if (sentDialog == null) {
             mSnowplowLogger.logStructured(AnalyticsEvents.FEEDBACK_SENT)
-            sentDialog = DialogUtils.showSentDialog(
+            sentDialog = DialogUtils.showSuccess(
                 requireActivity(),
                 getString(R.string.faq_feedback_sent_text)
             ) { requireActivity().finish() }

@@ -74,7 +74,7 @@ class FaqSendFeedbackViewModel @Inject constructor(
             // Only the first emission is checked; any other first result, or an empty flow giving
             // null, goes to the error callback.
             val res = mService.sendFeedback(feedback ?: "").firstOrNull()
-            if (res is Resource.Success) {
+            if (res is Resource.Success<*>) {
                 // Cleared only on success, so text stays after an error.
                 state.value.feedbackFieldViewModel?.value?.set("")
                 mNavigator.onFeedbackSent()

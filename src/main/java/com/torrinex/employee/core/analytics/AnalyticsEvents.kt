@@ -207,5 +207,7 @@ class AnalyticsEvents {
         val lunchBreakEvent get() = TorrinexStructured("StartPage", "StartPage - Lunch break")
         val checkOutEvent get() = TorrinexStructured("StartPage", "StartPage - Check out")
         val checkOutDifferentDaysEvent get() = TorrinexStructured("StartPage", "StartPage - Check out different days")
+        // Settings: feedback sent from the FAQ feedback screen.
+        val FEEDBACK_SENT by lazy { TorrinexStructured("Feedback", "Feedback sent") }
     }
 }

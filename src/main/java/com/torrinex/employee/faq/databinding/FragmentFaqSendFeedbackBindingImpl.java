@@ -21,12 +21,36 @@ public class FragmentFaqSendFeedbackBindingImpl extends FragmentFaqSendFeedbackB
     }
     public long mDirtyFlags;
 
+    public FragmentFaqSendFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentFaqSendFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[1], (ComposeView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentFaqSendFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, ComposeView composeToolbar, ComposeView composeLayout) {
         super(bindingComponent, root, composeToolbar, composeLayout);
     }
 
     @Override
-    public final void executeBindings() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         // No variables exist, so a pass only resets the dirty flags.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -42,7 +66,7 @@ public class FragmentFaqSendFeedbackBindingImpl extends FragmentFaqSendFeedbackB
         return false;
     }
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torrinex.employee.databinding.FragmentSettingsBindingImpl;
+import com.torrinex.employee.faq.databinding.FragmentFaqSendFeedbackBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -21,10 +22,13 @@ import java.util.HashMap;
 public class SettingsDataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSETTINGS = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FRAGMENTFAQSENDFEEDBACK = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_faq_send_feedback, LAYOUT_FRAGMENTFAQSENDFEEDBACK);
   }
 
   @Override
@@ -41,6 +45,12 @@ public class SettingsDataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFAQSENDFEEDBACK: {
+          if ("layout/fragment_faq_send_feedback_0".equals(tag)) {
+            return new FragmentFaqSendFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_faq_send_feedback is invalid. Received: " + tag);
         }
       }
     }
@@ -67,10 +77,11 @@ public class SettingsDataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/fragment_settings_0", com.torrinex.employee.R.layout.fragment_settings);
+      sKeys.put("layout/fragment_faq_send_feedback_0", com.torrinex.employee.R.layout.fragment_faq_send_feedback);
     }
   }
 }

@@ -87,8 +87,8 @@ fun FaqSendFeedbackScreen(
         // nothing is drawn, and the spacers around it still add 32dp.
         state.feedbackFieldViewModel?.let {
             TextFieldInput(
-                vm = { it },
-                paddingValues = PaddingValues(horizontal = 0.dp),
+                getViewModel = { it },
+                values = PaddingValues(horizontal = 0.dp),
             )
         }
 
@@ -119,7 +119,7 @@ fun FaqSendFeedbackScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            enabled = sendButtonIsEnabled?.value ?: false,
+            isEnabled = sendButtonIsEnabled?.value ?: false,
             onClick = viewModel::sendFeedback,
         ) {
             Text(
