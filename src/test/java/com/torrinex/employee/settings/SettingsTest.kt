@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 class SettingsTest {
 
     private fun openSettings(main: Activity) {
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.settings_nav_graph
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.settings_nav_graph
         ScreenText.settle()
     }
 
