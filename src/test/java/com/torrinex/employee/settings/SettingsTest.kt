@@ -32,6 +32,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
+    @org.junit.Before
+    fun log() { org.robolectric.shadows.ShadowLog.stream = System.out }
+
     private fun openSettings(main: Activity) {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.settings_nav_graph
         ScreenText.settle()
