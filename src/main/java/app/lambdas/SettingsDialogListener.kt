@@ -25,9 +25,9 @@ class SettingsDialogListener(
         when (mode) {
             0 -> {
                 di.dismiss()
-                val authData = fragment.mAuthDataStorage.getConnectAuthData()
+                val authData = fragment.mAuthDataStorage.connectAuthData
                 val accessToken = authData?.accessToken
-                val refreshToken = fragment.mAuthDataStorage.getConnectAuthData()?.refreshToken
+                val refreshToken = fragment.mAuthDataStorage.connectAuthData?.refreshToken
                 // Revocation is requested only when both tokens exist, and only after the Firebase
                 // Messaging token is fetched. The local cleanup below runs at once and does not
                 // wait for it.
@@ -73,7 +73,7 @@ class SettingsDialogListener(
             1 -> {
                 // i indexes getAppearanceModes(), so the dialog's items must come in the same
                 // order as that list.
-                fragment.mViewModel.setAppearance(fragment.mViewModel.getAppearanceModes()[i])
+                fragment.viewModel.setAppearance(fragment.viewModel.appearanceModes[i])
                 di.dismiss()
             }
 
@@ -83,7 +83,7 @@ class SettingsDialogListener(
                 fragment.findNavController().navigate(R.id.pinCodeEnterFragment, bundle)
             }
 
-            else -> fragment.mViewModel.invalidateAppLockScreenSelection()
+            else -> fragment.viewModel.invalidateAppLockScreenSelection()
         }
     }
 }

@@ -267,6 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.torrinex.employee.core.DataBinderMapperImpl());
     result.add(new com.torrinex.employee.login.DataBinderMapperImpl());
     result.add(new com.torrinex.employee.welcome.DataBinderMapperImpl());
+    result.add(new com.torrinex.employee.settings.presentation.SettingsDataBinderMapperImpl());
     return result;
   }
 

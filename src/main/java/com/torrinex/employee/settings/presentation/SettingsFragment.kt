@@ -37,6 +37,8 @@ import com.torrinex.employee.navigation.AppConfig
 import com.torrinex.employee.navigation.NavigationRouter
 import com.torrinex.employee.payslip.data.PayslipService
 import com.torrinex.employee.ui.appearance.applyAppearance
+import com.torrinex.employee.ui.theme.employeeTheme
+import com.torrinex.employee.compose.TopBar
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.lambdas.DismissListenerWrapper
@@ -53,7 +55,7 @@ import kotlinx.coroutines.launch
  * instance.
  */
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment(), SettingsNavigator {
+class SettingsFragment : Hilt_SettingsFragment(), SettingsNavigator {
 
     private lateinit var binding: FragmentSettingsBinding
 
@@ -104,9 +106,9 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
     @Inject
     lateinit var mGlobalEventsManager: GlobalEventsManager
 
-    private lateinit var availableLanguages: List<Language>
+    internal lateinit var availableLanguages: List<Language>
 
-    private var snackBarMessenger: SnackBarMessenger? = null
+    internal var snackBarMessenger: SnackBarMessenger? = null
 
     /**
      * Set only when app lock is turned on with biometrics but no device credential. The next
@@ -125,7 +127,7 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
     override fun openLanguageSelection() {
         // Names keep the order of availableLanguages, so a clicked position indexes straight back
         // into that list.
-        val languages = availableLanguages.map { it.getDisplayName() }.toTypedArray()
+        val languages = availableLanguages.map { it.displayName }.toTypedArray()
         val adapter =
             ArrayAdapter(requireActivity(), R.layout.dialog_list_item, languages)
 
@@ -153,6 +155,14 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
             null,
             null
         )
+    }
+
+    override fun openFeedback() {
+        findNavController().navigate(R.id.faqSendFeedbackFragment, null, null)
+    }
+
+    private fun showSnackbar(messageResource: Int) {
+        snackBarMessenger?.showSnackBarResource(messageResource, 0)?.show()
     }
 
     override fun openAccessibilityStatement() {
@@ -184,7 +194,7 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
             MaterialAlertDialogBuilder(requireActivity())
                 .setTitle(R.string.settings_appearance_label)
                 .setAdapter(adapter) { _, which ->
-                    viewModel.updateAppearance(viewModel.appearanceModes[which])
+                    viewModel.setAppearance(viewModel.appearanceModes[which])
                 }
                 .create()
                 .show()
@@ -203,14 +213,14 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
         // current lock method.
         if (isAppLockScreenEnabled) {
             when {
-                viewModel.isBiometricsAvailable() -> {
-                    if (viewModel.isDeviceCredentialAvailable()) {
+                viewModel.isBiometricsAvailable -> {
+                    if (viewModel.isDeviceCredentialAvailable) {
                         // Biometrics and device credential are both present, so the prompt accepts
                         // either strong biometrics or the device credential.
                         getBiometricsService().showBiometricPromptWithDeviceCredential(
                             activity = requireActivity(),
                             title = getString(R.string.biometrics_confirmation_dialog_title),
-                            description = getString(R.string.biometrics_confirmation_dialog_description),
+                            subtitle = getString(R.string.biometrics_confirmation_dialog_description),
                             authenticators = BiometricManager.Authenticators.BIOMETRIC_STRONG or
                                 BiometricManager.Authenticators.DEVICE_CREDENTIAL,
                             authenticationCallback = biometricAuthCallback(
@@ -231,12 +241,12 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
                 }
 
                 else -> {
-                    if (viewModel.isDeviceCredentialAvailable()) {
+                    if (viewModel.isDeviceCredentialAvailable) {
                         // With no biometrics, the prompt accepts only the device credential.
                         getBiometricsService().showBiometricPromptWithDeviceCredential(
                             activity = requireActivity(),
                             title = getString(R.string.biometrics_prompt_dialog_title),
-                            description = getString(R.string.biometrics_prompt_dialog_description),
+                            subtitle = getString(R.string.biometrics_prompt_dialog_description),
                             authenticators = BiometricManager.Authenticators.DEVICE_CREDENTIAL,
                             authenticationCallback = biometricAuthCallback(
                                 SettingsFragmentCallback(this, 1),
@@ -301,7 +311,7 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
         super.onCreate(savedInstanceState)
         // Must be filled before openLanguageSelection runs, because that method reads it without a
         // check.
-        availableLanguages = mLanguageService.getAllLanguages()
+        availableLanguages = mLanguageService.getAllLanguages().orEmpty().filterNotNull()
         // Availability is checked once per fragment creation and passed into the view model. A
         // later change on the device shows up only after the fragment is recreated.
         val isBiometricAvailable = getBiometricsService()
@@ -310,14 +320,14 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
             .isDeviceCredentialAvailable(requireActivity())
         // Must exist before onCreateView, which binds this view model into the layout.
         viewModel = SettingsViewModel(
-            navigator = this,
-            languageService = mLanguageService,
-            securityService = mSecurityService,
-            authStorage = mDataStorage,
-            appConfig = appConfig,
-            isBiometricAvailable = isBiometricAvailable,
-            isDeviceCredentialAvailable = isDeviceCredentialAvailable,
-            prefsRepository = appPreferencesRepository,
+            this,
+            mLanguageService,
+            mSecurityService,
+            mDataStorage,
+            appConfig,
+            isBiometricAvailable,
+            isDeviceCredentialAvailable,
+            appPreferencesRepository,
         )
 
         // Priority is biometrics, then device credential, then PIN code. The logout description
@@ -350,7 +360,7 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -369,21 +379,21 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
         findNavController().currentBackStackEntry?.let { entry ->
             entry.savedStateHandle.getLiveData<Any>("pin_set_result").observe(viewLifecycleOwner) {
                 if (backupPinRequested) {
-                    viewModel.showBackupPinSuccessSnackbar()
+                    showSnackbar(R.string.security_pin_activated_description_settings)
                     backupPinRequested = false
                 } else {
-                    viewModel.showPinSuccessSnackbar()
+                    showSnackbar(R.string.security_pin_activated_description_settings)
                 }
                 entry.savedStateHandle.remove<Any>("pin_set_result")
             }
             entry.savedStateHandle.getLiveData<Any>("pin_deactivation_result")
                 .observe(viewLifecycleOwner) {
-                    viewModel.showBiometricDeactivationSuccessSnackbar()
+                    showSnackbar(R.string.security_login_only_activated)
                     entry.savedStateHandle.remove<Any>("pin_deactivation_result")
                 }
             entry.savedStateHandle.getLiveData<Any>("biometrics_result")
                 .observe(viewLifecycleOwner) {
-                    viewModel.showBiometricSuccessSnackbar()
+                    showSnackbar(R.string.security_biometric_authentication_activated)
                     entry.savedStateHandle.remove<Any>("biometrics_result")
                 }
         }
@@ -414,30 +424,24 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
             // The composition is tied to the view lifecycle, not the fragment's, so it is disposed
             // together with the binding's views.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(
-                toolbarContent
-            )
+            setContent {
+                employeeTheme { TopBar(title = getString(R.string.bottom_nav_settings)) }
+            }
         }
 
         binding.infoView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(
-                SettingsComposeCallback(this@SettingsFragment, 8)
-            )
+            setContent { SettingsComposeCallback(this@SettingsFragment, 8).Content() }
         }
 
         binding.appUnlockSwitch.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(
-                SettingsComposeCallback(this@SettingsFragment, 0)
-            )
+            setContent { SettingsComposeCallback(this@SettingsFragment, 0).Content() }
         }
 
         binding.secureScreenSwitch.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(
-                SettingsComposeCallback(this@SettingsFragment, 1)
-            )
+            setContent { SettingsComposeCallback(this@SettingsFragment, 1).Content() }
         }
 
         // Collection stops below STARTED and restarts on return, so the appearance and its label
@@ -461,15 +465,15 @@ class SettingsFragment : BaseFragment(), SettingsNavigator {
         // Confirmation texts shown when the current app lock method is turned off
         private val deactivationPrompts: List<Pair<SecurityType, DeactivationPromptConfig>> =
             listOf(
-                SecurityType.BIOMETRICS to DeactivationPromptConfig(
+                SecurityType.biometricsType to DeactivationPromptConfig(
                     titleId = R.string.biometrics_deactivation_title,
                     descriptionId = R.string.biometrics_deactivation_description
                 ),
-                SecurityType.DEVICE_CREDENTIAL to DeactivationPromptConfig(
+                SecurityType.deviceCredentialType to DeactivationPromptConfig(
                     titleId = R.string.device_credential_deactivation_title,
                     descriptionId = R.string.device_credential_deactivation_description
                 ),
-                SecurityType.PIN_CODE to DeactivationPromptConfig(
+                SecurityType.pinCodeType to DeactivationPromptConfig(
                     titleId = R.string.pin_deactivation_title,
                     descriptionId = R.string.pin_deactivation_description
                 ),
