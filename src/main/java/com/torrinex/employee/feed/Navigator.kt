@@ -15,4 +15,7 @@ interface Navigator {
     fun onProviderFailures(descriptions: List<String>)
 
     fun onItemsReloaded()
+
+    /** Tells the screen whether its content is still loading; screens that show no loader ignore it. */
+    fun onChangeLoading(isLoading: Boolean) {}
 }

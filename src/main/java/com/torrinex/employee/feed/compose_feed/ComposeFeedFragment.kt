@@ -193,7 +193,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
         super.onViewCreated(view, savedInstanceState)
 
         // Toolbar
-        _binding?.toolbarView?.apply {
+        _binding?.composeToolbar?.apply {
             // The composition follows the view's lifecycle, not the fragment's, so it is rebuilt
             // on each onViewCreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -201,7 +201,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
         }
 
         // Feed content
-        _binding?.layoutView?.apply {
+        _binding?.composeLayout?.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 ScreenContent()
@@ -211,7 +211,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
 
     private fun setElevatedContent(content: @Composable () -> Unit) {
         val binding = _binding ?: return
-        binding.elevatedContentView.apply {
+        binding.composeElevatedContent.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { content() }
         }
@@ -253,9 +253,9 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
                         if (isExtended) {
                             // Launched on the composition's scope. It does nothing once the
                             // binding is cleared.
-                            _binding?.fabButton?.k(2)
+                            _binding?.fabButton?.extend()
                         } else {
-                            _binding?.fabButton?.k(3)
+                            _binding?.fabButton?.shrink()
                         }
                     }
                 },
@@ -280,9 +280,9 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
                 { isExtended: Boolean ->
                     scope.launch {
                         if (isExtended) {
-                            _binding?.fabButton?.k(2)
+                            _binding?.fabButton?.extend()
                         } else {
-                            _binding?.fabButton?.k(3)
+                            _binding?.fabButton?.shrink()
                         }
                     }
                 },
@@ -399,7 +399,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
             R.string.calendar_error_while_loading_more_historical,
             Snackbar.LENGTH_INDEFINITE,
             R.string.snackbar_retry_action,
-        ) { mViewModel.loadMoreHistorical() }?.i()
+        ) { mViewModel.loadMoreHistorical() }?.show()
     }
 
     override fun onErrorWhileLoadingMoreFuture() {
@@ -411,7 +411,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
             R.string.calendar_error_while_loading_more_future,
             Snackbar.LENGTH_INDEFINITE,
             R.string.snackbar_retry_action,
-        ) { mViewModel.loadMoreFuture() }?.i()
+        ) { mViewModel.loadMoreFuture() }?.show()
     }
 
     @Composable
@@ -450,7 +450,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
         // Shows nothing only when the list is empty or every entry is empty. Otherwise all entries
         // are shown, including empty ones. For example, ["", "Timeout"] shows "\nTimeout".
         if (descriptions.joinToString("").isNotEmpty()) {
-            mMessenger?.apply { showSnackBarText(Snackbar.LENGTH_LONG, descriptions.joinToString("\n"))?.i() }
+            mMessenger?.apply { showSnackBarText(Snackbar.LENGTH_LONG, descriptions.joinToString("\n"))?.show() }
         }
     }
 

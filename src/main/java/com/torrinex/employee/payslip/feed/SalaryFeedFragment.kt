@@ -70,6 +70,7 @@ import com.torrinex.employee.ui.theme.gaia.components.buttons.GaiaTertiaryButton
 import com.torrinex.employee.core.AppReviewManager
 import com.torrinex.employee.navigation.AppConfig
 import com.torrinex.employee.navigation.NavigationRouter
+import com.torrinex.employee.navigation.topbar.TopBarActionsView
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DateFormatSymbols
@@ -139,9 +140,7 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
         ) {
             topBar(
                 title = stringResource(R.string.salary_feed_toolbar_title),
-                isSheet = {
-                    openSheet()
-                }
+                actions = { remember { TopBarActionsView(salaryViewModel.topBarButtons) }.render() },
             )
 
             // The tab bar is only shown when year-end reports exist; without reports there is
@@ -198,9 +197,9 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
 
     @Composable
     override fun ItemRow(
-        currentItem: PayslipFeedItemViewModel,
+        currentItem: FeedItemViewModel,
         index: Int,
-        feedItems: List<PayslipFeedItemViewModel>,
+        feedItems: List<FeedItemViewModel>,
         onItemClick: (FeedItemViewModel) -> Unit,
     ) {
         Column(
@@ -221,7 +220,7 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
                 FeedHeader(text = header ?: "", backgroundColor = GaiaTheme.colorScheme.backgroundDefault)
             }
 
-            PayslipFeedItemView(currentItem, onItemClick)
+            PayslipFeedItemView(currentItem as PayslipFeedItemViewModel, onItemClick)
         }
     }
 
@@ -533,7 +532,7 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
                             // shown behind an earlier message.
                             exportLoadingJob?.cancel()
                             val result = event.result
-                            mMessenger?.createActionSnackbar(
+                            mMessenger?.showSnackBarWithAction(
                                 R.string.my_page_report_retrieved,
                                 -2,
                                 R.string.snackbar_open_action,
@@ -549,7 +548,7 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
         }
     }
 
-    override fun openDetail(item: PayslipFeedItemViewModel) {
+    override fun openDetail(item: FeedItemViewModel) {
         // Logged and the review flow triggered before navigating away to the details screen.
         mSnowplowLogger.logStructured(AnalyticsEvents.openPayslipDetails)
         mAppReviewManager.showReviewFlow()
@@ -557,7 +556,7 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
         // The details destination must read the payslip under this same resource string.
         detailsBundle.putSerializable(
             requireContext().getString(R.string.payslip_payslip_item_arg),
-            item.feedItem,
+            (item as PayslipFeedItemViewModel).feedItem,
         )
         findNavController().navigate(R.id.action_salaryFeedFragment_to_payslipDetailsFragment, detailsBundle)
     }

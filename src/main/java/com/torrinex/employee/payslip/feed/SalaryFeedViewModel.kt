@@ -118,6 +118,8 @@ class SalaryFeedViewModel @Inject constructor(
     private val _feedState = MutableStateFlow(SalaryFeedState())
     val feedState = _feedState.asStateFlow()
 
+    private val isLoadingUiState = MutableStateFlow(false)
+
     private val _topBarButtons = MutableStateFlow<List<TopBarButton>>(emptyList())
     val topBarButtons = _topBarButtons.asStateFlow()
 
@@ -266,17 +268,16 @@ class SalaryFeedViewModel @Inject constructor(
                 // checks can differ. The chatbot button is always added.
                 if (Features.payslips in mFeaturesService.getUserFeatures()) {
                     add(
-                        TopBarButton.Text(
-                            text = UiText.StringResource(R.string.generic_text_export),
-                            onClick = ::handleExportButtonClick,
+                        TopBarButton(
+                            labelRes = R.string.generic_text_export,
+                            onClick = { viewModelScope.launch { handleExportButtonClick() } },
                         )
                     )
                 }
                 add(
-                    TopBarButton.Icon(
-                        icon = com.torrinex.employee.uikit.R.drawable.ic_chatbot,
-                        contentDescription =
-                            UiText.StringResource(R.string.chatbot_button_content_description),
+                    TopBarButton(
+                        drawableRes = com.torrinex.employee.uikit.R.drawable.ic_chatbot,
+                        contentDescription = R.string.chatbot_button_content_description,
                         onClick = {
                             viewModelScope.launch {
                                 _salaryFeedUiEvent.send(SalaryFeedUiEvent.OpenPayslipBot)
@@ -399,8 +400,8 @@ class SalaryFeedViewModel @Inject constructor(
     override fun loadMoreFuture() {
         viewModelScope.launch {
             // Without a next link there is nothing to fetch, so the loading flag is not set.
-            val link = getNextLink() ?: return@launch
-            isLoadingFuture().set(true)
+            val link = nextLink ?: return@launch
+            isLoadingFuture.set(true)
             mPayslipService
                 .getAllPayslips(link)
                 .collect { response -> handleLoadMoreFutureResource(response) }
@@ -412,19 +413,19 @@ class SalaryFeedViewModel @Inject constructor(
             is Resource.Success -> {
                 val data = resource.data?.data
                 val newData = resource.data?.data?.toList() ?: emptyList()
-                isLoadingFuture().set(false)
+                isLoadingFuture.set(false)
                 // The link is updated even when the page is empty. A missing next link marks the
                 // end of future items.
-                setNextLink(resource.data?.links?.find { it.rel == "next" })
-                if (getNextLink() == null) {
-                    getHasNoMoreFutureItems().set(true)
+                nextLink = resource.data?.links?.find { it.rel == "next" }
+                if (nextLink == null) {
+                    hasNoMoreFutureItems.set(true)
                 }
                 when {
                     !data.isNullOrEmpty() -> {
                         val viewItems =
                             mapToViewModels(newData)
                         // Future pages go in front of the current items.
-                        setItems((viewItems + (getItems() ?: emptyList())).toMutableList())
+                        items = (viewItems + (items ?: emptyList())).toMutableList()
                         mNavigator.onFutureItemsLoaded(viewItems.size)
                     }
                     else -> {
@@ -434,7 +435,7 @@ class SalaryFeedViewModel @Inject constructor(
             }
 
             is Resource.Error -> {
-                isLoadingFuture().set(false)
+                isLoadingFuture.set(false)
                 mNavigator.onErrorWhileLoadingMoreFuture()
             }
         }
@@ -443,8 +444,8 @@ class SalaryFeedViewModel @Inject constructor(
     @SuppressLint("CheckResult")
     override fun loadMoreHistorical() {
         viewModelScope.launch {
-            val link = getPreviousLink() ?: return@launch
-            isLoadingHistorical().set(true)
+            val link = previousLink ?: return@launch
+            isLoadingHistorical.set(true)
             mPayslipService
                 .getAllPayslips(link)
                 .collect { response -> handleLoadMoreHistoricalResource(response) }
@@ -453,21 +454,21 @@ class SalaryFeedViewModel @Inject constructor(
 
     private fun handleLoadMoreHistoricalResource(resource: Resource<PayslipsResponse>) {
         // The flag is cleared before branching, so both success and error end loading.
-        isLoadingHistorical().set(false)
+        isLoadingHistorical.set(false)
         when (resource) {
             is Resource.Success -> {
                 val data = resource.data?.data
                 val newData = resource.data?.data?.toList() ?: emptyList()
-                setPreviousLink(resource.data?.links?.find { it.rel == "previous" })
-                if (getPreviousLink() == null) {
-                    getHasNoMoreHistoricalItems().set(true)
+                previousLink = resource.data?.links?.find { it.rel == "previous" }
+                if (previousLink == null) {
+                    hasNoMoreHistoricalItems.set(true)
                 }
                 when {
                     !data.isNullOrEmpty() -> {
                         val viewItems =
                             mapToViewModels(newData)
                         // Historical pages go after the current items.
-                        setItems(((getItems() ?: emptyList()) + viewItems).toMutableList())
+                        items = ((items ?: emptyList()) + viewItems).toMutableList()
                         mNavigator.onHistoricalItemsLoaded(viewItems.size)
                     }
                     else -> {
@@ -485,11 +486,12 @@ class SalaryFeedViewModel @Inject constructor(
     @SuppressLint("CheckResult")
     override fun reload() {
         viewModelScope.launch {
-            getHasNoMoreHistoricalItems().set(false)
-            getHasNoMoreFutureItems().set(false)
+            hasNoMoreHistoricalItems.set(false)
+            hasNoMoreFutureItems.set(false)
             val startDate = DateUtils.offsetByDays(days = 1, date = mCenterDate)
 
-            isLoadingList().set(true)
+            isLoadingList.set(true)
+            isLoadingUiState.value = true
 
             // The historical query starts one day after mCenterDate and runs backward, while the
             // future query starts at mCenterDate and runs forward. For a centre date of the 10th,
@@ -530,24 +532,24 @@ class SalaryFeedViewModel @Inject constructor(
         if (historicalResponseResource is Resource.Success) {
             val responseData = historicalResponseResource.data
             items.addAll(responseData?.data?.toList() ?: emptyList())
-            setPreviousLink(responseData?.links?.find { link -> link.rel == "previous" })
+            previousLink = responseData?.links?.find { link -> link.rel == "previous" }
             responseData?.status?.let { status -> providers.add(status) }
         }
         // If the historical call failed, the link keeps its value from an earlier load. The end
         // flag then depends on that old link.
-        if (getPreviousLink() == null) {
-            getHasNoMoreHistoricalItems().set(true)
+        if (previousLink == null) {
+            hasNoMoreHistoricalItems.set(true)
         }
 
         val successFuture = futureResponseResource is Resource.Success
         if (futureResponseResource is Resource.Success) {
             val responseData = futureResponseResource.data
             items.addAll(responseData?.data?.toList() ?: emptyList())
-            setNextLink(responseData?.links?.find { link -> link.rel == "next" })
+            nextLink = responseData?.links?.find { link -> link.rel == "next" }
             responseData?.status?.let { status -> providers.add(status) }
         }
-        if (getNextLink() == null) {
-            getHasNoMoreFutureItems().set(true)
+        if (nextLink == null) {
+            hasNoMoreFutureItems.set(true)
         }
 
         // Historical items were added before future items, and the whole list is reversed. So the
@@ -562,8 +564,10 @@ class SalaryFeedViewModel @Inject constructor(
             val viewItems =
                 mapToViewModels(items)
 
-            setItems(viewItems.toMutableList())
+            this.items = viewItems.toMutableList()
         }
+        isLoadingUiState.value = false
+        isLoadingList.set(false)
     }
 
     fun onFilterClicked(selectedContexts: List<SessionResponse.Context>) {
