@@ -207,5 +207,8 @@ class AnalyticsEvents {
         val lunchBreakEvent get() = TorrinexStructured("StartPage", "StartPage - Lunch break")
         val checkOutEvent get() = TorrinexStructured("StartPage", "StartPage - Check out")
         val checkOutDifferentDaysEvent get() = TorrinexStructured("StartPage", "StartPage - Check out different days")
+        // Salary feed events; each read builds a fresh event.
+        val openPayslipDetails get() = TorrinexStructured("Payslips", "Payslips - open payslip details")
+        val onExportPayslipsForChosenPeriod get() = TorrinexStructured("Payslips", "Payslips - export payslips")
     }
 }

@@ -85,7 +85,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
      * selector reports.
      */
     val defaultEmptyViewSelector: Boolean
-        get() = mViewModel.getItems()!!.isEmpty() &&
+        get() = mViewModel.items!!.isEmpty() &&
             mViewModel.hasNoMoreHistoricalItems.get() == true &&
             mViewModel.hasNoMoreFutureItems.get() == true
 
@@ -176,7 +176,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
         ).toInt()
 
         // A null list means loading failed. An empty list is handled by the empty-view selector.
-        setFailedToLoadSelector { mViewModel.getItems() == null }
+        setFailedToLoadSelector { mViewModel.items == null }
         setEmptyViewSelector { defaultEmptyViewSelector }
     }
 
@@ -260,7 +260,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
                     }
                 },
                 { currentItem: FeedItemViewModel, index: Int, feedItems: List<FeedItemViewModel> ->
-                    getStickyHeaderDataIfShouldShowStickyHeader(currentItem, index, feedItems)
+                    getStickyHeaderDataIfShouldShowStickyHeader(currentItem, index, feedItems) != null
                 },
                 listState,
                 contentPadding,
@@ -337,7 +337,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
     private fun updateItemsFromViewModel() {
         // The published list is a copy, not the view model's own instance.
         val items = ArrayList<T>()
-        items.addAll(mViewModel.getItems().orEmpty())
+        items.addAll(mViewModel.items.orEmpty())
         mItems.value = items
         setLoadingFlags()
     }
@@ -350,7 +350,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
     override fun onCreateFailedToLoadView(inflater: LayoutInflater): View {
         val binding = DataBindingUtil.inflate<DefaultFailedToLoadBinding>(inflater, R.layout.default_failed_to_load, null, false)
         binding.tryAgainButton.setOnClickListener { reloadContent() }
-        binding.errorMessageView.text = failedToLoadErrorMessage.asString(requireContext())
+        binding.errorMessage.text = failedToLoadErrorMessage.asString(requireContext())
         return binding.root
     }
 
@@ -392,7 +392,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
         // Republishes the list but leaves the loading flags cleared. Scroll paging stays blocked
         // until the next items update, and the snackbar action retries directly.
         mItems.value = ArrayList<T>().apply {
-            addAll(mViewModel.getItems().orEmpty())
+            addAll(mViewModel.items.orEmpty())
         }
 
         mMessenger?.showSnackBarWithAction(
@@ -404,7 +404,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
 
     override fun onErrorWhileLoadingMoreFuture() {
         mItems.value = ArrayList<T>().apply {
-            addAll(mViewModel.getItems().orEmpty())
+            addAll(mViewModel.items.orEmpty())
         }
 
         mMessenger?.showSnackBarWithAction(
@@ -415,12 +415,12 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
     }
 
     @Composable
-    private fun UiEventEffect(uiEvent: FeedViewModel.UiEvent?, allItems: List<T>, listState: LazyListState) {
+    private fun UiEventEffect(uiEvent: FeedViewModel.UiEvent<T>?, allItems: List<T>, listState: LazyListState) {
         // Restarts only when uiEvent changes. An equal event arriving again does not scroll a
         // second time.
         LaunchedEffect(uiEvent) {
             when (uiEvent) {
-                is FeedViewModel.UiEvent.ScrollToFeedItemViewModel -> {
+                is FeedViewModel.UiEvent.ScrollToFeedItemViewModel<*> -> {
                     // indexOf compares with equals and gives -1 when the item is absent, so
                     // nothing scrolls.
                     val indexToScroll = allItems.indexOf(uiEvent.item)

@@ -20,10 +20,10 @@ class PayslipFeedItemViewModel(
         // Throws NullPointerException when dateFrom is null, so every item built here needs a
         // start date.
         val sameYear = DateUtils.isSameYearAsNow(item.dateFrom!!)
-        setDateFromDisplay(buildDateString(item.dateFrom!!, !sameYear))
+        dateFromDisplay = buildPayslipDateString(item.dateFrom!!, !sameYear)
     }
 
-    private fun buildDateString(date: Date, includeYear: Boolean): String {
+    private fun buildPayslipDateString(date: Date, includeYear: Boolean): String {
         val formattedDate = DateUtils.formatDate(date)
         // The year suffix is added only for dates outside the current year.
         return if (includeYear) "$formattedDate, ${DateUtils.formatYear(date)}" else formattedDate

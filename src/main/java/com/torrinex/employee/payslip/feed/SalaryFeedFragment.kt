@@ -56,6 +56,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.torrinex.employee.compose.topBar
+import com.torrinex.employee.core.PdfUtils
 import com.torrinex.employee.core.UiText
 import com.torrinex.employee.core.analytics.AnalyticsEvents
 import com.torrinex.employee.core.analytics.AnalyticsLogger
@@ -189,8 +190,8 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
         ) {
             YearEndReportsContent(
                 reports = uiState.reports,
-                isLoadingReports = uiState.isLoadingReports,
-                onReportClicked = salaryViewModel::onReportClicked,
+                isLoading = uiState.isLoadingReports,
+                onReportClick = salaryViewModel::onReportClicked,
             )
         }
     }
@@ -217,7 +218,7 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
             if (header != null) {
                 // The elvis only satisfies the non-null parameter, since the delegated property is
                 // read again here; the null check above already rules out the empty string.
-                FeedHeader(text = header ?: "", backgroundColor = GaiaTheme.colorScheme.backgroundDefault)
+                FeedHeader(headerText = header ?: "", backgroundColor = GaiaTheme.colorScheme.backgroundDefault)
             }
 
             PayslipFeedItemView(currentItem as PayslipFeedItemViewModel, onItemClick)
@@ -398,8 +399,8 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
      */
     override fun onCreateOfflineView(inflater: LayoutInflater): View {
         val feedBinding = DefaultEmptyScreenBinding.inflate(inflater)
-        feedBinding.imageView.setImageResource(R.drawable.ic_empty_payslips)
-        feedBinding.descriptionView.text = getString(R.string.payslips_feed_offline)
+        feedBinding.image.setImageResource(R.drawable.ic_empty_payslips)
+        feedBinding.description.text = getString(R.string.payslips_feed_offline)
         return feedBinding.root
     }
 
@@ -539,7 +540,7 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
                             ) {
                                 // The result is captured above so the action opens the report from
                                 // this event even if later events arrive.
-                                result.openReport(requireContext())
+                                PdfUtils.openPdf(requireActivity(), appConfig.getApplicationId(), result.document.orEmpty(), result.type ?: "application/pdf") {}
                             }?.show()
                         }
                     }

@@ -72,7 +72,7 @@ class SalaryFeedViewModel @Inject constructor(
     /**
      * An empty string is used when no user name is stored.
      */
-    private fun getUserEmail(): String = authDataStorage.getLastLoggedInUserNameState().value ?: ""
+    private fun getUserEmail(): String = authDataStorage.lastLoggedInUserNameState.value ?: ""
 
     /**
      * This must stay declared above _payslipFilterState, because properties are initialised in
@@ -80,7 +80,7 @@ class SalaryFeedViewModel @Inject constructor(
      * out.
      */
     private val allCompaniesWithPayslipFeature: List<SessionResponse.Context>? = mContextService
-        .getCompaniesWithFeature(Feature.MainFeature.payslips)
+        .getCompaniesWithFeature(Feature.MainFeature.Payslips)
         ?.filter { userContext -> userContext.connectTenantId != null && userContext.name != null }
 
     data class PayslipFilterState(
@@ -98,8 +98,7 @@ class SalaryFeedViewModel @Inject constructor(
     private val _payslipFilterState = MutableStateFlow(
         PayslipFilterState(
             allCompaniesWithPayslipFeature,
-            getSelectedContexts(
-                userPreferencesRepository,
+            userPreferencesRepository.getSelectedContexts(
                 getUserEmail(),
                 allCompaniesWithPayslipFeature
             )
@@ -201,10 +200,10 @@ class SalaryFeedViewModel @Inject constructor(
             // This uses the current time, not mCenterDate, so reports do not follow the feed's
             // centre date.
             mReportsService.getAllReports(
-                centerDate = Date(),
-                batchSize = reportListLimit,
-                filterByTenantId = true,
-                selectedContexts = payslipFilterState.value.selectedContextsInFilter,
+                dateFrom = Date(),
+                offset = reportListLimit,
+                ascending = false,
+                filter = payslipFilterState.value.selectedContextsInFilter,
             ).firstOrNull()
                 .let { reportsResult ->
                     when (reportsResult) {
@@ -266,7 +265,7 @@ class SalaryFeedViewModel @Inject constructor(
             _topBarButtons.value = buildList {
                 // This reads the feature list again instead of using canExportPayslip, so the two
                 // checks can differ. The chatbot button is always added.
-                if (Features.payslips in mFeaturesService.getUserFeatures()) {
+                if (mFeaturesService.userHasFeature(Features.payslips)) {
                     add(
                         TopBarButton(
                             labelRes = R.string.generic_text_export,
@@ -276,7 +275,7 @@ class SalaryFeedViewModel @Inject constructor(
                 }
                 add(
                     TopBarButton(
-                        drawableRes = com.torrinex.employee.uikit.R.drawable.ic_chatbot,
+                        drawableRes = R.drawable.ic_chatbot,
                         contentDescription = R.string.chatbot_button_content_description,
                         onClick = {
                             viewModelScope.launch {
@@ -352,7 +351,7 @@ class SalaryFeedViewModel @Inject constructor(
         }
     }
 
-    private fun resolveExportErrorMessage(error: Throwable): UiText {
+    private fun resolveExportErrorMessage(error: Throwable?): UiText {
         // The server's text is shown only when the error is a PayslipErrorResponse with a
         // non-blank message. Otherwise the generic message is used.
         val backendMessage = (error as? PayslipErrorResponse)?.message?.takeUnless { it.isNullOrBlank() }
@@ -377,7 +376,7 @@ class SalaryFeedViewModel @Inject constructor(
     private fun List<YearEndReport>.sortByYearAndCompanyName(): List<YearEndReport> {
         return sortedWith(
             compareByDescending<YearEndReport> { it.year }
-                .thenBy { it.companyName?.lowercase() ?: it.tenantId.lowercase() }
+                .thenBy { it.companyName?.lowercase() ?: it.tenantId?.lowercase() }
         )
     }
 
@@ -488,7 +487,7 @@ class SalaryFeedViewModel @Inject constructor(
         viewModelScope.launch {
             hasNoMoreHistoricalItems.set(false)
             hasNoMoreFutureItems.set(false)
-            val startDate = DateUtils.offsetByDays(days = 1, date = mCenterDate)
+            val startDate = DateUtils.offsetDate(1, mCenterDate)
 
             isLoadingList.set(true)
             isLoadingUiState.value = true
@@ -500,17 +499,17 @@ class SalaryFeedViewModel @Inject constructor(
             combine(
                 mPayslipService
                     .getAllPayslips(
-                        startDate = startDate,
-                        batchSize = mBatchSize,
-                        forward = false,
-                        selectedContexts = payslipFilterState.value.selectedContextsInFilter
+                        dateFrom = startDate,
+                        offset = mBatchSize,
+                        ascending = false,
+                        filter = payslipFilterState.value.selectedContextsInFilter
                     ),
                 mPayslipService
                     .getAllPayslips(
-                        startDate = mCenterDate,
-                        batchSize = mBatchSize,
-                        forward = true,
-                        selectedContexts = payslipFilterState.value.selectedContextsInFilter
+                        dateFrom = mCenterDate,
+                        offset = mBatchSize,
+                        ascending = true,
+                        filter = payslipFilterState.value.selectedContextsInFilter
                     ),
             ) { responseStart, responseEnd -> Pair(responseStart, responseEnd) }
                 .collect {
@@ -575,12 +574,11 @@ class SalaryFeedViewModel @Inject constructor(
             // The selection is saved and then read back, so the state holds whatever
             // getSelectedContexts returns for the saved value. The state must be updated before
             // reload and loadReports, because both read it.
-            saveSelectedContexts(userPreferencesRepository, getUserEmail(), selectedContexts)
+            userPreferencesRepository.saveSelectedContexts(getUserEmail(), selectedContexts)
 
             _payslipFilterState.update {
                 it.copy(
-                    selectedContextsInFilter = getSelectedContexts(
-                        userPreferencesRepository,
+                    selectedContextsInFilter = userPreferencesRepository.getSelectedContexts(
                         getUserEmail(),
                         allCompaniesWithPayslipFeature
                     )
@@ -591,6 +589,14 @@ class SalaryFeedViewModel @Inject constructor(
             loadReports()
         }
     }
+
+    fun onRefreshClicked() {
+        reload()
+        loadReports()
+    }
+
+    fun onCompanySelectedForExport(index: Int, companies: List<SessionResponse.Context>) =
+        exportPayslips(companies.getOrNull(index))
 
     fun onReportClicked(report: YearEndReport) {
         viewModelScope.launch {

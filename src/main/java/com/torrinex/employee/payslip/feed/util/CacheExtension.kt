@@ -35,7 +35,7 @@ fun UserPreferencesRepository.saveSelectedContexts(
     runBlocking {
         saveSelectedCompaniesForPayslipFiltering(
             userEmail = userEmail,
-            selectedCompanies = selectedContexts.mapNotNull { it?.connectTenantId }
+            companies = selectedContexts.mapNotNull { it?.connectTenantId }
                 .joinToString(separator = ",")
         )
     }

@@ -709,4 +709,14 @@ class GaiaColorScheme(
     val messageRowBackground: Color get() = surfaceInformation
     val messageIconTint: Color get() = iconInformation
     val messageTextColor: Color get() = textBody
+    // Names the salary feed and the year-end reports use.
+    val backgroundDefault: Color get() = surfacePage
+    val backgroundSurface: Color get() = surfacePrimary
+    val borderDivider: Color get() = borderSecondary
+    val iconSubtle: Color get() = iconPictogramFill
+    val textHeading: Color get() = textHeadings
+    val onSurfaceVariant: Color get() = textBodySecondary
+    val outlineVariant: Color get() = borderSecondary
+    val menuBackground: Color get() = surfacePrimary
+    val rowBackground: Color get() = surfacePrimary
 }

@@ -30,6 +30,9 @@ data class YearEndReport(
     @SerializedName("export")
     val export: ExportData? = null,
 
+    @SerializedName("tenantId")
+    val tenantId: String? = null,
+
     ) : Serializable {
     data class YearEndReportValue(
         @SerializedName("fieldReference") val fieldReference: String? = null,

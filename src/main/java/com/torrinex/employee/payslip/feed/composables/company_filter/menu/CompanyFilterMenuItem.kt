@@ -25,7 +25,7 @@ fun CompanyFilterMenuItem(userContext: SessionResponse.Context, companySelection
     // The whole row toggles the selection. The checkbox has a null onCheckedChange, so it only
     // shows state and cannot toggle a second time.
     DropdownMenuItem(
-        text = { Text(text = userContext.companyName) },
+        text = { Text(text = userContext.name.orEmpty()) },
         onClick = { onChecked(!isChecked.value) },
         modifier = Modifier.fillMaxWidth(),
         trailingIcon = { Checkbox(checked = isChecked.value, onCheckedChange = null) }
