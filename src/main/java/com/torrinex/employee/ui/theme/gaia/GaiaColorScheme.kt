@@ -719,4 +719,8 @@ class GaiaColorScheme(
     val outlineVariant: Color get() = borderSecondary
     val menuBackground: Color get() = surfacePrimary
     val rowBackground: Color get() = surfacePrimary
+    val tabText: Color get() = textBodySecondary
+    val tabTextPressed: Color get() = textAction
+    val primary: Color get() = surfaceAction
+    val primaryPressed: Color get() = surfaceActionHover
 }
