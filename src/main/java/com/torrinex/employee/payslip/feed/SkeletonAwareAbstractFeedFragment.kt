@@ -27,6 +27,7 @@ abstract class SkeletonAwareAbstractFeedFragment<T : FeedItemViewModel> : Compos
             value?.let { setLoadingFlag(it) }
         }
 
+    @set:JvmName("setEmptyViewFactory")
     var emptyViewSelector: (() -> View)? = null
 
     override fun onCreateEmptyView(inflater: LayoutInflater): View =
