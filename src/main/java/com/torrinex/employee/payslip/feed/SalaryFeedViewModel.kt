@@ -2,6 +2,8 @@ package com.torrinex.employee.payslip.feed
 
 import android.annotation.SuppressLint
 import android.content.res.Resources
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.FileDownload
 import androidx.compose.material3.SnackbarDuration
 import androidx.lifecycle.viewModelScope
 import com.torrinex.employee.calendar.data.payslip.PayslipsResponse
@@ -269,6 +271,7 @@ class SalaryFeedViewModel @Inject constructor(
                     add(
                         TopBarButton(
                             labelRes = R.string.generic_text_export,
+                            imageVector = Icons.Outlined.FileDownload,
                             onClick = { viewModelScope.launch { handleExportButtonClick() } },
                         )
                     )
