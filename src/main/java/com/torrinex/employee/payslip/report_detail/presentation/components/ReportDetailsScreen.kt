@@ -11,6 +11,10 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
@@ -64,7 +68,14 @@ fun ReportDetailsScreen(
         navigationIcon = Icons.Filled.Close,
         onNavigationClick = onNavigateBack,
         snackbarHostState = snackbarHostState,
-        onAction = { },
+        onAction = {
+            IconButton(onClick = onOpenPayslipBot) {
+                Icon(imageVector = Icons.Filled.Info, contentDescription = stringResource(R.string.payslip_bot_title))
+            }
+            IconButton(onClick = viewModel::onDownloadYearlyReport) {
+                Icon(imageVector = Icons.Filled.Share, contentDescription = stringResource(R.string.open_file_action))
+            }
+        },
         content = {
             UiEventEffect(
                 uiEventFlow = viewModel.uiEvent,
