@@ -54,4 +54,29 @@ class PayslipJobsTest {
         assertEquals(listOf("p1"), PayslipRoutes.downloads)
         assertEquals("%PDF-1.4 payslip p1", File(main.cacheDir, "payslip-p1.pdf").readText())
     }
+
+    @Test
+    fun yearEndReportOpensFromTheSalaryTabWithItsValuesAndPdf() {
+        SignedIn.user(
+            features = listOf(Features.Payslips),
+            contexts = listOf(SignInRoutes.Context("1", "Company", listOf("employee", "payslips"))),
+        )
+        PayslipRoutes.reports += PayslipRoutes.Report(
+            id = "r1", email = SignedIn.EMAIL, tenantId = "1", companyName = "Company", year = 2025, name = "Annual statement",
+            values = listOf("Gross income" to "36 000,00", "Tax withheld" to "9 000,00"),
+        )
+        val main = signInAndOpenSalaryTab()
+
+        main.awaitText("YEAR-END REPORTS")
+        ScreenText.click(main, "YEAR-END REPORTS")
+        main.awaitText("2025 - Company")
+        ScreenText.click(main, "2025 - Company")
+        main.awaitText("Gross income")
+        assertTrue(ScreenText.of(main).contains("9 000,00"))
+
+        ScreenText.click(main, main.getString(R.string.open_file_action))
+        main.awaitText(main.getString(R.string.my_page_report_retrieved))
+        assertEquals(listOf("r1"), PayslipRoutes.reportDownloads)
+        assertEquals("%PDF-1.4 report r1", File(main.cacheDir, "shared_documents/report-r1.pdf").readText())
+    }
 }
