@@ -21,7 +21,7 @@ class PayslipJobsTest {
 
     private fun signInAndOpenSalaryTab(): Activity {
         val main = SignedIn.signIn().get()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.payslip_nav_graph
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.payslip_nav_graph
         ScreenText.settle()
         return main
     }
