@@ -83,7 +83,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFeedItemViewModel>() {
+internal class SalaryFeedFragment : Hilt_SalaryFeedFragment() {
 
     private val salaryViewModel: SalaryFeedViewModel by viewModels()
     /**
