@@ -61,6 +61,10 @@ class PayslipJobsTest {
             features = listOf(Features.Payslips),
             contexts = listOf(SignInRoutes.Context("1", "Company", listOf("employee", "payslips"))),
         )
+        PayslipRoutes.payslips += PayslipRoutes.Payslip(
+            id = "p1", email = SignedIn.EMAIL, tenantId = "1", companyName = "Company",
+            paymentDate = LocalDate.now().minusDays(3).toString(), title = "Monthly pay", netAmount = "2 500,00",
+        )
         PayslipRoutes.reports += PayslipRoutes.Report(
             id = "r1", email = SignedIn.EMAIL, tenantId = "1", companyName = "Company", year = 2025, name = "Annual statement",
             values = listOf("Gross income" to "36 000,00", "Tax withheld" to "9 000,00"),
