@@ -209,5 +209,8 @@ class AnalyticsEvents {
         val checkOutDifferentDaysEvent get() = TorrinexStructured("StartPage", "StartPage - Check out different days")
         // Settings: feedback sent from the FAQ feedback screen.
         val FEEDBACK_SENT by lazy { TorrinexStructured("Feedback", "Feedback sent") }
+        // Salary feed events; each read builds a fresh event.
+        val openPayslipDetails get() = TorrinexStructured("Payslips", "Payslips - open payslip details")
+        val onExportPayslipsForChosenPeriod get() = TorrinexStructured("Payslips", "Payslips - export payslips")
     }
 }

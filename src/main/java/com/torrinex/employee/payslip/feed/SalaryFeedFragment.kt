@@ -56,6 +56,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.torrinex.employee.compose.topBar
+import com.torrinex.employee.core.PdfUtils
 import com.torrinex.employee.core.UiText
 import com.torrinex.employee.core.analytics.AnalyticsEvents
 import com.torrinex.employee.core.analytics.AnalyticsLogger
@@ -70,6 +71,7 @@ import com.torrinex.employee.ui.theme.gaia.components.buttons.GaiaTertiaryButton
 import com.torrinex.employee.core.AppReviewManager
 import com.torrinex.employee.navigation.AppConfig
 import com.torrinex.employee.navigation.NavigationRouter
+import com.torrinex.employee.navigation.topbar.TopBarActionsView
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DateFormatSymbols
@@ -81,7 +83,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFeedItemViewModel>() {
+internal class SalaryFeedFragment : Hilt_SalaryFeedFragment() {
 
     private val salaryViewModel: SalaryFeedViewModel by viewModels()
     /**
@@ -139,9 +141,7 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
         ) {
             topBar(
                 title = stringResource(R.string.salary_feed_toolbar_title),
-                isSheet = {
-                    openSheet()
-                }
+                actions = { remember { TopBarActionsView(salaryViewModel.topBarButtons) }.render() },
             )
 
             // The tab bar is only shown when year-end reports exist; without reports there is
@@ -190,17 +190,17 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
         ) {
             YearEndReportsContent(
                 reports = uiState.reports,
-                isLoadingReports = uiState.isLoadingReports,
-                onReportClicked = salaryViewModel::onReportClicked,
+                isLoading = uiState.isLoadingReports,
+                onReportClick = salaryViewModel::onReportClicked,
             )
         }
     }
 
     @Composable
     override fun ItemRow(
-        currentItem: PayslipFeedItemViewModel,
+        currentItem: FeedItemViewModel,
         index: Int,
-        feedItems: List<PayslipFeedItemViewModel>,
+        feedItems: List<FeedItemViewModel>,
         onItemClick: (FeedItemViewModel) -> Unit,
     ) {
         Column(
@@ -218,10 +218,10 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
             if (header != null) {
                 // The elvis only satisfies the non-null parameter, since the delegated property is
                 // read again here; the null check above already rules out the empty string.
-                FeedHeader(text = header ?: "", backgroundColor = GaiaTheme.colorScheme.backgroundDefault)
+                FeedHeader(headerText = header ?: "", backgroundColor = GaiaTheme.colorScheme.backgroundDefault)
             }
 
-            PayslipFeedItemView(currentItem, onItemClick)
+            PayslipFeedItemView(currentItem as PayslipFeedItemViewModel, onItemClick)
         }
     }
 
@@ -399,8 +399,8 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
      */
     override fun onCreateOfflineView(inflater: LayoutInflater): View {
         val feedBinding = DefaultEmptyScreenBinding.inflate(inflater)
-        feedBinding.imageView.setImageResource(R.drawable.ic_empty_payslips)
-        feedBinding.descriptionView.text = getString(R.string.payslips_feed_offline)
+        feedBinding.image.setImageResource(R.drawable.ic_empty_payslips)
+        feedBinding.description.text = getString(R.string.payslips_feed_offline)
         return feedBinding.root
     }
 
@@ -533,14 +533,14 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
                             // shown behind an earlier message.
                             exportLoadingJob?.cancel()
                             val result = event.result
-                            mMessenger?.createActionSnackbar(
+                            mMessenger?.showSnackBarWithAction(
                                 R.string.my_page_report_retrieved,
                                 -2,
                                 R.string.snackbar_open_action,
                             ) {
                                 // The result is captured above so the action opens the report from
                                 // this event even if later events arrive.
-                                result.openReport(requireContext())
+                                PdfUtils.openPdf(requireActivity(), appConfig.getApplicationId(), result.document.orEmpty(), result.type ?: "application/pdf") {}
                             }?.show()
                         }
                     }
@@ -549,7 +549,7 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
         }
     }
 
-    override fun openDetail(item: PayslipFeedItemViewModel) {
+    override fun openDetail(item: FeedItemViewModel) {
         // Logged and the review flow triggered before navigating away to the details screen.
         mSnowplowLogger.logStructured(AnalyticsEvents.openPayslipDetails)
         mAppReviewManager.showReviewFlow()
@@ -557,7 +557,7 @@ internal class SalaryFeedFragment : SkeletonAwareAbstractFeedFragment<PayslipFee
         // The details destination must read the payslip under this same resource string.
         detailsBundle.putSerializable(
             requireContext().getString(R.string.payslip_payslip_item_arg),
-            item.feedItem,
+            (item as PayslipFeedItemViewModel).feedItem,
         )
         findNavController().navigate(R.id.action_salaryFeedFragment_to_payslipDetailsFragment, detailsBundle)
     }

@@ -2,6 +2,8 @@ package com.torrinex.employee.payslip.feed
 
 import android.annotation.SuppressLint
 import android.content.res.Resources
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.FileDownload
 import androidx.compose.material3.SnackbarDuration
 import androidx.lifecycle.viewModelScope
 import com.torrinex.employee.calendar.data.payslip.PayslipsResponse
@@ -72,7 +74,7 @@ class SalaryFeedViewModel @Inject constructor(
     /**
      * An empty string is used when no user name is stored.
      */
-    private fun getUserEmail(): String = authDataStorage.getLastLoggedInUserNameState().value ?: ""
+    private fun getUserEmail(): String = authDataStorage.lastLoggedInUserNameState.value ?: ""
 
     /**
      * This must stay declared above _payslipFilterState, because properties are initialised in
@@ -80,7 +82,7 @@ class SalaryFeedViewModel @Inject constructor(
      * out.
      */
     private val allCompaniesWithPayslipFeature: List<SessionResponse.Context>? = mContextService
-        .getCompaniesWithFeature(Feature.MainFeature.payslips)
+        .getCompaniesWithFeature(Feature.MainFeature.Payslips)
         ?.filter { userContext -> userContext.connectTenantId != null && userContext.name != null }
 
     data class PayslipFilterState(
@@ -98,8 +100,7 @@ class SalaryFeedViewModel @Inject constructor(
     private val _payslipFilterState = MutableStateFlow(
         PayslipFilterState(
             allCompaniesWithPayslipFeature,
-            getSelectedContexts(
-                userPreferencesRepository,
+            userPreferencesRepository.getSelectedContexts(
                 getUserEmail(),
                 allCompaniesWithPayslipFeature
             )
@@ -117,6 +118,8 @@ class SalaryFeedViewModel @Inject constructor(
 
     private val _feedState = MutableStateFlow(SalaryFeedState())
     val feedState = _feedState.asStateFlow()
+
+    private val isLoadingUiState = MutableStateFlow(false)
 
     private val _topBarButtons = MutableStateFlow<List<TopBarButton>>(emptyList())
     val topBarButtons = _topBarButtons.asStateFlow()
@@ -199,10 +202,10 @@ class SalaryFeedViewModel @Inject constructor(
             // This uses the current time, not mCenterDate, so reports do not follow the feed's
             // centre date.
             mReportsService.getAllReports(
-                centerDate = Date(),
-                batchSize = reportListLimit,
-                filterByTenantId = true,
-                selectedContexts = payslipFilterState.value.selectedContextsInFilter,
+                dateFrom = Date(),
+                offset = reportListLimit,
+                ascending = false,
+                filter = payslipFilterState.value.selectedContextsInFilter,
             ).firstOrNull()
                 .let { reportsResult ->
                     when (reportsResult) {
@@ -264,19 +267,19 @@ class SalaryFeedViewModel @Inject constructor(
             _topBarButtons.value = buildList {
                 // This reads the feature list again instead of using canExportPayslip, so the two
                 // checks can differ. The chatbot button is always added.
-                if (Features.payslips in mFeaturesService.getUserFeatures()) {
+                if (mFeaturesService.userHasFeature(Features.payslips)) {
                     add(
-                        TopBarButton.Text(
-                            text = UiText.StringResource(R.string.generic_text_export),
-                            onClick = ::handleExportButtonClick,
+                        TopBarButton(
+                            labelRes = R.string.generic_text_export,
+                            imageVector = Icons.Outlined.FileDownload,
+                            onClick = { viewModelScope.launch { handleExportButtonClick() } },
                         )
                     )
                 }
                 add(
-                    TopBarButton.Icon(
-                        icon = com.torrinex.employee.uikit.R.drawable.ic_chatbot,
-                        contentDescription =
-                            UiText.StringResource(R.string.chatbot_button_content_description),
+                    TopBarButton(
+                        drawableRes = R.drawable.ic_chatbot,
+                        contentDescription = R.string.chatbot_button_content_description,
                         onClick = {
                             viewModelScope.launch {
                                 _salaryFeedUiEvent.send(SalaryFeedUiEvent.OpenPayslipBot)
@@ -351,7 +354,7 @@ class SalaryFeedViewModel @Inject constructor(
         }
     }
 
-    private fun resolveExportErrorMessage(error: Throwable): UiText {
+    private fun resolveExportErrorMessage(error: Throwable?): UiText {
         // The server's text is shown only when the error is a PayslipErrorResponse with a
         // non-blank message. Otherwise the generic message is used.
         val backendMessage = (error as? PayslipErrorResponse)?.message?.takeUnless { it.isNullOrBlank() }
@@ -376,7 +379,7 @@ class SalaryFeedViewModel @Inject constructor(
     private fun List<YearEndReport>.sortByYearAndCompanyName(): List<YearEndReport> {
         return sortedWith(
             compareByDescending<YearEndReport> { it.year }
-                .thenBy { it.companyName?.lowercase() ?: it.tenantId.lowercase() }
+                .thenBy { it.companyName?.lowercase() ?: it.tenantId?.lowercase() }
         )
     }
 
@@ -399,8 +402,8 @@ class SalaryFeedViewModel @Inject constructor(
     override fun loadMoreFuture() {
         viewModelScope.launch {
             // Without a next link there is nothing to fetch, so the loading flag is not set.
-            val link = getNextLink() ?: return@launch
-            isLoadingFuture().set(true)
+            val link = nextLink ?: return@launch
+            isLoadingFuture.set(true)
             mPayslipService
                 .getAllPayslips(link)
                 .collect { response -> handleLoadMoreFutureResource(response) }
@@ -412,19 +415,19 @@ class SalaryFeedViewModel @Inject constructor(
             is Resource.Success -> {
                 val data = resource.data?.data
                 val newData = resource.data?.data?.toList() ?: emptyList()
-                isLoadingFuture().set(false)
+                isLoadingFuture.set(false)
                 // The link is updated even when the page is empty. A missing next link marks the
                 // end of future items.
-                setNextLink(resource.data?.links?.find { it.rel == "next" })
-                if (getNextLink() == null) {
-                    getHasNoMoreFutureItems().set(true)
+                nextLink = resource.data?.links?.find { it.rel == "next" }
+                if (nextLink == null) {
+                    hasNoMoreFutureItems.set(true)
                 }
                 when {
                     !data.isNullOrEmpty() -> {
                         val viewItems =
                             mapToViewModels(newData)
                         // Future pages go in front of the current items.
-                        setItems((viewItems + (getItems() ?: emptyList())).toMutableList())
+                        items = (viewItems + (items ?: emptyList())).toMutableList()
                         mNavigator.onFutureItemsLoaded(viewItems.size)
                     }
                     else -> {
@@ -434,7 +437,7 @@ class SalaryFeedViewModel @Inject constructor(
             }
 
             is Resource.Error -> {
-                isLoadingFuture().set(false)
+                isLoadingFuture.set(false)
                 mNavigator.onErrorWhileLoadingMoreFuture()
             }
         }
@@ -443,8 +446,8 @@ class SalaryFeedViewModel @Inject constructor(
     @SuppressLint("CheckResult")
     override fun loadMoreHistorical() {
         viewModelScope.launch {
-            val link = getPreviousLink() ?: return@launch
-            isLoadingHistorical().set(true)
+            val link = previousLink ?: return@launch
+            isLoadingHistorical.set(true)
             mPayslipService
                 .getAllPayslips(link)
                 .collect { response -> handleLoadMoreHistoricalResource(response) }
@@ -453,21 +456,21 @@ class SalaryFeedViewModel @Inject constructor(
 
     private fun handleLoadMoreHistoricalResource(resource: Resource<PayslipsResponse>) {
         // The flag is cleared before branching, so both success and error end loading.
-        isLoadingHistorical().set(false)
+        isLoadingHistorical.set(false)
         when (resource) {
             is Resource.Success -> {
                 val data = resource.data?.data
                 val newData = resource.data?.data?.toList() ?: emptyList()
-                setPreviousLink(resource.data?.links?.find { it.rel == "previous" })
-                if (getPreviousLink() == null) {
-                    getHasNoMoreHistoricalItems().set(true)
+                previousLink = resource.data?.links?.find { it.rel == "previous" }
+                if (previousLink == null) {
+                    hasNoMoreHistoricalItems.set(true)
                 }
                 when {
                     !data.isNullOrEmpty() -> {
                         val viewItems =
                             mapToViewModels(newData)
                         // Historical pages go after the current items.
-                        setItems(((getItems() ?: emptyList()) + viewItems).toMutableList())
+                        items = ((items ?: emptyList()) + viewItems).toMutableList()
                         mNavigator.onHistoricalItemsLoaded(viewItems.size)
                     }
                     else -> {
@@ -485,11 +488,12 @@ class SalaryFeedViewModel @Inject constructor(
     @SuppressLint("CheckResult")
     override fun reload() {
         viewModelScope.launch {
-            getHasNoMoreHistoricalItems().set(false)
-            getHasNoMoreFutureItems().set(false)
-            val startDate = DateUtils.offsetByDays(days = 1, date = mCenterDate)
+            hasNoMoreHistoricalItems.set(false)
+            hasNoMoreFutureItems.set(false)
+            val startDate = DateUtils.offsetDate(1, mCenterDate)
 
-            isLoadingList().set(true)
+            isLoadingList.set(true)
+            isLoadingUiState.value = true
 
             // The historical query starts one day after mCenterDate and runs backward, while the
             // future query starts at mCenterDate and runs forward. For a centre date of the 10th,
@@ -498,17 +502,17 @@ class SalaryFeedViewModel @Inject constructor(
             combine(
                 mPayslipService
                     .getAllPayslips(
-                        startDate = startDate,
-                        batchSize = mBatchSize,
-                        forward = false,
-                        selectedContexts = payslipFilterState.value.selectedContextsInFilter
+                        dateFrom = startDate,
+                        offset = mBatchSize,
+                        ascending = false,
+                        filter = payslipFilterState.value.selectedContextsInFilter
                     ),
                 mPayslipService
                     .getAllPayslips(
-                        startDate = mCenterDate,
-                        batchSize = mBatchSize,
-                        forward = true,
-                        selectedContexts = payslipFilterState.value.selectedContextsInFilter
+                        dateFrom = mCenterDate,
+                        offset = mBatchSize,
+                        ascending = true,
+                        filter = payslipFilterState.value.selectedContextsInFilter
                     ),
             ) { responseStart, responseEnd -> Pair(responseStart, responseEnd) }
                 .collect {
@@ -530,24 +534,24 @@ class SalaryFeedViewModel @Inject constructor(
         if (historicalResponseResource is Resource.Success) {
             val responseData = historicalResponseResource.data
             items.addAll(responseData?.data?.toList() ?: emptyList())
-            setPreviousLink(responseData?.links?.find { link -> link.rel == "previous" })
+            previousLink = responseData?.links?.find { link -> link.rel == "previous" }
             responseData?.status?.let { status -> providers.add(status) }
         }
         // If the historical call failed, the link keeps its value from an earlier load. The end
         // flag then depends on that old link.
-        if (getPreviousLink() == null) {
-            getHasNoMoreHistoricalItems().set(true)
+        if (previousLink == null) {
+            hasNoMoreHistoricalItems.set(true)
         }
 
         val successFuture = futureResponseResource is Resource.Success
         if (futureResponseResource is Resource.Success) {
             val responseData = futureResponseResource.data
             items.addAll(responseData?.data?.toList() ?: emptyList())
-            setNextLink(responseData?.links?.find { link -> link.rel == "next" })
+            nextLink = responseData?.links?.find { link -> link.rel == "next" }
             responseData?.status?.let { status -> providers.add(status) }
         }
-        if (getNextLink() == null) {
-            getHasNoMoreFutureItems().set(true)
+        if (nextLink == null) {
+            hasNoMoreFutureItems.set(true)
         }
 
         // Historical items were added before future items, and the whole list is reversed. So the
@@ -562,8 +566,10 @@ class SalaryFeedViewModel @Inject constructor(
             val viewItems =
                 mapToViewModels(items)
 
-            setItems(viewItems.toMutableList())
+            this.items = viewItems.toMutableList()
         }
+        isLoadingUiState.value = false
+        isLoadingList.set(false)
     }
 
     fun onFilterClicked(selectedContexts: List<SessionResponse.Context>) {
@@ -571,12 +577,11 @@ class SalaryFeedViewModel @Inject constructor(
             // The selection is saved and then read back, so the state holds whatever
             // getSelectedContexts returns for the saved value. The state must be updated before
             // reload and loadReports, because both read it.
-            saveSelectedContexts(userPreferencesRepository, getUserEmail(), selectedContexts)
+            userPreferencesRepository.saveSelectedContexts(getUserEmail(), selectedContexts)
 
             _payslipFilterState.update {
                 it.copy(
-                    selectedContextsInFilter = getSelectedContexts(
-                        userPreferencesRepository,
+                    selectedContextsInFilter = userPreferencesRepository.getSelectedContexts(
                         getUserEmail(),
                         allCompaniesWithPayslipFeature
                     )
@@ -587,6 +592,14 @@ class SalaryFeedViewModel @Inject constructor(
             loadReports()
         }
     }
+
+    fun onRefreshClicked() {
+        reload()
+        loadReports()
+    }
+
+    fun onCompanySelectedForExport(index: Int, companies: List<SessionResponse.Context>) =
+        exportPayslips(companies.getOrNull(index))
 
     fun onReportClicked(report: YearEndReport) {
         viewModelScope.launch {
