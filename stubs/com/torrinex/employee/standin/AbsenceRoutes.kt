@@ -1,10 +1,84 @@
 /* Stand-in, not the real service: the backend API's routes of this area (see StandInServer). */
 package com.torrinex.employee.standin
 
+import com.torrinex.employee.standin.StandInServer.json
+import com.torrinex.employee.standin.StandInServer.route
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
 object AbsenceRoutes : StandInServer.Area {
-    override fun register() {
-    }
+
+    /** An absence or time entry of the calendar feed (U/calendar/feed), as the app's AbsenceFeedItem. */
+    data class Entry(
+        val id: String,
+        val title: String,
+        val dateFrom: Date,
+        val dateTo: Date = dateFrom,
+        val inputType: String = "FullDay",
+        val requestStatus: String? = null,
+        val filterableType: String = "Absence",
+    )
+
+    /** A roster shift (U/calendar/workshift). */
+    data class Shift(val name: String, val start: Date, val end: Date)
+
+    val entries = mutableListOf<Entry>()
+    val shifts = mutableListOf<Shift>()
+    /** Special days (api/v2/Calendar/specialdays): the day and its name. */
+    val specialDays = mutableMapOf<Date, String>()
+
+    private const val U = "api/v1/employees/[^/]+"
+    private val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    private fun stamp(date: Date) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).format(date)
+    private fun local(date: Date) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(date)
+    private fun midnight(date: Date): Date = Calendar.getInstance().apply {
+        time = date; set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.time
 
     override fun reset() {
+        entries.clear(); shifts.clear(); specialDays.clear()
     }
+
+    override fun register() {
+        // The feed: direction 1 gives the days from `from` on, 0 the days before it, `offset` days at most.
+        route("GET", "$U/calendar/feed") { call ->
+            call.user ?: return@route StandInServer.status(401)
+            val from = day.parse(call.query["from"] ?: return@route StandInServer.status(400))
+            val take = call.query["offset"]?.toIntOrNull() ?: 20
+            val future = call.query["direction"] == "1"
+            val days = entries.groupBy { midnight(it.dateFrom) }.toSortedMap()
+                .filterKeys { if (future) !it.before(from) else it.before(from) }.entries
+                .let { if (future) it.take(take) else it.toList().takeLast(take) }
+            json(mapOf(
+                "_links" to emptyList<Any>(),
+                "status" to emptyList<Any>(),
+                "data" to days.map { (date, items) ->
+                    mapOf("eventStart" to stamp(date), "eventEnd" to stamp(date), "items" to items.map(::feedItem))
+                },
+            ))
+        }
+        route("GET", "$U/calendar/workshift") { call ->
+            val from = day.parse(call.query["fromDate"]); val to = day.parse(call.query["toDate"])
+            json(mapOf("data" to mapOf(
+                "useWorkshiftsInHours" to false,
+                "workshifts" to shifts.filter { !midnight(it.start).before(from) && !midnight(it.start).after(to) }.map {
+                    mapOf("name" to it.name, "startLocal" to local(it.start), "endLocal" to local(it.end),
+                        "lengthInMinutes" to ((it.end.time - it.start.time) / 60000).toInt())
+                },
+            )))
+        }
+        route("GET", "api/v2/Calendar/specialdays") { call ->
+            val from = day.parse(call.query["fromDate"]); val to = day.parse(call.query["toDate"])
+            json(mapOf("data" to specialDays.filterKeys { !it.before(from) && !it.after(to) }
+                .map { (date, name) -> mapOf("date" to day.format(date), "displayName" to name, "isPublicHoliday" to true) }))
+        }
+    }
+
+    private fun feedItem(e: Entry) = mapOf(
+        "type" to "Absence", "itemType" to "Absence", "id" to e.id, "title" to e.title,
+        "dateFrom" to stamp(e.dateFrom), "dateTo" to stamp(e.dateTo), "inputType" to e.inputType,
+        "requestStatus" to e.requestStatus, "filterableType" to e.filterableType,
+    )
 }

@@ -34,3 +34,10 @@ fun String.collapseWhitespace(): String {
 }
 
 fun String?.isNullOrEmptyOrBlank(): Boolean = this == null || isEmpty() || isBlank()
+
+/**
+ * Hours given as text ("7.5") in the locale's number format with an "h" unit ("7,5 h"), or null
+ * when the text is no number.
+ */
+fun formatDuration(hours: String, locale: java.util.Locale): String? =
+    hours.replace(',', '.').toDoubleOrNull()?.let { "${java.text.NumberFormat.getInstance(locale).format(it)} h" }

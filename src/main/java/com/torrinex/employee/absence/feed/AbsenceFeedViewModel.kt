@@ -105,7 +105,7 @@ class AbsenceFeedViewModel @Inject constructor(
      * construction, so they stay keyed to that user.
      */
     private val userEmail: String
-        get() = authDataStorage.getLastLoggedInUserNameState().value ?: ""
+        get() = authDataStorage.lastLoggedInUserNameState.value ?: ""
 
     // UI Mode preference from DataStore
     val uiModeState: StateFlow<UiMode> = userPreferencesRepository.getUserPreferredCalendarUiModeFlow(userEmail)
@@ -199,7 +199,7 @@ class AbsenceFeedViewModel @Inject constructor(
         CalendarViewData(
             currentDate = Date(),
             days = emptyList(),
-            isLoading = false
+            isLoadingEvents = false
         )
     )
 
@@ -302,7 +302,7 @@ class AbsenceFeedViewModel @Inject constructor(
             items = null
             hasNoMoreFutureItems.set(false)
             hasNoMoreHistoricalItems.set(false)
-            _calendarViewData.update { it.copy(isLoading = true) }
+            _calendarViewData.update { it.copy(isLoadingEvents = true) }
 
             // Calculate date range for current month
             val customCenterDateAddedByOneDay = DateUtils.addDays(1, customCenterDate)
@@ -455,8 +455,8 @@ class AbsenceFeedViewModel @Inject constructor(
             viewModelScope.launch {
                 loadWithLoadingState(
                     isHistorical = false,
-                    onLoaded = { itemCount -> reportFutureItemsLoaded(itemCount) },
-                    onError = { reportLoadMoreFutureError() })
+                    onLoaded = { itemCount -> navigator.onFutureItemsLoaded(itemCount) },
+                    onError = { navigator.onErrorWhileLoadingMoreFuture() })
             }
         }
     }
@@ -469,8 +469,8 @@ class AbsenceFeedViewModel @Inject constructor(
         if (previousLink != null) {
             viewModelScope.launch {
                 loadWithLoadingState(isHistorical = true,
-                    onLoaded = { itemCount -> reportHistoricalItemsLoaded(itemCount) },
-                    onError = { reportLoadMoreHistoricalError() })
+                    onLoaded = { itemCount -> navigator.onHistoricalItemsLoaded(itemCount) },
+                    onError = { navigator.onErrorWhileLoadingMoreHistorical() })
             }
         }
     }
@@ -870,7 +870,7 @@ class AbsenceFeedViewModel @Inject constructor(
             if (hasDataCoverageForDateRange(range.startDate, range.endDate)) {
                 _calendarViewData.update { prepareCalendarViewDayData(calendarTime, items ?: emptyList(), false) }
             } else {
-                _calendarViewData.update { it.copy(currentDate = calendarTime, isLoading = true) }
+                _calendarViewData.update { it.copy(currentDate = calendarTime, isLoadingEvents = true) }
                 ensureCalendarMonthCoverage(calendarTime)
             }
         }
@@ -933,7 +933,7 @@ class AbsenceFeedViewModel @Inject constructor(
         val newDate = newCalendar.time
 
         // Single update that cancels current job and triggers navigation
-        _calendarViewData.update { it.copy(currentDate = newDate, isLoading = true) }
+        _calendarViewData.update { it.copy(currentDate = newDate, isLoadingEvents = true) }
         fetchCalendarViewEventsJob?.cancel()
         fetchCalendarViewEventsJob = getNavigationJob(newDate)
     }
@@ -945,7 +945,7 @@ class AbsenceFeedViewModel @Inject constructor(
         val month = calendar.get(Calendar.MONTH)
         val localeToUse = resources.configuration.locales[0]
         // Special day names keyed by their midnight date
-        val specialDayKeys = specialDays.associateBy({ toMidnight(it.date) }, { it.displayName })
+        val specialDayKeys = specialDays.associateTo(LinkedHashMap()) { toMidnight(it.date) to (it.displayName ?: "") }
         val eventItems = buildMonthGrid(
             year,
             month,
@@ -962,7 +962,7 @@ class AbsenceFeedViewModel @Inject constructor(
             showSupplementState.value,
             showRosterState.value
         )
-        return CalendarViewData(currentDate = centerDate, days = updatedList, isLoading = isLoadingEvents)
+        return CalendarViewData(currentDate = centerDate, days = updatedList, isLoadingEvents = isLoadingEvents)
     }
 
     /**
@@ -980,7 +980,7 @@ class AbsenceFeedViewModel @Inject constructor(
             // nothing. The shift goes in front of the day's items.
             if (workshift != null && workshift.lengthInMinutes > 0) {
                 val workshiftVM = WorkshiftFeedItemViewModel(workshift, localeToUse)
-                day.copy(items = listOf(workshiftVM) + day.items, allItems = listOf(workshiftVM) + day.allItems)
+                day.copy(feedItems = listOf(workshiftVM) + day.feedItems, visibleItems = listOf(workshiftVM) + day.visibleItems)
             } else day
         }
     }

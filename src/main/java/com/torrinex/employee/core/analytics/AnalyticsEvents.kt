@@ -207,5 +207,8 @@ class AnalyticsEvents {
         val lunchBreakEvent get() = TorrinexStructured("StartPage", "StartPage - Lunch break")
         val checkOutEvent get() = TorrinexStructured("StartPage", "StartPage - Check out")
         val checkOutDifferentDaysEvent get() = TorrinexStructured("StartPage", "StartPage - Check out different days")
+        // Absence calendar month view: a day or a period picked to register an absence.
+        val RegisterAbsenceSingleDay get() = TorrinexStructured("Absences Calendar View", "Single day selected")
+        val RegisterAbsencePeriod get() = TorrinexStructured("Absences Calendar View", "Period selected")
     }
 }

@@ -85,7 +85,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
      * selector reports.
      */
     val defaultEmptyViewSelector: Boolean
-        get() = mViewModel.getItems()!!.isEmpty() &&
+        get() = mViewModel.items!!.isEmpty() &&
             mViewModel.hasNoMoreHistoricalItems.get() == true &&
             mViewModel.hasNoMoreFutureItems.get() == true
 
@@ -176,7 +176,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
         ).toInt()
 
         // A null list means loading failed. An empty list is handled by the empty-view selector.
-        setFailedToLoadSelector { mViewModel.getItems() == null }
+        setFailedToLoadSelector { mViewModel.items == null }
         setEmptyViewSelector { defaultEmptyViewSelector }
     }
 
@@ -193,7 +193,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
         super.onViewCreated(view, savedInstanceState)
 
         // Toolbar
-        _binding?.toolbarView?.apply {
+        _binding?.composeToolbar?.apply {
             // The composition follows the view's lifecycle, not the fragment's, so it is rebuilt
             // on each onViewCreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -201,7 +201,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
         }
 
         // Feed content
-        _binding?.layoutView?.apply {
+        _binding?.composeLayout?.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 ScreenContent()
@@ -211,7 +211,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
 
     private fun setElevatedContent(content: @Composable () -> Unit) {
         val binding = _binding ?: return
-        binding.elevatedContentView.apply {
+        binding.composeElevatedContent.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { content() }
         }
@@ -253,14 +253,14 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
                         if (isExtended) {
                             // Launched on the composition's scope. It does nothing once the
                             // binding is cleared.
-                            _binding?.fabButton?.k(2)
+                            _binding?.fabButton?.show()
                         } else {
-                            _binding?.fabButton?.k(3)
+                            _binding?.fabButton?.hide()
                         }
                     }
                 },
                 { currentItem: FeedItemViewModel, index: Int, feedItems: List<FeedItemViewModel> ->
-                    getStickyHeaderDataIfShouldShowStickyHeader(currentItem, index, feedItems)
+                    getStickyHeaderDataIfShouldShowStickyHeader(currentItem, index, feedItems) != null
                 },
                 listState,
                 contentPadding,
@@ -280,9 +280,9 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
                 { isExtended: Boolean ->
                     scope.launch {
                         if (isExtended) {
-                            _binding?.fabButton?.k(2)
+                            _binding?.fabButton?.show()
                         } else {
-                            _binding?.fabButton?.k(3)
+                            _binding?.fabButton?.hide()
                         }
                     }
                 },
@@ -337,7 +337,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
     private fun updateItemsFromViewModel() {
         // The published list is a copy, not the view model's own instance.
         val items = ArrayList<T>()
-        items.addAll(mViewModel.getItems().orEmpty())
+        items.addAll(mViewModel.items.orEmpty())
         mItems.value = items
         setLoadingFlags()
     }
@@ -350,7 +350,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
     override fun onCreateFailedToLoadView(inflater: LayoutInflater): View {
         val binding = DataBindingUtil.inflate<DefaultFailedToLoadBinding>(inflater, R.layout.default_failed_to_load, null, false)
         binding.tryAgainButton.setOnClickListener { reloadContent() }
-        binding.errorMessageView.text = failedToLoadErrorMessage.asString(requireContext())
+        binding.errorMessage.text = failedToLoadErrorMessage.asString(requireContext())
         return binding.root
     }
 
@@ -392,35 +392,35 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
         // Republishes the list but leaves the loading flags cleared. Scroll paging stays blocked
         // until the next items update, and the snackbar action retries directly.
         mItems.value = ArrayList<T>().apply {
-            addAll(mViewModel.getItems().orEmpty())
+            addAll(mViewModel.items.orEmpty())
         }
 
         mMessenger?.showSnackBarWithAction(
             R.string.calendar_error_while_loading_more_historical,
             Snackbar.LENGTH_INDEFINITE,
             R.string.snackbar_retry_action,
-        ) { mViewModel.loadMoreHistorical() }?.i()
+        ) { mViewModel.loadMoreHistorical() }?.show()
     }
 
     override fun onErrorWhileLoadingMoreFuture() {
         mItems.value = ArrayList<T>().apply {
-            addAll(mViewModel.getItems().orEmpty())
+            addAll(mViewModel.items.orEmpty())
         }
 
         mMessenger?.showSnackBarWithAction(
             R.string.calendar_error_while_loading_more_future,
             Snackbar.LENGTH_INDEFINITE,
             R.string.snackbar_retry_action,
-        ) { mViewModel.loadMoreFuture() }?.i()
+        ) { mViewModel.loadMoreFuture() }?.show()
     }
 
     @Composable
-    private fun UiEventEffect(uiEvent: FeedViewModel.UiEvent?, allItems: List<T>, listState: LazyListState) {
+    private fun UiEventEffect(uiEvent: FeedViewModel.UiEvent<T>?, allItems: List<T>, listState: LazyListState) {
         // Restarts only when uiEvent changes. An equal event arriving again does not scroll a
         // second time.
         LaunchedEffect(uiEvent) {
             when (uiEvent) {
-                is FeedViewModel.UiEvent.ScrollToFeedItemViewModel -> {
+                is FeedViewModel.UiEvent.ScrollToFeedItemViewModel<*> -> {
                     // indexOf compares with equals and gives -1 when the item is absent, so
                     // nothing scrolls.
                     val indexToScroll = allItems.indexOf(uiEvent.item)
@@ -450,7 +450,7 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
         // Shows nothing only when the list is empty or every entry is empty. Otherwise all entries
         // are shown, including empty ones. For example, ["", "Timeout"] shows "\nTimeout".
         if (descriptions.joinToString("").isNotEmpty()) {
-            mMessenger?.apply { showSnackBarText(Snackbar.LENGTH_LONG, descriptions.joinToString("\n"))?.i() }
+            mMessenger?.apply { showSnackBarText(Snackbar.LENGTH_LONG, descriptions.joinToString("\n"))?.show() }
         }
     }
 

@@ -60,4 +60,11 @@ class TopBarButton(
         DELETE(4),
         SAVE(5),
     }
+
+    /** The absence feed's buttons: the filter menu and the switch between list and month view. */
+    companion object {
+        fun createFilterButton() = TopBarButton(testTag = "filter")
+        fun createCalendarSwitchButton() = TopBarButton(testTag = "calendar_switch")
+        fun createListSwitchButton() = TopBarButton(testTag = "list_switch")
+    }
 }

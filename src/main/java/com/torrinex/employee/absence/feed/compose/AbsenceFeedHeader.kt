@@ -21,14 +21,14 @@ fun AbsenceFeedHeader(
     // the padded area and the text sits 16dp inside it.
     val modifier = Modifier
         .fillMaxWidth()
-        .background(GaiaTheme.colorScheme.headerBackground)
+        .background(GaiaTheme.colorScheme.feedHeaderBackground)
         .clickable { onClick() }
         .padding(16.dp)
 
     Text(
         text = text,
         modifier = modifier,
-        color = GaiaTheme.colorScheme.headerText,
+        color = GaiaTheme.colorScheme.feedHeaderText,
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
         lineHeight = 24.sp

@@ -46,7 +46,6 @@ import com.torrinex.employee.calendar.viewmodels.AbsenceFeedItemViewModel
 import com.torrinex.employee.calendar.viewmodels.ConfirmTimeFeedItemViewModel
 import com.torrinex.employee.core.feed.FeedItemViewModel
 import com.torrinex.employee.core.validation.IconsRegistry
-import com.torrinex.employee.feed.StatusTextConfig
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
 import java.util.Calendar
@@ -64,7 +63,7 @@ private fun AbsenceFeedItemRow(
     onClick: () -> Unit
 ) {
     val state = rememberUpdatedState(itemState())
-    val lineColor = GaiaTheme.colorScheme.feedItemSeparator
+    val lineColor = GaiaTheme.colorScheme.divider
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
@@ -115,7 +114,7 @@ private fun AbsenceFeedItemRow(
 private fun AbsenceFeedDate(date: String) {
     Text(
         text = date,
-        color = GaiaTheme.colorScheme.dateText,
+        color = GaiaTheme.colorScheme.textBodySecondary,
         style = MaterialTheme.typography.bodyLarge.copy(
             fontSize = 17.sp,
             fontWeight = FontWeight.Normal
@@ -145,9 +144,9 @@ private fun ConfirmTimeFeedItemRow(
         }
     }
 
-    val lineColor = GaiaTheme.colorScheme.feedItemSeparator
+    val lineColor = GaiaTheme.colorScheme.divider
     val backgroundColor =
-        if (isRejectedState.value) GaiaTheme.colorScheme.statusColors.positive else GaiaTheme.colorScheme.statusColors.pending
+        if (isRejectedState.value) GaiaTheme.colorScheme.textSuccess else GaiaTheme.colorScheme.textWarning
 
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -178,7 +177,7 @@ private fun ConfirmTimeFeedItemRow(
         )
         Text(
             text = state.value.date,
-            color = GaiaTheme.colorScheme.dateText,
+            color = GaiaTheme.colorScheme.textBodySecondary,
             modifier = Modifier.padding(start = 18.dp),
             style = MaterialTheme.typography.bodyLarge.copy(
                 fontSize = 17.sp,
@@ -241,10 +240,10 @@ fun CreateAbsenceFeedItemRow(
                         value.feedItem,
                         context
                     ).resourceId,
-                    title = value.title,
-                    subtitle = value.description,
+                    titleText = value.title ?: "",
+                    subtitleText = value.description,
                     date = if (dayOfMonth < 10) "0$dayOfMonth" else dayOfMonth.toString(),
-                    status = value.status.statusResource
+                    status = value.status.value
                 )
 
                 is AbsenceFeedItemViewModel -> AbsenceDraftRowUIModel(
@@ -252,10 +251,10 @@ fun CreateAbsenceFeedItemRow(
                         value.feedItem,
                         context
                     ).resourceId,
-                    title = value.title ?: "",
-                    subtitle = value.description,
+                    titleText = value.title ?: "",
+                    subtitleText = value.description,
                     date = if (dayOfMonth < 10) "0$dayOfMonth" else dayOfMonth.toString(),
-                    status = value.status.statusResource
+                    status = value.status.value
                 )
 
                 else -> {
@@ -315,32 +314,32 @@ private fun FeedItemDataRow(
         val statusTextConfig = when (model.value.status) {
             "Approved" -> StatusTextConfig(
                 stringResource(R.string.status_approved),
-                GaiaTheme.colorScheme.statusColors.positive
+                GaiaTheme.colorScheme.textSuccess
             )
 
             "Open" -> StatusTextConfig(
                 stringResource(R.string.status_not_sent),
-                GaiaTheme.colorScheme.statusColors.neutral
+                GaiaTheme.colorScheme.textBodySecondary
             )
 
             "Rejected" -> StatusTextConfig(
                 stringResource(R.string.status_declined),
-                GaiaTheme.colorScheme.statusColors.negative
+                GaiaTheme.colorScheme.textError
             )
 
             "Canceled" -> StatusTextConfig(
                 stringResource(R.string.status_cancelled),
-                GaiaTheme.colorScheme.statusColors.negative
+                GaiaTheme.colorScheme.textError
             )
 
             "Paid" -> StatusTextConfig(
                 stringResource(R.string.status_paid),
-                GaiaTheme.colorScheme.statusColors.neutral
+                GaiaTheme.colorScheme.textBodySecondary
             )
 
             "Sent" -> StatusTextConfig(
                 stringResource(R.string.status_awaiting_approval),
-                GaiaTheme.colorScheme.statusColors.neutral
+                GaiaTheme.colorScheme.textBodySecondary
             )
 
             else -> null
@@ -350,8 +349,8 @@ private fun FeedItemDataRow(
         FeedItemDataRowText(
             modifier = Modifier
                 .weight(1f),
-            title = model.value.title,
-            subtitle = model.value.subtitle,
+            title = model.value.titleText,
+            subtitle = model.value.subtitleText,
             status = statusTextConfig?.text,
             itemStatusColor = statusTextConfig?.color,
         )
@@ -391,7 +390,7 @@ private fun FeedItemDataRowText(
     ) {
         Text(
             text = title,
-            color = GaiaTheme.colorScheme.titleText,
+            color = GaiaTheme.colorScheme.titleTextColor,
             lineHeight = 24.sp,
             modifier = Modifier.fillMaxWidth(),
             style = MaterialTheme.typography.bodyLarge.copy(
@@ -421,7 +420,7 @@ private fun FeedItemDataRowText(
 
             Text(
                 text = subtitleState.value,
-                color = GaiaTheme.colorScheme.subtitleText,
+                color = GaiaTheme.colorScheme.textSecondary,
                 lineHeight = 20.sp,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -494,3 +493,6 @@ private fun FeedItemDataRowIcon(icon: Int?, itemStatusColor: Color?) {
         }
     }
 }
+
+/** A status label and its colour. */
+private class StatusTextConfig(val text: String, val color: Color)

@@ -26,7 +26,19 @@ suspend fun UserPreferencesRepository.getEventDisplayStyle(key: String): EventDi
     // Only the exact stored string "text" selects text; null or any other value falls back to
     // icons.
     return when (getEventDisplayStyle(key)) {
-        "text" -> EventDisplayStyle.Text.TEXT
-        else -> EventDisplayStyle.Icons.ICONS
+        "text" -> EventDisplayStyle.Text
+        else -> EventDisplayStyle.Icons
     }
 }
+
+/**
+ * The stored calendar UI mode id ("list" or "month") as it changes.
+ */
+fun UserPreferencesRepository.getUserPreferredCalendarUiModeFlow(key: String): kotlinx.coroutines.flow.Flow<String?> =
+    getPreferredCalendarUiModeFlow(key)
+
+/**
+ * The stored event display style as it changes, falling back to icons.
+ */
+fun UserPreferencesRepository.getEventDisplayStyleFlow(key: String): kotlinx.coroutines.flow.Flow<EventDisplayStyle> =
+    EventDisplayStyleMappedFlow(getEventDisplayStyleFlow(key))

@@ -11,8 +11,8 @@ internal class EventDisplayStyleMappingCollector(
         // Only "text" gives text; null and every other value give icons, matching
         // getEventDisplayStyle.
         val eventDateStyle = when (value) {
-            "text" -> EventDisplayStyle.Text.TEXT
-            else -> EventDisplayStyle.Icons.ICONS
+            "text" -> EventDisplayStyle.Text
+            else -> EventDisplayStyle.Icons
         }
 
         collector.emit(eventDateStyle)

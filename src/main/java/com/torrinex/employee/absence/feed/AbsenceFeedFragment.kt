@@ -1,0 +1,96 @@
+package com.torrinex.employee.absence.feed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.torrinex.employee.absence.feed.compose.CreateAbsenceFeedItemRow
+import com.torrinex.employee.core.FragmentEventsManager
+import com.torrinex.employee.core.analytics.AnalyticsLogger
+import com.torrinex.employee.core.databinding.DefaultEmptyScreenBinding
+import com.torrinex.employee.core.feed.FeedItemViewModel
+import com.torrinex.employee.core.network.ConnectionManager
+import com.torrinex.employee.core.settings.LanguageService
+import com.torrinex.employee.core.validation.IconsRegistry
+import com.torrinex.employee.navigation.NavigationRouter
+import com.torrinex.vme.payslip.R
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Date
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * The absence tab: the user's absences and time entries as a list around the centre date (today
+ * unless the arguments give one), paged both ways by the feed base class.
+ */
+@AndroidEntryPoint
+class AbsenceFeedFragment : Hilt_AbsenceFeedFragment() {
+
+    @Inject
+    lateinit var mConnectionManager: ConnectionManager
+
+    @Inject
+    lateinit var mNavigationRouter: NavigationRouter
+
+    @Inject
+    lateinit var mFragmentEventsManager: FragmentEventsManager
+
+    @Inject
+    lateinit var mSnowplowLogger: AnalyticsLogger
+
+    @Inject
+    lateinit var mIconsRegistry: IconsRegistry
+
+    @Inject
+    lateinit var mLanguageService: LanguageService
+
+    val absenceFeedViewModel by viewModels<AbsenceFeedViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 0 or a missing key means no centre date, so the feed centres on today.
+        val centerDate = arguments?.getLong(CENTER_DATE_KEY)?.takeIf { it != 0L }?.let { Date(it) } ?: Date()
+        absenceFeedViewModel.init(resources, this, centerDate, mMinItemsCountToBeScrollable)
+        mViewModel = absenceFeedViewModel
+        setLoadingFlag(absenceFeedViewModel.isLoadingList)
+        setLoadingFlags()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A saved, edited or deleted entry elsewhere reloads the feed.
+        viewLifecycleOwner.lifecycleScope.launch { observeDataChanged(this@AbsenceFeedFragment) }
+    }
+
+    @Composable
+    override fun ItemRow(
+        item: FeedItemViewModel,
+        itemIndex: Int,
+        feedItems: List<FeedItemViewModel>,
+        onEventClick: (FeedItemViewModel) -> Unit
+    ) {
+        CreateAbsenceFeedItemRow(mIconsRegistry, { item }, onEventClick)
+    }
+
+    override fun openDetail(item: FeedItemViewModel) {
+        findNavController().navigate(
+            R.id.eventDetailsFragment,
+            Bundle().apply { putSerializable("CALENDAR_ITEM", item.feedItem) }
+        )
+    }
+
+    override fun onCreateOfflineView(inflater: LayoutInflater): View {
+        val binding = DefaultEmptyScreenBinding.inflate(inflater)
+        binding.description.text = getString(R.string.calendar_empty_offline)
+        return binding.root
+    }
+
+    override fun onCreateEmptyView(inflater: LayoutInflater): View {
+        val binding = DefaultEmptyScreenBinding.inflate(inflater)
+        binding.description.text = getString(R.string.calendar_empty)
+        return binding.root
+    }
+}
