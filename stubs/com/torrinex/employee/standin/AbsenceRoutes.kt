@@ -42,14 +42,14 @@ object AbsenceRoutes : StandInServer.Area {
     }
 
     override fun register() {
-        // The feed: direction 1 gives the days from `from` on, 0 the days before it, `offset` days at most.
+        // The feed: direction 1 gives the days from `from` on, 0 the days up to and including it, `offset` days at most.
         route("GET", "$U/calendar/feed") { call ->
             call.user ?: return@route StandInServer.status(401)
             val from = day.parse(call.query["from"] ?: return@route StandInServer.status(400))
             val take = call.query["offset"]?.toIntOrNull() ?: 20
             val future = call.query["direction"] == "1"
             val days = entries.groupBy { midnight(it.dateFrom) }.toSortedMap()
-                .filterKeys { if (future) !it.before(from) else it.before(from) }.entries
+                .filterKeys { if (future) !it.before(from) else !it.after(from) }.entries
                 .let { if (future) it.take(take) else it.toList().takeLast(take) }
             json(mapOf(
                 "_links" to emptyList<Any>(),
