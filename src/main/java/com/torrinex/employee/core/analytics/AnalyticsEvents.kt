@@ -212,5 +212,8 @@ class AnalyticsEvents {
         // Salary feed events; each read builds a fresh event.
         val openPayslipDetails get() = TorrinexStructured("Payslips", "Payslips - open payslip details")
         val onExportPayslipsForChosenPeriod get() = TorrinexStructured("Payslips", "Payslips - export payslips")
+        // Absence calendar month view: a day or a period picked to register an absence.
+        val RegisterAbsenceSingleDay get() = TorrinexStructured("Absences Calendar View", "Single day selected")
+        val RegisterAbsencePeriod get() = TorrinexStructured("Absences Calendar View", "Period selected")
     }
 }
