@@ -266,6 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.torrinex.employee.core.DataBinderMapperImpl());
     result.add(new com.torrinex.employee.login.DataBinderMapperImpl());
+    result.add(new com.torrinex.employee.expense.DataBinderMapperImpl());
     return result;
   }
 

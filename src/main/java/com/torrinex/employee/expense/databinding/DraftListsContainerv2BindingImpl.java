@@ -28,7 +28,7 @@ public class DraftListsContainerv2BindingImpl extends DraftListsContainerv2Bindi
 
     public DraftListsContainerv2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 3 must stay above the highest slot, which is 2.
-        this(bindingComponent, root, ViewDataBinding.g(root, 3, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdToIndex));
     }
 
     private DraftListsContainerv2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,18 +37,18 @@ public class DraftListsContainerv2BindingImpl extends DraftListsContainerv2Bindi
                 (ComposeView)bindings[1],
                 (ViewPager2)bindings[2]);
       ((LinearLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized(this) {
 
               // A single pending bit, kept until b() clears it.
               dirtyFlags = 0x1L;
         }
-        i();
+        invalidateAll();
     }
 
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,14 +57,27 @@ public class DraftListsContainerv2BindingImpl extends DraftListsContainerv2Bindi
         }
     }
     @Override
-    public final void b() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean h(int fieldId, int localFieldId, Object value) {
+    protected boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

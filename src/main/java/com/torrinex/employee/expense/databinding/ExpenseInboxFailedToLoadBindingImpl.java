@@ -25,7 +25,7 @@ public class ExpenseInboxFailedToLoadBindingImpl extends ExpenseInboxFailedToLoa
     }
 
     public ExpenseInboxFailedToLoadBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ExpenseInboxFailedToLoadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -33,17 +33,17 @@ public class ExpenseInboxFailedToLoadBindingImpl extends ExpenseInboxFailedToLoa
             );
         ImageView noConnectionIcon = (ImageView) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         // Until here mDirtyFlags holds the all-ones value its initializer set after super()
         // returned. Any nonzero value makes c() report pending work.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,16 +53,29 @@ public class ExpenseInboxFailedToLoadBindingImpl extends ExpenseInboxFailedToLoa
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,10 +1,13 @@
 package com.torrinex.employee.expense.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -21,6 +24,8 @@ public abstract class FragmentExpensesSectionBinding extends ViewDataBinding {
 
   public final ExtendedFloatingActionButton addReceiptsButton;
 
+  public final ComposeView claimComposeView;
+
   public final ComposeView composeLayout;
 
   public final ComposeView navigationBarSpacer;
@@ -33,11 +38,20 @@ public abstract class FragmentExpensesSectionBinding extends ViewDataBinding {
    */
   public FragmentExpensesSectionBinding(DataBindingComponent _bindingComponent, View _root,
       ExtendedFloatingActionButton addReceiptsButton, ComposeView composeLayout,
-      ComposeView navigationBarSpacer, FrameLayout statusView) {
+      ComposeView navigationBarSpacer, FrameLayout statusView, ComposeView claimComposeView) {
     super(_bindingComponent, _root, 0);
     this.addReceiptsButton = addReceiptsButton;
     this.composeLayout = composeLayout;
     this.navigationBarSpacer = navigationBarSpacer;
     this.statusView = statusView;
+    this.claimComposeView = claimComposeView;
+  }
+
+  public static FragmentExpensesSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentExpensesSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<FragmentExpensesSectionBinding>inflateInternal(inflater, com.torrinex.vme.payslip.R.layout.fragment_expenses_section, root, attachToRoot, component);
   }
 }

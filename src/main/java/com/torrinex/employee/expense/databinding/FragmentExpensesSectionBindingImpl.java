@@ -24,10 +24,11 @@ public class FragmentExpensesSectionBindingImpl extends FragmentExpensesSectionB
         sViewsWithIds.put(R.id.compose_layout, 2);
         sViewsWithIds.put(R.id.add_receipts_button, 3);
         sViewsWithIds.put(R.id.navigation_bar_spacer, 4);
+        sViewsWithIds.put(R.id.claim_compose_view, 5);
     }
 
     public FragmentExpensesSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentExpensesSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices follow the map, not the parameter order. bindings[2] and bindings[4] are
@@ -37,18 +38,19 @@ public class FragmentExpensesSectionBindingImpl extends FragmentExpensesSectionB
             , (ComposeView) bindings[2]
             , (ComposeView) bindings[4]
             , (FrameLayout) bindings[1]
+            , (ComposeView) bindings[5]
             );
         ((FrameLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         // Replaces the all-ones initializer with bit 0.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,16 +60,29 @@ public class FragmentExpensesSectionBindingImpl extends FragmentExpensesSectionB
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

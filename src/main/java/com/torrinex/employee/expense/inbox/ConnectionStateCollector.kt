@@ -6,9 +6,9 @@ class ConnectionStateCollector(
     private val fragment: ExpenseDraftsFragment
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        fragment.viewModel.setNetworkAvailabilityState(value)
-        fragment.setAddReceiptsVisibility(value)
-        fragment.refreshToolbar(value)
+        fragment.viewModel.networkAvailabilityState = value
+        fragment.updateAddReceiptsVisibility(value)
+        fragment.refreshToolbar(fragment, value)
 
         // Only going offline clears the selection and reloads, and regaining the network just
         // updates the flags above.

@@ -32,6 +32,7 @@ import com.torrinex.employee.expense.databinding.FragmentExpensesSectionBinding
 import com.torrinex.employee.expense.inbox.claimselection.model.ClaimError
 import com.torrinex.employee.expense.inbox.data.TemplatesService
 import com.torrinex.employee.expense.inbox.model.ClaimDetails
+import com.torrinex.employee.navigation.ClaimSelectionParams
 import com.torrinex.employee.navigation.NavigationRouter
 import com.torrinex.employee.navigation.topbar.TopBarButton
 import com.torrinex.employee.utils.DialogUtils
@@ -42,7 +43,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExpenseDraftsFragment : BaseReceiptsFragment(), ExpenseInboxListener {
+class ExpenseDraftsFragment : Hilt_ExpenseDraftsFragment(), ExpenseInboxListener {
     @Inject
     lateinit var mConnectionManager: ConnectionManager
 
@@ -61,7 +62,7 @@ class ExpenseDraftsFragment : BaseReceiptsFragment(), ExpenseInboxListener {
     @Inject
     lateinit var mTemplatesService: TemplatesService
 
-    private val viewModel: ExpenseDraftsViewModel by viewModels()
+    val viewModel: ExpenseDraftsViewModel by viewModels()
 
     /**
      * Null until the data has been loaded
@@ -75,11 +76,11 @@ class ExpenseDraftsFragment : BaseReceiptsFragment(), ExpenseInboxListener {
 
     private var snackBarMessenger: SnackBarMessenger? = null
 
-    private var saveErrorDialog: AlertDialog? = null
-    private var deleteErrorDialog: AlertDialog? = null
-    private var bottomSheetDialog: AlertDialog? = null
+    internal var saveErrorDialog: AlertDialog? = null
+    internal var deleteErrorDialog: AlertDialog? = null
+    internal var bottomSheetDialog: AlertDialog? = null
 
-    private lateinit var mExpensesBinding: FragmentExpensesSectionBinding
+    internal lateinit var mExpensesBinding: FragmentExpensesSectionBinding
 
     companion object {
         private const val CLAIM_DETAILS_KEY = "CLAIM_DETAILS_KEY"
@@ -103,14 +104,14 @@ class ExpenseDraftsFragment : BaseReceiptsFragment(), ExpenseInboxListener {
     @Inject
     lateinit var syncManager: SyncManagerImpl
 
-    override fun onCreateDataView(inflater: LayoutInflater): View? {
+    override fun onCreateDataView(inflater: LayoutInflater): View {
         mExpensesBinding = FragmentExpensesSectionBinding.inflate(inflater, null, false).also {
             setStatusViewGroup(it.statusView)
         }
         return mExpensesBinding.root
     }
 
-    public override fun onCreateEmptyView(inflater: LayoutInflater): View? {
+    public override fun onCreateEmptyView(inflater: LayoutInflater): View {
         val defaultEmptyScreenBinding = DefaultEmptyScreenBinding.inflate(inflater)
         defaultEmptyScreenBinding.imageView.setImageResource(R.drawable.expenses_placeholder)
         // A missing write permission takes priority over the connection state when choosing the
@@ -123,7 +124,7 @@ class ExpenseDraftsFragment : BaseReceiptsFragment(), ExpenseInboxListener {
         return defaultEmptyScreenBinding.root
     }
 
-    public override fun onCreateFailedToLoadView(inflater: LayoutInflater): View? {
+    public override fun onCreateFailedToLoadView(inflater: LayoutInflater): View {
         val binding: ExpenseInboxFailedToLoadBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.expense_inbox_failed_to_load,
@@ -161,7 +162,7 @@ class ExpenseDraftsFragment : BaseReceiptsFragment(), ExpenseInboxListener {
     /**
      * Updates the enabled state and the text of the floating action button from the number of checked drafts
      */
-    private fun updateFloatingActionButton() {
+    internal fun updateFloatingActionButton() {
         // Counts checked drafts; null drafts count as zero. With 3 drafts, 2 checked and no
         // connection, the button is disabled but its text still reflects 2.
         val checkedDrafts: Int = viewModel.expenseDrafts?.count { it.isChecked.value } ?: 0
@@ -174,7 +175,7 @@ class ExpenseDraftsFragment : BaseReceiptsFragment(), ExpenseInboxListener {
         )
     }
 
-    private fun refreshDraftList() {
+    internal fun refreshDraftList() {
         // Drafts without a date first, then the dated ones, newest first
         val sortedDrafts: List<ExpenseDraftViewModel> = viewModel.expenseDrafts.let { drafts ->
             if (!drafts.isNullOrEmpty()) {
@@ -219,25 +220,25 @@ class ExpenseDraftsFragment : BaseReceiptsFragment(), ExpenseInboxListener {
         else null)) as ClaimDetails?
         viewModel.init(resources, claimDetails, this)
         setLoadingFlag(viewModel.isLoading)
-        emptyViewSelector = BaseOfflineFragment.DefaultSelector { viewModel.isEmpty }
-        failedToLoadSelector = BaseOfflineFragment.DefaultSelector { viewModel.failedToLoadData.get() }
+        emptyViewSelector = BaseOfflineFragment.DefaultSelector { viewModel.expenseDrafts.isNullOrEmpty() }
+        failedToLoadSelector = BaseOfflineFragment.DefaultSelector { viewModel.failedToLoad }
         viewModel.isClaimSaving
-            .addOnPropertyChangedCallback(setSaveToClaimSubscriptions(this))
+            .addOnPropertyChangedCallback(SaveToClaimCallback(this))
         // These coroutines are tied to the view lifecycle and are cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            setUpConnectionSubscriptions(this@ExpenseDraftsFragment)
+            observeConnectionWhileStarted()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            collectBottomModalSheetEvents(this@ExpenseDraftsFragment)
+            CollectBottomModalSheetEventsWhenStarted(this@ExpenseDraftsFragment).run()
         }
         // UI events are collected only while the view is at least STARTED, and collection suspends
         // otherwise.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            collectUiEvents(this@ExpenseDraftsFragment)
+            CollectUiEvents(this@ExpenseDraftsFragment).run()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            onCreateViewCollect(this@ExpenseDraftsFragment)
+            observeSyncDraftsWhileStarted()
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -251,20 +252,20 @@ class ExpenseDraftsFragment : BaseReceiptsFragment(), ExpenseInboxListener {
         }
     }
 
-    private fun resetSelectionAndReload() {
+    internal fun resetSelectionAndReload() {
         // Unchecks every draft before reloading so no selection carries over into the new list.
         viewModel.expenseDrafts?.forEach { it.isChecked.value = false }
         viewModel.loadInitialData()
     }
 
-    private fun refreshToolbar(fragment: ExpenseDraftsFragment, isConnected: Boolean) {
+    internal fun refreshToolbar(fragment: ExpenseDraftsFragment, isConnected: Boolean) {
         fragment.updateToolbarButtons(
             isConnected,
             fragment.viewModel.allSelected.value
         )
     }
 
-    private fun updateToolbarButtons(isConnected: Boolean, allDraftsAreSelected: Boolean) {
+    internal fun updateToolbarButtons(isConnected: Boolean, allDraftsAreSelected: Boolean) {
         val toolbarButtons: List<TopBarButton>
         if (viewModel.hasExpenseWritePermission) {
             val addButton = TopBarButton(
@@ -310,7 +311,7 @@ class ExpenseDraftsFragment : BaseReceiptsFragment(), ExpenseInboxListener {
             mExpensesBinding.addReceiptsButton.visibility = View.GONE
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            onViewCreatedCollect(this@ExpenseDraftsFragment)
+            CollectAllSelectedWhenResumed(this@ExpenseDraftsFragment).run()
         }
     }
 
@@ -340,7 +341,7 @@ class ExpenseDraftsFragment : BaseReceiptsFragment(), ExpenseInboxListener {
         refreshDraftList()
     }
 
-    private fun updateAddReceiptsVisibility(state: Boolean) {
+    internal fun updateAddReceiptsVisibility(state: Boolean) {
         if (::mExpensesBinding.isInitialized && viewModel.hasExpenseWritePermission) {
             mExpensesBinding.addReceiptsButton.visibility = if (state) View.VISIBLE else View.GONE
         }
@@ -354,7 +355,7 @@ class ExpenseDraftsFragment : BaseReceiptsFragment(), ExpenseInboxListener {
         }.show()
     }
 
-    private fun dismissBottomModalSheet() {
+    internal fun dismissBottomModalSheet() {
         (activity as? ComposeBottomModalSheetListener)?.onEvent(ComposeActivityBottomModalSheetEvent.InvisibleModalSheetEvent)
     }
 
@@ -383,7 +384,7 @@ class ExpenseDraftsFragment : BaseReceiptsFragment(), ExpenseInboxListener {
         mSnowplowLogger.logStructured(structured)
     }
 
-    override fun onDeepLinkHandled(deepLink: Uri, shouldReloadContent: Boolean) {
+    override fun onDeepLinkHandled(deepLink: Uri?, shouldReloadContent: Boolean) {
         if (shouldReloadContent) {
             viewModel.loadInitialData()
         }
@@ -411,6 +412,71 @@ class ExpenseDraftsFragment : BaseReceiptsFragment(), ExpenseInboxListener {
         bottomSheetDialog?.dismiss()
         bottomSheetDialog = null
         super.onDestroyView()
+    }
+
+    /**
+     * The add button offers a receipt typed in, a scanned receipt or a mileage in a bottom sheet.
+     */
+    private fun createNew() {
+        viewModel.onAddExpenseButtonPressed(
+            ComposeActivityBottomModalSheetEvent.ExpenseEvent.AddExpenseEvent(
+                onSaveClick = {
+                    dismissBottomModalSheet()
+                    lifecycleScope.launch { AddExpenseTemplateCheck(this@ExpenseDraftsFragment).run() }
+                },
+                onScanReceipt = {
+                    dismissBottomModalSheet()
+                    mNavigationRouter.navigateToCamera(findNavController(), viewModel.mClaimDetails)
+                },
+                onEditClick = {
+                    dismissBottomModalSheet()
+                    mNavigationRouter.navigateToMileage(findNavController(), null, viewModel.mClaimDetails)
+                },
+                onDismissRequest = { dismissBottomModalSheet() },
+            )
+        )
+    }
+
+    /**
+     * Adds the checked drafts to the claim this screen was opened for, or else takes them to the
+     * claim selection to be sent for approval.
+     */
+    private fun onFloatingActionButtonClick() {
+        if (claimDetails != null) {
+            viewModel.saveToExistingClaim()
+        } else {
+            val selected = viewModel.expenseDrafts?.filter { it.isChecked.value }?.map { it.item }
+            mNavigationRouter.navigateToClaimSelection(
+                findNavController(),
+                ClaimSelectionParams(isOpenedFromExpenseDraftsScreen = true, drafts = selected?.let { ArrayList(it) }),
+            )
+        }
+        viewModel.logSendExpenseAction()
+    }
+
+    internal fun onDraftsSelectionChanged() {
+        if (!viewModel.areExpenseDraftsSelectable()) return
+        viewModel.recalculateDraftsSelectionState()
+        updateFloatingActionButton()
+        refreshDraftList()
+    }
+
+    internal fun openDraft(draft: ExpenseDraftViewModel) {
+        mNavigationRouter.navigateToDraftDetails(findNavController(), draft.item, viewModel.mClaimDetails)
+    }
+
+    /**
+     * Asks before the draft is deleted.
+     */
+    internal fun askToDelete(draft: ExpenseDraftViewModel) {
+        DialogUtils.createConfirmationDialog(
+            requireActivity(),
+            getString(R.string.expense_delete_receipt),
+            getString(R.string.expense_deleting_receipt_confirmation_dialog_body),
+            { viewModel.deleteExpense(draft) },
+            getString(R.string.expense_delete_receipt),
+            getString(android.R.string.cancel),
+        ).show()
     }
 
     override fun onRetry() {

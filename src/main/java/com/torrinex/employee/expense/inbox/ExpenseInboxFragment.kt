@@ -22,6 +22,7 @@ import com.torrinex.employee.expense.databinding.DraftListsContainerv2Binding
 import com.torrinex.employee.expense.inbox.data.TemplatesService
 import com.torrinex.employee.expense.inbox.model.ClaimDetails
 import com.torrinex.employee.expense.inbox.model.ExpenseInboxViewModel
+import com.torrinex.employee.navigation.topbar.TopBarButton
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -56,7 +57,7 @@ class ExpenseInboxFragment : Hilt_ExpenseInboxFragment() , ViewPagerDataChangeLi
 
     // Only the tab that is currently shown may replace the toolbar buttons.
     override fun showTabs(
-        buttons: List<ComposeToolbarButton>,
+        buttons: List<TopBarButton>,
         tab: ViewPagerDataChangeListener.Tab,
     ) {
 
@@ -80,7 +81,7 @@ class ExpenseInboxFragment : Hilt_ExpenseInboxFragment() , ViewPagerDataChangeLi
         // finishes. The empty button list still passes through the current-tab check in showTabs.
         mFragmentsPagerBinding.tabViewPager.post {
             showTabs(emptyList(), tab)
-            viewModel.onTabSelected(tab)
+            viewModel.onTabIndexChanged(mFragmentsPagerBinding.tabViewPager.currentItem)
         }
     }
 
@@ -90,7 +91,7 @@ class ExpenseInboxFragment : Hilt_ExpenseInboxFragment() , ViewPagerDataChangeLi
         super.onAttach(context)
     }
 
-    private var claimDetails: ClaimDetails? = null
+    internal var claimDetails: ClaimDetails? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,9 +112,11 @@ class ExpenseInboxFragment : Hilt_ExpenseInboxFragment() , ViewPagerDataChangeLi
         mTabConfigurations = tabs
 
         // A screen opened for a specific claim shows no claims feed.
-        if (claimDetails == null ) {
+        // The claims feed is a page only where its class is in the build.
+        val claimsFeed = runCatching { Class.forName("com.torrinex.employee.expense.feed.ClaimsFeedFragment") }.getOrNull()
+        if (claimDetails == null && claimsFeed != null) {
             tabs.add(ExpenseTabDescription(R.string.claims_feed_toolbar_title) {
-                ClaimsFeedFragment()
+                claimsFeed.getDeclaredConstructor().newInstance() as Fragment
             })
         }
     }
@@ -204,6 +207,10 @@ class ExpenseInboxFragment : Hilt_ExpenseInboxFragment() , ViewPagerDataChangeLi
         with(mFragmentsPagerBinding.tabViewPager){
             registerOnPageChangeCallback(ExpenseInboxPageChangeCallback(this@ExpenseInboxFragment))
         }
+    }
+
+    fun selectTab(index: Int) {
+        mFragmentsPagerBinding.tabViewPager.currentItem = index
     }
 
     /**
