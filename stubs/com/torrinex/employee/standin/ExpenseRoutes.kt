@@ -1,10 +1,88 @@
 /* Stand-in, not the real service: the backend API's routes of this area (see StandInServer). */
 package com.torrinex.employee.standin
 
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.torrinex.employee.standin.StandInServer.json
+import com.torrinex.employee.standin.StandInServer.route
+import com.torrinex.employee.standin.StandInServer.status
+import java.util.UUID
+
+/**
+ * The expense inbox: drafts (kept as the JSON objects the app sends and reads), the expense
+ * templates and currencies, and the drafts sent for approval.
+ */
 object ExpenseRoutes : StandInServer.Area {
-    override fun register() {
+    /** Drafts in the inbox, as the app's Draft JSON ("id", "type", "fields", "_links"...). */
+    val drafts = mutableListOf<JsonObject>()
+    /** Templates by type ("expense", ...), as the app's Template JSON. */
+    val templates = mutableMapOf<String, MutableList<JsonObject>>()
+    /** Currencies: the app's CurrenciesList JSON ("default", "frequentlyUsed", "all"). */
+    var currencies: JsonObject = JsonObject()
+    /** The request bodies of drafts sent for approval. */
+    val sentForApproval = mutableListOf<String>()
+    /** File names of the attachments uploaded with drafts. */
+    val attachments = mutableListOf<String>()
+
+    private val ok = mapOf("statusCode" to "Success")
+
+    /** A draft of type "expense" with the given fields (name to value). */
+    fun expenseDraft(vararg fields: Pair<String, String>, id: String = UUID.randomUUID().toString()): JsonObject =
+        JsonParser.parseString(StandInServer.gson.toJson(mapOf(
+            "id" to id, "type" to "expense", "statusCode" to "Success",
+            "fields" to fields.map { (n, v) -> mapOf("name" to n, "value" to v) },
+        ))).asJsonObject.also { withLinks(it) }
+
+    private fun withLinks(draft: JsonObject) {
+        val id = draft.get("id").asString
+        draft.add("_links", StandInServer.gson.toJsonTree(listOf(mapOf("rel" to "delete", "href" to "api/v1/expense/drafts/$id"))))
     }
 
     override fun reset() {
+        drafts.clear(); templates.clear(); currencies = JsonObject(); sentForApproval.clear(); attachments.clear()
+    }
+
+    override fun register() {
+        route("GET", "api/v1/employees/[^/]+/expense/inbox") { call ->
+            if (call.user == null) return@route status(401)
+            json(mapOf("status" to ok, "data" to drafts))
+        }
+        route("GET", "api/v1/employees/[^/]+/expense/templates/(\\w+)") { call ->
+            json(mapOf("status" to ok, "data" to (templates[call.match.groupValues[1]] ?: emptyList<JsonObject>())))
+        }
+        route("GET", "api/v1/employees/[^/]+/expense/currencies") { _ ->
+            json(mapOf("status" to ok, "data" to currencies))
+        }
+        // Multipart: the "draft" part holds the Draft JSON, the other parts its files.
+        route("POST", "api/v1/expense/upsert-draft") { call ->
+            val parts = multipart(call)
+            val draft = JsonParser.parseString(parts.getValue("draft").second).asJsonObject
+            parts.values.mapNotNull { it.first }.forEach { attachments += it }
+            if (draft.get("id")?.takeIf { !it.isJsonNull }?.asString.isNullOrEmpty()) draft.addProperty("id", UUID.randomUUID().toString())
+            withLinks(draft)
+            drafts.removeAll { it.get("id").asString == draft.get("id").asString }
+            drafts += draft
+            json(draft)
+        }
+        route("DELETE", "api/v1/expense/drafts/([^/]+)") { call ->
+            val removed = drafts.removeAll { it.get("id").asString == call.match.groupValues[1] }
+            if (removed) json(mapOf("status" to ok)) else status(404)
+        }
+        route("POST", "api/v1/expense/send-draft-for-approval") { call ->
+            sentForApproval += String(call.body)
+            json(mapOf("status" to ok))
+        }
+    }
+
+    /** Parts of a multipart body by name: (file name or null, text). */
+    private fun multipart(call: StandInServer.Call): Map<String, Pair<String?, String>> {
+        val boundary = "--" + (call.header("Content-Type") ?: "").substringAfter("boundary=").trim('"')
+        return String(call.body, Charsets.ISO_8859_1).split(boundary).drop(1).filter { !it.startsWith("--") }.associate { part ->
+            val head = part.substringBefore("\r\n\r\n")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: ""
+            val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+            val key = if (file != null) "$name:$file" else name
+            key to (file to String(part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)))
+        }
     }
 }

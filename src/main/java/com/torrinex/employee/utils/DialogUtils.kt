@@ -240,4 +240,18 @@ object DialogUtils {
         picker.addOnPositiveButtonClickListener { selection -> listener(Date(selection)) }
         picker.show(fragmentManager, "DialogUtils.datePicker")
     }
+
+    // ── Expense inbox ────────────────────────────────────────────────────
+
+    fun showErrorDialog(activity: Activity, titleRes: Int, messageRes: Int, onOk: () -> Unit): AlertDialog =
+        createDialog(activity, titleRes, messageRes, onOk)
+
+    fun showProgressDialog(activity: Activity, message: String): AlertDialog = showLoadingDialog(activity, message)
+
+    fun createDialog(context: Context, message: String): AlertDialog = builder(context, null, message).create()
+
+    fun createDialogWithHandler(activity: Activity, titleRes: Int, messageRes: Int, listener: DialogInterface.OnClickListener): AlertDialog =
+        builder(activity, activity.getString(titleRes), activity.getString(messageRes))
+            .setPositiveButton(android.R.string.ok, listener)
+            .create()
 }

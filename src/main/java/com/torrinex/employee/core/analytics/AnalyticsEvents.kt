@@ -207,5 +207,9 @@ class AnalyticsEvents {
         val lunchBreakEvent get() = TorrinexStructured("StartPage", "StartPage - Lunch break")
         val checkOutEvent get() = TorrinexStructured("StartPage", "StartPage - Check out")
         val checkOutDifferentDaysEvent get() = TorrinexStructured("StartPage", "StartPage - Check out different days")
+        // Expense inbox: a draft was opened from the list (or the list changed after a delete).
+        val lazyInitializedEventExpenseEditViewOpened = lazy { TorrinexStructured("Expense", "Expense - Edit view opened") }
+        val lazyInitializedExpenseTelemetryEventEditViewOpened = lazy { TorrinexStructured("Expense Telemetry", "Expense - Edit view opened") }
+        val lazyInitializedMileageTelemetryEventEditViewOpened = lazy { TorrinexStructured("Mileage Telemetry", "Mileage - Edit view opened") }
     }
 }

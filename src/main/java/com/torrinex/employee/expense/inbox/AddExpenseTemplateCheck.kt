@@ -11,7 +11,7 @@ internal class AddExpenseTemplateCheck(
     suspend fun run() {
         // Claim details open only when templates are cached. Otherwise a failure dialog is shown
         // in place of navigating.
-        if (fragment.mTemplateServiceModelMapper.isTemplateCached()) {
+        if (fragment.mTemplateServiceModelMapper.isTemplateCached() == true) {
             fragment.mNavigationRouter.navigateToClaimDetails(
                 fragment.findNavController(),
                 fragment.viewModel.mClaimDetails,

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -113,12 +113,12 @@ class ExpenseDraftsFragment : Hilt_ExpenseDraftsFragment(), ExpenseInboxListener
 
     public override fun onCreateEmptyView(inflater: LayoutInflater): View {
         val defaultEmptyScreenBinding = DefaultEmptyScreenBinding.inflate(inflater)
-        defaultEmptyScreenBinding.imageView.setImageResource(R.drawable.expenses_placeholder)
+        defaultEmptyScreenBinding.image.setImageResource(R.drawable.expenses_placeholder)
         // A missing write permission takes priority over the connection state when choosing the
         // empty-screen text.
-        defaultEmptyScreenBinding.descriptionView.text =
+        defaultEmptyScreenBinding.description.text =
             if (!viewModel.hasExpenseWritePermission) getString(R.string.expense_inbox_disabled_write_permission)
-            else if (mConnectionManager.isConnected) getString(R.string.expense_inbox_empty)
+            else if (mConnectionManager.isConnected()) getString(R.string.expense_inbox_empty)
             else getString(R.string.expense_inbox_empty_offline)
 
         return defaultEmptyScreenBinding.root
@@ -167,11 +167,11 @@ class ExpenseDraftsFragment : Hilt_ExpenseDraftsFragment(), ExpenseInboxListener
         // connection, the button is disabled but its text still reflects 2.
         val checkedDrafts: Int = viewModel.expenseDrafts?.count { it.isChecked.value } ?: 0
         val hasData = viewModel.expenseDrafts != null && checkedDrafts > 0
-        mExpensesBinding.addReceiptsButton.isEnabled = hasData && mConnectionManager.isConnected
+        mExpensesBinding.addReceiptsButton.isEnabled = hasData && mConnectionManager.isConnected()
         // Does nothing until onDataLoaded has picked the button configuration, so the text only
         // changes after data has loaded.
         floatingActionButtonConfiguration?.updateButtonText(
-            checkedDrafts, resources, claimDetails?.claimTitle
+            checkedDrafts, resources, claimDetails?.claimTitle ?: ""
         )
     }
 
@@ -244,10 +244,10 @@ class ExpenseDraftsFragment : Hilt_ExpenseDraftsFragment(), ExpenseInboxListener
     }
 
     override fun reloadContent() {
-        if (mConnectionManager.isConnected) {
+        if (mConnectionManager.isConnected()) {
             // Reached only when connected, so offline calls neither reload nor change the stored
             // network state.
-            viewModel.networkAvailabilityState = mConnectionManager.isConnected
+            viewModel.networkAvailabilityState = mConnectionManager.isConnected()
             resetSelectionAndReload()
         }
     }
@@ -335,7 +335,7 @@ class ExpenseDraftsFragment : Hilt_ExpenseDraftsFragment(), ExpenseInboxListener
         // Runs after the configuration is assigned so the button text reflects the current
         // selection. refreshDraftList below calls it again.
         updateFloatingActionButton()
-        val isConnected = mConnectionManager.isConnected
+        val isConnected = mConnectionManager.isConnected()
         refreshToolbar(this, isConnected)
         updateAddReceiptsVisibility(isConnected)
         refreshDraftList()
@@ -376,11 +376,11 @@ class ExpenseDraftsFragment : Hilt_ExpenseDraftsFragment(), ExpenseInboxListener
 
     override fun onDraftsCounted(total: Int, deleted: Int, new: Int) {
         val structured: TorrinexStructured =
-            AnalyticsEvents.structured("Expense", "Expense - Amount of expenses selected")
+            AnalyticsEvents.buildTorrinexEvent("Expense", "Expense - Amount of expenses selected")
         // The label joins the three counts and the value is their sum: 5 total, 1 deleted and 2
         // new give label "5,1,2" and value 8.0.
         structured.label = "$total,$deleted,$new"
-        structured.value = (total + deleted + new).toDouble()
+        structured.numericValue = (total + deleted + new).toDouble()
         mSnowplowLogger.logStructured(structured)
     }
 

@@ -169,7 +169,7 @@ class ExpenseInboxFragment : Hilt_ExpenseInboxFragment() , ViewPagerDataChangeLi
         /**
          * Sync is skipped when offline.
          */
-        if (mConnectionManager.isConnected) {
+        if (mConnectionManager.isConnected()) {
             syncManager.sync()
         }
 
