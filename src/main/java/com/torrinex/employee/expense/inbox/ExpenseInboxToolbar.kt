@@ -3,6 +3,9 @@ package com.torrinex.employee.expense.inbox
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -11,7 +14,6 @@ import com.torrinex.employee.compose.topBar
 import com.torrinex.employee.expense.inbox.model.ExpenseInboxViewModel
 import com.torrinex.employee.navigation.topbar.TopBarActionsView
 import com.torrinex.employee.ui.theme.employeeTheme
-import com.torrinex.employee.ui.theme.gaia.components.GaiaTabBar
 import com.torrinex.vme.payslip.R
 import java.util.Locale
 
@@ -36,11 +38,15 @@ fun ExpenseInboxToolbar(viewModel: ExpenseInboxViewModel, fragment: ExpenseInbox
             )
             if (fragment.mTabConfigurations.size > 1) {
                 val selectedIndex = viewModel.selectedTabIndex.collectAsState()
-                GaiaTabBar(
-                    tabs = fragment.mTabConfigurations.map { fragment.getString(it.titleRes).uppercase(Locale.ROOT) },
-                    selectedIndex = selectedIndex.value,
-                    onTabSelected = { fragment.selectTab(it) },
-                )
+                TabRow(selectedTabIndex = selectedIndex.value) {
+                    fragment.mTabConfigurations.forEachIndexed { index, tab ->
+                        Tab(
+                            selected = index == selectedIndex.value,
+                            onClick = { fragment.selectTab(index) },
+                            text = { Text(fragment.getString(tab.titleRes).uppercase(Locale.ROOT)) },
+                        )
+                    }
+                }
             }
         }
     }
