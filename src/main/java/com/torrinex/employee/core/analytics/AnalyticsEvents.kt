@@ -215,5 +215,9 @@ class AnalyticsEvents {
         // Absence calendar month view: a day or a period picked to register an absence.
         val RegisterAbsenceSingleDay get() = TorrinexStructured("Absences Calendar View", "Single day selected")
         val RegisterAbsencePeriod get() = TorrinexStructured("Absences Calendar View", "Period selected")
+        // Expense inbox: a draft was opened from the list (or the list changed after a delete).
+        val lazyInitializedEventExpenseEditViewOpened = lazy { TorrinexStructured("Expense", "Expense - Edit view opened") }
+        val lazyInitializedExpenseTelemetryEventEditViewOpened = lazy { TorrinexStructured("Expense Telemetry", "Expense - Edit view opened") }
+        val lazyInitializedMileageTelemetryEventEditViewOpened = lazy { TorrinexStructured("Mileage Telemetry", "Mileage - Edit view opened") }
     }
 }
