@@ -207,5 +207,6 @@ class AnalyticsEvents {
         val lunchBreakEvent get() = TorrinexStructured("StartPage", "StartPage - Lunch break")
         val checkOutEvent get() = TorrinexStructured("StartPage", "StartPage - Check out")
         val checkOutDifferentDaysEvent get() = TorrinexStructured("StartPage", "StartPage - Check out different days")
+        val Climate_emission_summary_2 = lazy { TorrinexStructured("Expense", "Expense - View Emissions Summary") }
     }
 }

@@ -70,7 +70,7 @@ class EmissionsSummaryFragment : Hilt_EmissionsSummaryFragment() {
 
         Surface(
             modifier = Modifier.fillMaxSize(),
-            color = GaiaTheme.getColorScheme().background
+            color = GaiaTheme.colorScheme.background
         ) {
             Column {
                 // A null title drops the text entirely, so the summary route shows no title row.

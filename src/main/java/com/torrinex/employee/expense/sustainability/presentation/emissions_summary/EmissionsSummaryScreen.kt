@@ -48,8 +48,8 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.torrinex.employee.expense.sustainability.presentation.emissions_summary.EmissionsSummaryViewModel.EmissionsSummaryState
 import com.torrinex.employee.expense.sustainability.presentation.emissions_summary.EmissionsSummaryViewModel.UiEvent
 import com.torrinex.employee.expense.sustainability.presentation.emissions_summary.components.EmissionCategoryRow
-import com.torrinex.employee.expense.sustainability.presentation.emissions_summary.components.emissionsGraph
-import com.torrinex.employee.expense.sustainability.presentation.emissions_summary.components.totalEmissionsRow
+import com.torrinex.employee.expense.sustainability.presentation.emissions_summary.components.EmissionsGraph
+import com.torrinex.employee.expense.sustainability.presentation.emissions_summary.components.TotalEmissionsRow
 import com.torrinex.employee.expense.sustainability.presentation.emissions_summary.components.util.donut_chart.DonutChartData
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.employee.ui.theme.typography
@@ -174,9 +174,9 @@ internal fun EmissionsSummaryScreen(
 
                 // Stays visible even when there are no categories, showing 0 when no report has
                 // been loaded.
-                totalEmissionsRow(
-                    totalEmissions = currentEmissions.floatValue,
-                    totalEmissionsDiff = currentEmissionsDiff.floatValue,
+                TotalEmissionsRow(
+                    totalCo2Amount = currentEmissions.floatValue,
+                    changePercentage = currentEmissionsDiff.floatValue,
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight()
@@ -196,7 +196,7 @@ internal fun EmissionsSummaryScreen(
                 // The graph is hidden when there are no categories, and the list below shows the
                 // empty-chart label instead.
                 if (canRenderContent) {
-                    emissionsGraph(
+                    EmissionsGraph(
                         onEmissionCategoryClick = onEmissionCategoryClick,
                         emissionCategories = state.emissionCategories,
                         selectedEmissionCategory = state.selectedEmissionCategory,
@@ -214,7 +214,7 @@ internal fun EmissionsSummaryScreen(
                             .wrapContentHeight()
                             .padding(16.dp),
                         style = typography.titleMedium.copy(
-                            color = GaiaTheme.colorScheme.sectionTitle
+                            color = GaiaTheme.colorScheme.sectionTitleText
                         )
                     )
 
@@ -237,9 +237,9 @@ internal fun EmissionsSummaryScreen(
                             key = { item: DonutChartData -> item.hashCode() },
                             itemContent = { item: DonutChartData ->
                                 EmissionCategoryRow(
-                                    data = item,
-                                    color = item.type.getColor(),
-                                    emissionCategorySelectedCallback = onEmissionCategoryClick,
+                                    donutChartData = item,
+                                    color = item.color.getColor(),
+                                    onClickAction = { onEmissionCategoryClick(it.id) },
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .wrapContentHeight(),
@@ -282,7 +282,7 @@ internal fun EmissionsSummaryScreen(
                                 ),
                                 contentDescription = "Information icon",
                                 modifier = Modifier.size(16.dp),
-                                tint = GaiaTheme.colorScheme.sectionSubtitle
+                                tint = GaiaTheme.colorScheme.textSecondary
                             )
                             Spacer(modifier = Modifier.width(width = 8.dp))
                             Text(
@@ -299,7 +299,7 @@ internal fun EmissionsSummaryScreen(
                                     },
                                 maxLines = 1,
                                 style = typography.bodyMedium.copy(
-                                    color = GaiaTheme.colorScheme.sectionSubtitle,
+                                    color = GaiaTheme.colorScheme.textSecondary,
                                     textDecoration = TextDecoration.Underline
                                 )
                             )

@@ -1,6 +1,12 @@
 package com.torrinex.employee.expense.sustainability.presentation.how_do_we_calculate_emissions
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -31,7 +37,7 @@ fun HowDoWeCalculateEmissionsScreen(
     viewModel: HowDoWeCalculateEmissionsViewModel = hiltViewModel()
 ) {
     val state by viewModel.state.collectAsState()
-    val isLoading by viewModel.isLoading().collectAsState()
+    val isLoading by viewModel.isLoading.collectAsState()
 
     // While loading, nothing is shown. The content fades in through the transition once loading
     // turns false.
@@ -55,7 +61,7 @@ fun HowDoWeCalculateEmissionsScreen(state: HowDoWeCalculateEmissionsViewModel.Ho
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(GaiaTheme.getColorScheme().background)
+            .background(GaiaTheme.colorScheme.background)
             .verticalScroll(rememberScrollState())
     ) {
         // Sections render in list order. An empty list renders only the links.
@@ -72,7 +78,7 @@ fun HowDoWeCalculateEmissionsScreen(state: HowDoWeCalculateEmissionsViewModel.Ho
                         .fillMaxWidth()
                         .wrapContentHeight(),
                     style = MaterialTheme.typography.bodyLarge.copy(
-                        color = GaiaTheme.getColorScheme().headerColor,
+                        color = GaiaTheme.colorScheme.textHeadings,
                         fontWeight = FontWeight.Bold
                     )
                 )
@@ -85,7 +91,7 @@ fun HowDoWeCalculateEmissionsScreen(state: HowDoWeCalculateEmissionsViewModel.Ho
                         .fillMaxWidth()
                         .wrapContentHeight(),
                     style = MaterialTheme.typography.bodyLarge.copy(
-                        color = GaiaTheme.getColorScheme().bodyColor
+                        color = GaiaTheme.colorScheme.textColor
                     )
                 )
             }
@@ -102,10 +108,16 @@ fun HowDoWeCalculateEmissionsScreen(state: HowDoWeCalculateEmissionsViewModel.Ho
                     .clickable { linkHandler.openUri(it.url) }
                     .padding(8.dp),
                 textDecoration = TextDecoration.Underline,
-                color = GaiaTheme.getColorScheme().linkColor
+                color = GaiaTheme.colorScheme.textAction
             )
         }
         // Keeps the last link off the bottom edge when scrolled to the end.
         Spacer(modifier = Modifier.height(16.dp))
     }
 }
+
+/**
+ * The crossfade between the loading and loaded states.
+ */
+private fun animatedContentTransition(): AnimatedContentTransitionScope<Boolean>.() -> ContentTransform =
+    { fadeIn(animationSpec = tween(1000)) togetherWith fadeOut(animationSpec = tween(1000)) }

@@ -53,7 +53,7 @@ internal fun DonutChart(
     onSelect: (String) -> Unit,
     data: DonutChartDataCollection,
     selectedId: String?,
-    transition: Transition<String>,
+    transition: Transition<String?>,
     content: @Composable (selectedItem: DonutChartData?) -> Unit = {
         selectedItem ->
         DonutChartLabel(
@@ -125,10 +125,10 @@ internal fun DonutChart(
     // react to that point until the next tap.
     val tapOffset = remember { mutableStateOf(Offset.Zero) }
 
-    val colorLabel = GaiaTheme.colorScheme.labelColor
+    val colorLabel = GaiaTheme.colorScheme.textColor
 
     Box(Modifier.fillMaxWidth().padding(top = 24.dp), contentAlignment = Alignment.Center) {
-        val colors = items.map { it.colorSource.getColor() }
+        val colors = items.map { it.color.getColor() }
 
         Canvas(
             modifier = Modifier
@@ -185,7 +185,7 @@ internal fun DonutChart(
             sliceAngles.clear()
 
             data.items.forEachIndexed { index, item ->
-                val sweepAngle = 360f * ((item.value ?: 1) / total)
+                val sweepAngle = 360f * (item.currentCo2Amount.toFloat() / total)
 
                 val strokeSize = animatedSizes[index].value
                 val strokeSizePx = strokeSize.toPx()

@@ -35,8 +35,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.torrinex.employee.expense.sustainability.presentation.emissions_summary.components.util.donut_chart.DonutChartData
-import com.torrinex.employee.expense.util.type_codes.findTypeCode
-import com.torrinex.employee.expense.util.type_codes.getExpenseIconRes
+import com.torrinex.employee.expense.util.ExpenseTypeCode
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
 
@@ -50,7 +49,7 @@ fun EmissionCategoryRow(
     color: Color,
     onClickAction: (data: DonutChartData) -> Unit,
     modifier: Modifier,
-    transition: Transition<String>
+    transition: Transition<String?>
 ) {
     // The colored line is wider while this row is the transition's state
     val highlightedCircleId by transition.animateDp(
@@ -61,15 +60,13 @@ fun EmissionCategoryRow(
     // Converted on every recomposition, so the drawn stroke follows the animated width frame by
     // frame.
     val coloredLineWidthPx = with(LocalDensity.current) { highlightedCircleId.toPx() }
-    val co2Value by remember { derivedStateOf { donutChartData.value.toInt() } }
+    val co2Value by remember { derivedStateOf { donutChartData.currentCo2Amount.toInt() } }
 
     // Keyed on the id, so the type-code and icon lookup reruns only when this row shows a
     // different category.
     val iconRes = remember(donutChartData.id) {
         mutableIntStateOf(
-            getExpenseIconRes(
-                gaiaType = findTypeCode(donutChartData.id)
-            )
+            ExpenseTypeCode.getExpenseTypeIcon(ExpenseTypeCode.getExpenseCode(donutChartData.id))
         )
     }
 
@@ -100,7 +97,7 @@ fun EmissionCategoryRow(
                         ),
                         alpha = 1.0f,
                         pathEffect = PathEffect.cornerPathEffect(
-                            cornerRadius = coloredLineWidthPx / 2
+                            radius = coloredLineWidthPx / 2
                         )
                     )
                 }
@@ -141,15 +138,15 @@ fun EmissionCategoryRow(
                         co2Value
                     ),
                     modifier = Modifier.fillMaxWidth().padding(top = 2.dp),
-                    color = GaiaTheme.colorScheme.secondaryText,
+                    color = GaiaTheme.colorScheme.textSecondary,
                     overflow = TextOverflow.Ellipsis,
                     softWrap = false,
                     maxLines = 1,
                 )
             }
             Spacer(modifier = Modifier.width(16.dp))
-            emissionChangeRow(
-                amount = donutChartData.co2ChangeAmount,
+            EmissionChangeRow(
+                changePercentage = donutChartData.co2ChangeAmount,
                 modifier = Modifier.weight(0.4f).wrapContentHeight()
             )
         }

@@ -17,11 +17,12 @@ import com.torrinex.employee.expense.sustainability.presentation.emissions_summa
 
 @Composable
 fun EmissionsGraph(
-    onSegmentSelected: ((SelectionData?) -> Unit)?,
-    segments: List<DonutChartData>,
-    selectedLabel: String?,
-    transition: Transition<DonutSelectionState>
+    onEmissionCategoryClick: (String) -> Unit,
+    emissionCategories: List<DonutChartData>,
+    selectedEmissionCategory: String?,
+    transition: Transition<String?>
 ) {
+    val segments = emissionCategories
     // No keys, so items and ratio come only from the segments of the first composition. A later
     // list is not picked up.
     val dataCollection = remember {
@@ -41,13 +42,10 @@ fun EmissionsGraph(
     ) {
         Spacer(modifier = Modifier.height(8.dp))
         DonutChart(
-            null,
-            0f,
-            onSegmentSelected,
-            dataCollection.value,
-            selectedLabel,
-            transition,
-            null
+            onSelect = onEmissionCategoryClick,
+            data = dataCollection.value,
+            selectedId = selectedEmissionCategory,
+            transition = transition
         )
         Spacer(modifier = Modifier.height(8.dp))
     }

@@ -4,7 +4,10 @@ package com.torrinex.employee.expense.sustainability.presentation.emissions_summ
  * ratio is declared in the body, so equals, hashCode and copy ignore it. It starts at 0.
  */
 data class DonutChartDataCollection(
-    var items: List<Any>
+    var items: List<DonutChartData> = emptyList()
 ) {
     var ratio: Float = 0f
+    val total: Float get() = ratio
+    var startAngle: Float = -90f
+    var gapAngle: Float = 0f
 }
