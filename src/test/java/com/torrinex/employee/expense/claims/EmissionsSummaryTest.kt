@@ -28,8 +28,9 @@ class EmissionsSummaryTest {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.settings_nav_graph
         ScreenText.settle()
         main.navController!!.navigate(R.id.action_settingsFragment_to_emissionsSummaryFragment)
-        ScreenText.settle(4_000)
-        return ScreenText.of(main)
+        return ScreenText.await {
+            ScreenText.of(main).takeIf { "Total CO2 emissions" in it || "No travel emissions yet" in it }
+        }
     }
 
     @Test
