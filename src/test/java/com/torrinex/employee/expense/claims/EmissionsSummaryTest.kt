@@ -25,7 +25,7 @@ class EmissionsSummaryTest {
         SignedIn.user(features = listOf(Features.Expense))
         ClaimsRoutes.emissions += emissions
         val main = SignedIn.signIn().get() as MainActivity
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.settings_nav_graph
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.settings_nav_graph
         ScreenText.settle()
         main.navController!!.navigate(R.id.action_settingsFragment_to_emissionsSummaryFragment)
         return ScreenText.await {
