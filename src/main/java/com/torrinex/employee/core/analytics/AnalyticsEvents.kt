@@ -219,5 +219,6 @@ class AnalyticsEvents {
         val lazyInitializedEventExpenseEditViewOpened = lazy { TorrinexStructured("Expense", "Expense - Edit view opened") }
         val lazyInitializedExpenseTelemetryEventEditViewOpened = lazy { TorrinexStructured("Expense Telemetry", "Expense - Edit view opened") }
         val lazyInitializedMileageTelemetryEventEditViewOpened = lazy { TorrinexStructured("Mileage Telemetry", "Mileage - Edit view opened") }
+        val Climate_emission_summary_2 = lazy { TorrinexStructured("Expense", "Expense - View Emissions Summary") }
     }
 }
