@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.torrinex.employee.home.MainActivity
+import com.torrinex.employee.login.FreshProcess
 import com.torrinex.employee.login.LoginActivity
 import com.torrinex.employee.standin.AndroidKeyStoreStandIn
 import com.torrinex.employee.standin.SignInRoutes
@@ -24,19 +25,23 @@ object SignedIn {
 
     const val EMAIL = "employee@example.com"
 
-    /** Starts the stand-in server afresh and tells the sign-in server of the user. */
+    /** A new start of the app's process: the stand-in server afresh, told of the user. */
     fun user(
         features: List<String>,
         contexts: List<SignInRoutes.Context> = listOf(SignInRoutes.Context("1", "Company", listOf("employee"))),
         email: String = EMAIL,
     ): SignInRoutes.User {
+        FreshProcess.start()
         StandInServer.start()
         AndroidKeyStoreStandIn.install()
         return SignInRoutes.addUser(email, features, contexts)
     }
 
-    /** Runs sign-in from the launcher as [email]; returns the controller of the activity the app opens next. */
-    fun signIn(email: String = EMAIL): ActivityController<out Activity> {
+    /**
+     * Runs sign-in from the launcher as [email]; returns the controller of the activity the app opens
+     * next. The first run's welcome flow is put off ("Later") unless [welcome] is asked for.
+     */
+    fun signIn(email: String = EMAIL, welcome: Boolean = false): ActivityController<out Activity> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         ScreenText.settle()
         val toLogin = shadowOf(main.get()).nextStartedActivity
@@ -47,8 +52,11 @@ object SignedIn {
             ?: ScreenText.click(login.get(), login.get().getString(com.torrinex.vme.payslip.R.string.login_label)).let { shadowOf(login.get()).nextStartedActivity }
         login.pause().stop().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(signInPage(browser.data!!, email)))).start().resume()
         val next = ScreenText.await { shadowOf(login.get()).nextStartedActivity }
-        return Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup()
-            .also { ScreenText.settle() }
+        val app = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup()
+        ScreenText.settle()
+        val later = app.get().getString(com.torrinex.vme.payslip.R.string.generic_later).uppercase()
+        if (!welcome && later in ScreenText.of(app.get())) ScreenText.click(app.get(), later)
+        return app
     }
 
     /** The browser: signs in on the page and returns where the server sends it back. */
