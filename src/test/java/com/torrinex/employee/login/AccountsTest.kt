@@ -34,7 +34,7 @@ class AccountsTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(first).nextStartedActivity).setup()
         ScreenText.settle()
         val page = shadowOf(login.get()).nextStartedActivity.data!!
-        login.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(SignedIn.signInPage(page, second)))).resume()
+        login.pause().stop().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(SignedIn.signInPage(page, second)))).start().resume()
         val next = ScreenText.await { shadowOf(login.get()).nextStartedActivity }
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         ScreenText.settle()

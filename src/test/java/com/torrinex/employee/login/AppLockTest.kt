@@ -28,7 +28,7 @@ class AppLockTest {
     fun pinSetInTheWelcomeFlowIsAskedForOnALaterStart() {
         FreshProcess.start()
         SignedIn.user(features = listOf(Features.Payslips))
-        val main = SignedIn.signIn().get()
+        val main = SignedIn.signIn(welcome = true).get()
         val pager = { main.findViewById<ViewPager2>(R.id.pager)!! }
         val next = main.getString(R.string.generic_continue).uppercase()
 

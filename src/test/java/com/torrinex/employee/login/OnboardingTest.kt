@@ -21,7 +21,7 @@ class OnboardingTest {
     fun welcomeScreensShowOnTheFirstRunOnly() {
         FreshProcess.start()
         SignedIn.user(features = listOf(Features.Payslips))
-        val main = SignedIn.signIn().get()
+        val main = SignedIn.signIn(welcome = true).get()
         val offer = main.getString(R.string.security_pin_code_setup_description)
         assertTrue(ScreenText.of(main).contains(offer))
         assertFalse(main.findViewById<View>(R.id.bottom_navigation)!!.isShown)

@@ -32,7 +32,7 @@ class SignInRulesTest {
         ScreenText.settle()
         ScreenText.click(login.get(), login.get().getString(R.string.login_label))
         val page = shadowOf(login.get()).nextStartedActivity.data!!
-        login.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(SignedIn.signInPage(page, SignedIn.EMAIL)))).resume()
+        login.pause().stop().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(SignedIn.signInPage(page, SignedIn.EMAIL)))).start().resume()
 
         val dialog = ScreenText.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertTrue(ScreenText.of(dialog.window!!.decorView).contains(login.get().getString(R.string.login_failed_no_token_data)))
