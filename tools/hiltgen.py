@@ -184,7 +184,7 @@ for rel, s in SRC.items():
 INJECTORS = []  # (level, iface fqn, method, target fqn)
 for rel, s in SRC.items():
     if rel.endswith('_GeneratedInjector.java'):
-        comp = re.search(r'@InstallIn\((\w+)\.class\)', s)
+        comp = re.search(r'@InstallIn\(\{?(\w+)\.class\}?\)', s)
         mm = re.search(r'void (\w+)\((\w+) \w+\);', s)
         if comp and mm:
             INJECTORS.append((LEVEL[comp.group(1)], pkg_of(s) + '.' + os.path.basename(rel)[:-5], mm.group(1),
