@@ -2,6 +2,7 @@ package com.torrinex.employee.core
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -95,9 +96,9 @@ abstract class BaseFragment : CoroutineScopeFragment() {
 			// findNavController throws IllegalStateException when no NavController hosts this
 			// fragment; that case is only logged and the view still finishes setup.
 			findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any?>(PIN_ENTER_RESULT_KEY)
-				?.observe(viewLifecycleOwner) {
-
-				}
+				?.observe(viewLifecycleOwner, object : Observer<Any?> {
+					override fun onChanged(value: Any?) {}
+				})
 		} catch (ex: IllegalStateException) {
 			Log.e(TAG, "Cannot observe pin result in ${this::class.simpleName}", ex)
 		}
