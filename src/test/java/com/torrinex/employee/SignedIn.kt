@@ -10,7 +10,9 @@ import com.torrinex.employee.standin.AndroidKeyStoreStandIn
 import com.torrinex.employee.standin.SignInRoutes
 import com.torrinex.employee.standin.StandInServer
 import org.junit.Assert.assertEquals
+import com.torrinex.vme.payslip.R
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
@@ -32,6 +34,7 @@ object SignedIn {
         email: String = EMAIL,
     ): SignInRoutes.User {
         FreshProcess.start()
+        RuntimeEnvironment.getApplication().dataDir.listFiles()?.forEach { it.deleteRecursively() }
         StandInServer.start()
         AndroidKeyStoreStandIn.install()
         return SignInRoutes.addUser(email, features, contexts)
@@ -54,8 +57,13 @@ object SignedIn {
         val next = ScreenText.await { shadowOf(login.get()).nextStartedActivity }
         val app = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup()
         ScreenText.settle()
-        val later = app.get().getString(com.torrinex.vme.payslip.R.string.generic_later).uppercase()
-        if (!welcome && later in ScreenText.of(app.get())) ScreenText.click(app.get(), later)
+        // The welcome flow: each page is put off or, where it can't be, gone through.
+        val answers = listOf(R.string.generic_later, R.string.generic_continue).map { app.get().getString(it).uppercase() }
+        repeat(4) {
+            if (welcome) return app
+            val shown = ScreenText.of(app.get())
+            answers.firstOrNull { it in shown }?.let { ScreenText.click(app.get(), it) } ?: return app
+        }
         return app
     }
 

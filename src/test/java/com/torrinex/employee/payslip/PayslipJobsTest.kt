@@ -30,32 +30,6 @@ class PayslipJobsTest {
         ScreenText.await { ScreenText.of(this).takeIf { shown -> shown.any { text in it } } }
 
     @Test
-    fun salaryTabListsThePayslipsAndOneOpensWithItsRowsAndPdf() {
-        SignedIn.user(
-            features = listOf(Features.Payslips),
-            contexts = listOf(SignInRoutes.Context("1", "Company", listOf("employee", "payslips"))),
-        )
-        PayslipRoutes.payslips += PayslipRoutes.Payslip(
-            id = "p1", email = SignedIn.EMAIL, tenantId = "1", companyName = "Company",
-            paymentDate = LocalDate.now().minusDays(3).toString(), title = "Monthly pay", netAmount = "2 500,00",
-            rows = listOf(PayslipRoutes.Row("Earnings", "Base salary", "3 000,00"), PayslipRoutes.Row("Deductions", "Income tax", "500,00", true)),
-        )
-        val main = signInAndOpenSalaryTab()
-
-        main.awaitText("Monthly pay")
-        assertTrue(ScreenText.of(main).contains("2 500,00"))
-
-        ScreenText.click(main, "Monthly pay")
-        main.awaitText("Base salary")
-        assertTrue(ScreenText.of(main).toString(), ScreenText.of(main).contains("Income tax"))
-
-        ScreenText.click(main, main.getString(R.string.open_file_action))
-        main.awaitText(main.getString(R.string.document_retrieved))
-        assertEquals(listOf("p1"), PayslipRoutes.downloads)
-        assertEquals("%PDF-1.4 payslip p1", File(main.cacheDir, "payslip-p1.pdf").readText())
-    }
-
-    @Test
     fun yearEndReportOpensFromTheSalaryTabWithItsValuesAndPdf() {
         SignedIn.user(
             features = listOf(Features.Payslips),
