@@ -15,7 +15,7 @@ class SignInTest {
     @Test
     fun signedInUserSeesTheTabsThatTheFeaturesAllow() {
         SignedIn.user(features = listOf(Features.Payslips))
-        val next = SignedIn.signIn().get()
+        val next = SignedIn.signIn(welcome = true).get()
         println("== ${next.javaClass.name} ${ScreenText.of(next)}")
         assertEquals(MainActivity::class.java, next.javaClass)
         val tabs = next.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.menu
