@@ -18,7 +18,7 @@ class SignInTest {
         val next = SignedIn.signIn(welcome = true).get()
         println("== ${next.javaClass.name} ${ScreenText.of(next)}")
         assertEquals(MainActivity::class.java, next.javaClass)
-        val tabs = next.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.menu
+        val tabs = ScreenText.await { next.findViewById<BottomNavigationView>(R.id.bottom_navigation) }.menu
         println((0 until tabs.size()).map { tabs.getItem(it).title.toString() + "/" + tabs.getItem(it).isVisible })
     }
 }
