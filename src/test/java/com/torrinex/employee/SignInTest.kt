@@ -20,5 +20,6 @@ class SignInTest {
         assertEquals(MainActivity::class.java, next.javaClass)
         val tabs = ScreenText.await { next.findViewById<BottomNavigationView>(R.id.bottom_navigation) }.menu
         println((0 until tabs.size()).map { tabs.getItem(it).title.toString() + "/" + tabs.getItem(it).isVisible })
+        assertEquals(listOf(true, false), listOf(R.id.payslip_nav_graph, R.id.expense_nav_graph).map { tabs.findItem(it).isVisible })
     }
 }

@@ -30,7 +30,7 @@ object SignedIn {
     /** A new start of the app's process: the stand-in server afresh, told of the user. */
     fun user(
         features: List<String>,
-        contexts: List<SignInRoutes.Context> = listOf(SignInRoutes.Context("1", "Company", listOf("employee"))),
+        contexts: List<SignInRoutes.Context> = listOf(SignInRoutes.Context("1", "Company", features)),
         email: String = EMAIL,
     ): SignInRoutes.User {
         FreshProcess.start()
