@@ -2,6 +2,7 @@ package com.torrinex.employee
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /** What a screen shows: the texts of its views and of its Compose nodes, in order. */
@@ -26,17 +28,25 @@ object ScreenText {
 
     /** Lets the main looper run what is due, including Compose frames and short delays. */
     fun settle(millis: Long = 2_000) {
+        repeat((millis / 100).toInt()) { run(100) }
+    }
+
+    /**
+     * Runs the main looper's tasks due in the next [millis] ms of its clock. Unlike idleFor it stops
+     * there while an endless animation asks for frame after frame (each frame moves the clock on).
+     */
+    fun run(millis: Long) {
         val looper = shadowOf(Looper.getMainLooper())
-        repeat((millis / 100).toInt()) {
-            looper.idleFor(Duration.ofMillis(100))
-        }
+        val end = SystemClock.uptimeMillis() + millis
+        while (looper.nextScheduledTaskTime.toMillis() in 1..end) looper.runOneTask()
+        if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
     }
 
     /** Runs the main looper until [found] gives a value, while background work (network) goes on. */
     fun <T> await(seconds: Int = 20, found: () -> T?): T {
         repeat(seconds * 10) {
             found()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            run(100)
             Thread.sleep(100)
         }
         return found() ?: throw AssertionError("not reached in $seconds s")

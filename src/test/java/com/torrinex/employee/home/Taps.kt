@@ -1,7 +1,6 @@
 package com.torrinex.employee.home
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -10,9 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.torrinex.employee.ScreenText
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Reads and taps what every window shows (sheets and dialogs included), the way a user does. */
 object Taps {
@@ -45,7 +42,7 @@ object Taps {
         val end = System.currentTimeMillis() + millis
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out; the screens show ${texts()}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            ScreenText.run(50)
             Thread.sleep(50)
         }
         ScreenText.settle(300)
