@@ -1,0 +1,48 @@
+package com.torrinex.employee.home
+
+import com.torrinex.employee.SignedIn
+import com.torrinex.employee.absence.data.important_info.ImportantInfoResponse
+import com.torrinex.employee.absence.data.survey.nps_survey.NPSSurveyRequest
+import com.torrinex.employee.absence.data.survey.nps_survey.NPSSurveyResponse.NPSSurveyResponseData.NPSSurvey
+import com.torrinex.employee.core.auth.models.Features
+import com.torrinex.employee.standin.HomeRoutes
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeDashboardTest {
+
+    private val nps = NPSSurvey(NPSSurvey.NPS("How likely are you to recommend the app?", "Very likely", "Not likely"), thankYou = NPSSurvey.ThankYou("Thank you for your answer"))
+
+    @Test
+    fun signedInUserSeesTheNoticeAnswersTheNpsSurveyAndTheDeviceIsRegistered() {
+        SignedIn.user(listOf(Features.Payslips))
+        HomeRoutes.importantInfo = ImportantInfoResponse.ImportantInfoData(title = "Office closed on Friday", message = "Closed for maintenance")
+        HomeRoutes.npsSurvey = nps
+
+        Home.signIn()
+        Taps.until { "How likely are you to recommend the app?" in Taps.texts() }
+        assertEquals("Office closed on Friday", Taps.texts().first { it == "Office closed on Friday" })
+        Taps.on("9")
+        Taps.on("Send")
+        Taps.until { "Thank you for your answer" in Taps.texts() }
+
+        assertEquals(listOf(NPSSurveyRequest(false, 9, "")), HomeRoutes.npsAnswers)
+        assertEquals(listOf("standin-device-token"), HomeRoutes.devices)
+    }
+
+    @Test
+    fun skippingTheNpsSurveySendsADecline() {
+        SignedIn.user(listOf(Features.Payslips))
+        HomeRoutes.npsSurvey = nps
+
+        Home.signIn()
+        Taps.until { "How likely are you to recommend the app?" in Taps.texts() }
+        Taps.on("Skip")
+        Taps.until { HomeRoutes.npsAnswers.isNotEmpty() }
+
+        assertEquals(listOf(NPSSurveyRequest(true, 0, null)), HomeRoutes.npsAnswers)
+    }
+}

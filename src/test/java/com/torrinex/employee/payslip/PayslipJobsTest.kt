@@ -1,0 +1,60 @@
+package com.torrinex.employee.payslip
+
+import android.app.Activity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.torrinex.employee.ScreenText
+import com.torrinex.employee.SignedIn
+import com.torrinex.employee.core.auth.models.Features
+import com.torrinex.employee.standin.PayslipRoutes
+import com.torrinex.employee.standin.SignInRoutes
+import com.torrinex.vme.payslip.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class PayslipJobsTest {
+
+    private fun signInAndOpenSalaryTab(): Activity {
+        val main = SignedIn.signIn().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.payslip_nav_graph
+        ScreenText.settle()
+        return main
+    }
+
+    private fun Activity.awaitText(text: String) =
+        ScreenText.await { ScreenText.of(this).takeIf { shown -> shown.any { text in it } } }
+
+    @Test
+    fun yearEndReportOpensFromTheSalaryTabWithItsValuesAndPdf() {
+        SignedIn.user(
+            features = listOf(Features.Payslips),
+            contexts = listOf(SignInRoutes.Context("1", "Company", listOf("employee", "payslips"))),
+        )
+        PayslipRoutes.payslips += PayslipRoutes.Payslip(
+            id = "p1", email = SignedIn.EMAIL, tenantId = "1", companyName = "Company",
+            paymentDate = LocalDate.now().minusDays(3).toString(), title = "Monthly pay", netAmount = "2 500,00",
+        )
+        PayslipRoutes.reports += PayslipRoutes.Report(
+            id = "r1", email = SignedIn.EMAIL, tenantId = "1", companyName = "Company", year = 2025, name = "Annual statement",
+            values = listOf("Gross income" to "36 000,00", "Tax withheld" to "9 000,00"),
+        )
+        val main = signInAndOpenSalaryTab()
+
+        main.awaitText("YEAR-END REPORTS")
+        ScreenText.click(main, "YEAR-END REPORTS")
+        main.awaitText("2025 - Company")
+        ScreenText.click(main, "2025 - Company")
+        main.awaitText("Gross income")
+        assertTrue(ScreenText.of(main).contains("9 000,00"))
+
+        ScreenText.click(main, main.getString(R.string.open_file_action))
+        main.awaitText(main.getString(R.string.my_page_report_retrieved))
+        assertEquals(listOf("r1"), PayslipRoutes.reportDownloads)
+        assertEquals("%PDF-1.4 report r1", File(main.cacheDir, "shared_documents/report-r1.pdf").readText())
+    }
+}
