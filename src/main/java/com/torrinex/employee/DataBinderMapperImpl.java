@@ -269,6 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.torrinex.employee.welcome.DataBinderMapperImpl());
     result.add(new com.torrinex.employee.settings.presentation.SettingsDataBinderMapperImpl());
     result.add(new com.torrinex.employee.expense.DataBinderMapperImpl());
+    result.add(new com.torrinex.employee.payslip.DataBinderMapperImpl());
     return result;
   }
 

@@ -3,14 +3,10 @@ package com.torrinex.employee.payslip;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
-import androidx.compose.ui.platform.ComposeView;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.torrinex.employee.payslip.databinding.FragmentPayslipRowsBindingImpl;
 import com.torrinex.employee.payslip.databinding.FragmentReportDetailsBindingImpl;
@@ -19,8 +15,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.lambdas.ComposeHelpers;
-import app.lambdas.PathSegments;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPAYSLIPROWS = 1;
@@ -35,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   @Override
-  public final List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Returns the base-adapters mapper and the core mapper. The list is sized for exactly these
     // two.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
@@ -50,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -64,42 +58,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal this exact string for the layout's only variant, which ends in _0.
           // Any other tag throws IllegalArgumentException that includes the received tag.
           if ("layout/fragment_payslip_rows_0".equals(tag)) {
-            ComposeView composeView = (ComposeView) ViewDataBinding.g(view, 1, null)[0];
-            FragmentPayslipRowsBindingImpl binding = new FragmentPayslipRowsBindingImpl(component, view, composeView);
-            binding.mDirtyFlags = -1L;
-            binding.composeView.setTag(null);
-            // Stores the binding on the root view under R.id.dataBinding, so it can be found from
-            // that view.
-            view.setTag(com.torrinex.vme.payslip.R.id.dataBinding, binding);
-            // mark all bindings dirty before the first rebind
-            synchronized (binding) {
-              binding.mDirtyFlags = 1L;
-            }
-            binding.i();
-            return binding;
+            return new FragmentPayslipRowsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ComposeHelpers.concatObject(tag, "The tag for fragment_payslip_rows is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_payslip_rows is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREPORTDETAILS: {
           if ("layout/fragment_report_details_0".equals(tag)) {
-            Object viewsWithIds = FragmentReportDetailsBindingImpl.sViewsWithIds;
-            Object[] boundViews = ViewDataBinding.g(view, 5, FragmentReportDetailsBindingImpl.sViewsWithIds);
-            ComposeView composeView = (ComposeView) boundViews[4];
-            ComposeView secondComposeView = (ComposeView) boundViews[1];
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) boundViews[2];
-            RecyclerView recyclerView = (RecyclerView) boundViews[3];
-            FragmentReportDetailsBindingImpl binding = new FragmentReportDetailsBindingImpl(component, view, 0);
-            binding.mDirtyFlags = -1L;
-            ((LinearLayout) boundViews[0]).setTag(null);
-            binding.j(view);
-            // mark all bindings dirty before the first rebind
-            synchronized (binding) {
-              binding.mDirtyFlags = 2L;
-            }
-            binding.i();
-            return binding;
+            return new FragmentReportDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ComposeHelpers.concatObject(tag, "The tag for fragment_report_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_report_details is invalid. Received: " + tag);
         }
       }
     }
@@ -108,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty view array returns null before any lookup.
     if(views.length == 0) {
       return null;
@@ -123,31 +90,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   public static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
     static {
       // Resource ID to tag string for the same two layouts; the map is sized for exactly two
       // entries.
-      PathSegments.putTwoEntries(com.torrinex.vme.payslip.R.layout.fragment_payslip_rows, new HashMap<>(2), "layout/fragment_payslip_rows_0", com.torrinex.vme.payslip.R.layout.fragment_report_details, "layout/fragment_report_details_0");
+      sKeys.put("layout/fragment_payslip_rows_0", com.torrinex.vme.payslip.R.layout.fragment_payslip_rows);
+      sKeys.put("layout/fragment_report_details_0", com.torrinex.vme.payslip.R.layout.fragment_report_details);
     }
   }
 
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(12);
+
     static {
       // The position is the variable ID. ID 0 is reserved for _all, and the rest follow in name
       // order.
-      SparseArray<String> keys = new SparseArray<String>(12);
-      keys.put(0, "_all");
-      keys.put(1, "button_text");
-      keys.put(2, "checkboxText");
-      keys.put(3, "failureMessage");
-      keys.put(4, "infoMessage");
-      keys.put(5, "loadingMessage");
-      keys.put(6, "message");
-      keys.put(7, "name");
-      keys.put(8, "responseFailureMessage");
-      keys.put(9, "successMessage");
-      keys.put(10, "title");
-      keys.put(11, "vm");
+      sKeys.put(0, "_all");
+      sKeys.put(1, "button_text");
+      sKeys.put(2, "checkboxText");
+      sKeys.put(3, "failureMessage");
+      sKeys.put(4, "infoMessage");
+      sKeys.put(5, "loadingMessage");
+      sKeys.put(6, "message");
+      sKeys.put(7, "name");
+      sKeys.put(8, "responseFailureMessage");
+      sKeys.put(9, "successMessage");
+      sKeys.put(10, "title");
+      sKeys.put(11, "vm");
     }
   }
 }

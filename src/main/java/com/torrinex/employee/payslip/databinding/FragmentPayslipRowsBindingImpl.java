@@ -6,15 +6,15 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentPayslipRowsBindingImpl extends FragmentPayslipRowsBinding {
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     /**
      * Clears every dirty flag under the instance lock, so c() never reads a half-written long.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
@@ -22,9 +22,9 @@ public class FragmentPayslipRowsBindingImpl extends FragmentPayslipRowsBinding {
      * Reads the flags under the same lock as b(), so the answer reflects the last reset.
      */
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0L) {
+            if (mDirtyFlags != 0L) {
                 return true;
             }
         }
@@ -35,12 +35,36 @@ public class FragmentPayslipRowsBindingImpl extends FragmentPayslipRowsBinding {
      * There are no observed fields, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean h(int i, int i1, Object o) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public FragmentPayslipRowsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private FragmentPayslipRowsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ComposeView) bindings[0]);
+        this.composeView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentPayslipRowsBindingImpl(DataBindingComponent _bindingComponent, View _root,
             ComposeView composeView) {
         super(_bindingComponent, _root, composeView);
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -3,6 +3,8 @@ package com.torrinex.employee.payslip.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.torrinex.vme.payslip.R;
 
 public class FragmentReportDetailsBindingImpl extends FragmentReportDetailsBinding {
@@ -10,7 +12,7 @@ public class FragmentReportDetailsBindingImpl extends FragmentReportDetailsBindi
      * Maps each layout view id to its slot, 1 to 4; it is filled once, when the class loads.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
         sViewsWithIds.put(R.id.compose_toolbar, 1);
@@ -23,16 +25,16 @@ public class FragmentReportDetailsBindingImpl extends FragmentReportDetailsBindi
      * Clears all dirty flags under the instance lock.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0L) {
+            if (mDirtyFlags != 0L) {
                 return true;
             }
         }
@@ -43,12 +45,36 @@ public class FragmentReportDetailsBindingImpl extends FragmentReportDetailsBindi
      * Always false: no field change ever marks this binding dirty.
      */
     @Override
-    public final boolean h(int i, int i1, Object o) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public FragmentReportDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FragmentReportDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentReportDetailsBindingImpl(Object _bindingComponent, View _root,
             int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }
