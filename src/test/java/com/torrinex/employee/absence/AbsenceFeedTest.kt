@@ -26,7 +26,8 @@ class AbsenceFeedTest {
         openAbsenceTab(activity)
         val shown = ScreenText.await { ScreenText.of(activity).takeIf { "Summer holiday" in it } }
 
-        assertTrue(shown.toString(), shown.contains(activity.getString(com.torrinex.vme.payslip.R.string.status_approved)))
+        val approved = activity.getString(com.torrinex.vme.payslip.R.string.status_approved)
+        assertTrue(shown.toString(), shown.any { it.startsWith("$approved ") })
     }
 
     /** With nothing registered the feed shows its empty text instead of a list. */
