@@ -24,7 +24,13 @@ object AbsenceRoutes : StandInServer.Area {
     /** A roster shift (U/calendar/workshift). */
     data class Shift(val name: String, val start: Date, val end: Date)
 
+    /** A leave balance (U/calendar/balances/combined), as the app's BalancesResponse.Balance in its category. */
+    data class Balance(val category: String, val displayName: String, val amount: Double, val unit: String)
+
     val entries = mutableListOf<Entry>()
+    /** The balances as they stand today and as they stand with the registrations ahead counted (none ahead: the same). */
+    val balances = mutableListOf<Balance>()
+    val futureBalances = mutableListOf<Balance>()
     val shifts = mutableListOf<Shift>()
     /** Special days (api/v2/Calendar/specialdays): the day and its name. */
     val specialDays = mutableMapOf<Date, String>()
@@ -38,7 +44,7 @@ object AbsenceRoutes : StandInServer.Area {
     }.time
 
     override fun reset() {
-        entries.clear(); shifts.clear(); specialDays.clear()
+        entries.clear(); shifts.clear(); specialDays.clear(); balances.clear(); futureBalances.clear()
     }
 
     override fun register() {
@@ -69,6 +75,13 @@ object AbsenceRoutes : StandInServer.Area {
                 },
             )))
         }
+        route("GET", "$U/calendar/balances/combined") { call ->
+            call.user ?: return@route StandInServer.status(401)
+            json(mapOf(
+                "status" to mapOf("statusCode" to "Success"),
+                "data" to mapOf("current" to categories(balances), "future" to categories(futureBalances.ifEmpty { balances })),
+            ))
+        }
         route("GET", "api/v2/Calendar/specialdays") { call ->
             val from = day.parse(call.query["fromDate"]); val to = day.parse(call.query["toDate"])
             json(mapOf("data" to specialDays.filterKeys { !it.before(from) && !it.after(to) }
@@ -81,4 +94,10 @@ object AbsenceRoutes : StandInServer.Area {
         "dateFrom" to stamp(e.dateFrom), "dateTo" to stamp(e.dateTo), "inputType" to e.inputType,
         "requestStatus" to e.requestStatus, "filterableType" to e.filterableType,
     )
+
+    private fun categories(list: List<Balance>) = list.groupBy { it.category }.map { (category, items) ->
+        val unit = mapOf("id" to items.first().unit, "displayName" to items.first().unit)
+        mapOf("category" to category, "displayName" to category, "total" to items.sumOf { it.amount }, "totalUnit" to unit,
+            "balances" to items.map { mapOf("displayName" to it.displayName, "amount" to it.amount, "unit" to mapOf("id" to it.unit, "displayName" to it.unit)) })
+    }
 }

@@ -25,6 +25,7 @@ import com.torrinex.employee.databinding.SummaryPageCardBindingImpl;
 import com.torrinex.employee.databinding.SummaryPageCardButtonBindingImpl;
 import com.torrinex.employee.databinding.SummaryPageEmptyBindingImpl;
 import com.torrinex.employee.databinding.ToolbarSpinnerTextBindingImpl;
+import com.torrinex.employee.absence.databinding.FragmentAbsenceSummaryBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -78,6 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBARSPINNERTEXT = 19;
 
+  private static final int LAYOUT_FRAGMENTABSENCESUMMARY = 20;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -100,6 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.summary_page_card_button, LAYOUT_SUMMARYPAGECARDBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.summary_page_empty, LAYOUT_SUMMARYPAGEEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.toolbar_spinner_text, LAYOUT_TOOLBARSPINNERTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_absence_summary, LAYOUT_FRAGMENTABSENCESUMMARY);
   }
 
   @Override
@@ -225,6 +229,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for toolbar_spinner_text is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTABSENCESUMMARY: {
+          if ("layout/fragment_absence_summary_0".equals(tag)) {
+            return new FragmentAbsenceSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_absence_summary is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -312,6 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
+      sKeys.put("layout/fragment_absence_summary_0", com.torrinex.employee.R.layout.fragment_absence_summary);
       sKeys.put("layout/activity_biometrics_0", com.torrinex.employee.R.layout.activity_biometrics);
       sKeys.put("layout/activity_bottom_nav_home_0", com.torrinex.employee.R.layout.activity_bottom_nav_home);
       sKeys.put("layout/fragment_accessibility_statement_0", com.torrinex.employee.R.layout.fragment_accessibility_statement);

@@ -13,6 +13,8 @@ import com.torrinex.employee.core.databinding.DefaultFailedToLoadBindingImpl;
 import com.torrinex.employee.core.databinding.DialogSelectEmployerBindingImpl;
 import com.torrinex.employee.core.databinding.ItemSelectDialogViewBindingImpl;
 import com.torrinex.employee.core.databinding.SummaryPageFailedToLoadBindingImpl;
+import com.torrinex.employee.core.databinding.SummaryPageBalanceRowBindingImpl;
+import com.torrinex.employee.core.databinding.SummaryPageExpandableRowBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -42,6 +44,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SUMMARYPAGEFAILEDTOLOAD = 7;
 
+  private static final int LAYOUT_SUMMARYPAGEBALANCEROW = 8;
+
+  private static final int LAYOUT_SUMMARYPAGEEXPANDABLEROW = 9;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
@@ -52,6 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.core.R.layout.dialog_select_employer, LAYOUT_DIALOGSELECTEMPLOYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.core.R.layout.item_select_dialog_view, LAYOUT_ITEMSELECTDIALOGVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.core.R.layout.summary_page_failed_to_load, LAYOUT_SUMMARYPAGEFAILEDTOLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.core.R.layout.summary_page_balance_row, LAYOUT_SUMMARYPAGEBALANCEROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.core.R.layout.summary_page_expandable_row, LAYOUT_SUMMARYPAGEEXPANDABLEROW);
   }
 
   @Override
@@ -104,6 +112,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SummaryPageFailedToLoadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for summary_page_failed_to_load is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUMMARYPAGEBALANCEROW: {
+          if ("layout/summary_page_balance_row_0".equals(tag)) {
+            return new SummaryPageBalanceRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for summary_page_balance_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUMMARYPAGEEXPANDABLEROW: {
+          if ("layout/summary_page_expandable_row_0".equals(tag)) {
+            return new SummaryPageExpandableRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for summary_page_expandable_row is invalid. Received: " + tag);
         }
       }
     }
@@ -170,6 +190,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
+      sKeys.put("layout/summary_page_expandable_row_0", com.torrinex.employee.core.R.layout.summary_page_expandable_row);
+      sKeys.put("layout/summary_page_balance_row_0", com.torrinex.employee.core.R.layout.summary_page_balance_row);
       sKeys.put("layout/activity_collapsable_app_bar_0", com.torrinex.employee.core.R.layout.activity_collapsable_app_bar);
       sKeys.put("layout/compose_feed_items_list_0", com.torrinex.employee.core.R.layout.compose_feed_items_list);
       sKeys.put("layout/default_empty_screen_0", com.torrinex.employee.core.R.layout.default_empty_screen);

@@ -41,6 +41,42 @@ class AbsenceFeedTest {
         ScreenText.await { ScreenText.of(activity).takeIf { empty in it } }
     }
 
+    /**
+     * Job 3: the summary button of the absence tab shows the leave balances of U/calendar/balances/combined;
+     * future registrations are included until the user turns them off.
+     */
+    @Test
+    fun summaryShowsTheLeaveBalances() {
+        SignedIn.user(features = listOf(Features.Absence))
+        AbsenceRoutes.balances += AbsenceRoutes.Balance("vacation", "Paid vacation", 20.0, "days")
+        AbsenceRoutes.futureBalances += AbsenceRoutes.Balance("vacation", "Paid vacation", 20.0, "days")
+        AbsenceRoutes.futureBalances += AbsenceRoutes.Balance("vacation", "Saved vacation", 5.0, "days")
+        val activity = SignedIn.signIn().get()
+
+        openAbsenceTab(activity)
+        val summary = activity.getString(com.torrinex.vme.payslip.R.string.summary_toolbar_title)
+        ScreenText.await { ScreenText.of(activity).takeIf { summary in it } }
+        ScreenText.click(activity, summary)
+        val shown = ScreenText.await { ScreenText.of(activity).takeIf { "25 days" in it } }
+
+        assertTrue(shown.toString(), activity.getString(com.torrinex.vme.payslip.R.string.my_page_vacation_title) in shown)
+    }
+
+    /** Balances in hours show as hours and minutes; the attendance card lists them one by one. */
+    @Test
+    fun hourBalancesShowHoursAndMinutes() {
+        SignedIn.user(features = listOf(Features.Absence))
+        AbsenceRoutes.balances += AbsenceRoutes.Balance("attendance", "Flexitime", 7.5, "hours")
+        val activity = SignedIn.signIn().get()
+
+        openAbsenceTab(activity)
+        val summary = activity.getString(com.torrinex.vme.payslip.R.string.summary_toolbar_title)
+        ScreenText.await { ScreenText.of(activity).takeIf { summary in it } }
+        ScreenText.click(activity, summary)
+
+        ScreenText.await { ScreenText.of(activity).takeIf { "Flexitime" in it && "7h 30min" in it } }
+    }
+
     /** The user taps the absence tab of the bottom navigation. */
     private fun openAbsenceTab(activity: Activity) {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.absence_nav_graph

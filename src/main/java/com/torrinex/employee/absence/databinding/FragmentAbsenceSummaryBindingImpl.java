@@ -26,7 +26,7 @@ public class FragmentAbsenceSummaryBindingImpl extends FragmentAbsenceSummaryBin
     public FragmentAbsenceSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // bindings is read at indexes 0 to 4, so the count 5 and the indexes 1 to 4 in
         // sViewsWithIds have to stay in step with the casts below.
-        this(bindingComponent, root, ViewDataBinding.g(root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentAbsenceSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,30 +39,43 @@ public class FragmentAbsenceSummaryBindingImpl extends FragmentAbsenceSummaryBin
             , (FrameLayout) bindings[2]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized (this) {
             // Overrides the all-ones initializer, which has already run; b() only clears this bit.
             mDirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -3,7 +3,9 @@ package com.torrinex.employee.absence.feed
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -16,6 +18,7 @@ import com.torrinex.employee.core.network.ConnectionManager
 import com.torrinex.employee.core.settings.LanguageService
 import com.torrinex.employee.core.validation.IconsRegistry
 import com.torrinex.employee.navigation.NavigationRouter
+import com.torrinex.employee.navigation.topbar.TopBarActionsView
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
@@ -63,6 +66,19 @@ class AbsenceFeedFragment : Hilt_AbsenceFeedFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A saved, edited or deleted entry elsewhere reloads the feed.
         viewLifecycleOwner.lifecycleScope.launch { observeDataChanged(this@AbsenceFeedFragment) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            absenceFeedViewModel.absenceFeedUiEvent.collect {
+                if (it == AbsenceFeedViewModel.AbsenceFeedUiEvent.OpenSummary) {
+                    findNavController().navigate(R.id.action_absenceFeedFragment_to_absenceSummaryFragment)
+                }
+            }
+        }
+    }
+
+    /** The top bar's buttons: the summary, the filters and the switch between list and month. */
+    @Composable
+    override fun ComposeToolbar() {
+        Row { remember { TopBarActionsView(absenceFeedViewModel.topBarButtons) }.render() }
     }
 
     @Composable

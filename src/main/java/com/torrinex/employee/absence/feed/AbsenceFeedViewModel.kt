@@ -37,6 +37,8 @@ import com.torrinex.employee.core.storage.preferences.UserPreferencesRepository
 import com.torrinex.employee.feed.Navigator
 import com.torrinex.employee.feed.compose_feed.FeedViewModel
 import com.torrinex.employee.model.ProviderStatus
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
 import com.torrinex.employee.navigation.topbar.TopBarButton
 import com.torrinex.employee.utils.DateUtils
 import com.torrinex.employee.utils.Resource
@@ -809,12 +811,20 @@ class AbsenceFeedViewModel @Inject constructor(
 
     private fun updateTopBarButtons(uiMode: UiMode) {
         viewModelScope.launch {
+            // The summary button opens the leave balances (OpenSummary).
+            val summary = TopBarButton(
+                imageVector = Icons.Default.DateRange,
+                labelRes = com.torrinex.vme.payslip.R.string.summary_toolbar_title,
+                action = { viewModelScope.launch { _absenceFeedUiEvent.send(AbsenceFeedUiEvent.OpenSummary) } },
+            )
             val buttons = when (uiMode) {
                 UiMode.List -> listOf(
+                    summary,
                     TopBarButton.createFilterButton(),
                     TopBarButton.createCalendarSwitchButton()
                 )
                 UiMode.Month -> listOf(
+                    summary,
                     TopBarButton.createFilterButton(),
                     TopBarButton.createListSwitchButton()
                 )

@@ -4,25 +4,32 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.core.os.bundleOf
+import android.view.ViewGroup
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.torrinex.employee.absence.data.BalancesResponse
 import com.torrinex.employee.absence.databinding.FragmentAbsenceSummaryBinding
+import com.torrinex.employee.absence.summary.components.FutureRegistrationsToggle
+import com.torrinex.employee.compose.topBar
 import com.torrinex.employee.core.SnackBarMessenger
 import com.torrinex.employee.core.analytics.AnalyticsLogger
 import com.torrinex.employee.core.auth.FeaturesService
 import com.torrinex.employee.core.databinding.SummaryPageBalanceRowBinding
-import com.torrinex.employee.core.databinding.SummaryPageCardBinding
-import com.torrinex.employee.core.databinding.SummaryPageEmptyBinding
 import com.torrinex.employee.core.databinding.SummaryPageExpandableRowBinding
 import com.torrinex.employee.core.databinding.SummaryPageFailedToLoadBinding
-import com.torrinex.employee.core.summary.CardViewModel
-import com.torrinex.employee.core.summary.SummaryCardConfiguration
+import com.torrinex.employee.databinding.SummaryPageActionsListLayoutBinding
+import com.torrinex.employee.databinding.SummaryPageCardBinding
+import com.torrinex.employee.databinding.SummaryPageEmptyBinding
+import com.torrinex.employee.summary.CardViewModel
+import com.torrinex.employee.summary.SummaryCardConfiguration
+import com.torrinex.employee.ui.theme.employeeTheme
 import com.torrinex.employee.utils.createNumberFormat
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +41,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AbsenceSummaryFragment : Hilt_AbsenceSummaryFragment() {
 
-    private val viewModel: AbsenceSummaryViewModel by viewModels()
+    val viewModel: AbsenceSummaryViewModel by viewModels()
     private lateinit var mBinding: FragmentAbsenceSummaryBinding
     private var snackBarMessenger: SnackBarMessenger? = null
 
@@ -45,75 +52,21 @@ class AbsenceSummaryFragment : Hilt_AbsenceSummaryFragment() {
     lateinit var mFeaturesService: FeaturesService
 
     /**
-     * Built on first use and kept for the fragment's life. List order is the order the cards
-     * appear, and each showCard lambda is re-evaluated on every rebuild, so feature flag changes
-     * show up on the next rebuild.
+     * Cards in a fixed order: attendance, vacation, sickness, sick child. Only the last two carry
+     * the balances description, read when the list is built.
      */
-    private val cardConfigurations by lazy {
-        listOf(
-            SummaryCardConfiguration(
-                icon = R.drawable.ic_balance_icon_blue,
-                titleRes = R.string.absence_summary_card_holiday_balance_heading,
-                descriptionRes = R.string.absence_summary_card_holiday_balance_description,
-                showCard = { vm -> vm.canSeeHolidayBalance },
-                actionCreator = { inflater, root ->
-                    inflater.summaryActionButton(
-                        root, R.drawable.ic_apply_for_leave,
-                        R.string.absence_summary_apply_leave_button
-                    ) {
-                        mSnowplowLogger.log("Click - holiday_balance - apply_leave")
-                        findNavController().navigate(R.id.applyForLeaveFragment)
-                    }
-                }
-            ),
-            SummaryCardConfiguration(
-                icon = R.drawable.ic_leave_calendar,
-                titleRes = R.string.my_page_leave_calendar_card_heading,
-                descriptionRes = R.string.my_page_leave_calendar_card_description,
-                showCard = {
-                    vm -> vm.canSeeLeaveCalendar && mFeaturesService.leaveRequestsEnabled.isEnabled()
-                },
-                actionCreator = { inflater, root ->
-                    inflater.summaryActionButton(
-                        root, R.drawable.ic_leave_calendar,
-                        R.string.my_page_leave_calendar_button_title
-                    ) {
-                        mSnowplowLogger.log("Click - holiday_balance - leave_calendar")
-                        findNavController().navigate(R.id.leaveCalendarFragment)
-                    }
-                }
-            ),
-            SummaryCardConfiguration(
-                icon = R.drawable.ic_document_file,
-                titleRes = R.string.my_page_absence_card_balance_heading,
-                descriptionRes = R.string.my_page_absence_category_balances_description,
-                showCard = { vm -> vm.canSeeAbsenceBalances },
-                actionCreator = { inflater, root ->
-                    inflater.summaryActionButton(
-                        root, R.drawable.ic_document_file,
-                        R.string.my_page_action_view_full_reports
-                    ) {
-                        mSnowplowLogger.log("Click - Absence balances")
-                        findNavController().navigate(R.id.balancesCategoriesFragment)
-                    }
-                }
-            ),
-            SummaryCardConfiguration(
-                icon = R.drawable.ic_approved_leave,
-                titleRes = R.string.my_page_leave_requests_card_heading,
-                descriptionRes = R.string.my_page_leave_requests_card_description,
-                showCard = { vm -> vm.canSeeLeaveRequests && mFeaturesService.leaveRequestsEnabled.isEnabled() },
-                actionCreator = { inflater, root ->
-                    inflater.summaryActionButton(
-                        root, R.drawable.ic_approved_leave,
-                        R.string.my_page_action_view_leave_requests
-                    ) {
-                        findNavController().navigate(R.id.leaveRequestListFragment)
-                    }
-                }
-            )
-        )
-    }
+    private fun cardConfigurations() = listOf(
+        SummaryCardConfiguration({ viewModel.canSeeAttendanceBalances }, R.string.my_page_attendance_title,
+            imageResource = R.drawable.ic_attendance, createActionsLayout = ::createAttendanceList),
+        SummaryCardConfiguration({ viewModel.canSeeVacationBalances }, R.string.my_page_vacation_title,
+            imageResource = R.drawable.ic_vacation, createActionsLayout = { inflater, root -> createCategoryRow(inflater, root, "vacation") }),
+        SummaryCardConfiguration({ viewModel.canSeeSicknessBalances }, R.string.my_page_sickness_title,
+            descriptionText = viewModel.sicknessBalancesDescription, imageResource = R.drawable.ic_sickleave,
+            createActionsLayout = { inflater, root -> createCategoryRow(inflater, root, "sickness") }),
+        SummaryCardConfiguration({ viewModel.canSeeSickChildBalances }, R.string.my_page_sick_child_title,
+            descriptionText = viewModel.sickChildBalancesDescription, imageResource = R.drawable.ic_sick_child,
+            createActionsLayout = { inflater, root -> createCategoryRow(inflater, root, "sickchild") }),
+    )
 
     override fun onAttach(context: Context) {
         // Only set when the host implements SnackBarMessenger. The balances failure snackbar in
@@ -128,34 +81,26 @@ class AbsenceSummaryFragment : Hilt_AbsenceSummaryFragment() {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(false)
         setLoadingFlag(viewModel.isLoading)
-
-        val localeCompat = resources.configuration.locale
-        createNumberFormat(2, 2,
-            true, localeCompat)
-
-        setEmptyViewSelector { it.absenceSummaryPage.isEmpty }
-        setFailedToLoadSelector { it.absenceSummaryPage.failedToLoadAbsenceSummary }
+        // Empty when none of the balance sections may be shown.
+        setEmptyViewSelector {
+            !viewModel.canSeeAttendanceBalances && !viewModel.canSeeVacationBalances &&
+                !viewModel.canSeeSicknessBalances && !viewModel.canSeeSickChildBalances
+        }
+        setFailedToLoadSelector { viewModel.failedToLoadBalances }
     }
 
     override fun onCreateDataView(inflater: LayoutInflater): View {
-        mBinding = FragmentAbsenceSummaryBinding.inflate(inflater)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_absence_summary, null, false)
         setStatusViewGroup(mBinding.statusView)
-
-        mBinding.composeToolbar.apply {
-            // Ties disposal of the toolbar composition to the view tree's lifecycle rather than to
-            // window detach, so it survives being detached and reattached while the view still
-            // exists.
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
-                PeoplefiAlertScope {
-                    AppToolbar(
-                        collapseIconEnabled = false,
-                        navigationAlertEnabled = false,
-                        searchAction = {
-                            findNavController().navigate(R.id.globalSearchFragment)
-                        }
-                    )
-                }
+        mBinding.composeToolbar.setContent {
+            employeeTheme(false) {
+                topBar(getString(R.string.summary_toolbar_title), Icons.AutoMirrored.Filled.ArrowBack, { findNavController().navigateUp() })
+            }
+        }
+        mBinding.composeLayout.setContent {
+            employeeTheme(false) {
+                val include = viewModel.includeFutureRegistrations.collectAsStateWithLifecycle().value
+                FutureRegistrationsToggle(include, viewModel::onToggleIncludeFutureRegistrations)
             }
         }
         return mBinding.root
@@ -167,46 +112,17 @@ class AbsenceSummaryFragment : Hilt_AbsenceSummaryFragment() {
 
     override fun onCreateFailedToLoadView(inflater: LayoutInflater): View {
         return SummaryPageFailedToLoadBinding.inflate(inflater).apply {
-            tryAgainButton.setOnClickListener {
-                reloadContent()
-            }
+            tryAgainButton.setOnClickListener { viewModel.loadBalances() }
         }.root
     }
 
     override fun onDataLoaded(inflater: LayoutInflater) {
-        // The attendance widget is only composed when the user may see attendance balances.
-        // Otherwise composeLayout stays empty.
-        if (viewModel.canSeeAttendanceBalances) {
-            mBinding.composeLayout.apply {
-                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                setContent {
-                    PeoplefiAlertScope {
-                        AttendanceWidget()
-                    }
-                }
-            }
-        }
-
-        // Builds the cards right away, then rebuilds them on every balances emission. Collection
-        // stops below STARTED and resumes on restart, and it is scoped to the view lifecycle so it
-        // ends with the view.
+        // Builds the cards right away, then rebuilds them on every balances emission (the toggle).
         addSummaryCards(inflater)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.balances.collect {
-                    addSummaryCards(inflater)
-                }
+                viewModel.balances.collect { addSummaryCards(inflater) }
             }
-        }
-
-        // The snackbar's retry only reloads balances. The snackBarMessenger!! means the host must
-        // implement SnackBarMessenger whenever balances fail to load.
-        if (viewModel.failedToLoadBalances) {
-            snackBarMessenger!!.showSnackBarWithAction(
-                R.string.my_page_failed_to_load_balances,
-                0,
-                actionTextResId = R.string.snackbar_retry_action
-            ) { _ : View -> viewModel.loadBalances() }.show()
         }
     }
 
@@ -215,25 +131,26 @@ class AbsenceSummaryFragment : Hilt_AbsenceSummaryFragment() {
     }
 
     private fun addSummaryCards(inflater: LayoutInflater) {
-        // Cleared first because this runs again on each balances emission. Without it the cards
-        // would pile up as duplicates.
+        // Cleared first because this runs again on each balances emission.
         mBinding.cardsLayout.removeAllViews()
-
-        cardConfigurations.forEach { config ->
-            val cardBinding = SummaryPageCardBinding.inflate(inflater, null, false).apply {
-                viewModel = CardViewModel(resources, config)
-                cardImage.setImageResource(config.icon)
-            }
-
-            // The binding is inflated for every configuration, but only cards whose showCard
-            // passes are attached.
-            if (config.showCard(viewModel)) {
-                cardBinding.actionsLayout.addView(
-                    config.actionCreator(inflater, mBinding.cardsLayout)
-                )
+        cardConfigurations().forEach { config ->
+            if (config.isVisible(viewModel)) {
+                val cardBinding = SummaryPageCardBinding.inflate(inflater)
+                cardBinding.vm = CardViewModel(resources, config)
+                cardBinding.image.setImageResource(config.imageResource)
+                cardBinding.actionsLayout.addView(config.createActionsLayout(inflater, mBinding.cardsLayout))
                 mBinding.cardsLayout.addView(cardBinding.root)
             }
         }
+    }
+
+    /** The attendance card lists its balances directly. */
+    private fun createAttendanceList(inflater: LayoutInflater, container: ViewGroup): View {
+        val binding = SummaryPageActionsListLayoutBinding.inflate(inflater, container, false)
+        viewModel.balances.value?.firstOrNull { it.category == "attendance" }?.balances?.forEach {
+            binding.linearLayout.addView(createBalanceRow(it, inflater))
+        }
+        return binding.root
     }
 
     private fun createBalanceRow(balance: BalancesResponse.Balance, inflater: LayoutInflater): View {
@@ -249,25 +166,19 @@ class AbsenceSummaryFragment : Hilt_AbsenceSummaryFragment() {
         return binding.root
     }
 
-    private fun createCategoryRow(
-        inflater: LayoutInflater,
-        row: SummaryPageExpandableRowBinding,
-        category: String
-    ) : View {
+    private fun createCategoryRow(inflater: LayoutInflater, container: ViewGroup, category: String): View {
+        val row = SummaryPageExpandableRowBinding.inflate(inflater, container, false)
         // If the category is missing or balances has no value yet, no rows are added and the total
         // text ends up as "".
         val balancesCategory = viewModel.balances.value?.firstOrNull { it.category == category }
 
         balancesCategory?.balances?.forEach {
-            row.rowLayout.addView(createBalanceRow(it, inflater))
+            row.expandedList.addView(createBalanceRow(it, inflater))
         }
 
-        row.expandedList.setOnClickListener{
-            mSnowplowLogger.log("Click - Absence balances - expand - row")
-            findNavController().navigate(
-                R.id.balancesSummaryFragment,
-                bundleOf(CATEGORY to category)
-            )
+        // The row opens and closes the list of the category's balances.
+        row.rowLayout.setOnClickListener {
+            row.expandedList.visibility = if (row.expandedList.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
 
         // The "total" label goes into amountText and the formatted total into displayNameText,

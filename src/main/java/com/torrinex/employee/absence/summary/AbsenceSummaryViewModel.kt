@@ -6,7 +6,7 @@ import com.torrinex.employee.absence.data.BalancesService
 import com.torrinex.employee.absence.data.CombinedBalancesResponse
 import com.torrinex.employee.core.auth.FeaturesService
 import com.torrinex.employee.core.auth.models.Features
-import com.torrinex.employee.core.summary.SummaryViewModel
+import com.torrinex.employee.summary.SummaryViewModel
 import com.torrinex.employee.utils.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -43,7 +43,7 @@ class AbsenceSummaryViewModel @Inject constructor(
                     ?: ""
             includeFutureRegistrationsPreference.userPreferences.getIncludeFutureRegistrations(
                 username
-            )
+            ) ?: false
         }
     )
     val includeFutureRegistrations: StateFlow<Boolean> =
@@ -96,7 +96,7 @@ class AbsenceSummaryViewModel @Inject constructor(
 
     fun loadBalances() {
         viewModelScope.launch {
-            isLoading().set(true)
+            isLoading.set(true)
             failedToLoadBalances = false
             mBalancesService.getBalances().collect { it ->
                 when (it) {
@@ -117,7 +117,7 @@ class AbsenceSummaryViewModel @Inject constructor(
                 }
                 // Loading is cleared after every emission, so a flow that emits more than once
                 // ends in the state of its last item.
-                isLoading().set(false)
+                isLoading.set(false)
             }
         }
     }

@@ -22,6 +22,18 @@ public class SummaryPageExpandableRowBindingImpl extends SummaryPageExpandableRo
         viewsWithIds.put(R.id.expanded_list, 5);
     }
 
+    public SummaryPageExpandableRowBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+    }
+
+    private SummaryPageExpandableRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[2], (ImageView) bindings[4],
+            (LinearLayout) bindings[1], (LinearLayout) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SummaryPageExpandableRowBindingImpl(DataBindingComponent bindingComponent, View root, TextView amountText,
             TextView displayNameText, ImageView expandButton, LinearLayout rowLayout, LinearLayout expandedList) {
         // Arguments are forwarded in the base constructor's order. The compiler cannot tell the

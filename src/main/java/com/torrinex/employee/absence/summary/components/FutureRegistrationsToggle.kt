@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -12,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.torrinex.employee.ui.theme.GaiaTheme
-import com.torrinex.employee.ui.theme.gaia.components.GaiaSwitch
 import com.torrinex.vme.payslip.R
 
 /**
@@ -40,7 +40,7 @@ fun FutureRegistrationsToggle(
                 color = GaiaTheme.colorScheme.textColor
             )
 
-            GaiaSwitch(
+            Switch(
                 checked = checked,
                 onCheckedChange = onToggleChanged
             )
