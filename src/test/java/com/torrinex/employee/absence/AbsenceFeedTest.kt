@@ -77,6 +77,24 @@ class AbsenceFeedTest {
         ScreenText.await { ScreenText.of(activity).takeIf { "Flexitime" in it && "7h 30min" in it } }
     }
 
+    /** Balances that fail to load (none for the user) show "Try again", which loads them anew. */
+    @Test
+    fun failedBalancesLoadAgainOnTryAgain() {
+        SignedIn.user(features = listOf(Features.Absence))
+        val activity = SignedIn.signIn().get()
+
+        openAbsenceTab(activity)
+        val summary = activity.getString(com.torrinex.vme.payslip.R.string.summary_toolbar_title)
+        ScreenText.await { ScreenText.of(activity).takeIf { summary in it } }
+        ScreenText.click(activity, summary)
+        val tryAgain = activity.getString(com.torrinex.vme.payslip.R.string.summary_try_again)
+        ScreenText.await { ScreenText.of(activity).takeIf { tryAgain in it } }
+        AbsenceRoutes.balances += AbsenceRoutes.Balance("sickness", "Sick days", 3.0, "days")
+        ScreenText.click(activity, tryAgain)
+
+        ScreenText.await { ScreenText.of(activity).takeIf { "3 days" in it && tryAgain !in it } }
+    }
+
     /** The user taps the absence tab of the bottom navigation. */
     private fun openAbsenceTab(activity: Activity) {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.absence_nav_graph
