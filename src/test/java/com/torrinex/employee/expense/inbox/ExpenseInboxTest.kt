@@ -26,7 +26,7 @@ class ExpenseInboxTest {
     private fun signInWithDrafts(vararg purposes: String) = run {
         SignedIn.user(
             features = listOf(Features.Expense),
-            contexts = listOf(SignInRoutes.Context("1", "Company", listOf("employee", "meapi:expense:write"))),
+            contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
         )
         ExpenseRoutes.templates["expense"] = mutableListOf()
         purposes.forEach { ExpenseRoutes.drafts += ExpenseRoutes.expenseDraft("purpose" to it, "amount" to "42.50") }

@@ -25,7 +25,7 @@ class ExpenseUploadTest {
     fun aDraftKeptOfflineIsSentByTheUploadWorker() {
         SignedIn.user(
             features = listOf(Features.Expense),
-            contexts = listOf(SignInRoutes.Context("1", "Company", listOf("employee", "meapi:expense:write"))),
+            contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
         )
         ExpenseRoutes.templates["expense"] = mutableListOf()
         val activity = SignedIn.signIn().get() as FragmentActivity
