@@ -195,3 +195,12 @@ data class BaseField(
         VISIBLE, HIDDEN, DISABLED, NOT_INITIALIZED
     }
 }
+
+/**
+ * Nested fields are copied recursively, so the copy shares no field objects with the original. A
+ * null list stays null.
+ */
+fun BaseField.copyDeep(): BaseField {
+    val subFields = fields?.map { it.copyDeep() }
+    return copy(fields = subFields)
+}
