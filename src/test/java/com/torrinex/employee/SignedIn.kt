@@ -33,8 +33,11 @@ object SignedIn {
         contexts: List<SignInRoutes.Context> = listOf(SignInRoutes.Context("1", "Company", features)),
         email: String = EMAIL,
     ): SignInRoutes.User {
+        // The app's start has its databases open already: emptied rather than deleted under it (a deleted file open in one connection but not in the next lost rows).
+        val open = listOf("CacheDatabase", "user.UserDatabase").mapNotNull { Class.forName("com.torrinex.employee.core.storage.persistance.$it").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null) as androidx.room.RoomDatabase? }
+        kotlin.concurrent.thread { open.forEach { it.clearAllTables() } }.join()
         FreshProcess.start()
-        RuntimeEnvironment.getApplication().dataDir.listFiles()?.forEach { it.deleteRecursively() }
+        RuntimeEnvironment.getApplication().dataDir.listFiles()?.filter { it.name != "databases" }?.forEach { it.deleteRecursively() }
         StandInServer.start()
         AndroidKeyStoreStandIn.install()
         return SignInRoutes.addUser(email, features, contexts)

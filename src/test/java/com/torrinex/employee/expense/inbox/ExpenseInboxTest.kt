@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +69,20 @@ class ExpenseInboxTest {
 
         ScreenText.await { ExpenseRoutes.drafts.takeIf { it.isEmpty() } }
         assertEquals(emptyList<Any>(), ExpenseRoutes.drafts)
+    }
+
+    @Test
+    fun aDraftAlreadyGoneOnTheServerCountsAsDeleted() {
+        val activity = signInWithDrafts("Taxi to the airport")
+        ScreenText.await { ScreenText.of(activity).takeIf { "Taxi to the airport" in it } }
+        ExpenseRoutes.drafts.clear() // deleted elsewhere since the inbox was loaded: the server answers 404
+
+        longClick(activity.window.decorView, "Taxi to the airport")
+        ScreenText.settle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        ScreenText.await { ScreenText.of(activity).takeIf { "Taxi to the airport" !in it } }
+        val failed = activity.getString(com.torrinex.vme.payslip.R.string.expense_draft_failed_to_delete)
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message?.toString() != failed)
     }
 }
