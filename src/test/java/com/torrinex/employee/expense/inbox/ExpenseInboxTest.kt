@@ -85,4 +85,14 @@ class ExpenseInboxTest {
         val failed = activity.getString(com.torrinex.vme.payslip.R.string.expense_draft_failed_to_delete)
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message?.toString() != failed)
     }
+
+    @Test
+    fun withoutTheWritePermissionTheEmptyInboxSaysSo() {
+        SignedIn.user(features = listOf(Features.Expense), contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee"))))
+        ExpenseRoutes.templates["expense"] = mutableListOf()
+        val activity = SignedIn.signIn().get().also { ScreenText.click(it, "Expenses") }
+
+        val disabled = activity.getString(com.torrinex.vme.payslip.R.string.expense_inbox_disabled_write_permission)
+        ScreenText.await { ScreenText.of(activity).takeIf { disabled in it } }
+    }
 }
