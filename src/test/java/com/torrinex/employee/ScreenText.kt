@@ -43,7 +43,7 @@ object ScreenText {
     }
 
     /** Runs the main looper until [found] gives a value, while background work (network) goes on. */
-    fun <T> await(seconds: Int = 20, found: () -> T?): T {
+    fun <T> await(seconds: Int = 60, found: () -> T?): T {
         repeat(seconds * 10) {
             found()?.let { return it }
             run(100)

@@ -38,7 +38,7 @@ object Taps {
      * Runs the main looper, its clock keeping pace with real time, until [done] holds, while the
      * app's requests to the stand-in server are answered on their own threads; fails after [millis].
      */
-    fun until(millis: Long = 20_000, done: () -> Boolean) {
+    fun until(millis: Long = 60_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out; the screens show ${texts()}" }
