@@ -2,6 +2,7 @@
 package com.torrinex.employee.standin
 
 import com.torrinex.employee.standin.StandInServer.route
+import com.torrinex.employee.standin.StandInServer.json
 import com.torrinex.employee.standin.StandInServer.status
 
 object DocumentsRoutes : StandInServer.Area {
@@ -14,7 +15,15 @@ object DocumentsRoutes : StandInServer.Area {
     /** Device tokens the app unregistered from push notifications, with the user whose token authorized it. */
     val unregisteredDevices = mutableListOf<Pair<String, String?>>()
 
+    /** Licence status of a feature in a company, by (orgId, licence id such as "Payslip"); tests seed it. */
+    val licenses = mutableMapOf<Pair<String, String>, String>()
+
     override fun register() {
+        route("GET", "api/v1/org/([^/]+)/license/([^/]+)") { call ->
+            if (call.user == null) return@route status(401)
+            val (org, feature) = call.match.destructured
+            licenses[org to feature]?.let { json(mapOf("orgId" to org, "permission" to feature, "data" to mapOf("status" to it))) } ?: status(404)
+        }
         route("POST", "api/v1/feedback") { call ->
             val body = call.json().asJsonObject
             feedback += Feedback(call.user?.email, body["message"].asString, body["osType"]?.asString, body["appVersion"]?.asString)
@@ -29,6 +38,7 @@ object DocumentsRoutes : StandInServer.Area {
 
     override fun reset() {
         feedback.clear()
+        licenses.clear()
         unregisteredDevices.clear()
     }
 }

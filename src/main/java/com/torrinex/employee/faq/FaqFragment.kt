@@ -6,7 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.torrinex.employee.compose.TopBar
+import com.torrinex.employee.ui.theme.employeeTheme
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 
@@ -33,7 +42,7 @@ class FaqFragment : Hilt_FaqFragment() {
         // Inflated without a parent, so no layout params come from container.
         val binding = DataBindingUtil.inflate<FragmentFaqV2Binding>(inflater, R.layout.fragment_faq_v2, null, false)
         // Logged on every view creation, including returns from the back stack.
-        mSnowplowLogger.logStructured(AnalyticsEvents.faqOpenedEvent.value)
+        mSnowplowLogger.logStructured(AnalyticsEvents.lazyEvent102.value)
 
         // The "other" entry covers every feature plus "other".
         binding.otherItem.setOnClickListener { openFaqContext(getString(R.string.faq_other_title), arrayListOf("other", Features.payslips, Features.expense, Features.time, Features.absence)) }
@@ -54,15 +63,12 @@ class FaqFragment : Hilt_FaqFragment() {
             // view is destroyed rather than the fragment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                VmeSmallToolbar(
-                    toolbarTitle = null,
-                    iconCentered = true,
-                ) { findNavController().popBackStack() }
+                employeeTheme { TopBar("", Icons.AutoMirrored.Filled.ArrowBack, { findNavController().popBackStack() }) }
             }
         }
 
         binding.navigationBarMargin.setContent {
-            ToolbarVerticalSpacer()
+            Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))
         }
         return binding.root
     }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FaqSendFeedbackFragment : FaqSendFeedbackViewModel.Navigator, Hilt_FaqSendFeedbackFragment() {
+class FaqSendFeedbackFragment : Hilt_FaqSendFeedbackFragment(), FaqSendFeedbackViewModel.Navigator {
     override fun getBindingLayout(): Int {
         return R.layout.fragment_faq_send_feedback
     }

@@ -2,6 +2,15 @@ package com.torrinex.employee.settings
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.components.ComponentDiscoveryService
+import com.google.firebase.installations.FirebaseInstallationsRegistrar
+import com.google.firebase.messaging.FirebaseMessagingRegistrar
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ViewRootForTest
@@ -15,6 +24,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torrinex.employee.ScreenText
 import com.torrinex.employee.SignedIn
+import com.torrinex.employee.core.auth.models.Features
 import com.torrinex.employee.home.MainActivity
 import com.torrinex.employee.login.LoginActivity
 import com.torrinex.employee.standin.DocumentsRoutes
@@ -39,7 +49,7 @@ class SettingsTest {
 
     @Test
     fun darkAppearanceIsAppliedAndStored() {
-        SignedIn.user(features = emptyList())
+        SignedIn.user(features = listOf(Features.Payslips))
         val main = SignedIn.signIn().get()
         openSettings(main)
         ScreenText.click(main, main.getString(R.string.settings_appearance_label))
@@ -56,13 +66,15 @@ class SettingsTest {
 
     @Test
     fun logoutClearsTheSignInAndReturnsToSignIn() {
-        SignedIn.user(features = emptyList())
+        SignedIn.user(features = listOf(Features.Payslips))
+        firebase(pushToken = "device-1")
         val main = SignedIn.signIn().get()
         openSettings(main)
         ScreenText.click(main, main.getString(R.string.nav_logout))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ScreenText.settle()
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals("device-1", ScreenText.await { DocumentsRoutes.unregisteredDevices.firstOrNull() }.first)
         // The next start has no signed-in user and goes to sign-in again.
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenText.settle()
@@ -71,7 +83,7 @@ class SettingsTest {
 
     @Test
     fun feedbackIsSentAndAnEmptyOneIsRefused() {
-        SignedIn.user(features = emptyList())
+        SignedIn.user(features = listOf(Features.Payslips))
         val main = SignedIn.signIn().get()
         openSettings(main)
         ScreenText.click(main, main.getString(R.string.settings_feedback_label))
@@ -84,6 +96,24 @@ class SettingsTest {
         val sent = ScreenText.await { DocumentsRoutes.feedback.firstOrNull() }
         assertEquals("The app is fine", sent.message)
         assertEquals(SignedIn.EMAIL, sent.user)
+    }
+
+    /** What a device has from google-services and its merged manifest: the Firebase app with messaging, and the push token it got earlier. */
+    private fun firebase(pushToken: String) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.packageName
+            name = ComponentDiscoveryService::class.java.name
+            metaData = Bundle().apply {
+                listOf(FirebaseMessagingRegistrar::class.java, FirebaseInstallationsRegistrar::class.java)
+                    .forEach { putString("com.google.firebase.components:" + it.name, "com.google.firebase.components.ComponentRegistrar") }
+            }
+        })
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:100:android:1").setProjectId("standin").setApiKey("standin").build())
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|100|*",
+            JSONObject(mapOf("token" to pushToken, "appVersion" to "$version", "timestamp" to System.currentTimeMillis())).toString()).commit()
     }
 
     private fun roots(view: View): List<SemanticsNode> = when {

@@ -1,6 +1,9 @@
 package com.torrinex.employee.faq.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
@@ -23,5 +26,9 @@ public abstract class FragmentFaqContextDetailBinding extends ViewDataBinding {
         // Zero observed local fields are registered.
         super(bindingComponent, root, 0);
         this.composeView = composeView;
+    }
+
+    public static FragmentFaqContextDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentFaqContextDetailBinding>inflateInternal(inflater, com.torrinex.employee.faq.R.layout.fragment_faq_context_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -31,6 +31,17 @@ public class FragmentFaqV2BindingImpl extends FragmentFaqV2Binding  {
     }
     public long mDirtyFlags;
 
+    public FragmentFaqV2BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private FragmentFaqV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[1], (FaqItemView) bindings[5], (FaqItemView) bindings[6], (FaqItemView) bindings[7], (FaqItemView) bindings[8], (FaqItemView) bindings[9], (ComposeView) bindings[10]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentFaqV2BindingImpl(DataBindingComponent bindingComponent, View root, ComposeView composeToolbar,
             FaqItemView payslipItem, FaqItemView expenseItem, FaqItemView timeItem,
             FaqItemView otherItem, FaqItemView feedbackItem, ComposeView navigationBarMargin) {
@@ -38,7 +49,7 @@ public class FragmentFaqV2BindingImpl extends FragmentFaqV2Binding  {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // No variables are bound, so the pass only clears the dirty flags.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -54,7 +65,20 @@ public class FragmentFaqV2BindingImpl extends FragmentFaqV2Binding  {
         return false;
     }
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -33,4 +33,8 @@ public abstract class ItemFaqFeatureBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(FaqItemView.BindingModel model);
+
+    public FaqItemView.BindingModel getModel() {
+        return mModel;
+    }
 }

@@ -2,13 +2,16 @@ package com.torrinex.employee.faq.databinding;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import com.torrinex.vme.payslip.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torrinex.employee.BR;
 import com.torrinex.employee.faq.FaqItemView;
 
 /**
@@ -17,7 +20,21 @@ import com.torrinex.employee.faq.FaqItemView;
  */
 public class ItemFaqFeatureBindingImpl extends ItemFaqFeatureBinding  {
 
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+    }
     public long mDirtyFlags;
+
+    public ItemFaqFeatureBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemFaqFeatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemFaqFeatureBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleView, TextView subtitleView,
             ImageView iconView, TextView descriptionView) {
@@ -25,7 +42,7 @@ public class ItemFaqFeatureBindingImpl extends ItemFaqFeatureBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Take a snapshot of the flags and clear them under the lock. A setModel call during
@@ -46,10 +63,10 @@ public class ItemFaqFeatureBindingImpl extends ItemFaqFeatureBinding  {
             // With a null model, title stays null, so the title is hidden and the other views are
             // cleared.
             if (model != null) {
-                subtitle = model.subtitle;
-                description = model.description;
-                icon = model.icon;
-                title = model.title;
+                subtitle = model.getSubtitle();
+                description = model.getDescription();
+                icon = model.getIcon();
+                title = model.getTitle();
             } else {
                 subtitle = null;
                 description = null;
@@ -91,7 +108,7 @@ public class ItemFaqFeatureBindingImpl extends ItemFaqFeatureBinding  {
         return false;
     }
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,6 +122,23 @@ public class ItemFaqFeatureBindingImpl extends ItemFaqFeatureBinding  {
         }
         notifyPropertyChanged(15);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((FaqItemView.BindingModel) variable);
+            return true;
+        }
+        return false;
     }
 
 }

@@ -12,7 +12,7 @@ import com.torrinex.employee.faq.provider.QuestionsProvider
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class FaqContextFragment: Hilt_FaqContextFragment() {
+class FaqContextFragment: Hilt_FaqContextFragment() {
 
     private val viewModel: FaqContextViewModel by viewModels()
     /**
@@ -20,7 +20,7 @@ internal class FaqContextFragment: Hilt_FaqContextFragment() {
      */
     private var binding: FragmentFaqContextDetailBinding? = null
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentFaqContextDetailBinding.inflate(inflater, container, false)

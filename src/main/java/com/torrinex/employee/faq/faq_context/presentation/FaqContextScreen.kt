@@ -13,7 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.torrinex.employee.faq.faq_context.presentation.components.FaqContextFrequentQuestionItem
 import com.torrinex.employee.faq.faq_context.presentation.components.FaqContextWithLabels
-import com.torrinex.employee.ui.components.GaiaTopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import com.torrinex.employee.compose.TopBar
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
 
@@ -32,10 +34,7 @@ fun FaqContextScreen(
             .background(GaiaTheme.colorScheme.background)
             .navigationBarsPadding(),
         topBar = {
-            GaiaTopAppBar(
-                title = stringResource(id = R.string.licenses_title),
-                onBackClick = onNavigateUp
-            )
+            TopBar(stringResource(id = R.string.licenses_title), Icons.AutoMirrored.Filled.ArrowBack, onNavigateUp)
         }
     ) { innerPadding ->
 
@@ -43,16 +42,16 @@ fun FaqContextScreen(
             // The key comes from hashCode, so an entry whose hash changes is treated as a new row
             // rather than updated in place.
             items(state.value.contextsWithLabels, key = { it.hashCode() }) { contextWithLabels ->
-                FaqContextWithLabels(data = contextWithLabels)
+                FaqContextWithLabels(contextWithLabels)
             }
             // Keys share one LazyColumn, so titles must be unique among all rows. Expansion lives
             // in the view model, so it survives a row scrolling out of view.
             items(state.value.frequentQuestions, key = { it.title }) { question ->
                 FaqContextFrequentQuestionItem(
-                    question = question.title,
-                    answer = question.body,
-                    isExpanded = question.isExpanded,
-                    onExpandListener = { viewModel.toggleIsExpanded(question) }
+                    title = question.title,
+                    body = question.body,
+                    expanded = question.isExpanded,
+                    onClickAction = { viewModel.toggleIsExpanded(question) }
                 )
             }
         }

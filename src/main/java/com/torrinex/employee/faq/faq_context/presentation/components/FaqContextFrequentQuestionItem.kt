@@ -1,7 +1,7 @@
 package com.torrinex.employee.faq.faq_context.presentation.components
 
 import androidx.compose.animation.animateContentSize
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -43,7 +43,7 @@ internal fun FaqContextFrequentQuestionItem(
         modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .background(GaiaTheme.getColorScheme().background)
+            .background(GaiaTheme.colorScheme.background)
             .clickable {
                 onClickAction()
             }
@@ -69,7 +69,7 @@ internal fun FaqContextFrequentQuestionItem(
                         .weight(1f)
                         .wrapContentHeight(),
                     text = title,
-                    color = GaiaTheme.getColorScheme().titleColor,
+                    color = GaiaTheme.colorScheme.textHeadings,
                     fontWeight = FontWeight.Bold
                 )
 
@@ -80,7 +80,7 @@ internal fun FaqContextFrequentQuestionItem(
                         .padding(start = 8.dp)
                         .rotate(if (expanded) 180f else 0f),
                     painter = painterResource(R.drawable.ic_arrow_down), contentDescription = null,
-                    tint = GaiaTheme.getColorScheme().arrowColor
+                    tint = GaiaTheme.colorScheme.iconPrimary
                 )
             }
             // The body and its gap leave the composition when collapsed, so the height change is
@@ -93,13 +93,13 @@ internal fun FaqContextFrequentQuestionItem(
                         .fillMaxWidth()
                         .wrapContentHeight(),
                     text = body,
-                    color = GaiaTheme.getColorScheme().bodyColor,
+                    color = GaiaTheme.colorScheme.textBody,
                     fontSize = 14.sp
                 )
             }
         }
 
         // Outside the padded column, so the divider spans the full item width.
-        HorizontalDivider(color = GaiaTheme.getColorScheme().dividerColor)
+        HorizontalDivider(color = GaiaTheme.colorScheme.dividerColor)
     }
 }

@@ -1,6 +1,6 @@
 package com.torrinex.employee.faq.faq_context.presentation.components
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -45,7 +45,7 @@ internal fun FaqContextWithLabels(
                 .fillMaxWidth()
                 .wrapContentHeight(),
             text = contextWithLabels.title.asStringComposable(),
-            color = GaiaTheme.getColorScheme().labelTitleColor,
+            color = GaiaTheme.colorScheme.textHeadings,
             fontWeight = FontWeight.Bold
         )
 
@@ -68,7 +68,7 @@ internal fun FaqContextWithLabels(
                         .wrapContentHeight(),
                     painter = painterResource(R.drawable.ic_success16),
                     contentDescription = null,
-                    tint = GaiaTheme.getColorScheme().successColor
+                    tint = GaiaTheme.colorScheme.iconSuccess
                 )
                 Spacer(modifier = Modifier.width(2.dp))
                 // weight(1f) keeps long label text wrapping within the width left after the icon.
@@ -77,7 +77,7 @@ internal fun FaqContextWithLabels(
                         .weight(1f)
                         .wrapContentHeight(),
                     text = it.title,
-                    color = GaiaTheme.getColorScheme().bodyColor
+                    color = GaiaTheme.colorScheme.textBody
                 )
             }
         }
