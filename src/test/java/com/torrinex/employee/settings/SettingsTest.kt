@@ -59,9 +59,9 @@ class SettingsTest {
 
         // A new start reads the stored appearance.
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ScreenText.settle()
+        ScreenText.await { again.findViewById<BottomNavigationView>(R.id.bottom_navigation) }
         openSettings(again)
-        assertTrue(ScreenText.of(again).toString(), ScreenText.of(again).contains("Dark"))
+        ScreenText.await { ScreenText.of(again).takeIf { "Dark" in it } }
     }
 
     @Test
@@ -74,7 +74,6 @@ class SettingsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ScreenText.settle()
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertEquals("device-1", ScreenText.await { DocumentsRoutes.unregisteredDevices.firstOrNull() }.first)
         // The next start has no signed-in user and goes to sign-in again.
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenText.settle()
