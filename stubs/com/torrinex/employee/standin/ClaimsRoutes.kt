@@ -12,6 +12,14 @@ object ClaimsRoutes : StandInServer.Area {
 
     val emissions = mutableListOf<Emission>()
 
+    /** A user's expense claim; [date] as yyyy-MM-dd, [status] as the app's claim status ("Sent", "Approved"...). */
+    data class Claim(val user: String, val id: Int, val title: String, val amount: String, val date: String, val status: String)
+
+    val claims = mutableListOf<Claim>()
+
+    /** When set, the claims list answers with a server error. */
+    var failing = false
+
     /** The report periods the app asked for, in order. */
     val climateReportPeriods = mutableListOf<String>()
 
@@ -23,6 +31,23 @@ object ClaimsRoutes : StandInServer.Area {
     private val ok = mapOf("systemType" to "Expense", "statusCode" to "Success")
 
     override fun register() {
+        // A page of claims from a date: direction 0 those on or before it (past), else those on or after it.
+        route("GET", "$U/expense/claims") { call ->
+            val user = call.user ?: return@route status(401)
+            if (failing) return@route status(500)
+            val from = call.query["from"] ?: return@route status(400)
+            val count = call.query["offset"]?.toInt() ?: Int.MAX_VALUE
+            val mine = claims.filter { it.user == user.email }.sortedBy { it.date }
+            val page = if (call.query["direction"] == "0") mine.filter { it.date <= from }.takeLast(count)
+                else mine.filter { it.date >= from }.take(count)
+            json(mapOf(
+                "data" to page.map {
+                    mapOf("data" to mapOf("id" to "${it.id}", "title" to it.title, "amount" to it.amount, "dateFrom" to it.date,
+                        "status" to mapOf("status" to it.status)))
+                },
+                "status" to ok,
+            ))
+        }
         route("GET", "$U/expense/climateReport") { call ->
             val user = call.user ?: return@route status(401)
             climateReportPeriods += call.query["ReportPeriod"] ?: ""
@@ -43,6 +68,6 @@ object ClaimsRoutes : StandInServer.Area {
     }
 
     override fun reset() {
-        emissions.clear(); climateReportPeriods.clear()
+        emissions.clear(); climateReportPeriods.clear(); claims.clear(); failing = false
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import java.util.Date
 
 @AndroidEntryPoint
-class ClaimsFeedFragment : ComposeFeedFragment<ClaimsFeedItemViewModel>() {
+class ClaimsFeedFragment : Hilt_ClaimsFeedFragment() {
     companion object
 
     private val viewModel by viewModels<ClaimsFeedViewModel>()
@@ -117,16 +117,16 @@ class ClaimsFeedFragment : ComposeFeedFragment<ClaimsFeedItemViewModel>() {
 
     override fun onCreateOfflineView(inflater: LayoutInflater): View {
         val binding = DefaultEmptyScreenBinding.inflate(inflater)
-        binding.imageView.setImageResource(R.drawable.claims_placeholder)
-        binding.descriptionView.text = getString(R.string.expense_claims_empty_offline)
+        binding.image.setImageResource(R.drawable.claims_placeholder)
+        binding.description.text = getString(R.string.expense_claims_empty_offline)
         return binding.root
     }
 
     override fun onCreateEmptyView(inflater: LayoutInflater): View {
         val binding = DefaultEmptyScreenBinding.inflate(inflater)
-        binding.imageView.setImageResource(R.drawable.claims_placeholder)
+        binding.image.setImageResource(R.drawable.claims_placeholder)
         // Without write permission the empty screen explains why no claims can be created.
-        binding.descriptionView.text = if (viewModel.hasExpenseWritePermission) {
+        binding.description.text = if (viewModel.hasExpenseWritePermission) {
             getString(R.string.expense_claims_empty)
         } else {
             getString(R.string.expense_inbox_disabled_write_permission)

@@ -88,7 +88,7 @@ class ClaimsFeedViewModel @Inject constructor(
                                     // The page is reversed and inserted at index 0, keeping the
                                     // same order as reload. For example, page [a, b, c] becomes
                                     // [c, b, a] placed before the current items.
-                                    items?.addAll(0, mapToViewModels)
+                                    (items as MutableList).addAll(0, mapToViewModels)
                                 } else {
                                     items = mapToViewModels.toMutableList()
                                 }
@@ -136,7 +136,7 @@ class ClaimsFeedViewModel @Inject constructor(
                                 if (items != null) {
                                     // Older items are appended at the end, the opposite end from
                                     // future items.
-                                    items?.addAll(mapToViewModels)
+                                    (items as MutableList).addAll(mapToViewModels)
                                 } else {
                                     items = mapToViewModels.toMutableList()
                                 }

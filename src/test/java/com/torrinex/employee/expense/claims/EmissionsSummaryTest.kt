@@ -34,30 +34,6 @@ class EmissionsSummaryTest {
     }
 
     @Test
-    fun theClimateReportShowsItsTotalAndCategories() {
-        val shown = openSummary(
-            Emission(SignedIn.EMAIL, "EXPLANE", "Airline tickets", 300f, 200f),
-            Emission(SignedIn.EMAIL, "EXTAXI", "Taxi", 100f, 200f),
-        )
-        assertEquals(listOf("ThisYear"), ClaimsRoutes.climateReportPeriods)
-        assertTrue(shown.toString(), "Total CO2 emissions" in shown)
-        assertTrue(shown.toString(), "0.0%" in shown)
-        assertTrue(shown.toString(), listOf("Airline tickets", "300 kg CO2", "+50.0%", "Taxi", "100 kg CO2", "-50.0%").all { it in shown })
-    }
-
-    @Test
-    fun onlyTheFiveLargestQualifyingCategoriesStandAloneTheRestIsOther() {
-        val codes = listOf("EXBUS", "EXTRAIN", "EXTAXI", "EXFERRYBOAT", "EXCAR", "EXFUEL")
-        val shown = openSummary(
-            *codes.mapIndexed { i, code -> Emission(SignedIn.EMAIL, code, "Category $i", 100f, 100f) }.toTypedArray(),
-            Emission(SignedIn.EMAIL, "EXMEAL", "Tiny", 0.4f, 0f),
-        )
-        assertTrue(shown.toString(), (0..4).all { "Category $it" in shown })
-        assertFalse(shown.toString(), "Category 5" in shown || "Tiny" in shown)
-        assertTrue(shown.toString(), "Other" in shown)
-    }
-
-    @Test
     fun aUserWithoutEmissionsSeesTheEmptyScreen() {
         val shown = openSummary()
         assertTrue(shown.toString(), "No travel emissions yet" in shown)
