@@ -1,6 +1,7 @@
 package com.torrinex.employee.home
 
 import com.torrinex.employee.SignedIn
+import com.torrinex.employee.core.auth.models.Features
 import com.torrinex.employee.message_inbox.domain.MessageInboxResponse.MessageData.Message
 import com.torrinex.employee.standin.HomeRoutes
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ class MessageInboxTest {
 
     @Test
     fun inboxFromTheHomeToolbarListsTheMessagesAndDeletesOne() {
-        SignedIn.user(emptyList())
+        SignedIn.user(listOf(Features.Payslips))
         HomeRoutes.messages += Message("m1", "Payday moved", "Salary is paid on the 24th", "2026-03-20T08:30:00")
         HomeRoutes.messages += Message("m2", "New travel policy", "Read the updated rules", "2026-03-18T12:00:00")
 
@@ -32,7 +33,7 @@ class MessageInboxTest {
 
     @Test
     fun emptyInboxSaysSo() {
-        SignedIn.user(emptyList())
+        SignedIn.user(listOf(Features.Payslips))
 
         Home.signIn()
         Taps.on("Messages")

@@ -6,9 +6,9 @@ import com.torrinex.employee.ScreenText
 import com.torrinex.employee.SignedIn
 import com.torrinex.employee.core.auth.models.Features
 import com.torrinex.employee.home.MainActivity
+import com.torrinex.employee.home.Taps
 import com.torrinex.employee.standin.SignInRoutes
 import com.torrinex.vme.payslip.R
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,11 +26,11 @@ class AccountsTest {
         SignedIn.user(features = listOf(Features.Payslips))
         SignInRoutes.addUser(second, listOf(Features.Payslips), listOf(SignInRoutes.Context("2", "Second company", listOf("employee"))))
         val first = SignedIn.signIn().get()
-        ScreenText.click(first, first.getString(R.string.generic_later).uppercase())
 
         // Add an account: the account sheet sends the user to the sign-in page, who signs in as the second user.
-        ScreenText.click(first, first.getString(R.string.account_manager_title))
-        ScreenText.click(first, first.getString(R.string.account_manager_add_account_btn).uppercase())
+        Taps.activity = first
+        Taps.on(first.getString(R.string.account_manager_title))
+        Taps.on(first.getString(R.string.account_manager_add_account_btn).uppercase())
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(first).nextStartedActivity).setup()
         ScreenText.settle()
         val page = shadowOf(login.get()).nextStartedActivity.data!!
@@ -40,9 +40,10 @@ class AccountsTest {
         ScreenText.settle()
 
         // Both accounts are listed; choosing the first switches the app back to it.
-        ScreenText.click(main, main.getString(R.string.account_manager_title))
-        assertTrue(ScreenText.of(main).containsAll(listOf(SignedIn.EMAIL, second)))
-        ScreenText.click(main, SignedIn.EMAIL)
+        Taps.activity = main
+        Taps.on(main.getString(R.string.account_manager_title))
+        Taps.until { Taps.texts().containsAll(listOf(SignedIn.EMAIL, second)) }
+        Taps.on(SignedIn.EMAIL)
         Robolectric.buildActivity(MainActivity::class.java, ScreenText.await { shadowOf(main).nextStartedActivity }).setup()
         ScreenText.settle()
 

@@ -1,6 +1,7 @@
 package com.torrinex.employee.login
 
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 @RunWith(RobolectricTestRunner::class)
 class AppLockTest {
@@ -28,6 +32,8 @@ class AppLockTest {
     fun pinSetInTheWelcomeFlowIsAskedForOnALaterStart() {
         FreshProcess.start()
         SignedIn.user(features = listOf(Features.Payslips))
+        // A device with neither biometrics nor a screen lock: the welcome flow offers the app's own PIN.
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         val main = SignedIn.signIn(welcome = true).get()
         val pager = { main.findViewById<ViewPager2>(R.id.pager)!! }
         val next = main.getString(R.string.generic_continue).uppercase()

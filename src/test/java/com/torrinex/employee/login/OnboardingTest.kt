@@ -1,6 +1,7 @@
 package com.torrinex.employee.login
 
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.view.View
 import com.torrinex.employee.ScreenText
 import com.torrinex.employee.SignedIn
@@ -13,6 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -21,6 +25,8 @@ class OnboardingTest {
     fun welcomeScreensShowOnTheFirstRunOnly() {
         FreshProcess.start()
         SignedIn.user(features = listOf(Features.Payslips))
+        // A device with neither biometrics nor a screen lock: the welcome flow offers the app's own PIN.
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         val main = SignedIn.signIn(welcome = true).get()
         val offer = main.getString(R.string.security_pin_code_setup_description)
         assertTrue(ScreenText.of(main).contains(offer))

@@ -32,7 +32,7 @@ class SignInRulesTest {
         ScreenText.settle()
         ScreenText.click(login.get(), login.get().getString(R.string.login_label))
         val page = shadowOf(login.get()).nextStartedActivity.data!!
-        login.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(SignedIn.signInPage(page, SignedIn.EMAIL)))).resume()
+        login.pause().stop().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(SignedIn.signInPage(page, SignedIn.EMAIL)))).start().resume()
 
         val dialog = ScreenText.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertTrue(ScreenText.of(dialog.window!!.decorView).contains(login.get().getString(R.string.login_failed_no_token_data)))
@@ -43,14 +43,13 @@ class SignInRulesTest {
     fun anExpiredTokenIsRefreshedOnTheNextStart() {
         FreshProcess.start()
         SignedIn.user(features = listOf(Features.Payslips))
-        SignInRoutes.tokenLifetime = 5
+        SignInRoutes.tokenLifetime = 35 // the app counts a token as expired 30 s early
         SignedIn.signIn()
         val before = SignInRoutes.refreshes
-        Thread.sleep(6_000) // the server no longer takes the token
+        Thread.sleep(6_000) // now the app takes the token for expired
 
         val later = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        ScreenText.await { later.findViewById<android.view.View>(R.id.bottom_navigation) }
-        assertTrue(SignInRoutes.refreshes > before)
+        ScreenText.await { SignInRoutes.refreshes.takeIf { it > before } }
         assertNotEquals(LoginActivity::class.java.name, shadowOf(later).nextStartedActivity?.component?.className)
     }
 }
