@@ -267,7 +267,8 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
         super.onBackPressed()
     }
 
-    override fun onBottomNavSelected() = showBottomNavigation()
+    // The home screen asks for the tabs as its view is made; under the welcome flow they stay hidden.
+    override fun onBottomNavSelected() { if (navController?.currentDestination?.id != R.id.welcomeFragment) showBottomNavigation() }
 
     fun showBottomNavigation() {
         mMainBinding.bottomNavigation.isVisible = true

@@ -47,7 +47,7 @@ class AppLockTest {
         assertTrue(main.findViewById<View>(R.id.bottom_navigation)!!.isShown)
 
         // A later start (the process starts anew, so the last unlock is forgotten) asks for the PIN.
-        FreshProcess.start()
+        FreshProcess.forgetUnlock()
         val later = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         val askPin = main.getString(R.string.pin_enter_pin)
         ScreenText.await { ScreenText.of(later).takeIf { askPin in it } }
