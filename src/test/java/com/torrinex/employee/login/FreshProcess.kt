@@ -24,11 +24,8 @@ object FreshProcess {
 
     fun start() {
         singletons.forEach { (cls, field) -> set("com.torrinex.employee.$cls", field, null) }
-        forgetUnlock()
+        set("com.torrinex.employee.core.SecurityServiceImpl", "timestamp", 0L)
     }
-
-    /** A new process starts locked: the last unlock is kept in memory only. */
-    fun forgetUnlock() = set("com.torrinex.employee.core.SecurityServiceImpl", "timestamp", 0L)
 
     private fun set(cls: String, field: String, value: Any?) =
         Class.forName(cls).getDeclaredField(field).apply { isAccessible = true }.set(null, value)
