@@ -3,7 +3,7 @@ package com.torrinex.employee.login
 /**
  * Each test stands for a new start of the app's process, but Robolectric keeps static fields between
  * tests: this forgets the single instances the app keeps in its classes (databases, stores,
- * services) and the last unlock, as a new process would.
+ * services), the last unlock and the appearance set, as a new process would.
  */
 object FreshProcess {
     private val singletons = listOf(
@@ -25,6 +25,7 @@ object FreshProcess {
     fun start() {
         singletons.forEach { (cls, field) -> set("com.torrinex.employee.$cls", field, null) }
         set("com.torrinex.employee.core.SecurityServiceImpl", "timestamp", 0L)
+        set("androidx.appcompat.app.AppCompatDelegate", "sDefaultNightMode", -100) // the appearance a process starts with (unspecified)
     }
 
     private fun set(cls: String, field: String, value: Any?) =
