@@ -24,9 +24,12 @@ object FreshProcess {
 
     fun start() {
         singletons.forEach { (cls, field) -> set("com.torrinex.employee.$cls", field, null) }
-        set("com.torrinex.employee.core.SecurityServiceImpl", "timestamp", 0L)
+        forgetUnlock()
         set("androidx.appcompat.app.AppCompatDelegate", "sDefaultNightMode", -100) // the appearance a process starts with (unspecified)
     }
+
+    /** A new process starts locked: the last unlock is kept in memory only. */
+    fun forgetUnlock() = set("com.torrinex.employee.core.SecurityServiceImpl", "timestamp", 0L)
 
     private fun set(cls: String, field: String, value: Any?) =
         Class.forName(cls).getDeclaredField(field).apply { isAccessible = true }.set(null, value)
