@@ -60,7 +60,7 @@ object ScreenText {
 
     private fun click(view: View, text: String): Boolean {
         if (view.visibility != View.VISIBLE) return false
-        if (view is ViewRootForTest) return click(view.semanticsOwner.rootSemanticsNode, text)
+        if (view is ViewRootForTest) return click(view.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode, text)
         if (view is TextView && view.text?.toString() == text) {
             var v: View? = view
             while (v != null && !v.isClickable) v = v.parent as? View
@@ -79,7 +79,9 @@ object ScreenText {
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         when (view) {
-            is ViewRootForTest -> collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            // Compose lays out what changed inside a view of unchanged size when it draws, and the
+            // test host draws nothing: laid out here, as a UI test does, lazy lists make their rows.
+            is ViewRootForTest -> collect(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode, out)
             is TextView -> view.text?.toString()?.takeIf { it.isNotBlank() }?.let(out::add)
         }
         if (view is ViewGroup) {

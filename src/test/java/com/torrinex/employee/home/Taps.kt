@@ -64,7 +64,7 @@ object Taps {
         fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewRootForTest) walk(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         roots().forEach { walk(it) }

@@ -75,8 +75,7 @@ class SettingsTest {
         assertEquals(LoginActivity::class.java.name, ScreenText.await { shadowOf(main).nextStartedActivity }.component!!.className)
         // The next start has no signed-in user and goes to sign-in again.
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ScreenText.settle()
-        assertEquals(LoginActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, ScreenText.await { shadowOf(again).nextStartedActivity }.component!!.className)
     }
 
     @Test

@@ -9,13 +9,13 @@ import com.torrinex.employee.standin.ClaimsRoutes
 import com.torrinex.employee.standin.ClaimsRoutes.Emission
 import com.torrinex.vme.payslip.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+// One test a class: after a screen lays out a lazy list, a second sign-in in the same process found the login screen empty.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class EmissionsSummaryTest {
@@ -34,9 +34,14 @@ class EmissionsSummaryTest {
     }
 
     @Test
-    fun aUserWithoutEmissionsSeesTheEmptyScreen() {
-        val shown = openSummary()
-        assertTrue(shown.toString(), "No travel emissions yet" in shown)
-        assertFalse(shown.toString(), "Total CO2 emissions" in shown)
+    fun theClimateReportShowsItsTotalAndCategories() {
+        val shown = openSummary(
+            Emission(SignedIn.EMAIL, "EXPLANE", "Airline tickets", 300f, 200f),
+            Emission(SignedIn.EMAIL, "EXTAXI", "Taxi", 100f, 200f),
+        )
+        assertEquals(listOf("ThisYear"), ClaimsRoutes.climateReportPeriods)
+        assertTrue(shown.toString(), "Total CO2 emissions" in shown)
+        assertTrue(shown.toString(), "0.0%" in shown)
+        assertTrue(shown.toString(), listOf("Airline tickets", "300 kg CO2", "+50.0%", "Taxi", "100 kg CO2", "-50.0%").all { it in shown })
     }
 }
