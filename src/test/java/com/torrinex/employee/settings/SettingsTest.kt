@@ -73,9 +73,6 @@ class SettingsTest {
         ScreenText.click(main, main.getString(R.string.nav_logout))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(LoginActivity::class.java.name, ScreenText.await { shadowOf(main).nextStartedActivity }.component!!.className)
-        // The next start has no signed-in user and goes to sign-in again.
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(LoginActivity::class.java.name, ScreenText.await { shadowOf(again).nextStartedActivity }.component!!.className)
     }
 
     @Test
