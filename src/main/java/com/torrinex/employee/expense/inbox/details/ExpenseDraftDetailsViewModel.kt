@@ -671,6 +671,28 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         }
     }
 
+    suspend fun addDraftToClaim(draft: Draft, claimDetails: ClaimDetails) {
+        // Links are matched by their rel string. Any of the three may be null if the claim lacks
+        // that link or has no links at all.
+        val updateFromDraftsLink = claimDetails.links?.find { it.rel == "update_from_drafts" }
+        val updateFromMileageDraftsLink = claimDetails.links?.find { it.rel == "update_from_mileage_drafts" }
+        val updateFromAllowanceDraftsLink = claimDetails.links?.find { it.rel == "update_from_allowance_drafts" }
+
+        // Only the first emission is used; any later emissions from the service are ignored.
+        val resource = mExpensesInboxService.addDraftsToExistingClaimWithLinks(
+            updateFromDraftsLink,
+            updateFromMileageDraftsLink,
+            updateFromAllowanceDraftsLink,
+            SaveToAnExistingClaimRequest(listOf(draft))
+        )
+            .firstOrNull()
+        // firstOrNull yields null when the flow completes without emitting, so that case falls
+        // into the error branch with a null error.
+        when (resource) {
+            is Resource.Success -> onSavedDraftAndAddedToClaim(claimDetails)
+            else -> onSavedDraftError(resource?.error)
+        }
+
     private fun onSavedDraftAndAddedToClaim(claimDetails: ClaimDetails) {
         viewModelScope.launch {
             trainExpenseTypePredictionModel()
