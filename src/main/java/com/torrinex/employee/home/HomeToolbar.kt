@@ -22,7 +22,11 @@ fun HomeToolbar(viewModel: HomeViewModel = hiltViewModel()) {
     HomeTopBar(
         state = state,
         showMessageInbox = true,
-        onCompanySelected = viewModel::onCompanySelected,
+        onCompanySelected = { company ->
+            // The choice is stored, then the home screen starts again to load that company's data.
+            viewModel.onCompanySelected(company)
+            context.findMainActivity()?.recreateActivity()
+        },
         onToggleDropdown = viewModel::onToggleDropdown,
         onMessageInboxClick = {
             context.findMainActivity()?.navController?.navigate(R.id.messageInboxFragment)

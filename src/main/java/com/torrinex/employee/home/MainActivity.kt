@@ -734,7 +734,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
         mMainBinding.bottomNavigation.selectedItemId = menuItemId
     }
 
-    private fun recreateActivity() {
+    fun recreateActivity() {
         // Restarts on homeFragment in a new, cleared task; if no intent is produced nothing
         // happens and this activity stays.
         val deepLinkIntent = NavDeepLinkBuilder(this)

@@ -1,8 +1,10 @@
 package com.torrinex.employee.home
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inspector.WindowInspector
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -51,9 +53,13 @@ object Taps {
     /** What every window shows, in order. */
     fun texts(): List<String> = roots().flatMap { ScreenText.of(it) }
 
-    /** The activity's window, then the dialogs and sheets shown over it. */
+    /** The activity's window, then the dialogs and sheets shown over it, then its popups (dropdown menus). */
     private fun roots(): List<View> =
-        listOfNotNull(activity?.window?.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
+        listOfNotNull(activity?.window?.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView } +
+            WindowInspector.getGlobalWindowViews().filter { view ->
+                view.javaClass.name == "androidx.compose.ui.window.PopupLayout" &&
+                    generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
+            }
 
     private fun labels(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
