@@ -45,4 +45,12 @@ class HomeDashboardTest {
 
         assertEquals(listOf(NPSSurveyRequest(true, 0, null)), HomeRoutes.npsAnswers)
     }
+
+    @Test
+    fun userWhoseCompanyHasPublishedNoPayslipsSeesTheNoPayslipsCard() {
+        SignedIn.user(listOf(Features.Payslips))
+
+        Home.signIn()
+        Taps.until { "No payslips have been published yet" in Taps.texts() }
+    }
 }
