@@ -66,6 +66,7 @@ object StandInServer {
 
     private val areas: List<Area> = listOf(
         SignInRoutes, HomeRoutes, PayslipRoutes, AbsenceRoutes, ExpenseRoutes, ClaimsRoutes, DocumentsRoutes,
+        EmployeeAssistantRoutes,
     )
 
     private fun handle(exchange: HttpExchange) {

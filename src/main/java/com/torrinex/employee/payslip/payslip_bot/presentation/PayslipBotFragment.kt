@@ -13,6 +13,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.fragment.findNavController
 import com.torrinex.employee.payslip.databinding.FragmentPayslipRowsBinding
 import com.torrinex.employee.payslip.payslip_bot.presentation.chat_screen.PayslipBotChatScreen
 import com.torrinex.vme.payslip.R
@@ -85,7 +86,10 @@ class PayslipBotFragment : Hilt_PayslipBotFragment() {
         composable(
             route = PAYSLIP_BOT_CHAT_SCREEN_ROUTE,
         ) {
-            PayslipBotChatScreen()
+            PayslipBotChatScreen(
+                initialQuestion = arguments?.let { PayslipBotFragmentArgs.fromBundle(it).initialQuestion },
+                onNavigateUp = { findNavController().navigateUp() },
+            )
         }
     }
 }

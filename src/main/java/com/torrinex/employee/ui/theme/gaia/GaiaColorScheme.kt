@@ -723,4 +723,15 @@ class GaiaColorScheme(
     val tabTextPressed: Color get() = textAction
     val primary: Color get() = surfaceAction
     val primaryPressed: Color get() = surfaceActionHover
+    // Names the employee assistant chat uses.
+    val bubble: Color get() = surfacePrimary
+    val userChatBubble: Color get() = surfaceSelected
+    val icon: Color get() = iconPrimary
+    val chatInputBarBackground: Color get() = surfacePage
+    val chatSendButton: Color get() = surfaceAction
+    val dropdownMenuBackground: Color get() = surfacePrimary
+    val white: Color get() = iconOnPrimary
+    val iconActive: Color get() = iconAction
+    val activeIconColor: Color get() = iconAction
+    val inactiveIconColor: Color get() = iconPrimary
 }

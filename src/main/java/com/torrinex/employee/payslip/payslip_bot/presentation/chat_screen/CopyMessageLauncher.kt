@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.Clipboard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class CopyMessageLauncher (
+internal class CopyMessageLauncher (
     private val scope: CoroutineScope,
     private val visibleState: MutableState<Boolean>,
     private val clipboard: Clipboard,

@@ -3,9 +3,9 @@ package com.torrinex.employee.payslip.payslip_bot.presentation.chat_screen
 import android.content.Context
 import androidx.compose.ui.platform.Clipboard
 import com.torrinex.employee.core.asString
-import com.torrinex.employee.utils.copyToClipboard
+import com.torrinex.employee.utils.setClipboardText
 
-private class CopyMessageToClipboardAction(
+internal class CopyMessageToClipboardAction(
     private val clipboard: Clipboard,
     private val message: PayslipBotChatViewModel.ChatState.ChatMessage.PayslipBotChatMessage,
     private val context: Context
@@ -13,6 +13,6 @@ private class CopyMessageToClipboardAction(
     suspend operator fun invoke(){
         // The text is resolved against the given context, so the copied string uses that context's
         // resources.
-        clipboard.copyToClipboard(message.text.asString(context))
+        clipboard.setClipboardText(message.text.asString(context))
     }
 }

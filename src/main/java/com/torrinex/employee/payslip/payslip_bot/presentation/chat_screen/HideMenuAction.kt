@@ -2,7 +2,7 @@ package com.torrinex.employee.payslip.payslip_bot.presentation.chat_screen
 
 import androidx.compose.runtime.MutableState
 
-private class HideMenuAction (
+internal class HideMenuAction (
     private val visibleState: MutableState<Boolean>
 ) : () -> Unit {
     /**

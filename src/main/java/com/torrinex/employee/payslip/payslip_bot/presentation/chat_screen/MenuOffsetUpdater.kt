@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 
 // Anchors the menu at the horizontal position of the press and shows it.
-private class MenuOffsetUpdater (
+internal class MenuOffsetUpdater (
     private val density: Density,
     private val offsetState: MutableState<DpOffset>,
     private val visibleState: MutableState<Boolean>

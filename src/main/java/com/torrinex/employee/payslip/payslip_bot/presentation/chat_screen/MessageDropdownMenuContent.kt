@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -21,7 +22,7 @@ import com.torrinex.employee.R
 import com.torrinex.employee.ui.theme.GaiaTheme
 import kotlinx.coroutines.CoroutineScope
 
-private class MessageDropdownMenuContent (
+internal class MessageDropdownMenuContent (
     private val scope: CoroutineScope,
     private val clipboard: Clipboard,
     private val message: PayslipBotChatViewModel.ChatState.ChatMessage.PayslipBotChatMessage,
@@ -36,7 +37,7 @@ private class MessageDropdownMenuContent (
         DropdownMenuItem(
             text = {
                 CompositionLocalProvider(
-                    LocalTextStyle provides GaiaTheme.typography.body
+                    LocalTextStyle provides MaterialTheme.typography.bodyMedium
                         .copy(color = Color.White)
                 ) {
                     Text(text = stringResource(R.string.copy_button))

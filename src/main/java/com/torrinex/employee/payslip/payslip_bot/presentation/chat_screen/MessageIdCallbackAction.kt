@@ -1,6 +1,6 @@
 package com.torrinex.employee.payslip.payslip_bot.presentation.chat_screen
 
-private class MessageIdCallbackAction (
+internal class MessageIdCallbackAction (
     private val callback: (messageId: String) -> Unit,
     private val message: PayslipBotChatViewModel.ChatState.ChatMessage.PayslipBotChatMessage
 ) : () -> Unit {

@@ -29,9 +29,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PayslipBotChatItemContent(
     private val messages: List<PayslipBotChatViewModel.ChatState.ChatMessage>,
-    private val onFeedbackUp: (PayslipBotChatViewModel.ChatState.ChatMessage.PayslipBotChatMessage) -> Unit,
-    private val onFeedbackDown: (PayslipBotChatViewModel.ChatState.ChatMessage.PayslipBotChatMessage) -> Unit,
-    private val onFeedbackComment: (PayslipBotChatViewModel.ChatState.ChatMessage.PayslipBotChatMessage) -> Unit,
+    private val onFeedbackUp: (messageId: String) -> Unit,
+    private val onFeedbackDown: (messageId: String) -> Unit,
+    private val onFeedbackComment: (messageId: String) -> Unit,
     private val density: Density,
     private val coroutineScope: CoroutineScope,
     private val clipboard: Clipboard,
@@ -44,7 +44,6 @@ internal class PayslipBotChatItemContent(
         when (val message = messages[index]) {
             is PayslipBotChatViewModel.ChatState.ChatMessage.UserChatMessage -> UserChatMessageView(
                 message.text,
-                null
             )
 
             is PayslipBotChatViewModel.ChatState.ChatMessage.PayslipBotChatMessage -> {
@@ -73,10 +72,10 @@ internal class PayslipBotChatItemContent(
                             remember(density) {
                                 // Re-created only when density changes. The two state holders it
                                 // writes to are remembered and keep the same identity.
-                                PayslipBotMessageOffsetHandler(
+                                MenuOffsetUpdater(
                                     density = density,
-                                    burgerMenuDpOffset = burgerMenuDpOffset,
-                                    showDropDownMenu = showDropDownMenu
+                                    offsetState = burgerMenuDpOffset,
+                                    visibleState = showDropDownMenu
                                 )
                             },
                             null,
@@ -86,17 +85,17 @@ internal class PayslipBotChatItemContent(
                         // the menu reflects whatever that handler sets.
                         DropdownMenu(
                             expanded = showDropDownMenu.value,
-                            onDismissRequest = remember { PayslipBotMessageVisibilityHandler(showDropDownMenu) },
-                            modifier = Modifier.background(GaiaTheme.getColorScheme().menuBackground),
+                            onDismissRequest = remember { HideMenuAction(showDropDownMenu) },
+                            modifier = Modifier.background(GaiaTheme.colorScheme.menuBackground),
                             offset = burgerMenuDpOffset.value,
                         ) {
-                            PayslipBotMessageMenuContent(
-                                context = context,
-                                isVisible = showDropDownMenu,
+                            with(MessageDropdownMenuContent(
+                                scope = coroutineScope,
                                 clipboard = clipboard,
                                 message = message,
-                                coroutineScope = coroutineScope
-                            )
+                                context = context,
+                                visibleState = showDropDownMenu
+                            )) { invoke() }
                         }
                     }
                     // Same condition that picks the 0.dp burger menu offset above.
@@ -106,24 +105,23 @@ internal class PayslipBotChatItemContent(
                             remember(onFeedbackUp, message) {
                                 // Keyed on both the callback and the message, so a changed message
                                 // gets a new handler instead of a stale one.
-                                PayslipBotFeedbackUpHandler(
-                                    onFeedbackUp = onFeedbackUp,
+                                MessageIdCallbackAction(
+                                    callback = onFeedbackUp,
                                     message = message
                                 )
                             },
                             remember(onFeedbackDown, message) {
-                                PayslipBotFeedbackDownHandler(
-                                    onFeedbackDown = onFeedbackDown,
+                                SecondMessageIdCallbackAction(
+                                    callback = onFeedbackDown,
                                     message = message
                                 )
                             },
                             remember(onFeedbackComment, message) {
-                                PayslipBotFeedbackCommentHandler(
-                                    onFeedbackComment = onFeedbackComment,
+                                ThirdMessageIdCallbackAction(
+                                    callback = onFeedbackComment,
                                     message = message
                                 )
                             },
-                            null
                         )
                     }
                 }

@@ -1,5 +1,7 @@
 package com.torrinex.employee.payslip.payslip_bot.presentation.chat_screen
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -48,7 +50,10 @@ import com.torrinex.employee.compose.KeyboardData
 import com.torrinex.employee.compose.TorrinexTextFieldValue
 import com.torrinex.employee.compose.keyboardAsState
 import com.torrinex.employee.core.employee_assistant.presentation.components.input_bar.ChatInputBar
+import com.torrinex.employee.core.asString
 import com.torrinex.employee.core.employee_assistant.presentation.util.voice_input.VoiceInputOptions
+import com.torrinex.employee.core.employee_assistant.presentation.util.voice_input.requestVoiceInputPermission
+import com.torrinex.employee.payslip.payslip_bot.domain.IssueCategory
 import com.torrinex.employee.payslip.payslip_bot.presentation.chat_screen.components.FeedbackBottomSheet
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
@@ -70,7 +75,12 @@ fun PayslipBotChatScreen(
     // Runs each time this screen enters composition. Recreation runs it again while the ViewModel
     // may be kept, so callInit can see the same question twice.
     LaunchedEffect(Unit) {
-        viewModel.callInit(initialQuestion)
+        PayslipBotInitialQuestionEffect(initialQuestion, viewModel).invoke()
+    }
+    val state = viewModel.state.collectAsStateWithLifecycle()
+    // The permission result starts listening when granted, else offers the app settings.
+    val requestPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        coroutineScope.launch { handleVoicePermissionRequest(granted, viewModel, snackbarHostState, context) }
     }
 
     Scaffold(
@@ -88,12 +98,20 @@ fun PayslipBotChatScreen(
                     .padding(padding),
             ) {
                 PayslipBotChatContent(
-                    state = viewModel.state,
+                    state = state.value,
                     event = uiEventState.value,
-                    onVoiceInputAction = { viewModel.onVoiceInputAction() },
+                    onVoiceInputAction = {
+                        requestVoiceInputPermission(
+                            context,
+                            state.value.voiceInputData.voiceInputIsListening,
+                            requestPermissionLauncher,
+                            viewModel::startListeningToVoiceInput,
+                            viewModel::stopListeningForVoiceInput,
+                        )
+                    },
                     onChatInputBarTextChanged = { viewModel.onChatInputBarTextChanged(it) },
-                    onSendAction = { viewModel.onSendAction() },
-                    onSuggestedQuestionClick = { viewModel.onSuggestedQuestionClick(it) },
+                    onSendAction = { viewModel.onSendMessage() },
+                    onSuggestedQuestionClick = { viewModel.onSuggestedQuestionTapped(it) },
                     onShowSnackbarMessage = { message ->
                         coroutineScope.launch { snackbarHostState.showSnackbar(message) }
                     },
@@ -164,22 +182,22 @@ fun PayslipBotChatContent(
     onThumbsUpClick: (String) -> Unit,
     onThumbsDownClick: (String) -> Unit,
     onUndoThumbsUp: (String) -> Unit,
-    onFeedbackSubmit: (String, String, String) -> Unit,
+    onFeedbackSubmit: (String, IssueCategory, String?) -> Unit,
     onFeedbackDismiss: () -> Unit
 ) {
     val listState = rememberLazyListState()
 
     // Rebuilt only when isActive changes, so the options keep the onVoiceInputAction from the
     // composition where isActive last changed.
-    val voiceInputOptions = remember(state.voiceInputData.isActive) {
-        mutableStateOf(VoiceInputOptions(state.voiceInputData.isActive, onVoiceInputAction))
+    val voiceInputOptions = remember(state.voiceInputData.voiceInputIsListening) {
+        mutableStateOf(VoiceInputOptions(state.voiceInputData.voiceInputIsListening, onVoiceInputAction))
     }
 
     val keyboardInfo = keyboardAsState()
     // The key is the type's ordinal, so the derived state is rebuilt only when the keyboard type
     // changes. The bottom spacer is added only while the type is known.
-    val shouldAddSafeSpace by remember(keyboardInfo.value.type.ordinal) {
-        derivedStateOf { keyboardInfo.value.type != KeyboardData.Type.Unknown }
+    val shouldAddSafeSpace by remember(keyboardInfo.value.state.ordinal) {
+        derivedStateOf { keyboardInfo.value.state == KeyboardData.Keyboard.Opened }
     }
 
     val context = LocalContext.current
@@ -239,14 +257,14 @@ fun PayslipBotChatContent(
             )
             ChatInputBar(
                 text = state.userChatInputBarText,
-                onTextChanged = onChatInputBarTextChanged,
-                hint = stringResource(R.string.payslip_bot_chat_input_field_hint),
+                onTextChangeAction = onChatInputBarTextChanged,
+                placeholderText = stringResource(R.string.payslip_bot_chat_input_field_hint),
                 onSendAction = onSendAction,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
                 voiceInputOptions = voiceInputOptions.value,
-                voiceInputDescription = stringResource(R.string.calendar_bot_chat_voice_input_description),
+                inputLabel = stringResource(R.string.calendar_bot_chat_voice_input_description),
             )
             Text(
                 text = stringResource(R.string.payslip_bot_disclaimer),
@@ -261,7 +279,7 @@ fun PayslipBotChatContent(
             // the keyboard.
             if (shouldAddSafeSpace) {
                 Spacer(modifier = Modifier
-                    .height(keyboardInfo.value.keyboardHeight())
+                    .height(keyboardInfo.value.heightDp())
                 )
             }
         }
@@ -287,12 +305,13 @@ fun HandleUiEventEffect(
     event: PayslipBotChatViewModel.UiEvent?,
     onShowSnackbarMessage: (String) -> Unit
 ) {
+    val context = LocalContext.current
     // Keyed on the event, so each new value shows one snackbar. A value equal to the previous key
     // does not relaunch the effect and is not shown again.
     LaunchedEffect(event) {
         when (event) {
-            is PayslipBotChatViewModel.UiEvent.SnackbarMessage -> {
-                onShowSnackbarMessage(event.message)
+            is PayslipBotChatViewModel.UiEvent.ShowSnackbarMessage -> {
+                onShowSnackbarMessage(event.text.asString(context))
             }
             null -> { /* No event to handle */ }
         }

@@ -101,7 +101,7 @@ fun BotChatBubble(
                 } else {
                     Modifier
                 },
-                bubbleColor = bubbleColor,
+                color = bubbleColor,
                 padding = padding,
                 content = { content() },
                 )

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.dp
 import com.torrinex.employee.compose.TorrinexTextFieldValue
 import com.torrinex.employee.core.employee_assistant.presentation.util.voice_input.VoiceInputOptions
@@ -51,13 +52,13 @@ internal fun ChatInputBar(
         TextInputBar(
             value = text,
             placeholderText = placeholderText,
-            onValueChange = onTextChangeAction,
+            onTextChangeAction = { onTextChangeAction(TorrinexTextFieldValue(it, TextRange(it.length))) },
             onSendAction = onSendAction,
             modifier = Modifier
                 .weight(1f)
                 .wrapContentHeight(),
-            voiceInputOptions = voiceInputOptions,
-            inputLabel = inputLabel,
+            options = voiceInputOptions,
+            voiceContentDescription = inputLabel,
             maxLines = 3,
         )
 
