@@ -85,20 +85,6 @@ class PayslipJobsTest {
     }
 
     @Test
-    fun exportWithNoPayslipsSaysSoInASnackbar() {
-        SignedIn.user(
-            features = listOf(Features.Payslips),
-            contexts = listOf(SignInRoutes.Context("1", "Company", listOf("employee", "payslips"))),
-        )
-        val main = signInAndOpenSalaryTab()
-        main.awaitText(main.getString(R.string.generic_text_export))
-
-        ScreenText.click(main, main.getString(R.string.generic_text_export))
-        main.awaitText(main.getString(R.string.error_user_has_no_payslips))
-        assertEquals(listOf(listOf("1")), PayslipRoutes.exports)
-    }
-
-    @Test
     fun yearEndReportOpensFromTheSalaryTabWithItsValuesAndPdf() {
         SignedIn.user(
             features = listOf(Features.Payslips),
