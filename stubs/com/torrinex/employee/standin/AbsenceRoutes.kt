@@ -27,7 +27,16 @@ object AbsenceRoutes : StandInServer.Area {
     /** A leave balance (U/calendar/balances/combined), as the app's BalancesResponse.Balance in its category. */
     data class Balance(val category: String, val displayName: String, val amount: Double, val unit: String)
 
+    /** A registration template (U/calendar/templates): an event type in its group, with the fields the user fills. */
+    data class Template(val group: String, val eventType: String, val displayName: String, val fields: List<Field>)
+
+    /** A field of a template; FromDate and ToDate take the dates the app asks the template for. */
+    data class Field(val id: String, val displayName: String, val required: Boolean = false)
+
     val entries = mutableListOf<Entry>()
+    val templates = mutableListOf<Template>()
+    /** The registrations the app posted (U/absenceregistration), as it sent them. */
+    val registrations = mutableListOf<Map<*, *>>()
     /** The balances as they stand today and as they stand with the registrations ahead counted (none ahead: the same). */
     val balances = mutableListOf<Balance>()
     val futureBalances = mutableListOf<Balance>()
@@ -45,6 +54,7 @@ object AbsenceRoutes : StandInServer.Area {
 
     override fun reset() {
         entries.clear(); shifts.clear(); specialDays.clear(); balances.clear(); futureBalances.clear()
+        templates.clear(); registrations.clear()
     }
 
     override fun register() {
@@ -81,6 +91,45 @@ object AbsenceRoutes : StandInServer.Area {
                 "status" to mapOf("statusCode" to "Success"),
                 "data" to mapOf("current" to categories(balances), "future" to categories(futureBalances.ifEmpty { balances })),
             ))
+        }
+        route("GET", "$U/calendar/templates") { call ->
+            call.user ?: return@route StandInServer.status(401)
+            json(mapOf(
+                "status" to mapOf("statusCode" to "Success"),
+                "data" to mapOf("groups" to templates.groupBy { it.group }.map { (group, items) ->
+                    mapOf("name" to group, "displayName" to group, "items" to items.map {
+                        val self = mapOf("href" to "api/v1/employees/me/calendar/templates/${it.eventType}", "rel" to "self")
+                        mapOf("_self" to self, "data" to mapOf("eventType" to it.eventType, "displayName" to it.displayName))
+                    })
+                }),
+            ))
+        }
+        // One template, its date fields holding the dates asked for (fromDate, toDate).
+        route("GET", "$U/calendar/templates/([^/]+)") { call ->
+            call.user ?: return@route StandInServer.status(401)
+            val template = templates.firstOrNull { it.eventType == call.match.groupValues[1] } ?: return@route StandInServer.status(404)
+            val dates = mapOf("FromDate" to call.query["fromDate"], "ToDate" to call.query["toDate"])
+                .mapValues { (_, d) -> d?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).format(day.parse(it)) } }
+            json(mapOf(
+                "status" to mapOf("statusCode" to "Success"),
+                "data" to mapOf(
+                    "eventType" to template.eventType, "displayName" to template.displayName,
+                    "fieldInfo" to template.fields.map {
+                        mapOf("id" to it.id, "displayName" to it.displayName, "required" to it.required, "dataType" to "string", "value" to dates[it.id])
+                    },
+                ),
+            ))
+        }
+        // A registration: kept as sent and shown in the feed from its FromDate (and ToDate).
+        route("POST", "$U/absenceregistration") { call ->
+            call.user ?: return@route StandInServer.status(401)
+            val sent = call.json(Map::class.java)
+            registrations += sent
+            val values = (sent["fieldInfo"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().associate { it["id"] to it["value"] as? String }
+            val from = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).parse(values["FromDate"] ?: return@route json(mapOf("statusCode" to "Error", "errors" to listOf("FromDate"))))
+            val to = values["ToDate"]?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).parse(it) } ?: from
+            entries += Entry("r${registrations.size}", sent["displayName"] as? String ?: "", from, to)
+            json(mapOf("statusCode" to "Success"))
         }
         route("GET", "api/v2/Calendar/specialdays") { call ->
             val from = day.parse(call.query["fromDate"]); val to = day.parse(call.query["toDate"])

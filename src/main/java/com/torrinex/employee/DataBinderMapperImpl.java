@@ -26,6 +26,7 @@ import com.torrinex.employee.databinding.SummaryPageCardButtonBindingImpl;
 import com.torrinex.employee.databinding.SummaryPageEmptyBindingImpl;
 import com.torrinex.employee.databinding.ToolbarSpinnerTextBindingImpl;
 import com.torrinex.employee.absence.databinding.FragmentAbsenceSummaryBindingImpl;
+import com.torrinex.employee.absence.databinding.FragmentEventSelectionBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -81,6 +82,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTABSENCESUMMARY = 20;
 
+  private static final int LAYOUT_FRAGMENTEVENTSELECTION = 21;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -104,6 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.summary_page_empty, LAYOUT_SUMMARYPAGEEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.toolbar_spinner_text, LAYOUT_TOOLBARSPINNERTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_absence_summary, LAYOUT_FRAGMENTABSENCESUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_event_selection, LAYOUT_FRAGMENTEVENTSELECTION);
   }
 
   @Override
@@ -235,6 +239,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_absence_summary is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTEVENTSELECTION: {
+          if ("layout/fragment_event_selection_0".equals(tag)) {
+            return new FragmentEventSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_event_selection is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -324,6 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/fragment_absence_summary_0", com.torrinex.employee.R.layout.fragment_absence_summary);
+      sKeys.put("layout/fragment_event_selection_0", com.torrinex.employee.R.layout.fragment_event_selection);
       sKeys.put("layout/activity_biometrics_0", com.torrinex.employee.R.layout.activity_biometrics);
       sKeys.put("layout/activity_bottom_nav_home_0", com.torrinex.employee.R.layout.activity_bottom_nav_home);
       sKeys.put("layout/fragment_accessibility_statement_0", com.torrinex.employee.R.layout.fragment_accessibility_statement);

@@ -15,8 +15,8 @@ fun AbsenceType.buildAbsenceDescription(
     val dateDisplayFormat = android.text.format.DateFormat.getDateFormat(activity)
 
     // Fields are matched by id suffix, and only the first match is used.
-    val fromDateField = fieldInfo?.firstOrNull { it.id.endsWith("FromDate") }
-    val toDateField = fieldInfo?.firstOrNull { it.id.endsWith("ToDate") }
+    val fromDateField = fieldInfo?.firstOrNull { it.id?.endsWith("FromDate") == true }
+    val toDateField = fieldInfo?.firstOrNull { it.id?.endsWith("ToDate") == true }
 
     // A missing field, null value or unparsable date gives null here instead of throwing.
     val fromDateFormatted = runCatching {

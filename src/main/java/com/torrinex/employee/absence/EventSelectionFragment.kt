@@ -22,6 +22,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -94,7 +95,7 @@ open class EventSelectionFragment : Hilt_EventSelectionFragment(), EventSelectio
         // wired. The retry hook reloads the same data as the first load.
         mViewModel.initialise(this)
         setLoadingFlag(mViewModel.isLoading)
-        setFailedToLoadSelector { mViewModel.load() }
+        setFailedToLoadSelector { mViewModel.failedToLoad }
     }
 
     override fun onCreateDataView(inflater: LayoutInflater): View {
@@ -115,8 +116,8 @@ open class EventSelectionFragment : Hilt_EventSelectionFragment(), EventSelectio
                 setContent {
                     GaiaTheme {
                         SearchTopBar(
-                            searchText = mViewModel.filter.value,
-                            onSearchTextChanged = { mViewModel.filter(it) },
+                            searchText = mViewModel.searchText.collectAsState().value,
+                            onSearchTextChanged = { mViewModel.onSearchTextChanged(it) },
                             onCloseClicked = { requireActivity().onBackPressed() }
                         )
                     }
@@ -192,12 +193,12 @@ open class EventSelectionFragment : Hilt_EventSelectionFragment(), EventSelectio
                 GaiaTheme {
                     val state = remember { SnackbarHostState() }
                     val navController = findNavControllerOrNull()
-                    UiEventEffect(uiEventFlow = mViewModel.uiEventFlow, state = state)
+                    UiEventEffect(uiEventFlow = mViewModel.uiEvent, state = state)
                     Scaffold(
                         snackbarHost = { SnackbarHost(state) },
                         topBar = { EventsToolBar(navController) },
                         containerColor = Transparent,
-                        modifier = Modifier.background(GaiaTheme.getColorScheme().C100),
+                        modifier = Modifier.background(GaiaTheme.colorScheme.C100),
                         content = { paddingValues: PaddingValues ->
                             GaiaTheme {
                                 EventsComposeScreen(
@@ -281,7 +282,7 @@ open class EventSelectionFragment : Hilt_EventSelectionFragment(), EventSelectio
         // Keyed on Unit, so focus is requested once when the bar first enters composition.
         LaunchedEffect(Unit) { focusRequester.requestFocus() }
         val colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = GaiaTheme.getColorScheme().C0
+            containerColor = GaiaTheme.colorScheme.C0
         )
         TopAppBar(
             modifier = Modifier
@@ -347,7 +348,7 @@ open class EventSelectionFragment : Hilt_EventSelectionFragment(), EventSelectio
         // An empty list joins to an empty string, and blank text shows no snackbar.
         val errorsString = errors.joinToString(separator = "\n")
         if (!errorsString.isNullOrBlank()) {
-            mViewModel.showSnackbarMessage(UiText.DynamicString(errorsString), duration = SnackbarDuration.Long)
+            mViewModel.showSnackbarMessage(UiText.DynamicString(errorsString), snackbarDuration = SnackbarDuration.Long)
         }
     }
 
@@ -381,9 +382,9 @@ open class EventSelectionFragment : Hilt_EventSelectionFragment(), EventSelectio
             message,
             { _ ->
                 this@EventSelectionFragment.mViewModel.confirmTimeSheet(
-                    confirmLink = link,
-                    confirmDate = date,
-                    confirmAnyway = true
+                    link = link,
+                    date = date,
+                    force = true
                 )
             },
             { _ -> run {} },

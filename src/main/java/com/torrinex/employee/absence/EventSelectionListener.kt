@@ -6,7 +6,7 @@ import java.util.Date
 interface EventSelectionListener {
     fun onProviderFailures(failures: List<String>)
     fun onTimeConfirmationSucceeded(validToDate: Date)
-    fun onTimeConfirmationFailed(errorMessage: String)
+    fun onTimeConfirmationFailed(errorMessage: String?)
     /**
      * A warning carries the link to continue with and the date the user picked.
      */

@@ -84,15 +84,15 @@ constructor(
                     ?.takeIf { link -> confirmTimeTemplateResponse.data != null }
                     ?.let { link ->
                         ConfirmTimeTypeViewModel(
-                            confirmTimeTemplate = confirmTimeTemplateResponse.data!!,
-                            updateLink = link
+                            confirmTimeTemplateResponse.data!!,
+                            link
                         )
                     }
                     ?.let { newEventTypeViewModels.add(it) }
             }
         }
         if (calendarAndTimeTemplateResource is Resource.Success) {
-            val groups = calendarAndTimeTemplateResource.data?.data?.groups.orEmpty()
+            val groups = calendarAndTimeTemplateResource.data?.data?.groups.orEmpty().filterNotNull()
             newEventTypeViewModels.addAll(mapToAbsenceTypeViewModelList(groups))
         }
         return newEventTypeViewModels
@@ -150,12 +150,12 @@ constructor(
 
     private fun mapToAbsenceTypeViewModelList(groups: List<CalendarAndTimeTemplateResponse.CalendarAndAndTimeTemplate.Group>) =
         groups.map { group ->
-            val modelList = group.items?.map { item ->
+            val modelList = group.items?.filterNotNull()?.map { item ->
                 val data = item.data?.also {
                     // Copies the item's self and links onto its data object, so the view model
                     // built from it can reach them. This changes the response object in place.
                     it.self = item.self
-                    it.links = item.links
+                    it.links = item.links?.filterNotNull()
                 }
                 data?.let {
                     AbsenceTypeViewModel(
@@ -209,7 +209,7 @@ constructor(
             isLoading.set(true)
             val confirmTimeFlow: Flow<Resource<ConfirmTimeTemplateResponse>> = mCalendarService.getConfirmTimeTemplate()
             // Start and end are both taken as the current moment.
-            val absenceTypeFlow: Flow<Resource<CalendarAndTimeTemplateResponse>> = absenceService.getAbsenceAndTimeTemplates(startDate = Date(), endDate = Date())
+            val absenceTypeFlow: Flow<Resource<CalendarAndTimeTemplateResponse>> = absenceService.getAbsenceAndTimeTemplates(from = Date(), to = Date())
 
             // zip pairs the two flows' emissions one to one and stops when either flow completes,
             // so extra emissions from the longer flow are dropped. isLoading is cleared only when

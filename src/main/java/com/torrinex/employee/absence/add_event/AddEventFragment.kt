@@ -2,12 +2,11 @@ package com.torrinex.employee.absence.add_event
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.torrinex.employee.absence.addedit.AdditionalFullScreenDialog
 import com.torrinex.employee.absence.addedit.EventRegistrationAnalyticsData
 import com.torrinex.employee.absence.addedit.EventRegistrationListener
 import com.torrinex.employee.absence.buildAbsenceDescription
@@ -20,26 +19,25 @@ import java.util.Date
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddEventFragment : Hilt_AddEventFragment(), EventRegistrationListener,
-    AdditionalFullScreenDialog.DialogAction {
+class AddEventFragment : Hilt_AddEventFragment(), EventRegistrationListener {
 
     companion object
 
-    private val viewModel: AddEventViewModel by viewModels()
+    private val addEventViewModel: AddEventViewModel by viewModels()
     private var progressDialog: AlertDialog? = null
 
     override fun saveRegistrationEvent(certificateSelected: Boolean, currentItem: SaveAbsenceResponse, date: Date, analyticsData: EventRegistrationAnalyticsData) {
-        viewModel.saveRegistrationEvent(certificateSelected, currentItem, date, analyticsData)
+        addEventViewModel.saveRegistrationEvent(certificateSelected, currentItem, date, analyticsData)
     }
 
-    override fun onConfirm() {
-        viewModel.save()
+    fun onConfirm() {
+        addEventViewModel.onConfirmationDialogPositive()
     }
 
     /**
      * Dismissing does nothing, so the pending save is neither made nor cleared.
      */
-    override fun onDismiss() {
+    fun onDismiss() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,7 +51,7 @@ class AddEventFragment : Hilt_AddEventFragment(), EventRegistrationListener,
             // again; any state that triggers a dialog must be cleared once it has been handled.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.screenState.collect { state ->
+                    addEventViewModel.screenState.collect { state ->
                         when {
                             // The dialog is hidden rather than dismissed so the same instance can
                             // be reused for each loading period; it is dismissed only in
@@ -66,7 +64,7 @@ class AddEventFragment : Hilt_AddEventFragment(), EventRegistrationListener,
                             DialogUtils.showErrorDialog(requireActivity(), errorMessage).show()
                             // Clearing right after showing keeps a restart or a later emission of
                             // the same state from opening the error dialog again.
-                            viewModel.clearError()
+                            addEventViewModel.clearError()
                         }
 
                         state.confirmationRequired?.let { confirmationRequired ->
@@ -76,12 +74,12 @@ class AddEventFragment : Hilt_AddEventFragment(), EventRegistrationListener,
                                 confirmationData.absenceType != null
                             ) {
                                 val type = confirmationData.absenceType
-                                DialogUtils.showConfirmationDialog(
+                                DialogUtils.createConfirmationDialog(
                                     requireActivity(),
                                     getString(R.string.future_absence),
-                                    type.onShowNotifications?.firstOrNull()?.text ?: "",
-                                    { viewModel.save() },
-                                    type.metadata?.saveButtonText ?: getString(R.string.action_confirm),
+                                    type?.onShowNotifications?.firstOrNull()?.text ?: "",
+                                    { addEventViewModel.onConfirmationDialogPositive() },
+                                    type?.metadata?.saveButtonText ?: getString(R.string.action_confirm),
                                     getString(R.string.cancel_button)
                                 ).show()
                             }
@@ -89,26 +87,25 @@ class AddEventFragment : Hilt_AddEventFragment(), EventRegistrationListener,
                             // Cleared even when no dialog was shown, so a confirmation request
                             // without a SaveAbsenceResponse carrying an absenceType is silently
                             // dropped.
-                            viewModel.clearConfirmation()
+                            addEventViewModel.clearConfirmation()
                         }
                     }
                 }
 
                 launch {
-                    viewModel.uiEvent.collect { event ->
+                    addEventViewModel.uiEvent.collect { event ->
                         when (event) {
                             is AddEventViewModel.UiEvent.ShowSuccessDialog -> {
                                 // Skips the dialog if the activity is already finishing.
                                 if (!requireActivity().isFinishing) {
-                                    DialogUtils.showSuccessDialog(
+                                    DialogUtils.showSuccess(
                                         requireActivity(),
-                                        buildAbsenceDescription(
-                                            event.absenceType,
+                                        event.absenceType.buildAbsenceDescription(
                                             requireActivity(),
                                             R.string.absence_saved_messsage,
                                             R.string.absence_saved_generic_messsage
                                         ),
-                                        onConfirm = {
+                                        onOk = {
                                             findNavControllerOrNull()?.let { navController ->
                                                 navController.popBackStack(R.id.absenceFeedFragment, false)
 
@@ -116,9 +113,9 @@ class AddEventFragment : Hilt_AddEventFragment(), EventRegistrationListener,
                                                 // absenceFeedFragment on the stack. The two values
                                                 // are written after that pop, with the date as epoch
                                                 // milliseconds from Date.time.
-                                                navController.b_2.g()?.a()?.run {
-                                                    d("absence_result", 514)
-                                                    d("ADD_ABSENCE_OK_DATE", event.date.time)
+                                                navController.currentBackStackEntry?.savedStateHandle?.run {
+                                                    set("absence_result", 514)
+                                                    set("ADD_ABSENCE_OK_DATE", event.date.time)
                                                 }
                                             }
                                         }
@@ -135,11 +132,11 @@ class AddEventFragment : Hilt_AddEventFragment(), EventRegistrationListener,
 
                             is AddEventViewModel.UiEvent.FinishWithResult -> {
                                 findNavControllerOrNull()?.let { navController ->
-                                    navController.c()?.a()?.d(
+                                    navController.previousBackStackEntry?.savedStateHandle?.set(
                                         "SAVE_ABSENCE_RESPONSE_EXTRA",
                                         event.saveAbsenceResponse
                                     )
-                                    navController.i()
+                                    navController.popBackStack()
                                 }
                             }
 
@@ -150,9 +147,9 @@ class AddEventFragment : Hilt_AddEventFragment(), EventRegistrationListener,
                                     navController.popBackStack(R.id.absenceFeedFragment, false)
 
                                     // Hand the result back to the absence feed entry
-                                    navController.b_2.g()?.a()?.run {
-                                        d("absence_result", 514)
-                                        d("ADD_ABSENCE_OK_DATE", event.date.time)
+                                    navController.currentBackStackEntry?.savedStateHandle?.run {
+                                        set("absence_result", 514)
+                                        set("ADD_ABSENCE_OK_DATE", event.date.time)
                                     }
                                 }
                             }

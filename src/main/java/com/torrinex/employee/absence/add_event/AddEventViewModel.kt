@@ -126,7 +126,7 @@ class AddEventViewModel @Inject constructor(
     private fun onSaved(
         currentItem: AbsenceType, 
         date: Date,
-        saveAbsenceResponse: SaveAbsenceResponse
+        saveAbsenceResponse: SaveAbsenceResponse?
     ) {
         // Listeners are told the data changed before the success dialog is queued.
         fragmentEventsManager.publish(FragmentEventsManager.Event.EventDataChanged())

@@ -4,16 +4,25 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.torrinex.employee.absence.feed.calendar_view.analytics.domain.AddNewAbsenceEventSource
 import com.torrinex.employee.absence.feed.compose.CreateAbsenceFeedItemRow
 import com.torrinex.employee.core.FragmentEventsManager
 import com.torrinex.employee.core.analytics.AnalyticsLogger
 import com.torrinex.employee.core.databinding.DefaultEmptyScreenBinding
 import com.torrinex.employee.core.feed.FeedItemViewModel
+import com.torrinex.employee.feed.compose_feed.ComposeFeedFragment
 import com.torrinex.employee.core.network.ConnectionManager
 import com.torrinex.employee.core.settings.LanguageService
 import com.torrinex.employee.core.validation.IconsRegistry
@@ -66,6 +75,14 @@ class AbsenceFeedFragment : Hilt_AbsenceFeedFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A saved, edited or deleted entry elsewhere reloads the feed.
         viewLifecycleOwner.lifecycleScope.launch { observeDataChanged(this@AbsenceFeedFragment) }
+        // A registration saved in the add flow comes back as its result (the feed's view was away
+        // when the change was published): the feed loads again to show it.
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
+            handle.getLiveData<Int>("absence_result").observe(viewLifecycleOwner) {
+                handle.remove<Int>("absence_result")
+                reloadContent()
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             absenceFeedViewModel.absenceFeedUiEvent.collect {
                 if (it == AbsenceFeedViewModel.AbsenceFeedUiEvent.OpenSummary) {
@@ -73,6 +90,24 @@ class AbsenceFeedFragment : Hilt_AbsenceFeedFragment() {
                 }
             }
         }
+    }
+
+    /** Below the list: registering a new absence or time entry. */
+    override val bottomButtonType: ComposeFeedFragment.BottomButtonType = ComposeFeedFragment.BottomButtonType.Custom {
+        Button(onClick = { navigateToAddAbsence(null) }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(stringResource(R.string.quick_selection_register_absence))
+        }
+    }
+
+    /** Opens the event types to register, starting on [time] when given (today otherwise). */
+    fun navigateToAddAbsence(time: Date?) {
+        findNavController().navigate(
+            R.id.eventSelectionFragment,
+            Bundle().apply {
+                time?.let { putSerializable("INITIAL_DATE_KEY", it) }
+                putString("ABSENCE_EVENT_SOURCE_EXTRA_KEY", AddNewAbsenceEventSource.ABSENCE_FEED_LIST_VIEW.value)
+            }
+        )
     }
 
     /** The top bar's buttons: the summary, the filters and the switch between list and month. */

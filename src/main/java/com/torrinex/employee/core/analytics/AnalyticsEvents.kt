@@ -15,6 +15,10 @@ class AnalyticsEvents {
         fun buildTorrinexEvent(category: String, action: String): TorrinexStructured =
             TorrinexStructured(category, action)
 
+        /** A calendar registration saved with dimensions the user changed. */
+        val editedDimensionsEvent: TorrinexStructured
+            get() = buildTorrinexEvent("Calendar", "Calendar - edited dimensions")
+
         /**
          * Each lazy builds its event on the first read of value and returns that same object on
          * every later read. Kotlin's default lazy is synchronized, so two threads reading it first

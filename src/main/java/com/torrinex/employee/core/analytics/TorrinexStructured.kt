@@ -17,6 +17,8 @@ class TorrinexStructured(
      * Holds only CustomContext, while coreContexts accepts any SnowplowEventContext.
      */
     val customContexts = mutableListOf<CustomContext>()
+    /** Further structured events sent along with this one (the calendar's input type and comment flag). */
+    val snowplowContexts = mutableListOf<TorrinexStructured>()
 
     var label: String? = label
     var property: String? = property

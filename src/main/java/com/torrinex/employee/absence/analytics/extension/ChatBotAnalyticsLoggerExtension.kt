@@ -12,8 +12,8 @@ val LocalAnalyticsLogger: ProvidableCompositionLocal<AnalyticsLogger?> = composi
 
 fun AnalyticsLogger.logCalendarEventsCreated(eventCount: Int) {
     val structured = AnalyticsEvents.buildTorrinexEvent(
-        feature = "CalendarBot",
-        ID = "CalendarBot - Amount of Events Created",
+        "CalendarBot",
+        "CalendarBot - Amount of Events Created",
     )
     // The event count is sent as a numeric value, e.g. 3 events logs 3.0.
     structured.numericValue = eventCount.toDouble()
@@ -23,8 +23,8 @@ fun AnalyticsLogger.logCalendarEventsCreated(eventCount: Int) {
 fun AnalyticsLogger.logPredictionRequest(status: PredictionStatus) {
     val label = status.status
     val structured = AnalyticsEvents.buildTorrinexEvent(
-        feature = "CalendarBot",
-        ID = "CalendarBot - Prediction request",
+        "CalendarBot",
+        "CalendarBot - Prediction request",
     )
     structured.label = label
     logStructured(structured)

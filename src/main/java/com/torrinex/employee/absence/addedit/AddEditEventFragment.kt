@@ -1,0 +1,124 @@
+package com.torrinex.employee.absence.addedit
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.viewModels
+import com.torrinex.employee.absence.data.EventType
+import com.torrinex.employee.absence.data.absence_service.AbsenceService
+import com.torrinex.employee.absence.data.absence_service.response.SaveAbsenceResponse
+import com.torrinex.employee.core.BaseFragment
+import com.torrinex.employee.core.FragmentEventsManager
+import com.torrinex.employee.core.analytics.AnalyticsLogger
+import com.torrinex.employee.core.auth.FeaturesService
+import com.torrinex.employee.core.context.ContextService
+import com.torrinex.employee.core.validation.IconsRegistry
+import com.torrinex.employee.navigation.NavigationRouter
+import com.torrinex.employee.ui.theme.GaiaTheme
+import com.torrinex.vme.payslip.R
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * The registration screen of an absence or time entry: the fields of the chosen event type's
+ * template, filled in by the user, and the save button. Saving is handed to the screen that
+ * registers the entry (an [EventRegistrationListener], such as AddEventFragment); a required field
+ * left empty is marked and nothing is saved.
+ */
+open class AddEditEventFragment : BaseFragment() {
+
+    @Inject
+    lateinit var mSnowplowLogger: AnalyticsLogger
+
+    @Inject
+    lateinit var mContextService: ContextService
+
+    @Inject
+    lateinit var mAbsenceService: AbsenceService
+
+    @Inject
+    lateinit var mFeaturesService: FeaturesService
+
+    @Inject
+    lateinit var mIconsRegistry: IconsRegistry
+
+    @Inject
+    lateinit var mFragmentEventsManager: FragmentEventsManager
+
+    @Inject
+    lateinit var mNavigationRouter: NavigationRouter
+
+    val viewModel: AddEditEventViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val arguments = requireArguments()
+        val from = arguments.getSerializable("from") as? Date ?: Date()
+        viewModel.initialise(
+            arguments.getSerializable("SELECTED_EVENT_TYPE") as? EventType,
+            from,
+            arguments.getSerializable("to") as? Date ?: from
+        )
+        @Suppress("UNCHECKED_CAST")
+        viewModel.load(arguments.getSerializable("fieldsToHide") as? List<String> ?: emptyList())
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent { GaiaTheme { Screen() } }
+        }
+
+    @Composable
+    fun Screen() {
+        val fields by viewModel.fields.collectAsState()
+        val errors by viewModel.fieldErrors.collectAsState()
+        Column(
+            Modifier
+                .padding(16.dp)
+                .verticalScroll(rememberScrollState())
+        ) {
+            Text(viewModel.selectedEvent?.displayName.orEmpty())
+            fields.forEach { field ->
+                OutlinedTextField(
+                    value = field.value.orEmpty(),
+                    onValueChange = { viewModel.onValueChange(field, it) },
+                    label = { Text(field.displayName.orEmpty()) },
+                    readOnly = field.isReadOnly,
+                    isError = field.id in errors,
+                    supportingText = errors[field.id]?.let { error -> @Composable { Text(error) } },
+                    modifier = Modifier.fillMaxWidth()
+                )
+            }
+            Button(onClick = { save() }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                Text(stringResource(R.string.absence_add_event_save_button_text))
+            }
+        }
+    }
+
+    private fun save() {
+        val item = viewModel.currentItem ?: return
+        if (!viewModel.validate()) return
+        (this as? EventRegistrationListener)?.saveRegistrationEvent(
+            false,
+            SaveAbsenceResponse(absenceType = item),
+            viewModel.from,
+            EventRegistrationAnalyticsData(false)
+        )
+    }
+}
