@@ -37,6 +37,10 @@ object AbsenceRoutes : StandInServer.Area {
     val templates = mutableListOf<Template>()
     /** The registrations the app posted (U/absenceregistration), as it sent them. */
     val registrations = mutableListOf<Map<*, *>>()
+    /** The day up to which the user has time to confirm (U/calendar/confirm/template), none when null. */
+    var confirmUntil: Date? = null
+    /** The days the app confirmed time up to (PUT U/calendar/confirm), as it sent them. */
+    val confirmed = mutableListOf<String>()
     /** The balances as they stand today and as they stand with the registrations ahead counted (none ahead: the same). */
     val balances = mutableListOf<Balance>()
     val futureBalances = mutableListOf<Balance>()
@@ -54,7 +58,7 @@ object AbsenceRoutes : StandInServer.Area {
 
     override fun reset() {
         entries.clear(); shifts.clear(); specialDays.clear(); balances.clear(); futureBalances.clear()
-        templates.clear(); registrations.clear()
+        templates.clear(); registrations.clear(); confirmUntil = null; confirmed.clear()
     }
 
     override fun register() {
@@ -129,6 +133,20 @@ object AbsenceRoutes : StandInServer.Area {
             val from = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).parse(values["FromDate"] ?: return@route json(mapOf("statusCode" to "Error", "errors" to listOf("FromDate"))))
             val to = values["ToDate"]?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).parse(it) } ?: from
             entries += Entry("r${registrations.size}", sent["displayName"] as? String ?: "", from, to)
+            json(mapOf("statusCode" to "Success"))
+        }
+        route("GET", "$U/calendar/confirm/template") { call ->
+            call.user ?: return@route StandInServer.status(401)
+            val until = confirmUntil ?: return@route StandInServer.status(404)
+            json(mapOf(
+                "status" to mapOf("statusCode" to "Success"),
+                "_links" to listOf(mapOf("href" to "api/v1/employees/me/calendar/confirm", "rel" to "update", "method" to "PUT")),
+                "data" to mapOf("data" to mapOf("date" to stamp(until))),
+            ))
+        }
+        route("PUT", "$U/calendar/confirm") { call ->
+            call.user ?: return@route StandInServer.status(401)
+            confirmed += call.json().asJsonObject["date"].asString
             json(mapOf("statusCode" to "Success"))
         }
         route("GET", "api/v2/Calendar/specialdays") { call ->
