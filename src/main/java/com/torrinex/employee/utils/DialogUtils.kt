@@ -91,6 +91,16 @@ object DialogUtils {
         listener: DialogInterface.OnClickListener? = null
     ): AlertDialog = builder(activity, null, message).setPositiveButton(buttonText, listener).show()
 
+    fun showDialog(
+        context: Context,
+        title: Int,
+        message: Int,
+        onPositiveButtonClick: () -> Unit
+    ): AlertDialog = builder(context, context.getString(title), context.getString(message))
+        .setPositiveButton(android.R.string.ok) { _, _ -> onPositiveButtonClick() }
+        .setNegativeButton(android.R.string.cancel, null)
+        .show()
+
     fun showErrorDialog(activity: Activity, message: String): AlertDialog =
         createErrorDialog(activity, message).also { it.show() }
 

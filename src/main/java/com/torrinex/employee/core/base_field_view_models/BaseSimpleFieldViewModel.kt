@@ -64,7 +64,7 @@ abstract class BaseSimpleFieldViewModel(
      */
     open fun hasBeenChanged(): Boolean = (initialValue ?: "") != (value.get() ?: "")
 
-    open fun getValueIfVisible(): String? {
+    open val valueIfVisible: String? get() {
         // Hidden fields yield null so their value is left out. Visible values are trimmed, so "  a
         // " gives "a".
         return if (visibilityState.value == "visible") value.get()?.trim() else null

@@ -15,10 +15,14 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.torrinex.employee.about.user_information.presentation.personal_information.PersonalInformationScreen
 import com.torrinex.employee.about.user_information.presentation.personal_information.PersonalInformationViewModel
+import com.torrinex.employee.core.UiText
+import com.torrinex.employee.core.asString
 import com.torrinex.employee.core.databinding.DialogWarningBinding
+import com.torrinex.employee.utils.DialogUtils
 import com.torrinex.employee.databinding.FragmentUserInformationBinding
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,7 +48,7 @@ class UserInformationFragment : Hilt_UserInformationFragment() {
 
         // Binding is null only if onCreateView did not run, and then nothing is composed.
         binding?.let {
-            val composeView = it.composeLayout
+            val composeView = it.composeView
             // The composition is disposed when the fragment's view lifecycle is destroyed rather
             // than on window detach, so it follows view recreation.
             composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -77,10 +81,10 @@ class UserInformationFragment : Hilt_UserInformationFragment() {
                 // Back and close first try the navigation back stack and fall back to the activity
                 // only when nothing can be popped.
                 PersonalInformationScreen(
-                    { if (!navController.navigateUp()) requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    { if (!navController.navigateUp()) findNavController().navigateUp() },
                     { route: String -> navController.navigate(route) },
-                    { onConfirm: () -> Unit -> showPollingTimeoutDialog(onConfirm) },
-                    { if (!navController.popBackStack()) requireActivity().finish() },
+                    { message: UiText -> DialogUtils.showErrorDialog(requireActivity(), message.asString(requireContext())) },
+                    { showPollingTimeoutDialog { if (!navController.popBackStack()) findNavController().navigateUp() } },
                     personalInformationViewModel
                 )
             }

@@ -2,6 +2,11 @@ package com.torrinex.employee.about.user_information.presentation.personal_infor
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -17,6 +22,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SnackbarHostState
@@ -25,27 +34,35 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.torrinex.employee.about.user_information.presentation.util.base_field_view_model.LabelFieldViewModel
-import com.torrinex.employee.compose.KeyboardVisibilityState
+import com.torrinex.employee.about.user_information.presentation.util.base_field_view_model.address.CountryFieldViewModel
+import com.torrinex.employee.about.user_information.presentation.util.components.UserInformationTopBar
+import com.torrinex.employee.about.user_information.presentation.util.navigation.withUnsavedChangesCheck
+import com.torrinex.employee.compose.KeyboardData
 import com.torrinex.employee.compose.fields.TextFieldInput
 import com.torrinex.employee.compose.keyboardAsState
 import com.torrinex.employee.core.UiText
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.employee.utils.LoadingDialog
+import com.torrinex.vme.payslip.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -84,7 +101,7 @@ fun LabelField(labelFieldViewModel: LabelFieldViewModel) {
                 .wrapContentHeight()
                 .padding(start = 8.dp),
             text = labelFieldViewModel.displayName.uppercase(),
-            style = MaterialTheme.typography.labelSmall.copy(color = GaiaTheme.colorScheme.labelColor),
+            style = MaterialTheme.typography.labelSmall.copy(color = GaiaTheme.colorScheme.sectionTitleText),
         )
         // The 16dp gap is reserved even when there is no trailing icon.
         Spacer(Modifier.width(16.dp))
@@ -143,11 +160,14 @@ fun PersonalInformationScreen(
     Surface(
         content = {
             PersonalInformationScaffold(
+                isLoading = viewModel.isLoading.collectAsState().value,
                 hasUnsavedChanges = hasUnsavedChanges,
                 state = screenState.value,
                 onNavigateBack = onNavigateBack,
+                onSaveChanges = viewModel::saveChanges,
+                onSavedChanges = { viewModel.loadPersonalInformation(context.resources) },
                 snackbarHostState = snackbarHostState,
-                uiEventFlow = viewModel.uiEventFlow,
+                uiEventFlow = viewModel.uiEvent,
                 onNavigateToRelativeDetailsScreen = onNavigateToRelativeDetailsScreen,
                 onShowErrorDialog = onShowErrorDialog,
                 onAddRelative = viewModel::addNewRelative,
@@ -164,25 +184,84 @@ fun PersonalInformationScreen(
             scrimColor = GaiaTheme.colorScheme.scrimColor,
             tonalElevation = 0.dp,
             onDismissRequest = {
-                viewModel.onCountrySelectionSheetHide()
+                viewModel.hideCountrySelectionModalBottomSheet()
                 isSheetVisible.value = false
             },
             sheetState = sheetState,
             dragHandle = null,
         ) {
             PersonalInformationCountrySelectorView(
-                hideCountrySelectionSheet = viewModel::onCountrySelectionSheetHide,
+                hideCountrySelectionSheet = viewModel::hideCountrySelectionModalBottomSheet,
                 listState = listState,
                 isCountrySelectionSheetVisible = isSheetVisible.value,
-                countries = (screenState.value as? PersonalInformationViewModel.PersonalInformationState.Data)?.availableCountries ?: emptyList(),
-                currentCountryDisplayName = (screenState.value as? PersonalInformationViewModel.PersonalInformationState.Data)?.countryDisplayName,
-                onCountryClick = viewModel::onCountrySelect,
+                countries = screenState.value.countries,
+                currentCountryDisplayName = screenState.value.fields.find { it is CountryFieldViewModel }?.formattedValueState?.value,
+                onCountryClick = viewModel::updateCountry,
                 keyboardState = keyboardState,
                 countrySelectorSearchText = countrySelectorSearchText,
             )
         }
     }
 }
+
+/**
+ * The top bar closes the screen (asking first when there are unsaved changes) and saves the
+ * changes; the body is the animated content below.
+ */
+@Composable
+fun PersonalInformationScaffold(
+    isLoading: Boolean,
+    hasUnsavedChanges: State<Boolean>,
+    state: PersonalInformationViewModel.PersonalInformationState,
+    onNavigateBack: () -> Unit,
+    onSaveChanges: () -> Unit,
+    onSavedChanges: () -> Unit,
+    snackbarHostState: SnackbarHostState,
+    uiEventFlow: Flow<PersonalInformationViewModel.UiEvent>,
+    onNavigateToRelativeDetailsScreen: (relativeId: String) -> Unit,
+    onShowErrorDialog: (message: UiText) -> Unit,
+    onAddRelative: () -> Unit,
+    onShowPollingTimeOutDialog: () -> Unit,
+    showCountrySelectionSheet: suspend () -> Unit,
+    hideCountrySelectionSheet: suspend () -> Unit,
+) {
+    val context = LocalContext.current
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            UserInformationTopBar(
+                title = stringResource(R.string.personal_information_screen_title),
+                context = context,
+                hasUnsavedChanges = { hasUnsavedChanges.value },
+                onNavigateBack = onNavigateBack,
+                topBarActionButtons = listOf {
+                    IconButton(onClick = onSaveChanges) {
+                        Icon(imageVector = Icons.Filled.Check, contentDescription = stringResource(R.string.generic_save_changes))
+                    }
+                },
+            )
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { padding ->
+        PersonalInformationScreenAnimatedContent(
+            isLoading = isLoading,
+            state = state,
+            uiEventFlow = uiEventFlow,
+            padding = padding,
+            onSavedChanges = onSavedChanges,
+            onNavigateToRelativeDetailsScreen = onNavigateToRelativeDetailsScreen,
+            onShowErrorDialog = onShowErrorDialog,
+            onAddRelative = onAddRelative,
+            onShowPollingTimeOutDialog = onShowPollingTimeOutDialog,
+            showCountrySelectionSheet = showCountrySelectionSheet,
+            hideCountrySelectionSheet = hideCountrySelectionSheet,
+        )
+    }
+}
+
+/** The loading and loaded content fade into each other. */
+private fun AnimatedContentTransitionScope<Boolean>.createMainScreenContentTransition(): ContentTransform =
+    fadeIn() togetherWith fadeOut()
 
 /**
  * The content is swapped with an animation when isLoading changes. The scaffold padding is applied
@@ -249,8 +328,8 @@ fun PersonalInformationScreenContent(
     )
 
     val keyboardState = keyboardAsState()
-    val isImeVisible by remember(keyboardState.value.visibility) {
-        derivedStateOf { keyboardState.value.visibility == KeyboardVisibilityState.Visible }
+    val isImeVisible by remember(keyboardState.value.state) {
+        derivedStateOf { keyboardState.value.state == KeyboardData.Keyboard.Opened }
     }
     val listState = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
@@ -262,7 +341,7 @@ fun PersonalInformationScreenContent(
         state = listState,
     ) {
         // In any state other than Data, the list renders no items at all.
-        if (state is PersonalInformationViewModel.PersonalInformationState.Data) {
+        if (state.screenState == PersonalInformationViewModel.PersonalInformationState.ScreenState.Loaded) {
             // No item precedes the fields, so index is both the position in state.fields and the
             // LazyColumn item index used for scrolling back.
             itemsIndexed(state.fields) { index, item ->
@@ -270,12 +349,11 @@ fun PersonalInformationScreenContent(
                     is LabelFieldViewModel -> LabelField(item)
 
                     else -> {
+                        // A tap on a field with a click action (country, relative) reaches it
+                        // through TextFieldInput's error action.
                         TextFieldInput(
-                            baseSimpleFieldViewModel = { item },
-                            onFieldUnFocused = {
-                                // Bring the field that lost focus back into view
-                                coroutineScope.launch { listState.animateScrollToItem(index = index) }
-                            },
+                            getViewModel = { item },
+                            getErrorAction = { item.viewConfiguration.clickable?.invoke() },
                         )
                     }
                 }
@@ -311,7 +389,7 @@ fun UiEventEffect(
                 uiEventFlow.collect { event ->
                     when (event) {
                         is PersonalInformationViewModel.UiEvent.OpenRelativeDetailsScreen ->
-                            onOpenRelativeDetailsScreen(event.relativeId)
+                            onOpenRelativeDetailsScreen(event.relativeId.orEmpty())
 
                         PersonalInformationViewModel.UiEvent.SavedChanges ->
                             onSavedChanges()

@@ -33,7 +33,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -108,8 +108,8 @@ class PersonalInformationViewModel @Inject constructor(
                 // locale. For example, "SE" becomes "Sweden".
                 val countries = Locale.getISOCountries().map { countryCode ->
                     CountryData(
-                        countryName = Locale("en", countryCode).displayCountry,
-                        countryCode = countryCode,
+                        name = Locale("en", countryCode).displayCountry,
+                        code = countryCode,
                     )
                 }
                 // The email field shows the logged-in user name from auth storage rather than a
@@ -134,29 +134,29 @@ class PersonalInformationViewModel @Inject constructor(
 
                     add(
                         LabelFieldViewModel(
-                            labelName = resources.getString(R.string.personal_information_label_field_display_name),
+                            displayName = resources.getString(R.string.personal_information_label_field_display_name),
                         ),
                     )
 
                     add(
                         EmailFieldViewModel(
                             displayName = resources.getString(R.string.personal_information_email_field_display_name),
-                            tooltipText = resources.getString(R.string.personal_information_tooltip_text),
-                            value = currentUserEmail,
+                            informationText = resources.getString(R.string.personal_information_tooltip_text),
+                            initialValue = currentUserEmail,
                         ),
                     )
                     add(
                         PhoneNumberFieldViewModel(
                             displayName = resources.getString(R.string.personal_information_phone_number_business_field_display_name),
                             phoneNumberType = PhoneNumberFieldViewModel.PhoneNumberType.Business,
-                            value = it.businessPhoneNumber,
+                            initialValue = it.businessPhoneNumber,
                         ),
                     )
                     add(
                         PhoneNumberFieldViewModel(
                             displayName = resources.getString(R.string.personal_information_phone_number_private_field_display_name),
                             phoneNumberType = PhoneNumberFieldViewModel.PhoneNumberType.Private,
-                            value = it.privatePhoneNumber,
+                            initialValue = it.privatePhoneNumber,
                         ),
                     )
 
@@ -164,19 +164,19 @@ class PersonalInformationViewModel @Inject constructor(
                     addressFields.add(
                         StreetFieldViewModel(
                             displayName = resources.getString(R.string.address_details_street_field_display_name),
-                            value = it.address?.streetName,
+                            initialValue = it.address?.streetName,
                         ),
                     )
                     addressFields.add(
                         ZipCodeFieldViewModel(
                             displayName = resources.getString(R.string.address_details_zipcode_field_display_name),
-                            value = it.address?.zipCode,
+                            initialValue = it.address?.zipCode,
                         ),
                     )
                     addressFields.add(
                         CityFieldViewModel(
                             displayName = resources.getString(R.string.address_details_city_field_display_name),
-                            value = it.address?.cityName,
+                            initialValue = it.address?.cityName,
                         ),
                     )
                     // The country field is pre-filled from the stored code. If the code is null or
@@ -185,8 +185,8 @@ class PersonalInformationViewModel @Inject constructor(
                     addressFields.add(
                         CountryFieldViewModel(
                             displayName = resources.getString(R.string.address_details_country_field_display_name),
-                            onClick = field,
-                            countryCode = countryCode,
+                            onClickAction = field,
+                            initialValue = countryCode,
                         ).apply {
                             updateCountry(
                                 countryCode = countryCode,
@@ -200,30 +200,30 @@ class PersonalInformationViewModel @Inject constructor(
 
                     add(
                         LabelFieldViewModel(
-                            labelName = resources.getString(R.string.personal_information_bank_account_and_taxes_label_field_display_name),
-                            tooltipText = resources.getString(R.string.personal_information_tooltip_text),
+                            displayName = resources.getString(R.string.personal_information_bank_account_and_taxes_label_field_display_name),
+                            informationText = resources.getString(R.string.personal_information_tooltip_text),
                         ),
                     )
 
                     // For the cash payment type, the bank account field shows the payment type
                     // text and is disabled.
                     add(
-                        if (it.isCashPaymentType()) {
+                        if (it.isCashPaymentType) {
                             BankAccountFieldViewModel(
                                 displayName = resources.getString(R.string.personal_information_bank_account_field_display_name),
-                                value = it.paymentTypeText,
-                                shouldEnable = false,
+                                initialValue = it.paymentTypeText,
+                                isEnabled = false,
                                 isInternationalBankAccount = false,
-                                isError = false,
+                                shouldFormatBankAccount = false,
                             )
                         } else {
                             BankAccountFieldViewModel(
                                 displayName = resources.getString(R.string.personal_information_bank_account_field_display_name),
-                                value = it.bankAccount?.number,
-                                shouldEnable = (it.bankAccount?.canEdit ?: false) && hasChangeBankAccountPermissionInCurrentContext,
+                                initialValue = it.bankAccount?.number,
+                                isEnabled = (it.bankAccount?.canEdit ?: false) && hasChangeBankAccountPermissionInCurrentContext,
                                 isInternationalBankAccount = it.bankAccount?.internationalBankAccount
                                     ?: false,
-                                isError = true,
+                                shouldFormatBankAccount = true,
                             )
                         },
                     )
@@ -231,19 +231,19 @@ class PersonalInformationViewModel @Inject constructor(
                     add(
                         TaxTableFieldViewModel(
                             displayName = resources.getString(R.string.personal_information_tax_table_field_display_name),
-                            value = it.taxInformation?.taxTable,
+                            initialValue = it.taxInformation?.taxTable,
                         ),
                     )
                     add(
                         TaxPercentageFieldViewModel(
                             displayName = resources.getString(R.string.personal_information_tax_percentage_field_display_name),
-                            value = it.taxInformation?.taxPercentage,
+                            initialValue = it.taxInformation?.taxPercentage,
                         ),
                     )
 
                     add(
                         LabelFieldViewModel(
-                            labelName = resources.getString(R.string.personal_information_emergency_contacts_label_field_display_name),
+                            displayName = resources.getString(R.string.personal_information_emergency_contacts_label_field_display_name),
                         ),
                     )
                     // A null relatives list adds no relative fields, but the emergency contacts
@@ -254,7 +254,7 @@ class PersonalInformationViewModel @Inject constructor(
                                 displayName = relativeTypes.find { relativeType -> relativeType.id == relative.type }?.name
                                     ?: relative.type.orEmpty(),
                                 relative = relative,
-                                onClick = relativesFieldOnClick,
+                                onClickAction = relativesFieldOnClick,
                             ),
                         )
                     }
@@ -273,9 +273,9 @@ class PersonalInformationViewModel @Inject constructor(
             // Change tracking is restarted against the newly built field list, because the
             // previous fields are replaced on every load.
             unsavedChangesHandler.trackChanges(
-                allFields = updatedState.fields,
+                fields = updatedState.fields,
                 scope = viewModelScope,
-                callback = { hasChanges: Boolean ->
+                onChangeDetected = { hasChanges: Boolean ->
                     _hasUnsavedChangesState.update { hasChanges }
                 },
             )
@@ -330,10 +330,10 @@ class PersonalInformationViewModel @Inject constructor(
             // The use case maps its outcome to one of the given events: success, polling timeout,
             // or an error dialog carrying the message.
             val uiEvent = savePersonalInformationUseCase.savePersonalInformationWithPredefinedResult(
-                personalInformationDataToSave = getPersonalInformationDataWithCurrentUserChangedFieldValues(),
-                onSuccessResult = UiEvent.SavedChanges,
-                onPollingTimeOutResult = UiEvent.ShowPollingTimeOutDialog,
-                callback = { errorMessage: UiText -> UiEvent.ShowErrorDialog(errorMessage) },
+                personalInformation = getPersonalInformationDataWithCurrentUserChangedFieldValues(),
+                successResult = UiEvent.SavedChanges,
+                pollingTimeoutErrorResult = UiEvent.ShowPollingTimeOutDialog,
+                errorResult = { errorMessage: UiText -> UiEvent.ShowErrorDialog(errorMessage) },
             )
 
             _state.update { it.copy(isSaving = false) }
@@ -344,7 +344,7 @@ class PersonalInformationViewModel @Inject constructor(
     /**
      * Whether there are unsaved changes is decided by the handler from the current field list.
      */
-    fun hasUnsavedChanges(): Boolean = unsavedChangesHandler.hasUnsavedChanges(allFields = _state.value.fields)
+    fun hasUnsavedChanges(): Boolean = unsavedChangesHandler.hasUnsavedChanges(fields = _state.value.fields)
 
     fun hideCountrySelectionModalBottomSheet() {
         viewModelScope.launch {

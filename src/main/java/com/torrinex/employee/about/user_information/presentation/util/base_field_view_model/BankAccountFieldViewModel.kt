@@ -35,7 +35,7 @@ public class BankAccountFieldViewModel(
 
   public override val viewConfiguration: BaseFieldViewModel.FieldViewConfiguration
     get() = BaseFieldViewModel.FieldViewConfiguration(
-        keyboardType = KeyboardType.Text,
+        inputType = KeyboardType.Text,
         visualTransformation = if (shouldFormatBankAccount) {
             // The lambda reads isFocused on each call, so formatting follows the current focus and
             // not the focus at construction time.

@@ -36,9 +36,9 @@ public class EmailFieldViewModel(
    */
   public override val viewConfiguration: BaseFieldViewModel.FieldViewConfiguration
     get() = BaseFieldViewModel.FieldViewConfiguration(
-        keyboardType = KeyboardType.Email,
-        capitalizeOption = KeyboardCapitalization.None,
-        infoIcon = if (informationText != null) {
+        inputType = KeyboardType.Email,
+        capitalization = KeyboardCapitalization.None,
+        trailingIcon = if (informationText != null) {
           @Composable {
             // Popup visibility is remembered inside the composable, so it starts hidden each time
             // the icon enters composition.

@@ -32,23 +32,29 @@ public class LabelFieldViewModel(
    */
   public override val viewConfiguration: BaseFieldViewModel.FieldViewConfiguration
     get() = BaseFieldViewModel.FieldViewConfiguration(
-        keyboardType = KeyboardType.Text,
-        focusAction = if (informationText != null) { { shouldShowTooltipState.update { true } } } else null,
-        infoIcon = if (informationText != null) {
+        inputType = KeyboardType.Text,
+        clickable = if (informationText != null) { { shouldShowTooltipState.update { true } } } else null,
+        trailingIcon = if (informationText != null) {
           @Composable {
             // Focusing the field sets the flag and shows the popup. hidePopup clears it until the
             // next focus.
             val showToolTip by shouldShowTooltipState.collectAsStateWithLifecycle()
             Box(contentAlignment = Alignment.TopStart) {
               IconWithDisappearingPopUp(
-                showPopup = showToolTip,
-                hidePopup = { shouldShowTooltipState.update { false } },
-                tint = painterResource(id = R.drawable.ic_info),
-                0f,
-                informationText = informationText
+                isVisible = showToolTip,
+                onDismissAction = { shouldShowTooltipState.update { false } },
+                iconPainter = painterResource(id = R.drawable.ic_info),
+                popUpText = informationText
               )
             }
           }
         } else { null }
         )
+
+  /**
+   * The label's row click runs the same action as focusing it: the tooltip is shown.
+   */
+  public fun onClick() {
+    viewConfiguration.clickable?.invoke()
+  }
 }

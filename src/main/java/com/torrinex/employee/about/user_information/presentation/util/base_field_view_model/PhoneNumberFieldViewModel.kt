@@ -13,14 +13,14 @@ class PhoneNumberFieldViewModel(
     displayName: String,
     val phoneNumberType: PhoneNumberType,
     initialValue: String?
-) : BaseSimpleFieldViewModel(displayName = displayName, value = initialValue) {
+) : BaseSimpleFieldViewModel(displayName = displayName, initialValue = initialValue) {
 
     /**
      * Rebuilt on every read. The phone keyboard and PhoneVisualTransformation change only input
      * and display, not the stored value.
      */
     override val viewConfiguration: BaseFieldViewModel.FieldViewConfiguration
-        get() = BaseFieldViewModel.FieldViewConfiguration(keyboardType = KeyboardType.Phone, visualTransformation = PhoneVisualTransformation())
+        get() = BaseFieldViewModel.FieldViewConfiguration(inputType = KeyboardType.Phone, visualTransformation = PhoneVisualTransformation())
 
     enum class PhoneNumberType {
         Business,

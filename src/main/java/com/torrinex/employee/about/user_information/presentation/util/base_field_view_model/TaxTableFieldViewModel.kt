@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class TaxTableFieldViewModel(
     displayName: String,
     initialValue: String?
-) : BaseSimpleFieldViewModel(displayName = displayName, value = initialValue) {
+) : BaseSimpleFieldViewModel(displayName = displayName, initialValue = initialValue) {
 
     /**
      * Overrides the enabled state to start false. As a MutableStateFlow it can still be switched

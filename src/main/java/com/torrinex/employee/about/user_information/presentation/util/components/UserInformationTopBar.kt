@@ -2,7 +2,6 @@ package com.torrinex.employee.about.user_information.presentation.util.component
 
 import android.app.AlertDialog
 import android.content.Context
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
@@ -23,11 +22,11 @@ internal fun UserInformationTopBar(
     context: Context,
     hasUnsavedChanges: () -> Boolean,
     onNavigateBack: () -> Unit,
-    topBarActionButtons: List<@Composable RowScope.() -> Unit>
+    topBarActionButtons: List<@Composable () -> Unit>
 ) = topBar(
     title = title,
-    navigationImage = Icons.Filled.Close,
-    navigationAction = {
+    navigationIcon = Icons.Filled.Close,
+    onNavigationIconClick = {
         if (hasUnsavedChanges()) {
             // Ask before leaving with unsaved changes
             AlertDialog.Builder(context)

@@ -1,7 +1,7 @@
 package com.torrinex.employee.about.user_information.presentation.util.unsaved_changes
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.torrinex.employee.core.base_field_view_models.BaseSimpleFieldViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Callers get changed state both on demand and as a live stream over the given fields.
@@ -10,7 +10,7 @@ interface UnsavedChangesHandler {
     fun hasUnsavedChanges(fields: List<BaseSimpleFieldViewModel>): Boolean
     fun trackChanges(
         fields: List<BaseSimpleFieldViewModel>,
-        scope: CloseableCoroutineScope,
+        scope: CoroutineScope,
         onChangeDetected: (hasChanges: Boolean) -> Unit
     )
 }

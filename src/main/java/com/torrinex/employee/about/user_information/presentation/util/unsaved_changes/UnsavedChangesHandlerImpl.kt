@@ -1,7 +1,7 @@
 package com.torrinex.employee.about.user_information.presentation.util.unsaved_changes
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.torrinex.employee.core.base_field_view_models.BaseSimpleFieldViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ class UnsavedChangesHandlerImpl : UnsavedChangesHandler {
 
     override fun trackChanges(
         fields: List<BaseSimpleFieldViewModel>,
-        scope: CloseableCoroutineScope,
+        scope: CoroutineScope,
         onChangeDetected: (hasChanges: Boolean) -> Unit
     ) {
         // Only one collection runs at a time, so a new call stops callbacks for the previous field

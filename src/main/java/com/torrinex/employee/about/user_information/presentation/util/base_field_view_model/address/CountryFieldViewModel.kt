@@ -13,13 +13,13 @@ class CountryFieldViewModel(
     displayName: String,
     private val onClickAction: () -> Unit,
     initialValue: String?
-) : BaseSimpleFieldViewModel(displayName = displayName, value = initialValue) {
+) : BaseSimpleFieldViewModel(displayName = displayName, initialValue = initialValue) {
 
     /**
      * Rebuilt on every read; a click goes through onClick to the injected onClickAction.
      */
     override val viewConfiguration: BaseFieldViewModel.FieldViewConfiguration
-        get() = BaseFieldViewModel.FieldViewConfiguration(keyboardType = KeyboardType.Text, onClick = ::onClick, customFieldComposable = countryFieldComposable)
+        get() = BaseFieldViewModel.FieldViewConfiguration(inputType = KeyboardType.Text, clickable = ::onClick, isReadOnly = true)
 
     /**
      * The code becomes the value and the name the shown text, so the two can differ; nulls are

@@ -8,4 +8,4 @@ import com.torrinex.employee.core.base_field_view_models.BaseSimpleFieldViewMode
 class StreetFieldViewModel(
     displayName: String,
     initialValue: String?
-) : BaseSimpleFieldViewModel(displayName = displayName, value = initialValue)
+) : BaseSimpleFieldViewModel(displayName = displayName, initialValue = initialValue)

@@ -10,10 +10,10 @@ class RelativeFieldViewModel(
     displayName: String,
     val relative: PersonalInformationResponse.PersonalInformationData.Relative?,
     private val onClickAction: (relativeId: String) -> Unit
-) : BaseSimpleFieldViewModel(displayName = displayName, value = (relative?.firstName.orEmpty() + " " + relative?.lastName.orEmpty()).trim()) {
+) : BaseSimpleFieldViewModel(displayName = displayName, initialValue = (relative?.firstName.orEmpty() + " " + relative?.lastName.orEmpty()).trim()) {
 
     override val viewConfiguration: BaseFieldViewModel.FieldViewConfiguration
-        get() = BaseFieldViewModel.FieldViewConfiguration(keyboardType = KeyboardType.Text, onClick = ::onClick, customFieldComposable = relativeFieldComposable)
+        get() = BaseFieldViewModel.FieldViewConfiguration(inputType = KeyboardType.Text, clickable = ::onClick, isReadOnly = true)
 
     private fun onClick() {
         // A null relative or id still fires the click, with an empty string as the id.
