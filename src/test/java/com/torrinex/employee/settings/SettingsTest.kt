@@ -92,6 +92,32 @@ class SettingsTest {
         assertEquals(SignedIn.EMAIL, sent.user)
     }
 
+    @Test
+    fun aChosenLanguageIsStoredAndTheAppStartsAgain() {
+        SignedIn.user(features = listOf(Features.Payslips))
+        val main = SignedIn.signIn().get()
+        openSettings(main)
+        ScreenText.click(main, main.getString(R.string.settings_language_label))
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        ScreenText.await { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name } }
+
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenText.await { again.findViewById<BottomNavigationView>(R.id.bottom_navigation) }
+        openSettings(again)
+        ScreenText.await { ScreenText.of(again).takeIf { "Norsk" in it } }
+    }
+
+    @Test
+    fun notificationSettingsOpenTheSystemScreenOfThisApp() {
+        SignedIn.user(features = listOf(Features.Payslips))
+        val main = SignedIn.signIn().get()
+        openSettings(main)
+        ScreenText.click(main, main.getString(R.string.settings_notifications_label))
+        val opened = ScreenText.await { shadowOf(main).nextStartedActivity }
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", opened.action)
+        assertEquals(main.packageName, opened.getStringExtra("android.provider.extra.APP_PACKAGE"))
+    }
+
     /** What a device has from google-services and its merged manifest: the Firebase app with messaging, and the push token it got earlier. */
     private fun firebase(pushToken: String) {
         val app = RuntimeEnvironment.getApplication()

@@ -295,7 +295,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsNavigator {
         // Opens the system notification settings for one app. The action and extra strings are the
         // Android Settings constants written out.
         val intent = Intent("android.settings.APP_NOTIFICATION_SETTINGS")
-        intent.putExtra("android.provider.extra.APP_PACKAGE", "com.example.payslip")
+        intent.putExtra("android.provider.extra.APP_PACKAGE", activity.packageName)
         activity.startActivity(intent)
     }
 
