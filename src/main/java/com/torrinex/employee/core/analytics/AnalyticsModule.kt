@@ -1,6 +1,7 @@
 package com.torrinex.employee.core.analytics
 
 import android.content.Context
+import com.torrinex.employee.core.analytics.firebase.FirebaseLogger
 import com.torrinex.employee.core.auth.AuthDataStorage
 import com.torrinex.employee.core.context.ContextService
 import com.torrinex.employee.core.settings.LanguageService
@@ -29,5 +30,11 @@ class AnalyticsModule {
         contextService: ContextService): AnalyticsLogger {
         // Receives the application context, so the logger never holds an Activity.
         return RecordingAnalyticsLogger()
+    }
+
+    @Provides
+    @Singleton
+    fun providesLogger(@ApplicationContext context: Context): Logger {
+        return FirebaseLogger.getInstance(context)
     }
 }

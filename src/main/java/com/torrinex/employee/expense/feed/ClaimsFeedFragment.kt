@@ -9,24 +9,37 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.torrinex.employee.core.analytics.Logger
 import com.torrinex.employee.core.databinding.DefaultEmptyScreenBinding
 import com.torrinex.employee.core.feed.ClaimItemStatusData
 import com.torrinex.employee.core.feed.FeedItemViewModel
+import com.torrinex.employee.core.validation.IconsRegistry
 import com.torrinex.employee.expense.inbox.ComposeToolbarOwner
 import com.torrinex.employee.expense.inbox.ViewPagerDataChangeListener
 import com.torrinex.employee.expense.inbox.claimselection.model.ClaimsFeedItemViewModel
+import com.torrinex.employee.expense.inbox.data.ExpensesInboxService
 import com.torrinex.employee.expense.inbox.compose.ShowClaimItemRowWithHeader
 import com.torrinex.employee.feed.compose_feed.ComposeFeedFragment
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import java.util.Date
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class ClaimsFeedFragment : Hilt_ClaimsFeedFragment() {
     companion object
 
     private val viewModel by viewModels<ClaimsFeedViewModel>()
+
+    @Inject
+    lateinit var mExpenseInboxService: ExpensesInboxService
+
+    @Inject
+    lateinit var mLogger: Logger
+
+    @Inject
+    lateinit var mIconsRegistry: IconsRegistry
 
     override fun onResume() {
         super.onResume()

@@ -18,6 +18,7 @@ import com.torrinex.employee.core.network.ConnectionManager
 import com.torrinex.employee.core.remote.RemoteConfigService
 import com.torrinex.employee.core.storage.mappers.ExpenseServiceModelMapper
 import com.torrinex.employee.core.storage.sync.SyncManagerImpl
+import com.torrinex.employee.expense.feed.ClaimsFeedFragment
 import com.torrinex.employee.expense.databinding.DraftListsContainerv2Binding
 import com.torrinex.employee.expense.inbox.data.TemplatesService
 import com.torrinex.employee.expense.inbox.model.ClaimDetails
@@ -112,11 +113,9 @@ class ExpenseInboxFragment : Hilt_ExpenseInboxFragment() , ViewPagerDataChangeLi
         mTabConfigurations = tabs
 
         // A screen opened for a specific claim shows no claims feed.
-        // The claims feed is a page only where its class is in the build.
-        val claimsFeed = runCatching { Class.forName("com.torrinex.employee.expense.feed.ClaimsFeedFragment") }.getOrNull()
-        if (claimDetails == null && claimsFeed != null) {
+        if (claimDetails == null) {
             tabs.add(ExpenseTabDescription(R.string.claims_feed_toolbar_title) {
-                claimsFeed.getDeclaredConstructor().newInstance() as Fragment
+                ClaimsFeedFragment().apply { arguments = Bundle().apply { putLong("centerDate", 0L) } }
             })
         }
     }
