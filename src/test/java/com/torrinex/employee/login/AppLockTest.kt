@@ -3,17 +3,13 @@ package com.torrinex.employee.login
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.torrinex.employee.ScreenText
 import com.torrinex.employee.SignedIn
 import com.torrinex.employee.core.auth.models.Features
 import com.torrinex.employee.home.MainActivity
+import com.torrinex.employee.login.WelcomePages.clickOnPage
+import com.torrinex.employee.login.WelcomePages.page
 import com.torrinex.vme.payslip.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,20 +53,5 @@ class AppLockTest {
 
         "1234".forEach { ScreenText.click(later, it.toString()) }
         assertFalse("the right PIN unlocks", askPin in ScreenText.of(later))
-    }
-
-    /** The welcome page that the pager shows now. */
-    private fun page(pager: ViewPager2): View =
-        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
-
-    private fun clickOnPage(pager: ViewPager2, text: String) {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun click(node: SemanticsNode): Boolean =
-            (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
-                node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true) ||
-                node.children.any(::click)
-        assertTrue(click(find(page(pager))!!.semanticsOwner.rootSemanticsNode))
-        ScreenText.settle()
     }
 }
