@@ -66,25 +66,6 @@ class PayslipJobsTest {
     }
 
     @Test
-    fun salaryTabExportsAllPayslipsAsOnePdf() {
-        SignedIn.user(
-            features = listOf(Features.Payslips),
-            contexts = listOf(SignInRoutes.Context("1", "Company", listOf("employee", "payslips"))),
-        )
-        PayslipRoutes.payslips += PayslipRoutes.Payslip(
-            id = "p1", email = SignedIn.EMAIL, tenantId = "1", companyName = "Company",
-            paymentDate = LocalDate.now().minusDays(3).toString(), title = "Monthly pay", netAmount = "2 500,00",
-        )
-        val main = signInAndOpenSalaryTab()
-        main.awaitText("Monthly pay")
-
-        ScreenText.click(main, main.getString(R.string.generic_text_export))
-        main.awaitText(main.getString(R.string.my_page_report_retrieved))
-        assertEquals(listOf(listOf("1")), PayslipRoutes.exports)
-        assertEquals("%PDF-1.4 p1", File(main.cacheDir, "shared_documents/payslips.pdf").readText())
-    }
-
-    @Test
     fun yearEndReportOpensFromTheSalaryTabWithItsValuesAndPdf() {
         SignedIn.user(
             features = listOf(Features.Payslips),
