@@ -98,6 +98,8 @@ object AbsenceRoutes : StandInServer.Area {
         }
         route("GET", "$U/calendar/templates") { call ->
             call.user ?: return@route StandInServer.status(401)
+            // None for the user: the templates fail to load.
+            if (templates.isEmpty()) return@route StandInServer.status(404)
             json(mapOf(
                 "status" to mapOf("statusCode" to "Success"),
                 "data" to mapOf("groups" to templates.groupBy { it.group }.map { (group, items) ->

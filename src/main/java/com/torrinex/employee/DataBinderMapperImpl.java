@@ -27,6 +27,7 @@ import com.torrinex.employee.databinding.SummaryPageEmptyBindingImpl;
 import com.torrinex.employee.databinding.ToolbarSpinnerTextBindingImpl;
 import com.torrinex.employee.absence.databinding.FragmentAbsenceSummaryBindingImpl;
 import com.torrinex.employee.absence.databinding.FragmentEventSelectionBindingImpl;
+import com.torrinex.employee.absence.databinding.AbsenceTypesFailedToLoadBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -84,6 +85,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTEVENTSELECTION = 21;
 
+  private static final int LAYOUT_ABSENCETYPESFAILEDTOLOAD = 22;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -108,6 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.toolbar_spinner_text, LAYOUT_TOOLBARSPINNERTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_absence_summary, LAYOUT_FRAGMENTABSENCESUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_event_selection, LAYOUT_FRAGMENTEVENTSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.absence_types_failed_to_load, LAYOUT_ABSENCETYPESFAILEDTOLOAD);
   }
 
   @Override
@@ -245,6 +249,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_event_selection is invalid. Received: " + tag);
         }
+        case  LAYOUT_ABSENCETYPESFAILEDTOLOAD: {
+          if ("layout/absence_types_failed_to_load_0".equals(tag)) {
+            return new AbsenceTypesFailedToLoadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for absence_types_failed_to_load is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -335,6 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/fragment_absence_summary_0", com.torrinex.employee.R.layout.fragment_absence_summary);
       sKeys.put("layout/fragment_event_selection_0", com.torrinex.employee.R.layout.fragment_event_selection);
+      sKeys.put("layout/absence_types_failed_to_load_0", com.torrinex.employee.R.layout.absence_types_failed_to_load);
       sKeys.put("layout/activity_biometrics_0", com.torrinex.employee.R.layout.activity_biometrics);
       sKeys.put("layout/activity_bottom_nav_home_0", com.torrinex.employee.R.layout.activity_bottom_nav_home);
       sKeys.put("layout/fragment_accessibility_statement_0", com.torrinex.employee.R.layout.fragment_accessibility_statement);

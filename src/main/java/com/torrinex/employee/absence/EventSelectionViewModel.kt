@@ -206,6 +206,8 @@ constructor(
 
     fun load() {
         viewModelScope.launch {
+            // A retry starts afresh, so a loaded list is no longer taken for a failure.
+            failedToLoad = false
             isLoading.set(true)
             val confirmTimeFlow: Flow<Resource<ConfirmTimeTemplateResponse>> = mCalendarService.getConfirmTimeTemplate()
             // Start and end are both taken as the current moment.

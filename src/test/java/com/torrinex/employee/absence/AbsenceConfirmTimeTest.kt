@@ -44,3 +44,27 @@ class AbsenceConfirmTimeTest {
         assertEquals(listOf(SimpleDateFormat("yyyy-MM-dd").format(Date())), AbsenceRoutes.confirmed)
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class AbsenceTypesRetryTest {
+
+    /** Event types that fail to load (none for the user) show "Try again", which loads them anew. */
+    @Test
+    fun failedEventTypesLoadAgainOnTryAgain() {
+        SignedIn.user(features = listOf(Features.Absence))
+        AbsenceRoutes.entries += AbsenceRoutes.Entry("a1", "Summer holiday", Date())
+        val activity = SignedIn.signIn().get()
+
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.absence_nav_graph
+        ScreenText.settle()
+        val register = activity.getString(com.torrinex.vme.payslip.R.string.quick_selection_register_absence)
+        ScreenText.await { ScreenText.of(activity).takeIf { register in it && "Summer holiday" in it } }
+        ScreenText.click(activity, register)
+        val tryAgain = activity.getString(com.torrinex.vme.payslip.R.string.absence_types_try_again)
+        ScreenText.await { ScreenText.of(activity).takeIf { tryAgain in it } }
+        AbsenceRoutes.templates += AbsenceRoutes.Template("Leave", "Vacation", "Summer vacation", emptyList())
+        ScreenText.click(activity, tryAgain)
+
+        ScreenText.await { ScreenText.of(activity).takeIf { "Summer vacation" in it && tryAgain !in it } }
+    }
+}

@@ -3,12 +3,10 @@ package com.torrinex.employee.absence.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.torrinex.vme.payslip.R;
 
@@ -24,41 +22,49 @@ public class AbsenceTypesFailedToLoadBindingImpl extends AbsenceTypesFailedToLoa
     }
 
     public AbsenceTypesFailedToLoadBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // bindings is read at indexes 0 to 3, matching indexes 1 to 3 in sViewsWithIds and the
-        // count 4. Changing one without the others breaks the casts.
-        this(bindingComponent, root, ViewDataBinding.g(root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private AbsenceTypesFailedToLoadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Message view and retry button take the indexes 2 and 3; the icon (1) is not exposed.
         super(bindingComponent, root, (TextView) bindings[2], (Button) bindings[3]);
-        ImageView noConnectionIcon = (ImageView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized (this) {
-            // Replaces the all-ones initializer, which has already run by the time the super
-            // constructor returns.
             mDirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
-        // Nothing here depends on a bound value, so executing only clears the pending bits.
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
