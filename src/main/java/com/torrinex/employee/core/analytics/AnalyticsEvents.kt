@@ -220,5 +220,12 @@ class AnalyticsEvents {
         val lazyInitializedExpenseTelemetryEventEditViewOpened = lazy { TorrinexStructured("Expense Telemetry", "Expense - Edit view opened") }
         val lazyInitializedMileageTelemetryEventEditViewOpened = lazy { TorrinexStructured("Mileage Telemetry", "Mileage - Edit view opened") }
         val Climate_emission_summary_2 = lazy { TorrinexStructured("Expense", "Expense - View Emissions Summary") }
+        // Draft details: a saved receipt, its expense type or cost units changed, its road tolls.
+        val expenseTypeSelectedEvent = lazy { TorrinexStructured("Expense", "Expense - Expense type selected") }
+        val start_o_c_struct get() = TorrinexStructured("Expense", "Expense - Expense type changed")
+        val start_change_cost_unit_struct get() = TorrinexStructured("CostUnits", "Cost Units - Cost unit changed")
+        val start_e_c_struct get() = TorrinexStructured("Expense", "Expense - Receipt saved")
+        val start_deleted_auto_road_tolls_struct get() = TorrinexStructured("Mileage", "Mileage - Automatic road tolls deleted")
+        val start_edited_auto_road_tolls_struct get() = TorrinexStructured("Mileage", "Mileage - Automatic road tolls edited")
     }
 }

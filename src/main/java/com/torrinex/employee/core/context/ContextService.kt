@@ -38,3 +38,7 @@ interface ContextService {
      */
     fun changeCompanyContextById(companyId: String)
 }
+
+/** getCurrentContext and getUserContexts under the property names their Kotlin callers use. */
+val ContextService.currentContext: Context? get() = getCurrentContext()
+val ContextService.userContexts: List<Context>? get() = getUserContexts()

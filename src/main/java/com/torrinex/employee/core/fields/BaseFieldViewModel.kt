@@ -146,6 +146,38 @@ abstract class BaseFieldViewModel(initialValue: String? = null) : ViewModel(), D
         val outerIconButtonInfo: MutableStateFlow<OuterIconButtonInfo?> = MutableStateFlow(null),
         var trailingIcon: (@Composable () -> Unit)? = null,
     ) {
+        /**
+         * The same configuration under the names the expense fields give its parts (keyboard,
+         * click and trailing content); a disabled field takes no click.
+         */
+        constructor(
+            keyboardType: KeyboardType? = null,
+            keyboard: KeyboardType? = null,
+            keyboardOption: KeyboardType? = null,
+            filter: Regex? = null,
+            onClick: (() -> Unit)? = null,
+            onClickValue: (() -> Unit)? = null,
+            onClickAction: (() -> Unit)? = null,
+            onValueChanged: (() -> Unit)? = null,
+            isReadOnly: Boolean = false,
+            disabled: Boolean = false,
+            isDisabled: Boolean = false,
+            maxLines: Int = Int.MAX_VALUE,
+            booleanViewType: BooleanViewType = BooleanViewType.CHECKBOX,
+            content: (@Composable () -> Unit)? = null,
+            customLambda: (@Composable () -> Unit)? = null,
+            projectAccountingFieldLambda: (@Composable () -> Unit)? = null,
+            trailingIcon: (@Composable () -> Unit)? = null,
+        ) : this(
+            inputType = keyboardType ?: keyboard ?: keyboardOption ?: KeyboardType.Text,
+            filter = filter,
+            clickable = (onClick ?: onClickValue ?: onClickAction ?: onValueChanged).takeUnless { disabled || isDisabled },
+            isReadOnly = isReadOnly,
+            maxLines = maxLines,
+            booleanViewType = booleanViewType,
+            trailingIcon = trailingIcon ?: content ?: customLambda ?: projectAccountingFieldLambda,
+        )
+
         data class OuterIconButtonInfo(
             val icon: ImageVector,
             val onClickAction: () -> Unit,

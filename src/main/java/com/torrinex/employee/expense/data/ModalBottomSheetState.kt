@@ -11,7 +11,9 @@ data class ModalBottomSheetState(
     val options: List<DataViewModel> = emptyList(),
     val frequentlyUsedOptions: List<DataViewModel> = emptyList(),
     val optionType: OptionType = OptionType.Expense(OptionType.Expense.ExpenseOptionType.ExpenseType()),
-    val shouldBeVisible: BooleanWrapper = BooleanWrapper(false)
+    val shouldBeVisible: BooleanWrapper = BooleanWrapper(false),
+    /** False when there is nothing to pick, so the sheet's options take no clicks. */
+    val isAbleToClick: BooleanWrapper = BooleanWrapper(true),
 ) {
     /**
      * Set in the body, so it is left out of equals and hashCode but recomputed by copy. Anything

@@ -12,6 +12,6 @@ fun FragmentActivity.showCloseScreenDialog(action: () -> Unit, isNewExpense: Boo
         this,
         R.string.expense_close_screen_dialog_title,
         if (isNewExpense) R.string.expense_close_new_expense_screen_dialog_body else R.string.expense_close_existing_expense_screen_dialog_body,
-        onPositiveClick = { _, _ -> action() }
+        onOk = action
     ).show()
 }

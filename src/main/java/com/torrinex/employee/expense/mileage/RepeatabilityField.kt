@@ -1,7 +1,6 @@
 package com.torrinex.employee.expense.mileage
 
 import com.torrinex.employee.expense.api.model.MileageTemplate
-import com.torrinex.employee.expense.compose.repeatability.OnFieldDeletedAction
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
 import com.torrinex.employee.expense.mileage.model.DataType
 import com.torrinex.employee.utils.isNullOrBlank
@@ -87,12 +86,12 @@ class RepeatabilityField(
         }
     }
 
-    fun deleteField(baseField: BaseField, action: OnFieldDeletedAction) {
+    fun deleteField(baseField: BaseField, action: (BaseField) -> Unit) {
         repeatability.fields.value =
             repeatability.fields.value.toMutableList()
                 .apply {
-                    // Removes every child the action treats as equal, not just the first.
-                    removeIf { action.isFieldEqual(baseField, it) }
+                    // Removes every child equal to the deleted one, not just the first.
+                    removeIf { baseField == it }
                 }
 
         isPossibleToAdd.value = PossibleToAddData(

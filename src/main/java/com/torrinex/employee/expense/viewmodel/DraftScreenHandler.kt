@@ -27,6 +27,9 @@ class DraftScreenHandler(
 
     fun hasDraft() = editClaimDraft != null
 
+    /** Cost units (and project accounting) can be changed unless the claim's draft is locked. */
+    fun canEditCostUnits() = editClaimDraft == null || editClaimDraft.isEditableDraft
+
     /**
      * A missing draft counts as editable; only an existing draft that is not editable opens in
      * Preview.

@@ -99,6 +99,11 @@ class TopBarActionsView(private val buttons: StateFlow<List<TopBarButton>>) {
                                             (button.action).invoke()
                                             dropDownVisible = false
                                         }
+                                        is Function1<*, *> -> {
+                                            @Suppress("UNCHECKED_CAST")
+                                            (button.action as (Context) -> Unit).invoke(context)
+                                            dropDownVisible = false
+                                        }
                                     }
                                 }
                             },
@@ -151,6 +156,11 @@ class TopBarActionsView(private val buttons: StateFlow<List<TopBarButton>>) {
                                     ContextCompat.startActivity(context, button.action, null)
                                 }
                                 is Function0<*> -> button.action.invoke()
+                                // An action that needs the screen's context (to show a dialog) gets it.
+                                is Function1<*, *> -> {
+                                    @Suppress("UNCHECKED_CAST")
+                                    (button.action as (Context) -> Unit).invoke(context)
+                                }
                             }
                         },
                     ),

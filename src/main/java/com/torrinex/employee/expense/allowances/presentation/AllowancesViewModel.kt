@@ -82,9 +82,9 @@ class AllowancesViewModel @Inject constructor(private val savedStateHandle: Save
                 oldSegmentsFromAllowance
             ).any { (travel, oldSegment) ->
                 (travel.startDateAndTime.atZone(ZoneOffset.UTC)
-                    .format(DateFormatters.d) != oldSegment.startDateTime
+                    .format(DateFormatters.utcTimestampFormatter) != oldSegment.startDateTime
                         || travel.endDateAndTime.atZone(ZoneOffset.UTC)
-                    .format(DateFormatters.d) != oldSegment.endDateTime
+                    .format(DateFormatters.utcTimestampFormatter) != oldSegment.endDateTime
                         || travel.countryName.substringBefore(
                     " ",
                     travel.countryName

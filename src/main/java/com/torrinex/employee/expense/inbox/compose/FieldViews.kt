@@ -54,7 +54,7 @@ fun BaseBooleanInput(
         {
             // Reads the flow's current value at click time. Only "true" (in any case) counts as
             // true, so any other string becomes "true" on the first toggle.
-            viewModel.onValueChanged((!viewModel.valueState.value.toBoolean()).toString())
+            viewModel.viewConfiguration.clickable?.invoke()
             onClickFun()
         }
     }
@@ -67,7 +67,7 @@ fun BaseBooleanInput(
         {
             // The row handles clicks; the control only displays the current value.
             val checked = value.value.toBoolean()
-            when (viewModel.booleanViewType) {
+            when (viewModel.viewConfiguration.booleanViewType) {
                 BaseFieldViewModel.BooleanViewType.CHECKBOX ->
                     Checkbox(checked = checked, onCheckedChange = null, enabled = isEnabled)
                 BaseFieldViewModel.BooleanViewType.SWITCH ->

@@ -13,7 +13,7 @@ internal suspend fun ExpenseDraftDetailsViewModel.deleteFrequentlyUsedCurrency(c
 
 	_modalBottomSheetState.update { current ->
 		val updatedFrequentlyUsedOptions = current.frequentlyUsedOptions.filter {
-			it.id != currencyViewModel.id
+			it.ID != currencyViewModel.ID
 		}
 		current.copy(
 			frequentlyUsedOptions = updatedFrequentlyUsedOptions,

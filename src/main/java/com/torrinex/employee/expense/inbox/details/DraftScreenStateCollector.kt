@@ -11,6 +11,6 @@ internal class DraftScreenStateCollector(
      * Attachments are editable only in the Edit state. Every other state turns editing off.
      */
     override suspend fun emit(value: DraftScreenState) {
-        model.attachmentHandler.setEditing(value == DraftScreenState.Edit)
+        model.attachmentHandler.setEditable(value == DraftScreenState.Edit)
     }
 }

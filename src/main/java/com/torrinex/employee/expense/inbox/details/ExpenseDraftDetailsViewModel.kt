@@ -9,6 +9,7 @@ import com.torrinex.employee.core.analytics.snowplow.event_handler.edit_claim.Sn
 import com.torrinex.employee.core.auth.AuthDataStorage
 import com.torrinex.employee.core.binding.BaseBindingViewModel
 import com.torrinex.employee.core.context.ContextService
+import com.torrinex.employee.core.context.currentContext
 import com.torrinex.employee.core.data.Link
 import com.torrinex.employee.core.dispatcher.DispatcherProvider
 import com.torrinex.employee.core.network.ConnectionManager
@@ -67,7 +68,7 @@ import androidx.databinding.ObservableField
 import com.torrinex.employee.compose.searchable_bottom_sheet.DataViewModel
 import com.torrinex.employee.core.PdfUtils
 import com.torrinex.employee.core.analytics.AnalyticsEvents
-import com.torrinex.employee.core.toFormattedNumber
+import com.torrinex.employee.core.toFormattedValue
 import com.torrinex.employee.expense.api.machine_learning.expense_type.ConfidenceLevel
 import com.torrinex.employee.expense.api.machine_learning.expense_type.smartscan.AnnotateSmartScanResponse
 import com.torrinex.employee.expense.api.machine_learning.expense_type.smartscan.FeedbackSmartScanRequest
@@ -154,7 +155,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class ExpenseDraftDetailsViewModel @Inject constructor(
     private val mExpenseDraftsService: ExpenseDraftsService,
-    private val mTemplatesService: TemplatesService,
+    internal val mTemplatesService: TemplatesService,
     private val mTemplateFieldsMapper: TemplateFieldsMapper,
     private val mImageAttachmentsService: ImageAttachmentsService,
     private val mExchangeRateService: ExchangeRateService,
@@ -167,7 +168,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
     private val mMachineLearningService: MachineLearningService,
     private val mSavedStateHandle: SavedStateHandle,
     private val saveReceiptDraftUseCase: SaveReceiptDraftUseCase,
-    private val snowplowEditClaimEventHandler: SnowplowEditClaimEventHandler,
+    internal val snowplowEditClaimEventHandler: SnowplowEditClaimEventHandler,
     private val mContextService: ContextService,
     private val userPreferencesRepository: UserPreferencesRepository,
     private val authDataStorage: AuthDataStorage,
@@ -189,19 +190,36 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         const val PNG_EXTENSION = ".png"
         const val SMARTSCAN_ALREADY_RUN = "SMARTSCAN_ALREADY_RUN"
         const val SMARTSCAN_RESPONSE_TEXT = "SMARTSCAN_RESPONSE_TEXT"
+        /** The least confidence of a predicted expense type that is suggested. */
+        private val SMART_SCAN_CONFIDENCE_LEVEL = ConfidenceLevel.High.value
         private const val TAG = "DraftDetailsVM"
     }
 
-    private var allCurrencies: List<CurrenciesResponse.CurrenciesList.ExpenseCurrency>? = null
-    private lateinit var attachmentHandler: AttachmentHandler
+    /** What a number field recalculates when the user changes it. */
+    private enum class Action { AMOUNT, CONVERTED_AMOUNT, QUANTITY, NUMERIC }
+
+    private fun actionLambda(action: Action): (String) -> Unit = {
+        when (action) {
+            Action.AMOUNT -> recalculateLocalAmount()
+            Action.CONVERTED_AMOUNT -> recalculateExchangeRate()
+            Action.QUANTITY -> {
+                recalculateAmount()
+                recalculateLocalAmount()
+            }
+            Action.NUMERIC -> Unit
+        }
+    }
+
+    internal var allCurrencies: List<CurrenciesResponse.CurrenciesList.ExpenseCurrency>? = null
+    internal lateinit var attachmentHandler: AttachmentHandler
     private var canBeDeleted: Boolean? = null
-    private var costUnitLinks: List<Link>? = null
+    internal var costUnitLinks: List<Link>? = null
     private var costUnitsWereSelected: Boolean = false
-    private var currentTemplate: TemplateSelectorModel? = null
-    private var defaultCurrency: CurrenciesResponse.CurrenciesList.ExpenseCurrency? = null
+    internal var currentTemplate: TemplateSelectorModel? = null
+    internal var defaultCurrency: CurrenciesResponse.CurrenciesList.ExpenseCurrency? = null
     lateinit var draftScreenHandler: DraftScreenHandler
-    private var editClaimDraftData: EditClaimDraftData? = null
-    private var expenseTypeCode: String? = null
+    internal var editClaimDraftData: EditClaimDraftData? = null
+    internal var expenseTypeCode: String? = null
     private var expenseTypeSuggestionCode: String? = null
     private var initialCostUnits: List<CostUnitType>? = null
     private var initialProjectAccounting: ProjectAccountingData? = null
@@ -209,10 +227,10 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
     private lateinit var localisedDecimalFormat: DecimalFormat
     private lateinit var mCostUnitAction: CostUnitFieldViewModel.Action
     private var mDeleteLink: Link? = null
-    private lateinit var mDraft: Draft
-    private var mExchangeCurrency: String? = null
+    internal lateinit var mDraft: Draft
+    internal var mExchangeCurrency: String? = null
     private lateinit var mFieldViewModelMapper: FieldViewModelMapper
-    private var mInitialTemplate: TemplateSelectorModel? = null
+    internal var mInitialTemplate: TemplateSelectorModel? = null
     private lateinit var mNavigator: ExpenseDraftNavigator
     private var mProjectAccountingAction: ProjectAccountingFieldViewModel.Action? = null
     private lateinit var mProviderSubscriber: ExpenseFieldsBuilderSubscriber
@@ -223,8 +241,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
      * Readable from outside but only assigned here. It stays null until templates are loaded, and
      * the frequently-used template cache depends on it being loaded.
      */
-    var templates: List<TemplateSelectorModel>? = null
-        private set
+    internal var templates: List<TemplateSelectorModel>? = null
     private var userClearedDimensionItem: Boolean = false
 
     private val _claimDetailsFlow = MutableStateFlow<ClaimDetails?>(null)
@@ -266,21 +283,23 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         })
     }
 
-    private val _modalBottomSheetState = MutableStateFlow(ModalBottomSheetState())
+    internal val _modalBottomSheetState = MutableStateFlow(ModalBottomSheetState())
     val modalBottomSheetState = _modalBottomSheetState.asStateFlow()
 
-    private var frequentlyUsedTemplates: List<FrequentlyUsedTemplate> = emptyList()
-    private var frequentlyUsedCurrencies: List<FrequentlyUsedCurrency> = emptyList()
+    internal var frequentlyUsedTemplates: List<FrequentlyUsedTemplate> = emptyList()
+    internal var frequentlyUsedCurrencies: List<FrequentlyUsedCurrency> = emptyList()
 
     /**
      * Starts as true, so the screen is treated as connected until a different state is set.
      */
     private val _connectionState = MutableStateFlow(true)
 
-    private val _topBarButtons = MutableStateFlow<List<TopBarButton>>(emptyList())
+    internal val _topBarButtons = MutableStateFlow<List<TopBarButton>>(emptyList())
     val topBarButtons = _topBarButtons.asStateFlow()
 
-    private var fieldsViewModels: FieldViewModelsList = FieldViewModelsList()
+    internal var fieldsViewModels: FieldViewModelsList = FieldViewModelsList()
+    /** The fields built for the current template, for the screen to draw. */
+    val fieldViewModels: List<BaseReceiptFieldViewModel> get() = fieldsViewModels
     private var mLoggedFields: MutableMap<String, String> = mutableMapOf()
 
     private val _co2 = MutableStateFlow<String?>(null)
@@ -290,7 +309,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
      * Only the first emission is collected and then the flow is cancelled; the result is
      * discarded. A null currencyId is passed on unchanged.
      */
-    private fun cacheSelectedCurrencyTypeAsFrequentlyUsed(currencyId: Long?) {
+    internal fun cacheSelectedCurrencyTypeAsFrequentlyUsed(currencyId: Long?) {
         viewModelScope.launch {
             mTemplatesService.saveFrequentlyUsedCurrencyFlow(currencyId).firstOrNull()
         }
@@ -300,15 +319,15 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
      * The UI template is matched by its id against the model's code, but the model's id is what
      * gets saved. Nothing is saved while templates is still null or holds no match.
      */
-    private fun cacheSelectedExpenseTypeTemplateAsFrequentlyUsed(template: ExpenseTypeFieldViewModel.ExpenseUiTemplate) {
+    internal fun cacheSelectedExpenseTypeTemplateAsFrequentlyUsed(template: ExpenseTypeFieldViewModel.ExpenseUiTemplate) {
         viewModelScope.launch {
             // Only templates known to this screen are stored as frequently used
             val model = templates?.firstOrNull { it.code == template.id } ?: return@launch
-            mTemplatesService.saveFrequentlyUsedTemplateFlow(model.id).firstOrNull()
+            mTemplatesService.saveFrequentlyUsedTemplateFlow(model.template).firstOrNull()
         }
     }
 
-    private fun handleSendForApprovalError(result: Resource<SendForApprovalResponse?>) {
+    private fun handleSendForApprovalError(result: Resource<SendForApprovalResponse>?) {
         directSendForApprovalEventHandler.logDirectSendForApprovalFailure(DirectSendExpenseType.RECEIPT)
         // A non-Error resource gives a null error, which leads to the default message.
         val error = (result as? Resource.Error)?.error
@@ -322,9 +341,9 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
      * generic failure path.
      */
     private suspend fun handleSendForApprovalSuccess(data: SendForApprovalResponse?) {
-        if (data?.isSuccess() == true) {
+        if (data?.isSuccess == true) {
             handleSuccessfulSendForApproval()
-        } else if (data?.isRolledBackToDraft() == true) {
+        } else if (data?.isRolledBackToDraft == true) {
             handleRolledBackToDraft(data)
         } else {
             handleFailureWithErrorMessage(data)
@@ -348,13 +367,12 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         // The suggestion is compared with the chosen template code, e.g. suggestion "A" and choice
         // "B" log edited with new prediction "B", while a matching choice logs null as the new
         // prediction.
-        logExpenseTypePredictionEdited(
-            mSnowplowLogger,
-            droppedEdited = !expenseTypeSuggestionCode.isNullOrBlank(),
-            expenseTypeEdited = expenseTypeSuggestionCode != currentTemplate?.code,
-            currency = defaultCurrency?.country?.code,
-            oldExpenseTypePrediction = expenseTypeSuggestionCode.orEmpty(),
-            newExpenseTypePrediction = if (expenseTypeSuggestionCode != currentTemplate?.code) currentTemplate?.code else null
+        mSnowplowLogger.logExpenseTypePredictionEdited(
+            enableAnalytics = !expenseTypeSuggestionCode.isNullOrBlank(),
+            expenseTypePredictionWasEdited = expenseTypeSuggestionCode != currentTemplate?.code,
+            expenseTypePredictionId = expenseTypeSuggestionCode.orEmpty(),
+            newExpenseTypeId = if (expenseTypeSuggestionCode != currentTemplate?.code) currentTemplate?.code else null,
+            expenseTypePredictionRawName = defaultCurrency?.country?.code
         )
         // Navigation comes after training and logging so both run before the screen leaves.
         mNavigator.navigateToDraftList()
@@ -394,7 +412,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             // Each emission replaces the list, and collection lasts until viewModelScope is
             // cancelled.
             mTemplatesService.getFrequentlyUsedCurrencies().collect {
-                frequentlyUsedCurrencies = it
+                frequentlyUsedCurrencies = it.data.orEmpty()
             }
         }
     }
@@ -402,12 +420,12 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
     private fun collectFrequentlyUsedTemplates() {
         viewModelScope.launch {
             mTemplatesService.getFrequentlyUsedTemplates().collect {
-                frequentlyUsedTemplates = it
+                frequentlyUsedTemplates = it.data.orEmpty()
             }
         }
     }
 
-    private fun getSaveDraftToClaimErrorOrNull(allFieldsAreMandatory: Boolean = false): Throwable? {
+    internal fun getSaveDraftToClaimErrorOrNull(allFieldsAreMandatory: Boolean = false): Throwable? {
         val isConnected = mConnectionManager.isConnected()
         val ignoredFields =
             if (allFieldsAreMandatory || (!isNewReceipt() && editClaimDraftData != null)) {
@@ -555,7 +573,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             if (bitmap != null) return MainPreviewState.Loaded(
                 bitmap,
                 isPdf = false,
-                path = null
+                pdfPath = null
             )
         }
         return null
@@ -571,7 +589,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         if (firstPage != null) return MainPreviewState.Loaded(
             firstPage,
             isPdf = true,
-            path = pdfPath
+            pdfPath = pdfPath
         )
         return MainPreviewState.Error
     }
@@ -583,9 +601,9 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         // second call only clears the progress indicator. When offline, the scan is stopped
         // instead.
         mDraft.filePickerResult?.let { file ->
-            if (getSmartscanAlreadyRun()) {
+            if (smartscanAlreadyRun) {
                 bindingModel.isSmartscanInProgress.set(false)
-            } else if (mConnectionManager.isConnected) {
+            } else if (mConnectionManager.isConnected()) {
                 setSmartscanAlreadyRun(true)
                 processFile(file.path, file.mimeType)
             } else {
@@ -610,14 +628,14 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         AttachmentFileType.PDF -> {
             // A PDF path already recorded for this attachment id is rendered directly, skipping
             // the download and database lookups.
-            val pdfPath = attachmentHandler.state.value.pdfPaths[attachment.id]
+            val pdfPath = attachmentHandler.state.value.downloadedPdfPaths[attachment.id]
             if (pdfPath != null) {
                 loadPdfPreview(pdfPath)
             } else {
-                loadPdfFromExistingAttachment(attachment.draftAttachment)
+                loadPdfFromExistingAttachment(attachment.attachment)
             }
         }
-        AttachmentFileType.IMAGE -> loadImageFromExistingAttachment(attachment.draftAttachment)
+        AttachmentFileType.IMAGE -> loadImageFromExistingAttachment(attachment.attachment)
     }
 
     internal suspend fun loadNewAttachmentPreview(
@@ -631,7 +649,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             AttachmentFileType.IMAGE -> {
                 val bitmap = BitmapFactory.decodeFile(file.absolutePath)
                 if (bitmap != null) {
-                    MainPreviewState.Loaded(bitmap, isPdf = false, path = null)
+                    MainPreviewState.Loaded(bitmap, isPdf = false, pdfPath = null)
                 } else {
                     MainPreviewState.Error
                 }
@@ -650,23 +668,27 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             }
         }.flowOn(mDispatcherProvider.io)
 
-    fun onSavedDraft(response: Draft, claimDetails: ClaimDetails, editClaimDraftData: EditClaimDraftData) {
+    fun onSavedDraft(response: Draft, claimDetails: ClaimDetails?, editClaimDraftData: EditClaimDraftData?) {
         viewModelScope.launch {
             trainExpenseTypePredictionModel()
             // The saved response replaces the draft before navigation, so the edit screen sees the
             // server's version.
             mDraft = response
-            mNavigator.navigateToEditClaim(claimDetails, editClaimDraftData)
+            when {
+                claimDetails != null && editClaimDraftData != null -> mNavigator.navigateToEditClaim(claimDetails, editClaimDraftData)
+                claimDetails != null -> addDraftToClaim(response, claimDetails)
+                else -> mNavigator.navigateToDraftList()
+            }
             bindingModel.isSaving.set(false)
             mNavigator.setSmartScanVisible(isNewReceipt())
             // Null equals null, so having no suggestion and no template counts as unchanged.
             val isExpenseTypeChanged = expenseTypeSuggestionCode != currentTemplate?.code
             mSnowplowLogger.logExpenseTypePredictionEdited(
-                    expenseTypePredicted = !expenseTypeSuggestionCode.isNullOrBlank(),
-                    expenseTypeChanged = isExpenseTypeChanged,
-                    countryCode = defaultCurrency?.country?.code,
-                    predictedSimilarity = expenseTypeSuggestionCode.orEmpty(),
-                    selectedSimilarity = if (isExpenseTypeChanged) currentTemplate?.code else null
+                    enableAnalytics = !expenseTypeSuggestionCode.isNullOrBlank(),
+                    expenseTypePredictionWasEdited = isExpenseTypeChanged,
+                    expenseTypePredictionId = expenseTypeSuggestionCode.orEmpty(),
+                    newExpenseTypeId = if (isExpenseTypeChanged) currentTemplate?.code else null,
+                    expenseTypePredictionRawName = defaultCurrency?.country?.code
             )
         }
     }
@@ -690,8 +712,9 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         // into the error branch with a null error.
         when (resource) {
             is Resource.Success -> onSavedDraftAndAddedToClaim(claimDetails)
-            else -> onSavedDraftError(resource?.error)
+            else -> onSavedDraftError(resource?.error ?: Throwable())
         }
+    }
 
     private fun onSavedDraftAndAddedToClaim(claimDetails: ClaimDetails) {
         viewModelScope.launch {
@@ -711,7 +734,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         bindingModel.isSaving.set(false)
     }
 
-    private fun prepareDraftForSaving() {
+    internal fun prepareDraftForSaving() {
         // This must run before the view-model values are copied in. Otherwise the old template's
         // fields would be removed after the new values were written.
         if (currentTemplate != mInitialTemplate) {
@@ -744,7 +767,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                     }
                     // This throws if a view model has no field name. Keys look like "field_" plus
                     // the field name.
-                    mLoggedFields["$FIELDS_KEY_PART${viewModel.field!!}"] = viewModel.value.state
+                    mLoggedFields["field_${viewModel.field!!}"] = viewModel.value.state
                 }
 
         currentTemplate?.template?.let {
@@ -781,9 +804,9 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                     CostUnit(category, accountId)
                 costUnits.add(
                         CostUnitType(
-                                code = code,
-                                name = name,
-                                value = value
+                                id = code,
+                                displayName = name,
+                                costUnit = value
                         )
                 )
             }
@@ -795,8 +818,8 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         // The copy keeps the existing fields and iban and replaces only these four values. A draft
         // without cost unit data starts from an empty one, and a missing reinvoice flag becomes
         // false.
-        mDraft.costUnits = (mDraft.costUnits ?: CostUnitResponseData(fields = null, iban = null)).copy(
-                costUnits = costUnits,
+        mDraft.costUnits = (mDraft.costUnits ?: CostUnitResponseData(organizationUnit = null, position = null)).copy(
+                types = costUnits,
                 project = projectAccountingData?.project,
                 task = projectAccountingData?.task,
                 reinvoiceOnProject = projectAccountingData?.reinvoiceOnProject ?: false
@@ -810,7 +833,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         // Existing potential types and sources are kept; defaults are filled in only when missing
         // or empty.
         if (mDraft.potentialTypes.isNullOrEmpty()) mDraft.potentialTypes = listOf("expense")
-        if (mDraft.sources.isNullOrEmpty()) mDraft.sources = listOf(Source("mobile", SOURCE))
+        if (mDraft.sources.isNullOrEmpty()) mDraft.sources = listOf(Source(Source.MOBILE_TYPE, Source.TORRINEX_EMPLOYEE))
     }
 
     private fun prepareFieldsForFixedPrice() {
@@ -818,8 +841,8 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             currentTemplate?.template?.fixedPrice?.let {
                 // A fixed-price template locks country and amount, and the amount is then
                 // recalculated.
-                fieldsViewModels.countryId?.isEnabledState()?.update { BooleanWrapper(false) }
-                fieldsViewModels.amount?.isEnabledState()?.update { BooleanWrapper(false) }
+                fieldsViewModels.countryId?.isEnabledState?.update { BooleanWrapper(false) }
+                fieldsViewModels.amount?.isEnabledState?.update { BooleanWrapper(false) }
                 recalculateAmount()
             }
         }
@@ -865,18 +888,18 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         val saveButton = TopBarButton(
             TopBarButton.Type.SAVE,
             icon = Icons.Filled.Check,
-            descriptionResId = R.string.action_save,
+            contentDescriptionResId = R.string.action_save,
             onClick = {
                 val contextId = mContextService.currentContext?.id
                 saveDraft(contextId)
             },
-            tag = "expense_save_button"
+            testTag = "expense_save_button"
         )
 
         val attachmentsButton = TopBarButton(
             TopBarButton.Type.ATTACHMENTS,
             iconId = R.drawable.ic_lucide_paperclip,
-            descriptionResId = R.string.attachments_title,
+            contentDescriptionResId = R.string.attachments_title,
             onClick = {
                 showAttachmentsBottomSheet()
             }
@@ -885,19 +908,16 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         val deleteButton = TopBarButton(
             TopBarButton.Type.DELETE,
             iconId = R.drawable.ic_delete_white,
-            descriptionResId = R.string.expense_delete_receipt,
-            onClick = { context ->
+            contentDescriptionResId = R.string.expense_delete_receipt,
+            onClickCallback = { context: Context ->
                 DialogUtils.createConfirmationDialog(
-                    context = context,
-                    titleResId = R.string.expense_delete_receipt,
-                    messageResId = R.string.expense_deleting_receipt_confirmation_dialog_body,
-                    positiveButtonClickListener = { _, _ ->
-                        deleteDraft()
-                    },
-                    negativeButtonClickListener = {
-                    }
+                    context,
+                    context.getString(R.string.expense_delete_receipt),
+                    context.getString(R.string.expense_deleting_receipt_confirmation_dialog_body),
+                    { deleteDraft() },
+                    context.getString(R.string.expense_delete_receipt),
+                    context.getString(android.R.string.cancel),
                 ).show()
-
             }
         )
 
@@ -906,7 +926,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         // emission.
         viewModelScope.launch {
             combine(
-                draftScreenHandler.stateFlow(),
+                draftScreenHandler.draftScreenState,
                 screenWasOpenedFromClaimDetailsScreenFlow
             ) { _, openedFromClaimDetails ->
                 buttons.clear()
@@ -919,7 +939,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                         buttons.add(deleteButton)
                     }
                 }
-                draftScreenHandler.setTopBarButtons(buttons.toList())
+                _topBarButtons.update { buttons.toList() }
             }.collect()
         }
     }
@@ -929,7 +949,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
 
         viewModelScope.launch {
             val resource = mMachineLearningService.annotateDocument(
-                FileInputStream(File(filePath)), contentMimeType.mimeType,
+                FileInputStream(File(filePath)), contentMimeType.type,
                 mContextService.currentContext?.id
             )?.firstOrNull()
 
@@ -1042,8 +1062,8 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                 // Requires exchangeRate to be a non-null ExchangeRateViewModel; otherwise the cast
                 // throws. Only the first emission of the rate lookup is awaited.
                 val exchangeRateResult = (fieldsViewModels.exchangeRate as ExchangeRateViewModel).setExchangeRate(
-                    receiptCurrencyCode = currencyCode,
-                    defaultCurrencyCode = defaultCurrency?.code.orEmpty(),
+                    from = currencyCode,
+                    to = defaultCurrency?.code.orEmpty(),
                     date = fieldsViewModels.date?.value?.get()
                 ).firstOrNull()
                 // The local amount is recalculated only once a rate is known; on failure the
@@ -1135,7 +1155,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                                     // currency are known.
                                     if (countryId != null && currencyCode != null) {
                                         viewModelScope.launch {
-                                            updateExchangeRate(exchangeRateField, currencyCode, this@ExpenseDraftDetailsViewModel, date)
+                                            ExchangeRateRefreshFirst(exchangeRateField, currencyCode, this@ExpenseDraftDetailsViewModel, date.orEmpty())(this)
                                         }
                                     }
                                 }
@@ -1156,7 +1176,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                                     val currencyCode = allCurrencies?.firstOrNull { currency -> currency.country?.id.toString() == it.value.get() }?.code
                                     if (currencyCode != null) {
                                         viewModelScope.launch {
-                                            updateExchangeRate(exchangeRateField, currencyCode, this@ExpenseDraftDetailsViewModel, date)
+                                            ExchangeRateRefreshFirst(exchangeRateField, currencyCode, this@ExpenseDraftDetailsViewModel, date.orEmpty())(this)
                                         }
                                     }
                                 }
@@ -1221,7 +1241,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             val feedbackId = mDraft.feedbackId
             val date = mDraft.fields.date?.value?.let {
                 // Parsing throws if the stored date does not match the strict format.
-                val date = LocalDate.from(DateFormatters.ymdStrictFormat.parse(it))
+                val date = LocalDate.from(DateFormatters.isoDateTimeFormatter.parse(it))
                 FeedbackSmartScanRequest.DocumentDate(date.dayOfMonth, date.monthValue, date.year)
             }
             val fieldCountryId = mDraft.fields.countryId
@@ -1248,7 +1268,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
     private fun setClaimTitleForPurposeField() {
         (fieldsViewModels.purpose as? PurposeFieldViewModel)?.let { purposeViewModel ->
             if (claimDetailsFlow.value != null && purposeViewModel.value.get().isNullOrBlank()) {
-                purposeViewModel.prefilledValue = _claimDetailsFlow.value?.claimTitle ?: ""
+                purposeViewModel.setPrefilledValue(_claimDetailsFlow.value?.claimTitle ?: "")
             }
         }
     }
@@ -1273,7 +1293,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun stopSmartScan() {
+    internal fun stopSmartScan() {
         bindingModel.isSmartscanInProgress.set(false)
         bindingModel.isSmartscanPossible.set(false)
         bindingModel.isLoading.set(false)
@@ -1324,7 +1344,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             mCostUnitAction,
             mResources,
             true,
-            mConnectionManager.connectionStateFlow,
+            mConnectionManager.getConnectionStateFlow(),
             areCostUnitsSplit
         ).apply {
             // The combined field shows the inner values joined, skipping blank ones. With no
@@ -1346,10 +1366,11 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             reinvoiceOnProject = projectAccountingData.reinvoiceOnProject
         }
         //update template to have correct project and task values
-        val innerFields = value.template.fields.applyProjectAndTask(
+        val innerFields = applyProjectAndTask(
+            fields = value.template.fields,
             project = project,
             task = task,
-            reinvoiceOnProject = reinvoiceOnProject
+            reinvoice = reinvoiceOnProject
         )
 
         return createProjectAccountingFieldViewModel(
@@ -1357,12 +1378,12 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             action,
             mResources,
             true,
-            mConnectionManager.connectionStateFlow,
+            mConnectionManager.getConnectionStateFlow(),
         ).apply {
             valueState.update {
                 describeFields(
-                    takenPhrase = mResources.getString(R.string.dialog_confirm_positive),
-                    notTakenPhrase = mResources.getString(R.string.dialog_confirm_negative),
+                    yes = mResources.getString(R.string.dialog_confirm_positive),
+                    no = mResources.getString(R.string.dialog_confirm_negative),
                     innerFields
                 )
             }
@@ -1504,7 +1525,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             // This collects until viewModelScope is cancelled, and each call starts another
             // collector.
-            mConnectionManager.connectionState.collect { isConnected ->
+            mConnectionManager.getConnectionStateFlow().collect { isConnected ->
                 bindingModel.isConnected.set(isConnected)
             }
         }
@@ -1525,7 +1546,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
      * @param filePickerResult result from an attachment picker.
      */
     fun addAttachment(filePickerResult: FilePickerResult) {
-        attachmentHandler.addAttachment(filePickerResult)
+        attachmentHandler.addPickedFile(filePickerResult)
     }
 
     fun addDraftToClaim(orgId: String?) {
@@ -1533,7 +1554,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             tryToSaveAttachmentAndDraft(
                 draft = mDraft,
                 orgId = orgId,
-                onSuccess = { savedDraft -> mNavigator.addDraftToClaim(savedDraft, orgId) },
+                onSuccess = { savedDraft -> claimDetailsFlow.value?.let { addDraftToClaim(savedDraft, it) } },
                 onFailure = { mNavigator.showErrorMessage(it.message.orEmpty()) }
             )
         }
@@ -1578,7 +1599,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                     href?.let {
                         saveFile(
                             context = context,
-                            url = it,
+                            downloadUrl = it,
                             fileName = "${draftAttachment.id ?: draftAttachment.reference}.jpg"
                         )
                     }
@@ -1588,7 +1609,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                     draftAttachment.file?.let {
                         saveFile(
                             context = context,
-                            url = it.href!!,
+                            downloadUrl = it.href!!,
                             fileName = "${draftAttachment.id ?: draftAttachment.reference}.pdf"
                         )
                     }
@@ -1607,7 +1628,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
 
             // With no draft link, an empty href is passed and the request is still made; only the
             // first emitted result is used.
-            val draftResponse = mExpenseDraftsService.getDraft(claimDraftData?.draftLink?.href.orEmpty()).firstOrNull()
+            val draftResponse = mExpenseDraftsService.getDraft(claimDraftData?.getDraftLink?.href.orEmpty()).firstOrNull()
 
             // The loading flag is cleared before the result is checked, so it is reset on success
             // and on failure alike.
@@ -1687,6 +1708,8 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             task = task,
             reinvoiceOnProject = reinvoiceOnProject,
         ) ?: CostUnitResponseData(
+            organizationUnit = null,
+            position = null,
             project = project,
             task = task,
             reinvoiceOnProject = reinvoiceOnProject,
@@ -1738,7 +1761,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         mDraft = draft
         if (mContextService.hasExpenseSustainabilityPermissionInCurrentContext()) {
             // Without the sustainability permission co2 stays null rather than showing a value.
-            _co2.update { draft.co2?.toFormattedNumber() }
+            _co2.update { draft.co2?.toFormattedValue() }
         }
         this.expenseTypeCode = expenseTypeCode
         // Only the first link with rel "delete" counts; any further ones are ignored.
@@ -1764,23 +1787,17 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                 mode,
                 { prepareTopBarButtons() },
                 { updateData() },
-                { _: Context -> updateConnectionState() }
+                { errorRes: Int -> mNavigator.showMessageResource(errorRes) }
             )
             // The cast checks only that the value is a List; element types are unchecked and fail
             // only when an element is read. A missing entry or non-list value gives null.
             @Suppress("UNCHECKED_CAST")
             val attachments = draft.origins?.get("attachments") as? List<DraftAttachment>
-            handler.initAttachments(attachments, draft.filePickerResult)
+            handler.updateAttachments(attachments, draft.filePickerResult)
             attachmentHandler = handler
             // The collector lives in viewModelScope and stops when the view model is cleared.
             viewModelScope.launch {
-                draftScreenHandler.screenState.collect { state ->
-                    updateBindingViewModel(state)
-
-                    state.data?.let {
-                        updateViewModels(it)
-                    }
-                }
+                draftScreenHandler.draftScreenState.collect(DraftScreenStateCollector(this@ExpenseDraftDetailsViewModel))
             }
         }
         // The default locale is read once, on first init; a locale change while the view model
@@ -1790,7 +1807,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         // Loading is flagged before updateData runs.
         bindingModel.isLoading.set(true)
         // Smartscan starts right away when a new attachment exists, the device is online and it has not run yet
-        if (attachmentHandler.state.value.attachments.isNotEmpty() && mConnectionManager.isConnected() &&
+        if (attachmentHandler.state.value.attachmentFiles.isNotEmpty() && mConnectionManager.isConnected() &&
             !smartscanAlreadyRun
         ) {
             bindingModel.isSmartscanPossible.set(true)
@@ -1821,7 +1838,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         }
     }
 
-    fun onAttachmentDownloadClick(item: AttachmentListItemUiModel, context: Context) {
+    internal fun onAttachmentDownloadClick(item: AttachmentListItemUiModel, context: Context) {
         // Only existing attachments can be downloaded; clicks on any other item type do nothing.
         when (item) {
             is AttachmentListItemUiModel.ExistingAttachment -> {
@@ -1832,27 +1849,10 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         }
     }
 
-    fun onAttachmentRemoveClick(item: AttachmentListItemUiModel) {
-        attachmentHandler.removeAttachment(
-            item = item,
-            draftId = mDraft.id,
-            claimId = editClaimDraftData?.claimId,
-            callback = object : RemoveCallback {
-                // The list was disabled in onRemoveStart and is re-enabled here only while the
-                // attachment is still attached.
-                override fun onRemoveFail(isAttached: Boolean) {
-                    if (isAttached)
-                        bindingModel.isAttachmentListEnabled.set(true)
-                }
-
-                // Success does not re-enable the list here.
-                override fun onRemoveSuccess() {}
-
-                override fun onRemoveStart() {
-                    bindingModel.isAttachmentListEnabled.set(false)
-                }
-            }
-        )
+    internal fun onAttachmentRemoveClick(item: AttachmentListItemUiModel) {
+        attachmentHandler.removeAttachment(item, mDraft.id, editClaimDraftData?.claimId) { removed ->
+            updateDraftOriginsAfterRemoval(removed)
+        }
     }
 
     override fun onCleared() {
@@ -1882,7 +1882,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
 
     fun onDeleteFrequentlyCurrencyType(currencyViewModel: CurrencyViewModel) {
         viewModelScope.launch {
-            deleteFrequentlyCurrencyType(currencyViewModel)
+            deleteFrequentlyUsedCurrency(currencyViewModel)
         }
     }
 
@@ -1897,7 +1897,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                     frequentlyUsedOptions = it.frequentlyUsedOptions.filter { currentOption ->
                         currentOption.ID != frequentlyUsedTemplate.code
                     },
-                    isVisible = BooleanWrapper(value = true)
+                    shouldBeVisible = BooleanWrapper(value = true)
                 )
             }
         }
@@ -1906,7 +1906,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
     fun onHideModalBottomSheet() {
         viewModelScope.launch {
             _modalBottomSheetState.update {
-                it.copy(isVisible = BooleanWrapper(value = false))
+                it.copy(shouldBeVisible = BooleanWrapper(value = false))
             }
         }
     }
@@ -1997,7 +1997,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
      */
     fun onShowCurrencyTypePicker(onSelectCurrencyTypeAction: (String, Long) -> Unit) {
         viewModelScope.launch {
-            showCurrencyTypePicker(viewModel = this@ExpenseDraftDetailsViewModel, onSelectCurrencyTypeAction::invoke)
+            showCurrencyTypePicker { code, id -> onSelectCurrencyTypeAction(code, id ?: 0L) }
         }
     }
 
@@ -2006,7 +2006,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
      */
     fun onShowExpenseTypePicker(onSelectExpenseTypeAction: (ExpenseTypeFieldViewModel.ExpenseUiTemplate) -> Unit) {
         viewModelScope.launch {
-            showExpenseTypePicker(viewModel = this@ExpenseDraftDetailsViewModel, onSelectExpenseTypeAction::invoke)
+            showExpenseTypePicker(onSelectExpenseTypeAction)
         }
     }
 
@@ -2026,7 +2026,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             val newAmount = (quantity?.value?.get()?.toDoubleOrNull() ?: 1.0).let {
                 fixedPrice.times(other = it)
             }
-            amount.setFormattableValue(newAmount = localisedDecimalFormat.format(newAmount))
+            amount.formattableValue = localisedDecimalFormat.format(newAmount)
         }
     }
 
@@ -2037,7 +2037,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         val quantity = fieldsViewModels.quantity as? FormattableFieldViewModel
         // Exits when either amount field is missing or amount or converted amount is blank, so the
         // rate is only derived from two filled values.
-        if (amount == null || convertedAmount == null || isNullOrBlank(convertedAmount.value.get()) || isNullOrBlank(amount.value.get()))
+        if (amount == null || convertedAmount == null || convertedAmount.value.get().isNullOrBlank() || amount.value.get().isNullOrBlank())
             return
         else {
             // A missing or unparseable quantity counts as 1.
@@ -2062,7 +2062,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         val convertedAmount = fieldsViewModels.convertedAmount as? FormattableFieldViewModel
         val quantity = fieldsViewModels.quantity as? FormattableFieldViewModel
 
-        if (amount == null || convertedAmount == null || isNullOrBlank(exchangeRate?.value?.get()) || isNullOrBlank(amount.value.get()))
+        if (amount == null || convertedAmount == null || exchangeRate?.value?.get().isNullOrBlank() || amount.value.get().isNullOrBlank())
             return
         else {
 
@@ -2070,22 +2070,22 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             // The amount is reformatted first and then read back, so the product below uses the
             // value as shown. If the amount or the rate does not parse, the converted amount is
             // left unchanged.
-            amount.setFormattableValue(localisedDecimalFormat.format(amount.value.get()?.toDouble()))
+            amount.formattableValue = localisedDecimalFormat.format(amount.value.get()?.toDouble())
             val amountValue = amount.value.get()?.toDoubleOrNull()
             val exchangeRateValue = exchangeRate?.value?.get()?.toDoubleOrNull()
             if (amountValue != null && exchangeRateValue != null) {
                 // Converted amount is amount × rate × quantity. For example, 10 × 2.5 × 2 gives
                 // 50.
-                convertedAmount.setFormattableValue(
+                convertedAmount.formattableValue =
                     localisedDecimalFormat.format(amountValue * exchangeRateValue * quantityValue)
-                )
             }
         }
     }
 
     fun removeExistingAttachment(attachment: DraftAttachment) {
-        val removeAttachmentCallback = removeAttachmentCallback(viewModel = this@ExpenseDraftDetailsViewModel)
-        attachmentHandler.removeAttachment(attachment, mDraft.id, null, removeAttachmentCallback)
+        attachmentHandler.removeExistingAttachment(attachment, mDraft.id, null) { removed ->
+            updateDraftOriginsAfterRemoval(removed)
+        }
     }
 
     /**
@@ -2094,7 +2094,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
      */
     fun saveDraft(orgId: String?) {
         viewModelScope.launch {
-            saveDraftSuspend(this@ExpenseDraftDetailsViewModel, orgId)
+            SaveDraftJob(this@ExpenseDraftDetailsViewModel, orgId)()
         }
     }
 
@@ -2156,7 +2156,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                     val cacheField = mCachedFields[it.field]
                     // Only the first draft field with a matching name is used.
                     val draftField = mDraft.fields.firstOrNull { f -> f.name == it.field }
-                    val viewModel: BaseReceiptFieldViewModel = with(mFieldViewModelMapper) {
+                    val fieldViewModel: BaseReceiptFieldViewModel = with(mFieldViewModelMapper) {
                         val isRequiredField = it.validationRules?.any { rule -> rule is Required } == true
                         // expenseType never takes its value from the cache
                         val value = if (it.field == "expenseType" || cacheField?.value == null) {
@@ -2180,8 +2180,8 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                                 // The template's own value is passed here, not the resolved value
                                 // above, so neither the draft nor the cache sets the expense type.
                                 ExpenseTypeFieldViewModel(
-                                    typeAction = typeAction,
-                                    expenseUiTemplateList = viewModel.templates
+                                    action = typeAction,
+                                    templates = viewModel.templates
                                         ?.map {
                                             // The template code is passed both as the first and
                                             // the last argument. A missing display name becomes
@@ -2192,9 +2192,10 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                                                 it.code
                                             )
                                         } ?: emptyList(),
-                                    baseField = it,
-                                    clickAction = { _ ->
-                                        viewModel.draftScreenHandler.launchSelectTemplate()
+                                    field = it,
+                                    onTemplateChange = { selected ->
+                                        cacheSelectedExpenseTypeTemplateAsFrequentlyUsed(selected)
+                                        setCurrentTemplate(templates?.firstOrNull { template -> template.code == selected.code })
                                     },
                                     resources = resources,
                                     value = it.value
@@ -2210,7 +2211,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                                     baseField = it,
                                     value = value,
                                     simpleDropdownData = simpleDropdownData,
-                                    dropDownType = DropDownType.Dialog
+                                    type = DropDownType.Dialog
                                 )
                             }
                             "countryId" -> CurrenciesViewModel(
@@ -2257,8 +2258,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                                 exchangeRateService,
                                 it,
                                 value,
-                                null,
-                                true
+                                shouldIgnoreInitialValueChange = true
                             )
                             "guestNumber" -> FormattableNumericFieldViewModel(
                                 it,
@@ -2283,35 +2283,34 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                             else -> SimpleFieldViewModel(it, value)
                         }
                     }
-                    viewModel.isProvidedBySmartScan = draftField?.providedBySmartscan == true
+                    fieldViewModel.isProvidedBySmartScan = draftField?.providedBySmartscan == true
                     if (cacheField != null) {
                         // A cached entry overrides the draft's smartscan flag even when the cached
                         // value is null.
-                        viewModel.isProvidedBySmartScan = cacheField.isProvidedBySmartscan
+                        fieldViewModel.isProvidedBySmartScan = cacheField.isProvidedBySmartscan
                     }
 
-                    if (viewModel is PurposeFieldViewModel) {
+                    if (fieldViewModel is PurposeFieldViewModel) {
                         // The prefilled state and text come from the purpose field of the previous
                         // template, so switching templates keeps a prefilled purpose. A missing
                         // old field gives "" and not prefilled.
-                        viewModel.setIsPrefilled(purposeField?.isPrefilled() == true)
-                        viewModel.tryToUpdatedPrefilledValueIfNeeded(purposeField?.value?.get() ?: "")
+                        fieldViewModel.setIsPrefilled(purposeField?.isPrefilled == true)
+                        fieldViewModel.tryToUpdatedPrefilledValueIfNeeded(purposeField?.value?.get() ?: "")
                     }
 
-                    fieldsViewModels.add(viewModel)
+                    fieldsViewModels.add(fieldViewModel)
                 }
             }
             if(mContextService.isEHRMCompany()) {
                 // Nothing happens here until the claim details flow holds a value with cost unit
                 // types. The draft's cost units are set before handleSelectedCostUnits runs.
                 _claimDetailsFlow.value?.costUnitTypes?.let { selectedCostUnits ->
-                    mDraft.setCostUnits(
+                    mDraft.costUnits =
                         CostUnitResponseData(
                             selectedCostUnits,
-                            costUnitOrgUnitsOptions = _claimDetailsFlow.value?.eHrmOrganizationUnit,
-                            costUnitPositionsOptions = _claimDetailsFlow.value?.eHrmPositions
+                            organizationUnit = _claimDetailsFlow.value?.eHrmOrganizationUnit,
+                            position = _claimDetailsFlow.value?.eHrmPositions
                         )
-                    )
                     handleSelectedCostUnits(selectedCostUnits)
                 }
             }
@@ -2320,7 +2319,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             // The update runs asynchronously in viewModelScope and is cancelled if the ViewModel
             // is cleared. setCurrentTemplate returns before it finishes.
             viewModelScope.launch {
-                draftScreenHandler.updateFields(fieldsViewModels)
+                draftScreenHandler.prepareFieldsBasedOnChange(fieldsViewModels)
             }
         }
 
@@ -2341,6 +2340,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
     }
 
     class BindingModel(
+        var isConnected: ObservableField<Boolean> = ObservableField(true),
         var isSaving: ObservableField<Boolean> = ObservableField(false),
         var isDeleting: ObservableField<Boolean> = ObservableField(false),
         var isLoading: ObservableField<Boolean> = ObservableField(false),
@@ -2350,7 +2350,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         var isSmartscanPossible: ObservableField<Boolean> = ObservableField(false),
         var failedToLoad: Boolean = false,
         var failedToLoadPreviewContent: Boolean = false,
-    )
+    ) : androidx.databinding.BaseObservable()
 
     fun setSendForApprovalDontShow(dontShow: Boolean) {
         // The user name is read before launching so the preference is stored for the current user
@@ -2379,7 +2379,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
     }
 
     fun showAttachmentsBottomSheet() {
-        getAttachmentHandler().showBottomSheet()
+        attachmentHandler.showAttachmentsBottomSheet()
     }
 
     fun updateData() {
@@ -2388,6 +2388,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                 mTemplatesService.getTemplates(),
                 mTemplatesService.getCurrencies()
             ) { templatesResource, currenciesResource ->
+                TemplatesAndCurrenciesLoadedHandler(this@ExpenseDraftDetailsViewModel).handle(templatesResource, currenciesResource)
             }.collect()
         }
     }

@@ -9,16 +9,15 @@ import com.torrinex.employee.expense.inbox.details.viewmodels.ExpenseTypeFieldVi
 import com.torrinex.employee.expense.inbox.details.viewmodels.FlightDistanceFieldViewModel
 
 /**
- * Holds the dependencies used to build field view models; the action, resource and view model
- * references are nullable, so users must handle their absence.
+ * Holds the dependencies used to build field view models.
  */
 class FieldViewModelMapper(
-    val mActions: BaseReceiptFieldViewModel.Actions?,
-    val mTypeAction: ExpenseTypeFieldViewModel.Action?,
-    val mDateAction: DateFieldViewModel.Action?,
-    val mFlightDistanceAction: FlightDistanceFieldViewModel.Action?,
-    val mResources: Resources?,
-    val mViewModel: ExpenseDraftDetailsViewModel?,
-    val mExchangeRateService: ExchangeRateService,
-    val mConnectionManager: ConnectionManager
+    val actions: BaseReceiptFieldViewModel.Actions,
+    val typeAction: ExpenseTypeFieldViewModel.Action,
+    val dateAction: DateFieldViewModel.Action,
+    val flightDistanceAction: FlightDistanceFieldViewModel.Action,
+    val resources: Resources,
+    val viewModel: ExpenseDraftDetailsViewModel,
+    val exchangeRateService: ExchangeRateService,
+    val connectionManager: ConnectionManager
 )

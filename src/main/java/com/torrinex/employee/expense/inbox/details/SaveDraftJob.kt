@@ -4,7 +4,7 @@ import com.torrinex.employee.expense.dimension.extension.isUpdatePostLink
 
 internal class SaveDraftJob(
     private val viewModel: ExpenseDraftDetailsViewModel,
-    private val orgId: String,
+    private val orgId: String?,
 ) {
     suspend operator fun invoke() {
         with(viewModel) {
@@ -24,11 +24,11 @@ internal class SaveDraftJob(
             // updatePostLink is null when no claim is being edited or no link matches.
             tryToSaveAttachmentAndDraft(
                 draft = mDraft,
-                organisationID = orgId,
-                onDraftSaved = { draft -> DraftSavedHandler(viewModel)(draft) },
-                onDraftSaveError = { error -> onSavedDraftError(error) },
-                onPostCompleted = !screenFromClaimDetails,
-                updatePostLink = editClaimDraftData?.links?.firstOrNull { it.isUpdatePostLink() }?.href
+                orgId = orgId,
+                onSuccess = { draft -> DraftSavedHandler(viewModel)(draft) },
+                onFailure = { error -> onSavedDraftError(error) },
+                saveOfflineOnError = !screenFromClaimDetails,
+                updateDraftUrl = editClaimDraftData?.links?.firstOrNull { it.isUpdatePostLink() }?.href
             )
         }
     }

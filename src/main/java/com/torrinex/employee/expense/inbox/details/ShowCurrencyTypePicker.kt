@@ -19,13 +19,13 @@ internal suspend fun ExpenseDraftDetailsViewModel.showCurrencyTypePicker(onSelec
 			options = options,
 			frequentlyUsedOptions = frequentlyUsedOptions,
 			optionType = ModalBottomSheetState.OptionType.Expense(
-				type = ModalBottomSheetState.OptionType.Expense.ExpenseOptionType.CurrencyType { currencyViewModel ->
+				optionType = ModalBottomSheetState.OptionType.Expense.ExpenseOptionType.CurrencyType { currencyViewModel ->
 					val code = currencyViewModel.currencyCode
 					val countryId = currencyViewModel.currencyCountryId
 					// The pick is cached as frequently used before the caller receives the code
 					// and country id.
 					cacheSelectedCurrencyTypeAsFrequentlyUsed(currencyViewModel.currencyId)
-					onSelectCurrencyTypeAction(code, countryId)
+					onSelectCurrencyTypeAction(code.orEmpty(), countryId)
 				}
 			),
 			isAbleToClick = BooleanWrapper(options.isNotEmpty())

@@ -16,7 +16,7 @@ internal suspend fun ExpenseDraftDetailsViewModel.showExpenseTypePicker(onSelect
 	val frequentlyUsedOptions = frequentlyUsedTemplates.sortedByDescending { it.timesUsed }
 		.mapNotNull { frequentlyUsedTemplate ->
 			templates?.find { template ->
-				findExpenseTypeValue(template.template) == findExpenseTypeValue(frequentlyUsedTemplate.template)
+				template.template.findExpenseTypeValue() == frequentlyUsedTemplate.template.findExpenseTypeValue()
 			}
 		}.take(4)
 
@@ -25,7 +25,7 @@ internal suspend fun ExpenseDraftDetailsViewModel.showExpenseTypePicker(onSelect
 			options = options,
 			frequentlyUsedOptions = frequentlyUsedOptions,
 			optionType = ModalBottomSheetState.OptionType.Expense(
-				type = ModalBottomSheetState.OptionType.Expense.ExpenseOptionType.ExpenseType { template ->
+				optionType = ModalBottomSheetState.OptionType.Expense.ExpenseOptionType.ExpenseType { template ->
 					onSelectExpenseTypeAction(template)
 					// The caller's action runs before the choice is cached as frequently used.
 					cacheSelectedExpenseTypeTemplateAsFrequentlyUsed(template)

@@ -21,11 +21,11 @@ class TemplatesAndCurrenciesLoadedHandler(private val model: ExpenseDraftDetails
         model.templates = templates?.data?.map { TemplateSelectorModel(it) }
         // Prefers the template whose expenseType field matches the draft's type, falling back to
         // the first template; stays null when no templates loaded.
-        model.currentTemplate = model.templates?.firstOrNull { template ->
+        model.setCurrentTemplate(model.templates?.firstOrNull { template ->
             template.template.fields.orEmpty().any {
                 it.field == "expenseType" && it.value == model.expenseTypeCode
             }
-        } ?: model.templates?.getOrNull(0)
+        } ?: model.templates?.getOrNull(0))
         model.mInitialTemplate = model.currentTemplate
         model.costUnitLinks = templates?.links ?: listOf()
         model.allCurrencies = currencies?.data?.all ?: listOf()

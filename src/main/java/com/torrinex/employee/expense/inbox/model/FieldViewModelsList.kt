@@ -55,32 +55,32 @@ class FieldViewModelsList : ArrayList<BaseReceiptFieldViewModel>() {
     /**
      * methods for getting specific field type: e.g., Amount, Date, ExpenseType etc
      */
-    val amount get() = this.find { it.field.contains("amount") }
+    val amount get() = this.find { it.field?.contains("amount") == true }
     /**
      * Each getter returns the first field whose name contains the text, or null. List order
      * decides which field wins.
      */
-    val date get() = this.find { it.field.contains("date") }
-    val expenseType get() = this.find { it.field.contains("expenseType") }
-    val convertedAmount get() = this.find { it.field.contains("convertedAmount") }
-    val quantity get() = this.find { it.field.contains("quantity") }
+    val date get() = this.find { it.field?.contains("date") == true }
+    val expenseType get() = this.find { it.field?.contains("expenseType") == true }
+    val convertedAmount get() = this.find { it.field?.contains("convertedAmount") == true }
+    val quantity get() = this.find { it.field?.contains("quantity") == true }
 
-    val costUnit get() = this.find { it.field.contains("costUnit") }
-    val countryId get() = this.find { it.field.contains("countryId") }
-    val projectAccounting get() = this.find { it.field.contains("projectAccounting") }
+    val costUnit get() = this.find { it.field?.contains("costUnit") == true }
+    val countryId get() = this.find { it.field?.contains("countryId") == true }
+    val projectAccounting get() = this.find { it.field?.contains("projectAccounting") == true }
 
-    val exchangeRate get() = this.find { it.field.contains("exchangeRate") }
+    val exchangeRate get() = this.find { it.field?.contains("exchangeRate") == true }
 
-    val abroad get() = this.find { it.field.contains("abroad") }
-    val amountOfNights get() = this.find { it.field.contains("numberOfNights") }
+    val abroad get() = this.find { it.field?.contains("abroad") == true }
+    val amountOfNights get() = this.find { it.field?.contains("numberOfNights") == true }
 
-    val vatAmount get() = this.find { it.field.contains("vatAmount") }
+    val vatAmount get() = this.find { it.field?.contains("vatAmount") == true }
 
-    val flightLength get() = this.find { it.field.contains("flightDuration") }
+    val flightLength get() = this.find { it.field?.contains("flightDuration") == true }
 
-    val purpose get() = this.find { it.field.contains("purpose") }
+    val purpose get() = this.find { it.field?.contains("purpose") == true }
 
-    val route get() = this.find { it.field.contains("route") }
-    val fuelType get() = this.find { it.field.contains("fuelType") }
-    val kilometers get() = this.find { it.field.contains("kilometers") }
+    val route get() = this.find { it.field?.contains("route") == true }
+    val fuelType get() = this.find { it.field?.contains("fuelType") == true }
+    val kilometers get() = this.find { it.field?.contains("kilometers") == true }
 }

@@ -1,7 +1,7 @@
 package com.torrinex.employee.expense.allowances.presentation.step_two
 
 import androidx.compose.runtime.Stable
-import app.lambdas.ActionInvokerLambda
+
 import com.torrinex.employee.core.UiText
 import com.torrinex.employee.expense.allowances.presentation.AllowancesViewModel
 import com.torrinex.employee.expense.allowances.domain.HotelSearchResponse
@@ -58,7 +58,7 @@ data class AllowancesStepTwoState(
             data class AddMoreButton(
                 val text: UiText.DynamicString,
                 val canAddMore: Flow<Boolean>,
-                val onAddMoreAction: ActionInvokerLambda,
+                val onAddMoreAction: () -> Unit,
                 val fieldGroupId: String,
             )
         }

@@ -2,7 +2,6 @@ package com.torrinex.employee.expense.inbox.details.attachment
 
 import android.content.res.Resources
 import android.net.Uri
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.torrinex.employee.core.PdfUtils
 import com.torrinex.employee.core.dispatcher.DispatcherProvider
 import com.torrinex.employee.core.storage.mappers.ExpenseServiceModelMapper
@@ -16,6 +15,7 @@ import com.torrinex.employee.expense.util.ContentMimeType
 import com.torrinex.employee.utils.Resource
 import com.torrinex.vme.payslip.R
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,8 +33,8 @@ import kotlinx.coroutines.flow.update
  * and preview from them, deletes attachments, and renders thumbnails for PDFs. onError receives a
  * string resource id.
  */
-class AttachmentHandler(
-    private val scope: CloseableCoroutineScope,
+internal class AttachmentHandler(
+    private val scope: CoroutineScope,
     private val resources: Resources,
     private val expenseDraftsService: ExpenseDraftsService,
     private val imageAttachmentsService: ImageAttachmentsService,
@@ -103,12 +103,12 @@ class AttachmentHandler(
                 add(
                     AttachmentListItemUiModel.ExistingAttachment(
                         attachment = attachment,
-                        reference = reference,
-                        fallbackName = fallbackName,
+                        id = reference,
+                        displayName = fallbackName,
                         isRemovable = existingRemovable,
-                        isOnline = isOnline,
-                        imageSource = thumbnailUrl,
-                        imageUrl = imageUrl,
+                        isDownloadable = isOnline,
+                        thumbnailUri = thumbnailUrl,
+                        fullImageUri = imageUrl,
                         thumbnailBitmap = thumbnails[reference],
                         fileType = if (isPdfType) AttachmentFileType.PDF else AttachmentFileType.IMAGE
                     )
@@ -125,13 +125,13 @@ class AttachmentHandler(
 
                 add(
                     AttachmentListItemUiModel.NewAttachment(
-                        pickedFile = filePickerResult,
+                        filePickerResult = filePickerResult,
                         index = index,
-                        reference = reference,
-                        fallbackName = fallbackName,
+                        id = reference,
+                        displayName = filePickerResult.name ?: fallbackName,
                         isRemovable = newRemovable,
-                        imageSource = imageSource,
-                        imageUrl = imageSource,
+                        thumbnailUri = imageSource,
+                        fullImageUri = imageSource,
                         thumbnailBitmap = thumbnails[reference],
                         fileType = if (isPdf) AttachmentFileType.PDF else AttachmentFileType.IMAGE
                     )
@@ -153,13 +153,13 @@ class AttachmentHandler(
         .distinctUntilChanged { old, new ->
             old?.let { m ->
                 when (m) {
-                    is AttachmentListItemUiModel.ExistingAttachment -> m.reference
-                    is AttachmentListItemUiModel.NewAttachment -> m.reference
+                    is AttachmentListItemUiModel.ExistingAttachment -> m.id
+                    is AttachmentListItemUiModel.NewAttachment -> m.id
                 }
             } == new?.let { n ->
                 when (n) {
-                    is AttachmentListItemUiModel.ExistingAttachment -> n.reference
-                    is AttachmentListItemUiModel.NewAttachment -> n.reference
+                    is AttachmentListItemUiModel.ExistingAttachment -> n.id
+                    is AttachmentListItemUiModel.NewAttachment -> n.id
                 }
             }
         }
@@ -278,14 +278,14 @@ class AttachmentHandler(
         _state.update { it.copy(isAttachmentsBottomSheetVisible = true) }
     }
 
-    fun updateAttachments(attachments: List<DraftAttachment>?, filePickerResult: FilePickerResult) {
+    fun updateAttachments(attachments: List<DraftAttachment>?, filePickerResult: FilePickerResult?) {
         val list = attachments.orEmpty()
 
         // Replaces both lists, so previously picked files are discarded and only the given file is
         // kept.
         _state.update {
             it.copy(
-                attachmentFiles = listOf(filePickerResult),
+                attachmentFiles = listOfNotNull(filePickerResult),
                 existingAttachments = list,
             )
         }
@@ -311,7 +311,7 @@ class AttachmentHandler(
                                 expenseServiceModelMapper.getAttachment(referenceDb).firstOrNull()?.let { resource ->
                                     if (resource is Resource.Success) {
                                         resource.data?.data?.let { bytes ->
-                                            withContext(dispatcherProvider.getIo()) {
+                                            withContext(dispatcherProvider.io) {
                                                 // createTempFile needs a prefix of at least three characters
                                                 val file = File.createTempFile((resource.data?.fileName ?: "").padEnd(3, '_'), "")
                                                 file.writeBytes(bytes)
@@ -332,7 +332,7 @@ class AttachmentHandler(
                                 }
                             } else {
                                 val fileName = file.fileName
-                                val resource = imageAttachmentsService.downloadFile(file.href, fileName).firstOrNull()
+                                val resource = imageAttachmentsService.downloadFile(file.href!!, fileName).firstOrNull()
                                 // Any non-success result skips this attachment silently.
                                 if (resource !is Resource.Success) {
                                     return@launch

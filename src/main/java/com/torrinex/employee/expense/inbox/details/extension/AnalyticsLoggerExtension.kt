@@ -64,7 +64,7 @@ internal fun AnalyticsLogger.logExpenseTypePredictionEdited(
         event.customContexts.add(
             TorrinexStructured.CustomContext(
                 expenseTypePredictionId ?: "",
-                newExpenseTypeId,
+                newExpenseTypeId.orEmpty(),
                 expenseTypePredictionRawName
             )
         )

@@ -13,18 +13,18 @@ class SaveReceiptDraftUseCase(
     private val dispatcherProvider: DispatcherProvider,
 ) {
     fun saveReceiptDraft(
-        attachments: List<FilePickerResult>?,
+        files: List<FilePickerResult>?,
         draft: Draft,
-        isNew: Boolean,
-        contextId: String?,
+        saveOfflineOnError: Boolean,
+        updateDraftUrl: String?,
     ): Flow<Resource<Draft>> {
         // Null attachments stay null rather than becoming an empty list.
-        val attachmentsSource = attachments?.map { AttachmentSource.FromFile(it, dispatcherProvider) }
-        // A non-null contextId updates the claim draft, where isNew is not used.
-        return if (contextId != null) {
-            expenseDraftsService.updateClaimDraft(contextId, draft, attachmentsSource)
+        val attachmentsSource = files?.map { AttachmentSource.FromFile(it, dispatcherProvider) }
+        // A non-null updateDraftUrl updates the claim draft, where saveOfflineOnError is not used.
+        return if (updateDraftUrl != null) {
+            expenseDraftsService.updateClaimDraft(updateDraftUrl, draft, attachmentsSource)
         } else {
-            expenseDraftsService.upsertDraft(draft, attachmentsSource, isNew)
+            expenseDraftsService.upsertDraft(draft, attachmentsSource, saveOfflineOnError)
         }
     }
 }

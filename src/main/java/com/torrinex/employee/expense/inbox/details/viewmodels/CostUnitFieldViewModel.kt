@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
  */
 val costUnitFieldLambda: @Composable () -> Unit = {
     Spacer(modifier = Modifier.width(com.torrinex.employee.R.dimen.margin_xs.toDp()))
-    com.torrinex.employee.core.ui.theme.components.ImageView(
-        icon = com.torrinex.employee.core.ui.R.drawable.ic_p_and_l,
+    ImageView(
+        icon = com.torrinex.vme.payslip.R.drawable.ic_p_and_l,
         modifier = Modifier.then(Modifier.size(com.torrinex.employee.R.dimen.icon_size_small.toDp()))
     )
     Spacer(modifier = Modifier.width(com.torrinex.employee.R.dimen.margin_xxs.toDp()))
@@ -104,7 +104,7 @@ class CostUnitFieldViewModel(
                 } else null,
                 disabled = !isEnabled || !isOnlineStateFlow.value,
                 maxLines = 2,
-                content = { CostUnitPicker(baseField) },
+                content = costUnitFieldLambda,
             )
         }
 

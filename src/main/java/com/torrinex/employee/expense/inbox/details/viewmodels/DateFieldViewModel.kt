@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
  * The icon is tinted with onSurfaceVariant, so it follows the theme.
  */
 val dateFieldLambda: @Composable () -> Unit = {
-    com.torrinex.employee.core.ui.theme.components.ImageView(
-        icon = com.torrinex.employee.core.ui.R.drawable.ic_calendar_twotone,
+    ImageView(
+        icon = com.torrinex.vme.payslip.R.drawable.ic_calendar_twotone,
         modifier = Modifier.then(
             Modifier.size(com.torrinex.employee.R.dimen.icon_size_normal.toDp())
         ),
@@ -51,7 +51,7 @@ class DateFieldViewModel(
                     }
             }
         }
-    ) { renderTextField(modifier, stateViewModel) }
+    )
 
     init {
         // Keep the displayed text in sync with the raw value, accepting both ISO date-time and plain date input
@@ -59,8 +59,8 @@ class DateFieldViewModel(
             valueState.collect {
                 // Blank values leave the previous formatted text unchanged.
                 if (!it.isNullOrBlank()) {
-                    val dateTime = DateFormatters.expenseIsoDateTime.parseTemporal(it)
-                    val date = DateFormatters.dateFormat.parseDate(it)
+                    val dateTime = DateFormatters.expenseIsoDateTime.parseTemporal(it.orEmpty())
+                    val date = DateFormatters.dateFormat.parseDate(it.orEmpty())
 
                     // ISO date-time is tried before plain date; if neither parses, the current
                     // time is shown instead of the raw text.
@@ -85,7 +85,7 @@ class DateFieldViewModel(
      */
     val date: Date?
         get() {
-            return value.get()?.let { DateFormatters.dateFormat.parseDate(it) }
+            return value.get()?.let { DateFormatters.dateFormat.parseDate(it.orEmpty()) }
         }
 
     /**

@@ -74,5 +74,5 @@ class DimensionFieldViewModel(
             keyboardType = KeyboardType.Text,
             onClickValue = if (isPreconfigured) {{ actions.showDimensionPickerModalBottomSheet(baseField.field) }} else null,
             isReadOnly = isPreconfigured.not()
-        ) { renderTextField(modifier, stateViewModel) }
+        )
 }

@@ -52,7 +52,7 @@ class ExchangeRateViewModel(
         // emits exactly one Resource.
         return flow {
             val result: Resource<Any> = try {
-                isLoading().set(true)
+                isLoading.set(true)
                 val data = mExchangeRateService.getCurrencyExchangeRate(
                     from,
                     to,
@@ -72,7 +72,7 @@ class ExchangeRateViewModel(
                 Resource.Error(error = e)
             }
             // Reached on success and on failure, because exceptions become an Error result.
-            isLoading().set(false)
+            isLoading.set(false)
             emit(result)
         }
     }

@@ -143,7 +143,7 @@ class ExpenseTypeFieldViewModel(
         value.set(selectedExpenseTypeTemplate.code)
         formattedValueState.value = selectedExpenseTypeTemplate.name
         onValueChange(selectedExpenseTypeTemplate.code)
-        addedToFieldList = true
+        isAddedToFieldList = true
         onTemplateChange(selectedExpenseTypeTemplate)
     }
 

@@ -72,7 +72,7 @@ class FlightDistanceFieldViewModel(
     init {
         // Show a stored total of minutes as hh:mm
         viewModelScope.launch {
-            val currentValue = valueState.value
+            val currentValue = valueState.value.orEmpty()
             // Only a plain number is converted. Text already holding ':' or not numeric is shown
             // unchanged.
             if (!currentValue.contains(":") && currentValue.toIntOrNull() != null) {

@@ -31,18 +31,18 @@ class FormattableFieldWithCurrencyViewModel(
   private var lastValueStateValue: String? = null
 
   override val viewConfiguration = super.viewConfiguration.copy(
-    regex = when {
-      baseField.field == "amount" || baseField.field == "convertedAmount" -> RegexPatterns.AMOUNT
-      else -> RegexPatterns.NUMBER
+    filter = when {
+      baseField.field == "amount" || baseField.field == "convertedAmount" -> RegexPatterns.decimalWithTwoPlacesRegex
+      else -> RegexPatterns.decimalNumberRegex
     },
 
     // Shows the default currency code next to the converted amount
-    contentComposable = when (baseField.field) {
+    trailingIcon = when (baseField.field) {
       "convertedAmount" -> {
         {
           Text(viewModel.defaultCurrency?.code.orEmpty(),
               modifier = Modifier.padding(end = 4.dp),
-              color = GaiaTheme.colorScheme.p0)
+              color = GaiaTheme.colorScheme.textSecondary)
         }
       }
       else -> null
@@ -58,12 +58,12 @@ class FormattableFieldWithCurrencyViewModel(
   private fun handleTextDecorationForAmountField() {
     viewModelScope.launch {
       valueState.collect { inputValue ->
-        val separatorIndex = inputValue.indexOf(formatter.decimalFormatSymbols.decimalSeparator)
+        val separatorIndex = inputValue.orEmpty().indexOf(formatter.decimalFormatSymbols.decimalSeparator)
 
         // True only with exactly one digit after the separator, e.g. "12,5" with a comma
         // separator; "12," and "12,50" give false.
         val isInputAfterSeparator = separatorIndex != -1 &&
-            (inputValue.substring(separatorIndex + 1).count { it.isDigit() } == 1)
+            (inputValue.orEmpty().substring(separatorIndex + 1).count { it.isDigit() } == 1)
 
         // Hint a trailing zero while only one decimal digit is typed
         viewConfiguration.decorationText.update {
@@ -78,8 +78,8 @@ class FormattableFieldWithCurrencyViewModel(
         val previousValue = lastValueStateValue
         // For example "12,5" becoming "12," is trimmed to "12". The update emits again, but "12,"
         // has no decimal, so nothing loops.
-        if (previousValue != null && hasDecimal(previousValue) && !hasDecimal(inputValue)) {
-          valueState.update { inputValue.trimEnd(formatter.decimalFormatSymbols.decimalSeparator) }
+        if (previousValue != null && hasDecimal(previousValue) && !hasDecimal(inputValue.orEmpty())) {
+          valueState.update { inputValue.orEmpty().trimEnd(formatter.decimalFormatSymbols.decimalSeparator) }
         }
 
         // Must stay after the check above so it compares against the previous emission.

@@ -118,7 +118,7 @@ class IdValueReceiptDropdownFieldViewModel(
             }
         }
 
-        TextFieldInput(vm = { this })
+        TextFieldInput(getViewModel = { this })
     }
 
     override val viewConfiguration: BaseFieldViewModel.FieldViewConfiguration

@@ -177,7 +177,7 @@ class ProjectAccountingFieldViewModel(
         return ProjectAccountingData(
             project = project,
             task = task,
-            reinvoice = reinvoiceOnProject
+            reinvoiceOnProject = reinvoiceOnProject
         )
     }
 

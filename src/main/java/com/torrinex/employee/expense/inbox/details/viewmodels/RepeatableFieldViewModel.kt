@@ -266,7 +266,7 @@ class RepeatableFieldViewModel(
                 val passengerViewModel = repeatableFields.value.values.flatten()
                     .firstOrNull{ it.field == MileageDraftFields.MileageFieldName.PASS.fieldName }
                 passengerViewModel ?: return@collect
-                val oldValueIsEmpty = passengerViewModel.valueState.value.isEmpty()
+                val oldValueIsEmpty = passengerViewModel.valueState.value.isNullOrEmpty()
                 val isPassengerFieldHidden = passengerViewModel.visibilityState.value == "hidden"
                 // A distance typed into a visible passenger field is kept. Only an empty or hidden
                 // field follows the parent distance, and an empty parent distance never overwrites

@@ -2,7 +2,6 @@ package com.torrinex.employee.core.analytics.snowplow.event_handler.edit_claim
 
 import com.torrinex.employee.core.analytics.AnalyticsEvents
 import com.torrinex.employee.core.analytics.AnalyticsLogger
-import app.lambdas.VectorPathHelpers
 
 /**
  * Every event goes to the "Claims" category, with the claim id as its label.
@@ -19,17 +18,17 @@ class SnowplowEditClaimEventHandlerImpl(private val snowplowLogger: AnalyticsLog
     override fun onCommentAdded(claimId: String, shouldTrack: Boolean) {
         // When shouldTrack is false, nothing is logged and no state changes.
         if (shouldTrack) {
-            val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Claim with comment")
+            val torrinexAnalyticsData = AnalyticsEvents.buildTorrinexEvent("Claims", "Claims - Claim with comment")
             torrinexAnalyticsData.label = claimId
-            snowplowLogger.log(torrinexAnalyticsData)
+            snowplowLogger.logStructured(torrinexAnalyticsData)
         }
     }
 
     override fun onDescriptionEdited(claimId: String, shouldTrack: Boolean) {
         if (shouldTrack) {
-            val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Claim description edited")
+            val torrinexAnalyticsData = AnalyticsEvents.buildTorrinexEvent("Claims", "Claims - Claim description edited")
             torrinexAnalyticsData.label = claimId
-            snowplowLogger.log(torrinexAnalyticsData)
+            snowplowLogger.logStructured(torrinexAnalyticsData)
         }
     }
 
@@ -38,39 +37,39 @@ class SnowplowEditClaimEventHandlerImpl(private val snowplowLogger: AnalyticsLog
      * shouldTrack gate.
      */
     override fun onMileagePreviewed(claimId: String) {
-        val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Mileage preview in claim")
+        val torrinexAnalyticsData = AnalyticsEvents.buildTorrinexEvent("Claims", "Claims - Mileage preview in claim")
         torrinexAnalyticsData.label = claimId
-        snowplowLogger.log(torrinexAnalyticsData)
+        snowplowLogger.logStructured(torrinexAnalyticsData)
     }
 
     override fun onMileageDeleted(claimId: String) {
-        val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Mileage deleted in claim")
+        val torrinexAnalyticsData = AnalyticsEvents.buildTorrinexEvent("Claims", "Claims - Mileage deleted in claim")
         torrinexAnalyticsData.label = claimId
-        snowplowLogger.log(torrinexAnalyticsData)
+        snowplowLogger.logStructured(torrinexAnalyticsData)
     }
 
     override fun onMileageEdited(claimId: String) {
-        val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Mileage edited in claim")
+        val torrinexAnalyticsData = AnalyticsEvents.buildTorrinexEvent("Claims", "Claims - Mileage edited in claim")
         torrinexAnalyticsData.label = claimId
-        snowplowLogger.log(torrinexAnalyticsData)
+        snowplowLogger.logStructured(torrinexAnalyticsData)
     }
 
     override fun onReceiptPreviewed(claimId: String) {
-        val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Receipt preview in claim")
+        val torrinexAnalyticsData = AnalyticsEvents.buildTorrinexEvent("Claims", "Claims - Receipt preview in claim")
         torrinexAnalyticsData.label = claimId
-        snowplowLogger.log(torrinexAnalyticsData)
+        snowplowLogger.logStructured(torrinexAnalyticsData)
     }
 
     override fun onReceiptDeleted(claimId: String) {
-        val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Receipt deleted in claim")
+        val torrinexAnalyticsData = AnalyticsEvents.buildTorrinexEvent("Claims", "Claims - Receipt deleted in claim")
         torrinexAnalyticsData.label = claimId
-        snowplowLogger.log(torrinexAnalyticsData)
+        snowplowLogger.logStructured(torrinexAnalyticsData)
     }
 
     override fun onReceiptEdited(claimId: String) {
-        val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Receipt edited in claim")
+        val torrinexAnalyticsData = AnalyticsEvents.buildTorrinexEvent("Claims", "Claims - Receipt edited in claim")
         torrinexAnalyticsData.label = claimId
-        snowplowLogger.log(torrinexAnalyticsData)
+        snowplowLogger.logStructured(torrinexAnalyticsData)
     }
 
     // The edit event is logged at most once per handler instance.
@@ -78,9 +77,9 @@ class SnowplowEditClaimEventHandlerImpl(private val snowplowLogger: AnalyticsLog
         // A call with shouldTrack false does not use up the single log, so a later tracked call
         // still logs.
         if (!claimEditTracked && shouldTrack) {
-            val torrinexAnalyticsData = VectorPathHelpers.structuredEvent(AnalyticsEvents.Companion, "Claims", "Claims - Claim edited")
+            val torrinexAnalyticsData = AnalyticsEvents.buildTorrinexEvent("Claims", "Claims - Claim edited")
             torrinexAnalyticsData.label = claimId
-            snowplowLogger.log(torrinexAnalyticsData)
+            snowplowLogger.logStructured(torrinexAnalyticsData)
             // The flag is set only after log returns, so if log throws, the next call tries again.
             claimEditTracked = true
         }

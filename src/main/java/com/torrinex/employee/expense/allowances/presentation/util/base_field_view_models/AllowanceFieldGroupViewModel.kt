@@ -25,15 +25,15 @@ class AllowanceFieldGroupViewModel(
                 fieldViewModels.firstOrNull { it.baseField.isStartDateField() } as? DateAndTimeFieldViewModel
             val endDateViewModel =
                 fieldViewModels.firstOrNull { it.baseField.isEndDateField() } as? DateAndTimeFieldViewModel
-            val startTime = startTimeViewModel?.dateAndTime
-            val endTime = endDateViewModel?.dateAndTime
+            val startTime = startTimeViewModel?.getDateAndTime()
+            val endTime = endDateViewModel?.getDateAndTime()
             if (startTime == null || endTime == null) return@launch
 
             // Only an end on a later calendar day than the start is kept; any other end is reset.
             if (endTime.isAfter(startTime)) {
                 val endTimeDate = endTime.toLocalDate()
                 val startTimeDate = startTime.toLocalDate()
-                if (endTimeDate.isSameDay(startTimeDate).not()) return@launch
+                if (isSameDay(endTimeDate, startTimeDate).not()) return@launch
             }
             // Start plus one hour, read as UTC: 09:30 gives 10:30, and 23:30 gives 00:30 the next
             // day.
@@ -44,8 +44,8 @@ class AllowanceFieldGroupViewModel(
                     .toInstant(),
             )
             // Date and time come from one instant so the two stay consistent.
-            endDateViewModel.date = correctedTime
-            endDateViewModel.time = correctedTime
+            endDateViewModel.setDate(correctedTime)
+            endDateViewModel.setTime(correctedTime)
         }
     }
 }

@@ -247,7 +247,7 @@ class AllowanceRepeatableFieldGroupViewModel(
                 // previousCountryCode is already updated here, so a country changed during a
                 // private stay is not reported later when the type changes back.
                 if (allowanceTypeValue == AllowanceType.PrivateStay.code) return@collect
-                onCountryChanged?.invoke(fieldGroupViewModel, newCountryCode)
+                onCountryChanged?.invoke(fieldGroupViewModel, newCountryCode.orEmpty())
             }
         }
     }
@@ -282,15 +282,15 @@ class AllowanceRepeatableFieldGroupViewModel(
                             // A change to any sub-field of the previous End field, date or time,
                             // triggers a fresh check.
                             allValueStates.merge().collect {
-                                val endDateAndTime = endDateAndTimeField.dateAndTime
-                                val startDateAndTime = startDateAndTimeField?.dateAndTime
+                                val endDateAndTime = endDateAndTimeField.getDateAndTime()
+                                val startDateAndTime = startDateAndTimeField?.getDateAndTime()
 
                                 if (endDateAndTime != null && startDateAndTime != null) {
                                     // Example: End on day 2 at 18:00 and Start on day 3 at 08:00
                                     // leaves Start untouched. End on day 2 at 18:00 and Start on
                                     // day 2 at 08:00 is copied, as is any End at or after Start.
                                     val isBreakBetweenDifferentDays = endDateAndTime.isBefore(startDateAndTime) &&
-                                            !endDateAndTime.toLocalDate().isSameDay(startDateAndTime.toLocalDate())
+                                            !isSameDay(endDateAndTime.toLocalDate(), startDateAndTime.toLocalDate())
 
                                     if (isBreakBetweenDifferentDays) return@collect
 
@@ -331,7 +331,7 @@ class AllowanceRepeatableFieldGroupViewModel(
                 _currentDefaultAllowanceType.update {
                     AllowanceTypeData(
                         code = allowanceTypeCode,
-                        displayName = displayName
+                        displayName = displayName.orEmpty()
                     )
                 }
                 val currentCountryCode = countryField?.value?.get()

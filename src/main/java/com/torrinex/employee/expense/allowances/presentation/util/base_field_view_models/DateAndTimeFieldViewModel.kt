@@ -134,12 +134,12 @@ class DateAndTimeFieldViewModel(
             val dateViewModel = SimpleDateFieldViewModel(
                 dateDisplayName,
                 null,
-                dateAndTimeViewModel.onDateFieldClicked,
+                { date, onDatePicked -> dateAndTimeViewModel.onDateFieldClicked(date ?: dateAndTimeViewModel.defaultDate, onDatePicked) },
                 null
             ).apply {
                 // Visibility is copied once here; the init collector keeps it in sync afterwards.
                 updateDate(dateAndTimeViewModel.defaultDate)
-                visibilityState.value = baseField.visibility
+                visibilityState.value = baseField.visibility.orEmpty()
             }
             val timeDisplayName = when {
                 baseField.isStartDateField() -> resources.getString(R.string.add_allowance_start_time_field_display_name)
@@ -152,7 +152,7 @@ class DateAndTimeFieldViewModel(
                 dateAndTimeViewModel.onTimeFieldClicked
             ).apply {
                 updateTime(dateAndTimeViewModel.defaultDate)
-                visibilityState.value = baseField.visibility
+                visibilityState.value = baseField.visibility.orEmpty()
             }
             // Date first, then time.
             return listOf(dateViewModel,timeViewModel)

@@ -67,8 +67,8 @@ class DateTimePeriodViewModel(
      */
     private val _dateTimePeriod = MutableStateFlow(
         DateTimePeriod(
-            fromDate = startField?.value ?: "",
-            toDate = endField?.value ?: ""
+            startDateTime = startField?.value ?: "",
+            endDateTime = endField?.value ?: ""
         )
     )
 
@@ -80,7 +80,7 @@ class DateTimePeriodViewModel(
         viewModelScope.launch {
             startDateViewModel?.valueState?.collect { newStartDate ->
                 _dateTimePeriod.update { current ->
-                    current.copy(fromDate = newStartDate)
+                    current.copy(startDateTime = newStartDate.orEmpty())
                 }
                 // Reads the value after the update, so the callback gets the latest period with
                 // both sides, including any change already made by the other collector.
@@ -90,7 +90,7 @@ class DateTimePeriodViewModel(
         viewModelScope.launch {
             endDateViewModel?.valueState?.collect { newEndDate ->
                 _dateTimePeriod.update { current ->
-                    current.copy(toDate = newEndDate)
+                    current.copy(endDateTime = newEndDate.orEmpty())
                 }
                 onPeriodChanged?.invoke(_dateTimePeriod.value)
             }
@@ -160,7 +160,7 @@ class DateTimePeriodViewModel(
                         modifier = Modifier.wrapContentWidth(),
                         contentAlignment = Alignment.TopStart
                     ) {
-                        DateTimeFormatDisplay(state)
+                        DateTimeFormatDisplay(state.orEmpty())
                     }
                 }
 
@@ -250,7 +250,7 @@ class DateTimePeriodViewModel(
                         modifier = Modifier.wrapContentWidth(),
                         contentAlignment = Alignment.TopStart
                     ) {
-                        DateTimeFormatDisplay(state)
+                        DateTimeFormatDisplay(state.orEmpty())
                     }
                 }
             }

@@ -30,7 +30,8 @@ import com.torrinex.employee.compose.fields.TextFieldInput
 import com.torrinex.employee.core.fields.BaseFieldViewModel
 import com.torrinex.employee.expense.allowances.domain.AllowanceTemplateResponse.AllowanceSegmentsTemplateData.IdValueOption
 import com.torrinex.employee.expense.extensions.isCountryField
-import com.torrinex.employee.expense.inbox.compose.baseBooleanInput
+import com.torrinex.employee.expense.inbox.compose.BaseBooleanInput
+import com.torrinex.employee.expense.inbox.details.viewmodels.DropDownType
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
 import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
 import com.torrinex.employee.ui.theme.GaiaTheme
@@ -176,10 +177,9 @@ class IdValueDropdownFieldViewModel(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            baseBooleanInput(
-                baseField = this@IdValueDropdownFieldViewModel,
-                value = value.value,
-                onCheckedChange = {
+            BaseBooleanInput(
+                viewModel = this@IdValueDropdownFieldViewModel,
+                onClickFun = {
                     handleToggleClick(isChecked)
                 },
             )
@@ -331,7 +331,7 @@ class IdValueDropdownFieldViewModel(
             simpleDropdownData?.values?.find { it.displayName == valueState.value }?.value
         } else {
             // Both "indeterminate" and "false" map to the first option's value.
-            if (valueState.value.toBooleanStrictOrNull() == true) {
+            if (valueState.value?.toBooleanStrictOrNull() == true) {
                 simpleDropdownData?.values?.lastOrNull()?.value
             } else {
                 simpleDropdownData?.values?.firstOrNull()?.value
@@ -342,7 +342,7 @@ class IdValueDropdownFieldViewModel(
     /**
      * Validation checks the stored code, not the displayed text.
      */
-    override fun getValueToCheckForValidation(): String? = value.get()
+    override val valueToCheckForValidation: String? get() = value.get()
 
     sealed class UiEvent {
         data object ShowDialogPicker : UiEvent()

@@ -38,7 +38,7 @@ class SimpleDateFieldViewModel(
     private val onClickAction: (date: Date?, onSelected: (Date) -> Unit) -> Unit,
     val onConfirmAction: ((date: Date) -> Unit)? = null,
     id: String? = null
-) : BaseSimpleFieldViewModel(displayName, initialValue = initialValue, uniqueKey = id) {
+) : BaseSimpleFieldViewModel(displayName, initialValue = initialValue, id = id) {
 
     /**
      * Cloned so that setting UTC does not change the shared formatter. UTC matches how the date
@@ -64,15 +64,15 @@ class SimpleDateFieldViewModel(
      * Null when no value is set or the value does not match the expense date format.
      */
     val date: Date?
-        get() = value.get()?.let { expenseFormatter.parseDate(it) }
+        get() = value.get()?.let { expenseFormatter.parseDate(it.orEmpty()) }
 
     init {
         viewModelScope.launch {
             valueState.collect {
                 // Blank values leave the formatted text as it was.
                 if (!it.isNullOrBlank()) {
-                    val isoTimeStamp = expenseIsoDateTimeFormatter.parseTemporal(it)
-                    val expenseDate = expenseFormatter.parseDate(it)
+                    val isoTimeStamp = expenseIsoDateTimeFormatter.parseTemporal(it.orEmpty())
+                    val expenseDate = expenseFormatter.parseDate(it.orEmpty())
                     // Prefer the ISO timestamp, then the plain expense date, else show the current time
                     formattedValueState.update {
                         when {
@@ -98,9 +98,6 @@ class SimpleDateFieldViewModel(
                 onClickAction(date, ::updateDate)
             }
         },
-        composable = { viewModel, fromDate, toDate ->
-            (viewModel as SimpleDateFieldViewModel).Render(fromDate, toDate)
-        }
     )
 
     @Composable
@@ -132,7 +129,7 @@ class SimpleDateFieldViewModel(
             }
         }
 
-        TextFieldInput(vm = { this })
+        TextFieldInput(getViewModel = { this })
     }
 
 

@@ -1,6 +1,6 @@
 package com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models
 
 /**
- * Values are untyped and may contain nulls; mixedValue defaults to null.
+ * The options of a dropdown; mixedValue (the option shown when the fields differ) defaults to null.
  */
-data class SimpleDropdownData(val title: String, val values: List<Any?>, val mixedValue: Any? = null)
+data class SimpleDropdownData(val title: String, val values: List<DropDownData>, val mixedValue: DropDownData? = null)

@@ -6,5 +6,5 @@ import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldVi
  * Hidden fields are ignored. An empty or all-hidden list counts as valid.
  */
 fun List<BaseReceiptFieldViewModel>.allValid(): Boolean {
-    return filter { it.isVisible }.map { it.isValid }.all { it }
+    return filter { it.isVisible }.map { it.isValid() }.all { it }
 }

@@ -1,0 +1,319 @@
+package com.torrinex.employee.expense.inbox.details
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.databinding.Observable
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import coil3.ImageLoader
+import com.torrinex.employee.compose.topBar
+import com.torrinex.employee.core.FragmentEventsManager
+import com.torrinex.employee.core.analytics.AnalyticsLogger
+import com.torrinex.employee.core.context.ContextService
+import com.torrinex.employee.core.dispatcher.DispatcherProvider
+import com.torrinex.employee.core.network.ConnectionManager
+import com.torrinex.employee.expense.data.ModalBottomSheetState
+import com.torrinex.employee.expense.details.EditClaimDraftData
+import com.torrinex.employee.expense.extensions.showCloseScreenDialog
+import com.torrinex.employee.expense.inbox.SaveDraftEventData
+import com.torrinex.employee.expense.inbox.compose.ReceiptInput
+import com.torrinex.employee.expense.inbox.compose.attachments.AttachmentListItemUiModel
+import com.torrinex.employee.expense.inbox.details.fields.BaseField
+import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
+import com.torrinex.employee.expense.inbox.details.viewmodels.CostUnitFieldViewModel
+import com.torrinex.employee.expense.inbox.details.viewmodels.DateFieldViewModel
+import com.torrinex.employee.expense.inbox.details.viewmodels.ExpenseTypeFieldViewModel
+import com.torrinex.employee.expense.inbox.details.viewmodels.FlightDistanceFieldViewModel
+import com.torrinex.employee.expense.inbox.details.viewmodels.ProjectAccountingFieldViewModel
+import com.torrinex.employee.expense.inbox.model.ClaimDetails
+import com.torrinex.employee.expense.inbox.model.Draft
+import com.torrinex.employee.navigation.AppConfig
+import com.torrinex.employee.navigation.NavigationRouter
+import com.torrinex.employee.navigation.topbar.TopBarActionsView
+import com.torrinex.employee.ui.theme.employeeTheme
+import com.torrinex.employee.utils.DialogUtils
+import com.torrinex.vme.payslip.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * A draft of the expense inbox: its fields from the expense template, its attachments, saving it
+ * and sending it for approval. The view model does the work; this screen draws the fields and
+ * answers the view model's navigation, dialogs and pickers.
+ */
+@AndroidEntryPoint
+class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseDraftNavigator,
+    ExpenseFieldsBuilderSubscriber, BaseReceiptFieldViewModel.Actions, ExpenseTypeFieldViewModel.Action,
+    DateFieldViewModel.Action, FlightDistanceFieldViewModel.Action, CostUnitFieldViewModel.Action,
+    ProjectAccountingFieldViewModel.Action {
+
+    @Inject
+    lateinit var mAppConfig: AppConfig
+
+    @Inject
+    lateinit var mSnowplowLogger: AnalyticsLogger
+
+    @Inject
+    lateinit var mContextService: ContextService
+
+    @Inject
+    lateinit var mFragmentEventsManager: FragmentEventsManager
+
+    @Inject
+    lateinit var mNavigationRouter: NavigationRouter
+
+    @Inject
+    lateinit var appConfig: AppConfig
+
+    @Inject
+    lateinit var mConnectionManager: ConnectionManager
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var dispatcherProvider: DispatcherProvider
+
+    val viewModel: ExpenseDraftDetailsViewModel by viewModels()
+
+    /** The fields the view model built for the draft's template, in their order. */
+    private val fields = MutableStateFlow<List<BaseReceiptFieldViewModel>>(emptyList())
+
+    private val isProgressVisible = MutableStateFlow(false)
+
+    companion object {
+        private const val ITEM_KEY = "ITEM_KEY"
+        private const val CLAIM_DETAILS_KEY = "CLAIM_DETAILS_KEY"
+        private const val EDIT_CLAIM_DRAFT_DATA = "EDIT_CLAIM_DRAFT_DATA"
+        private const val SESSION_ID_KEY = "sessionId"
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val arguments = requireArguments()
+        @Suppress("DEPRECATION")
+        val draft = arguments.getSerializable(ITEM_KEY) as Draft
+        @Suppress("DEPRECATION")
+        val claimDetails = arguments.getSerializable(CLAIM_DETAILS_KEY) as? ClaimDetails
+        @Suppress("DEPRECATION")
+        val editClaimDraftData = arguments.getParcelable<EditClaimDraftData>(EDIT_CLAIM_DRAFT_DATA)
+        viewModel.init(
+            arguments.getString(SESSION_ID_KEY),
+            this,
+            this,
+            draft,
+            this,
+            this,
+            this,
+            this,
+            this,
+            this,
+            resources,
+            draft.fields.expenseType?.value,
+            claimDetails,
+            editClaimDraftData,
+        )
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                employeeTheme {
+                    Column {
+                        setUpTopBar()
+                        drawFields()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                confirmClose { handleOnBackPress() }
+            }
+        })
+    }
+
+    @Composable
+    private fun setUpTopBar() {
+        topBar(
+            title = viewModel.mDraft.fields.expenseTypeName?.value ?: getString(R.string.attachment_default_title),
+            navigationIcon = Icons.Filled.Close,
+            onNavigationIconClick = { confirmClose { handleOnBackPress() } },
+            actions = { TopBarActionsView(viewModel.topBarButtons).render() },
+        )
+    }
+
+    @Composable
+    private fun drawFields() {
+        val fieldViewModels = fields.collectAsState()
+        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            fieldViewModels.value.forEach { ReceiptInput(it) }
+        }
+    }
+
+    /** Asks before unsaved changes are dropped, then runs [onClose]. */
+    fun confirmClose(onClose: () -> Unit) {
+        if (viewModel.shouldShowConfirmCloseScreenDialog) {
+            requireActivity().showCloseScreenDialog(onClose, viewModel.isNewReceipt())
+        } else {
+            onClose()
+        }
+    }
+
+    fun handleOnBackPress() {
+        findNavController().popBackStack()
+    }
+
+    internal fun onAttachmentClick(attachment: AttachmentListItemUiModel) {
+        viewModel.hideAttachmentsBottomSheet()
+    }
+
+    internal fun onAttachmentDelete(attachment: AttachmentListItemUiModel) {
+        viewModel.onAttachmentRemoveClick(attachment)
+    }
+
+    override fun onFieldsBuilt() {
+        fields.value = viewModel.fieldViewModels.toList()
+    }
+
+    override fun addFieldChangeCallback(viewModel: BaseReceiptFieldViewModel, onPropertyChangedCallback: Observable.OnPropertyChangedCallback) {
+        viewModel.value.addOnPropertyChangedCallback(onPropertyChangedCallback)
+        fieldSubscriptions.getOrPut(viewModel.value) { mutableListOf() }.add(onPropertyChangedCallback)
+    }
+
+    override fun onDestroyView() {
+        clearFieldSubscriptions()
+        super.onDestroyView()
+    }
+
+    override fun setSmartScanVisible(isVisible: Boolean) {
+        viewModel.bindingModel.isSmartscanPossible.set(isVisible)
+    }
+
+    override fun showErrorMessage(errorMessage: String?) {
+        DialogUtils.createErrorDialog(requireActivity(), errorMessage ?: getString(R.string.error_unexpected)).show()
+    }
+
+    override fun navigateBack() {
+        findNavController().popBackStack()
+    }
+
+    override fun showProgress() {
+        isProgressVisible.value = true
+    }
+
+    override fun hideProgress() {
+        isProgressVisible.value = false
+    }
+
+    override fun showLoadingIndicator() {
+        isProgressVisible.value = true
+    }
+
+    override fun showMessageResource(resId: Int) {
+        Toast.makeText(requireContext(), resId, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun closeScreen() {
+        findNavController().popBackStack()
+    }
+
+    override fun navigateToSaveDraftEvent(draft: Draft, draftFields: List<Any>, eventData: SaveDraftEventData.ExpenseDetailsSaveDraftEventData) {
+        navigateToDraftList()
+    }
+
+    override fun navigateToDraftWithId(id: String, draft: Draft) {
+        navigateToDraft(draft.also { it.id = id })
+    }
+
+    override fun navigateToDraft(draft: Draft) {
+        findNavController().popBackStack()
+        mNavigationRouter.navigateToDraftDetails(findNavController(), draft, viewModel.claimDetailsFlow.value)
+    }
+
+    override fun showDiscardDialog() {
+        confirmClose { handleOnBackPress() }
+    }
+
+    override fun navigateToReceiptPicker() {
+        mNavigationRouter.navigateToCamera(findNavController(), viewModel.claimDetailsFlow.value)
+    }
+
+    /** Asked once the draft's template and fields are loaded: the draft can be edited and saved now. */
+    override fun showSaveDraftDialog() {
+        hideProgress()
+    }
+
+    override fun navigateToEditClaim(claimDetails: ClaimDetails, data: EditClaimDraftData) {
+        findNavController().popBackStack()
+    }
+
+    /** Back to the inbox, which reloads its drafts when it sees the result. */
+    override fun navigateToDraftList() {
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("draft_result", true)
+        findNavController().popBackStack()
+    }
+
+    override fun navigateToClaimDetails(claimDetails: ClaimDetails) {
+        findNavController().popBackStack()
+    }
+
+    override fun showSendForApprovalConfirmationDialog() {
+        val context = requireContext()
+        DialogUtils.createCheckBoxDialog(
+            context = context,
+            title = context.getString(R.string.expense_send_single_expense_dialog_title),
+            message = context.getString(R.string.expense_send_single_expense_dialog_message),
+            buttonPositiveLabel = context.getString(R.string.action_send),
+            buttonNegativeLabel = context.getString(R.string.cancel_button),
+            showDoNotShowAgainCheckBox = true,
+            doNotShowAgainMessage = context.getString(R.string.expense_send_approval_dont_show_again),
+            listener = { viewModel.setSendForApprovalDontShow(true) },
+            positiveClickListener = { viewModel.sendForApproval() },
+        ).show()
+    }
+
+    override fun showCurrenciesPickerModalBottomSheet(currencies: (String, Long) -> Unit) {
+        viewModel.onShowCurrencyTypePicker(currencies)
+    }
+
+    override fun showDimensionPickerModalBottomSheet(dimensionId: String?) {
+    }
+
+    override fun showTemplatePickerModalBottomSheet(
+        optionType: ModalBottomSheetState.OptionType,
+        data: List<ExpenseTypeFieldViewModel.ExpenseUiTemplate>,
+        templateSelectorModel: (ExpenseTypeFieldViewModel.ExpenseUiTemplate) -> Unit,
+    ) {
+        viewModel.onShowExpenseTypePicker(templateSelectorModel)
+    }
+
+    override fun showDatePickerDialog(date: (String) -> Unit) {
+    }
+
+    override fun showFlightDurationPickerDialog(currentHours: Int, currentMinutes: Int, onDurationSelected: (hours: Int, minutes: Int) -> Unit) {
+    }
+
+    override fun openCostUnitPickerScreen(costUnitField: BaseField) {
+    }
+
+    override fun openProjectAccountingPickerScreen(projectAccountingField: BaseField) {
+        viewModel.logProjectAccountingClicked()
+    }
+}

@@ -1,0 +1,78 @@
+package com.torrinex.employee.expense.inbox
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.torrinex.employee.ScreenText
+import com.torrinex.employee.SignedIn
+import com.torrinex.employee.core.auth.models.Features
+import com.torrinex.employee.standin.ExpenseRoutes
+import com.torrinex.employee.standin.SignInRoutes
+import com.torrinex.employee.standin.StandInServer
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+
+/** The draft details screen: a draft opened from the inbox, its fields typed into. */
+object DraftDetails {
+
+    private fun field(name: String, displayName: String, dataType: String, value: String? = null): Map<String, String?> =
+        mapOf("field" to name, "displayName" to displayName, "dataType" to dataType, "visibility" to "visible", "value" to value)
+
+    /**
+     * Signs in with one taxi draft (purpose, amount) whose template has an expense type, a
+     * description and an amount, and opens it from the inbox.
+     */
+    fun open(purpose: String, amount: String): Activity {
+        SignedIn.user(
+            features = listOf(Features.Expense),
+            contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
+        )
+        ExpenseRoutes.templates["expense"] = mutableListOf(JsonParser.parseString(StandInServer.gson.toJson(mapOf(
+            "displayName" to "Taxi",
+            "fields" to listOf(
+                field("expenseType", "Expense type", "String", "TAXI"),
+                field("purpose", "Description", "String"),
+                field("amount", "Amount", "Decimal"),
+            ),
+        ))).asJsonObject)
+        ExpenseRoutes.drafts += ExpenseRoutes.expenseDraft("expenseType" to "TAXI", "purpose" to purpose, "amount" to amount)
+        val activity: Activity = SignedIn.signIn().get().also { ScreenText.click(it, "Expenses") }
+        ScreenText.await { ScreenText.of(activity).takeIf { purpose in it } }
+        ScreenText.click(activity, purpose)
+        ScreenText.await { ScreenText.of(activity).takeIf { "Amount" in it && amount in it } }
+        return activity
+    }
+
+    fun amountOf(draft: JsonObject): String? =
+        draft.getAsJsonArray("fields").map { it.asJsonObject }.firstOrNull { it.get("name").asString == "amount" }?.get("value")?.asString
+
+    /** Types [text] into the text field that shows [current]. */
+    fun type(activity: Activity, current: String, text: String) {
+        if (!type(activity.window.decorView, current, text)) throw AssertionError("no field shows \"$current\" on ${ScreenText.of(activity)}")
+        ScreenText.settle()
+    }
+
+    private fun type(view: View, current: String, text: String): Boolean = when (view) {
+        is ViewRootForTest -> type(view.semanticsOwner.unmergedRootSemanticsNode, current, text)
+        is ViewGroup -> (0 until view.childCount).any { type(view.getChildAt(it), current, text) }
+        else -> false
+    }
+
+    private fun type(node: SemanticsNode, current: String, text: String): Boolean {
+        val setText = node.config.getOrNull(SemanticsActions.SetText)
+        if (setText != null && node.config.getOrNull(SemanticsProperties.EditableText)?.text == current) {
+            node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+            setText.action?.invoke(AnnotatedString(text))
+            return true
+        }
+        return node.children.any { type(it, current, text) }
+    }
+
+    fun save(activity: Activity) = ScreenText.click(activity, activity.getString(com.torrinex.vme.payslip.R.string.action_save))
+}
