@@ -5,8 +5,12 @@ import com.torrinex.employee.absence.data.important_info.ImportantInfoResponse
 import com.torrinex.employee.absence.data.survey.nps_survey.NPSSurveyRequest
 import com.torrinex.employee.absence.data.survey.nps_survey.NPSSurveyResponse.NPSSurveyResponseData.NPSSurvey
 import com.torrinex.employee.core.auth.models.Features
+import com.google.gson.JsonArray
+import com.torrinex.employee.standin.ExpenseRoutes
 import com.torrinex.employee.standin.HomeRoutes
+import com.torrinex.employee.standin.SignInRoutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,5 +56,29 @@ class HomeDashboardTest {
 
         Home.signIn()
         Taps.until { "No payslips have been published yet" in Taps.texts() }
+    }
+
+    @Test
+    fun userWithUnsentDraftsSeesTheirCountOnTheUnsentExpensesCard() {
+        SignedIn.user(listOf(Features.Expense), listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))))
+        listOf("expense", "expense", "mileage").forEach { type ->
+            ExpenseRoutes.drafts += ExpenseRoutes.expenseDraft().apply { addProperty("type", type); add("potentialTypes", JsonArray().apply { add(type) }) }
+        }
+
+        Home.signIn()
+        Taps.until { "Unsent expenses" in Taps.texts() }
+
+        assertEquals("Expenses to send\n2 receipts and 1 mileage", Taps.texts().first { it.startsWith("Expenses to send") })
+    }
+
+    @Test
+    fun userWhoseCompanyNoLongerLetsThemSendExpensesIsToldSoInsteadOfTheirDrafts() {
+        SignedIn.user(listOf(Features.Expense))
+        ExpenseRoutes.drafts += ExpenseRoutes.expenseDraft().apply { add("potentialTypes", JsonArray().apply { add("expense") }) }
+
+        Home.signIn()
+        Taps.until { "Your company no longer lets you send expense claims in the app" in Taps.texts() }
+
+        assertFalse(Taps.texts().toString(), "Unsent expenses" in Taps.texts())
     }
 }

@@ -24,7 +24,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.torrinex.employee.home.highlights.HighlightViewModel
@@ -33,6 +37,7 @@ import com.torrinex.employee.home.highlights.OfflineHighlightViewModel
 import com.torrinex.employee.home.highlights.SkeletonHighlightViewModel
 import com.torrinex.employee.home.highlights.absence.check_in.CheckInHighlightViewModel
 import com.torrinex.employee.home.highlights.absence.check_out.CheckOutHighlightViewModel
+import com.torrinex.employee.home.highlights.expense.drafts.expense.UnsubmittedExpensesHighlightViewModel
 import com.torrinex.employee.home.highlights.expense.removed_expense_permission_company.RemovedExpensePermissionFromCompanyHighlightViewModel
 import com.torrinex.employee.home.highlights.important_info.ImportantInfoHighlightViewModel
 import com.torrinex.employee.home.highlights.new_feature.NewFeatureHighlightViewModel
@@ -45,6 +50,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import com.torrinex.employee.home.presentation.models.CardIconStyle
 import com.torrinex.employee.ui.theme.GaiaTheme
+import com.torrinex.employee.utils.createNumberFormat
+import com.torrinex.employee.utils.getLocalisedDecimalFormat
 import com.torrinex.vme.payslip.R
 
 /** Kind of a card's button: filled or outlined. */
@@ -87,6 +94,10 @@ fun HighlightCarousel(
                 stringResource(if (highlight.errorMessage != null) R.string.action_edit else R.string.calendar_highlight_check_out_button_text),
                 highlight.onClickAction, if (highlight.errorMessage != null) CardButtonType.SECONDARY else CardButtonType.PRIMARY
             )
+            is UnsubmittedExpensesHighlightViewModel -> StandardHighlightCard(
+                null, stringResource(R.string.home_unsent_expenses_title), unsentExpensesText(highlight), { onOpen(highlight) },
+                CardIconStyle.INFORMATION, onDismiss = { onDismiss(highlight) }
+            )
             else -> StandardHighlightCard(
                 null, cardText(highlight), null, { onOpen(highlight) }, CardIconStyle.INFORMATION,
                 onDismiss = { onDismiss(highlight) }
@@ -109,6 +120,54 @@ private fun cardText(highlight: HighlightViewModel): String = when (highlight) {
     is NextPayslipInformationViewModel -> stringResource(R.string.home_payslip_future) +
         (highlight.dateFrom?.let { "\n" + SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(it) } ?: "")
     else -> highlight.tag
+}
+
+/**
+ * What is left to send: the receipts' sum, the mileages' distance or the allowances' count when only
+ * one kind is left, else the count of each kind (singular and plural wordings only for receipts
+ * with mileages).
+ */
+@Composable
+private fun unsentExpensesText(highlight: UnsubmittedExpensesHighlightViewModel): AnnotatedString {
+    val locale = LocalConfiguration.current.locales[0]
+    val receipts = highlight.totalReceiptAmount
+    val mileages = highlight.totalMileageAmount
+    val allowances = highlight.totalAllowanceAmount
+    val (title, body) = when {
+        receipts > 0 && mileages <= 0 && allowances <= 0 -> stringResource(R.string.home_receipts_to_send) to
+            locale.getLocalisedDecimalFormat().format(highlight.totalSum) + (highlight.localCurrency?.let { " $it" } ?: "")
+        mileages > 0 && receipts <= 0 && allowances <= 0 -> stringResource(R.string.home_mileages_to_send) to
+            createNumberFormat(0, 2, true, locale).format(highlight.totalDistance) + " " + highlight.distanceUnit
+        allowances > 0 && receipts <= 0 && mileages <= 0 -> stringResource(R.string.home_allowances_to_send_header) to
+            if (allowances == 1) stringResource(R.string.home_allowances_to_send_body_singular)
+            else stringResource(R.string.home_allowances_to_send_body_multiple, allowances.toString())
+        else -> stringResource(R.string.home_expenses_to_send_header).let { header ->
+            header to when {
+                receipts > 0 && mileages > 0 && allowances > 0 -> stringResource(
+                    R.string.home_expenses_to_send_body_multiple_receipts_and_multiple_mileages_and_allowances,
+                    receipts.toString(), mileages.toString(), allowances.toString()
+                )
+                receipts == 1 && mileages == 1 -> stringResource(R.string.home_expenses_to_send_body_singular_receipt_and_singular_mileage)
+                receipts == 1 && mileages > 0 ->
+                    stringResource(R.string.home_expenses_to_send_body_singular_receipt_and_multiple_mileages, mileages.toString())
+                receipts > 0 && mileages == 1 ->
+                    stringResource(R.string.home_expenses_to_send_body_multiple_receipts_and_singular_mileage, receipts.toString())
+                receipts > 0 && mileages > 0 -> stringResource(
+                    R.string.home_expenses_to_send_body_multiple_receipts_and_multiple_mileages, receipts.toString(), mileages.toString()
+                )
+                receipts > 0 && allowances > 0 ->
+                    stringResource(R.string.home_expenses_to_send_body_multiple_receipts_and_allowances, receipts.toString(), allowances.toString())
+                mileages > 0 && allowances > 0 ->
+                    stringResource(R.string.home_expenses_to_send_body_multiple_mileages_and_allowances, mileages.toString(), allowances.toString())
+                else -> header
+            }
+        }
+    }
+    return buildAnnotatedString {
+        append(title)
+        append("\n")
+        withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(body) }
+    }
 }
 
 @Composable
