@@ -185,7 +185,7 @@ INJECTORS = []  # (level, iface fqn, method, target fqn)
 for rel, s in SRC.items():
     if rel.endswith('_GeneratedInjector.java'):
         comp = re.search(r'@InstallIn\(\{?(\w+)\.class\}?\)', s)
-        mm = re.search(r'void (\w+)\((\w+) \w+\);', s)
+        mm = re.search(r'void (\w+)\(\s*(\w+) \w+\);', s)
         if comp and mm:
             INJECTORS.append((LEVEL[comp.group(1)], pkg_of(s) + '.' + os.path.basename(rel)[:-5], mm.group(1),
                               norm(resolver(s)(mm.group(2)))))
