@@ -34,9 +34,11 @@ object PayslipRoutes : StandInServer.Area {
     val downloads = mutableListOf<String>()
     val exports = mutableListOf<List<String>>()
     val reportDownloads = mutableListOf<String>()
+    /** Query strings of the payslip list's page requests (allpayslips), in order. */
+    val pageRequests = mutableListOf<String>()
 
     override fun reset() {
-        payslips.clear(); reports.clear(); downloads.clear(); exports.clear(); reportDownloads.clear()
+        payslips.clear(); reports.clear(); downloads.clear(); exports.clear(); reportDownloads.clear(); pageRequests.clear()
     }
 
     private val ok = mapOf("statusCode" to "Success")
@@ -79,6 +81,7 @@ object PayslipRoutes : StandInServer.Area {
         // direction 1 walks back from `from` (exclusive), 0 forward from it; each batch is sent oldest first.
         route("GET", "api/v1/employees/\\d+/allpayslips") { call ->
             val user = call.user ?: return@route status(401)
+            pageRequests += call.exchange.requestURI.rawQuery ?: ""
             val from = call.query["from"]?.take(10) ?: return@route status(400)
             val size = call.query["offset"]?.toIntOrNull() ?: 20
             val back = call.query["direction"] == "1"
