@@ -51,6 +51,7 @@ import com.torrinex.employee.compose.TorrinexTextFieldValue
 import com.torrinex.employee.compose.keyboardAsState
 import com.torrinex.employee.core.employee_assistant.presentation.components.input_bar.ChatInputBar
 import com.torrinex.employee.core.asString
+import com.torrinex.employee.core.employee_assistant.presentation.util.voice_input.VoiceInputLifecycleEffect
 import com.torrinex.employee.core.employee_assistant.presentation.util.voice_input.VoiceInputOptions
 import com.torrinex.employee.core.employee_assistant.presentation.util.voice_input.requestVoiceInputPermission
 import com.torrinex.employee.payslip.payslip_bot.domain.IssueCategory
@@ -78,6 +79,12 @@ fun PayslipBotChatScreen(
         PayslipBotInitialQuestionEffect(initialQuestion, viewModel).invoke()
     }
     val state = viewModel.state.collectAsStateWithLifecycle()
+    // Listening stops when the screen is paused; the recognizer is released when the chat leaves.
+    VoiceInputLifecycleEffect(
+        key = viewModel,
+        onStopListeningAction = PayslipBotStopListeningAction(viewModel),
+        onDestroySpeechRecognizerAction = PayslipBotDestroyRecognizerAction(viewModel),
+    )
     // The permission result starts listening when granted, else offers the app settings.
     val requestPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         coroutineScope.launch { handleVoicePermissionRequest(granted, viewModel, snackbarHostState, context) }
