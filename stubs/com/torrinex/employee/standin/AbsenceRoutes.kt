@@ -19,6 +19,7 @@ object AbsenceRoutes : StandInServer.Area {
         val inputType: String = "FullDay",
         val requestStatus: String? = null,
         val filterableType: String = "Absence",
+        var comment: String? = null,
     )
 
     /** A roster shift (U/calendar/workshift). */
@@ -37,6 +38,10 @@ object AbsenceRoutes : StandInServer.Area {
     val templates = mutableListOf<Template>()
     /** The registrations the app posted (U/absenceregistration), as it sent them. */
     val registrations = mutableListOf<Map<*, *>>()
+    /** The entries the app changed (PUT U/absenceregistration/{id}): the id and the fields as sent. */
+    val updates = mutableListOf<Pair<String, Map<*, *>>>()
+    /** The ids of the entries the app deleted (DELETE U/absenceregistration/{id}). */
+    val deleted = mutableListOf<String>()
     /** The day up to which the user has time to confirm (U/calendar/confirm/template), none when null. */
     var confirmUntil: Date? = null
     /** The days the app confirmed time up to (PUT U/calendar/confirm), as it sent them. */
@@ -58,7 +63,7 @@ object AbsenceRoutes : StandInServer.Area {
 
     override fun reset() {
         entries.clear(); shifts.clear(); specialDays.clear(); balances.clear(); futureBalances.clear()
-        templates.clear(); registrations.clear(); confirmUntil = null; confirmed.clear()
+        templates.clear(); registrations.clear(); updates.clear(); deleted.clear(); confirmUntil = null; confirmed.clear()
     }
 
     override fun register() {
@@ -134,7 +139,42 @@ object AbsenceRoutes : StandInServer.Area {
             val values = (sent["fieldInfo"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().associate { it["id"] to it["value"] as? String }
             val from = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).parse(values["FromDate"] ?: return@route json(mapOf("statusCode" to "Error", "errors" to listOf("FromDate"))))
             val to = values["ToDate"]?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).parse(it) } ?: from
-            entries += Entry("r${registrations.size}", sent["displayName"] as? String ?: "", from, to)
+            entries += Entry("r${registrations.size}", sent["displayName"] as? String ?: "", from, to, comment = values["Comment"])
+            json(mapOf("statusCode" to "Success"))
+        }
+        // An entry's details (the feed item's "details" link): its fields, and where to change or delete it.
+        route("GET", "$U/absenceregistration/([^/]+)") { call ->
+            call.user ?: return@route StandInServer.status(401)
+            val entry = entries.firstOrNull { it.id == call.match.groupValues[1] } ?: return@route StandInServer.status(404)
+            val minute = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US)
+            val fields = listOf("FromDate" to "From" to minute.format(entry.dateFrom), "ToDate" to "To" to minute.format(entry.dateTo)) +
+                listOfNotNull(entry.comment?.let { "Comment" to "Comment" to it })
+            json(mapOf(
+                "status" to mapOf("statusCode" to "Success"),
+                "data" to mapOf(
+                    "itemType" to entry.filterableType, "displayName" to entry.title,
+                    "fieldInfo" to fields.map { (idName, value) -> mapOf("id" to idName.first, "displayName" to idName.second, "dataType" to "string", "value" to value) },
+                ),
+                "_links" to listOf("update" to "PUT", "delete" to "DELETE").map { (rel, method) ->
+                    mapOf("href" to registrationHref(entry), "rel" to rel, "method" to method)
+                },
+            ))
+        }
+        // A change: the entry takes the comment and dates sent.
+        route("PUT", "$U/absenceregistration/([^/]+)") { call ->
+            call.user ?: return@route StandInServer.status(401)
+            val entry = entries.firstOrNull { it.id == call.match.groupValues[1] } ?: return@route StandInServer.status(404)
+            val sent = call.json(Map::class.java)
+            updates += entry.id to sent
+            val values = (sent["fieldInfo"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().associate { it["id"] to it["value"] as? String }
+            entry.comment = values["Comment"] ?: entry.comment
+            json(mapOf("statusCode" to "Success"))
+        }
+        route("DELETE", "$U/absenceregistration/([^/]+)") { call ->
+            call.user ?: return@route StandInServer.status(401)
+            val id = call.match.groupValues[1]
+            if (!entries.removeIf { it.id == id }) return@route StandInServer.status(404)
+            deleted += id
             json(mapOf("statusCode" to "Success"))
         }
         route("GET", "$U/calendar/confirm/template") { call ->
@@ -162,7 +202,10 @@ object AbsenceRoutes : StandInServer.Area {
         "type" to "Absence", "itemType" to "Absence", "id" to e.id, "title" to e.title,
         "dateFrom" to stamp(e.dateFrom), "dateTo" to stamp(e.dateTo), "inputType" to e.inputType,
         "requestStatus" to e.requestStatus, "filterableType" to e.filterableType,
+        "_links" to listOf(mapOf("href" to registrationHref(e), "rel" to "details")),
     )
+
+    private fun registrationHref(e: Entry) = "api/v1/employees/me/absenceregistration/${e.id}"
 
     private fun categories(list: List<Balance>) = list.groupBy { it.category }.map { (category, items) ->
         val unit = mapOf("id" to items.first().unit, "displayName" to items.first().unit)

@@ -115,6 +115,12 @@ object DateFormatters {
     val displayDate: SimpleDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.US)
     val displayFormat: SimpleDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.US)
     val chatDateFormat: SimpleDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.US)
+    val displayDateFormat: SimpleDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.US)
+
+    /** The forms a typed date is read in: "15.01.2025", "2025-01-15", otherwise "15/01/2025" */
+    val dotDateFormat: SimpleDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.US)
+    val dashDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    val defaultDateFormat: SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
 
     /** "2025-01-15T10:30:00Z" / "2025-01-15T10:30:00+01:00" — ISO timestamps with an offset */
     val apiDateTime: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME

@@ -12,4 +12,6 @@ object RegexPatterns {
     // optional "+" or "00" prefix followed by digits and spaces.
     val PHONE_NUMBER = Regex("\\+?\\d*")
     val PHONE_NUMBER_ALTERNATIVE = Regex("(\\+|00)?[\\d ]*")
+    // A percentage: up to 100, with up to two decimals.
+    val percentagePattern = Regex("(100|\\d{0,2})?(\\.\\d{0,2})?")
 }

@@ -54,7 +54,7 @@ class AbsenceDetailsViewModel @Inject constructor(
         // Mutating a copy and assigning it gives the StateFlow a new list; changing the held list
         // in place would not emit.
         val currentFieldViewModels = ArrayList(_fieldViewModels.value)
-        currentFieldViewModels.populateFieldViewModels(typeFields, actions, fields, resources)
+        populateFieldViewModels(currentFieldViewModels, typeFields, actions, fields, resources)
         _fieldViewModels.value = currentFieldViewModels
     }
 
@@ -94,7 +94,7 @@ class AbsenceDetailsViewModel @Inject constructor(
                     // fields shown on the details screen are read-only
                     typeFields.buildCalendarFields(fields, { newFields ->
                             newFields?.forEach { field ->
-                                field.readOnly = true
+                                field.isReadOnly = true
                             }
                             fields = newFields
                         }, resources)

@@ -39,7 +39,7 @@ internal class DeleteConfirmClickListener(private val fragment: EventDetailsFrag
                                     .apply { label = payslipEvent }
                             )
                         }
-                        DialogUtils.showSuccessDialog(
+                        DialogUtils.showSuccess(
                             fragment.requireActivity(),
                             fragment.getString(R.string.absence_delete_success)
                         ) {

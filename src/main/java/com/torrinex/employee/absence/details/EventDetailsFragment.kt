@@ -17,6 +17,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import com.torrinex.employee.absence.data.EventType
 import com.torrinex.employee.absence.addedit.viewmodel.BaseCalendarFieldViewModel
 import com.torrinex.employee.absence.data.OptionFieldInfo
 import com.torrinex.employee.absence.data.absence_service.AbsenceService
@@ -92,7 +96,19 @@ class EventDetailsFragment : Hilt_EventDetailsFragment(), BaseCalendarFieldViewM
                 "primaryColor"
             )).let { it as? Int }
         setContent {
-            EventDetailsScreen(description, primaryColor, false, RequestStatusData.AbsenceRequestStatus.ERROR)
+            val requestStatus by detailsViewModel.requestStatus.collectAsState()
+            // The status row shows only for a known status that is not "none" or "notapproved".
+            val showStatus = requestStatus != null && requestStatus?.status != "none" && requestStatus?.status != "notapproved"
+            val icon = when (requestStatus?.status) {
+                "approved" -> R.drawable.ic_done_white
+                "pending" -> R.drawable.ic_access_time_black
+                "denied" -> R.drawable.ic_close_white
+                else -> null
+            }
+            EventDetailsScreen(
+                description, primaryColor, showStatus,
+                RequestStatusData.AbsenceRequestStatus(icon, requestStatus?.status, requestStatus?.fullStatusText.orEmpty(), requestStatus?.approversComment, null)
+            )
         } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -135,28 +151,32 @@ class EventDetailsFragment : Hilt_EventDetailsFragment(), BaseCalendarFieldViewM
     override fun openTypeSelector() {}
     override fun showDatePickerDialog(
         selectedDate: Date,
-        date: (Date) -> Unit,
+        date: (String) -> Unit,
         minSelectableDate: BaseCalendarFieldViewModel.DatePickerMinDate?
     ) {}
 
-    override fun showTimePickerDialog(date: (Date) -> Unit) {}
+    override fun showTimePickerDialog(date: (String) -> Unit) {}
     override fun openDimensionDetails(dimensionField: OptionFieldInfo) {
 
     }
 
     /**
-     * Edit needs a loaded absenceRequest. While it is null, an error dialog is shown instead of
-     * publishing the edit event.
+     * Edit needs the loaded entry and its update link. While they are missing, an error dialog is
+     * shown instead of opening the registration screen on the entry's fields.
      */
     private fun editClicked() {
-        val absence = detailsViewModel.absenceRequest
-        if (absence != null) {
-            mFragmentEventsManager.publish(
-                FragmentEventsManager.Event.EditAbsenceAction(
-                    requireActivity(),
-                    absence.editLink
-                )
-            )
+        val fields = detailsViewModel.originalFields
+        val updateLink = detailsViewModel.updateLink
+        if (fields != null && updateLink != null) {
+            val calendarItem = requireArguments().getSerializable("CALENDAR_ITEM") as? FeedItem
+            findNavController().navigate(R.id.addEventFragment, Bundle().apply {
+                putSerializable("from", calendarItem?.dateFrom)
+                putSerializable("to", calendarItem?.dateTo ?: calendarItem?.dateFrom)
+                putSerializable("SELECTED_EVENT_TYPE", EventType(eventType = detailsViewModel.eventType, displayName = calendarItem?.title))
+                putBoolean("EDITING_EXISTING_EVENT", true)
+                putSerializable("EDIT_ABSENCE_URL", updateLink)
+                putSerializable("initialValues", ArrayList(fields))
+            })
         } else {
             DialogUtils.showErrorDialog(
                 requireActivity(),

@@ -18,10 +18,10 @@ open class BaseCalendarFieldViewModel(private val fieldInfo: FieldInfo) : BaseFi
 
     override var displayName: String = ""
     override var hint: String? = fieldInfo.hint?.text
-    override val valueState: MutableStateFlow<String> = MutableStateFlow("")
+    override val valueState: MutableStateFlow<String?> = MutableStateFlow("")
     override val formattedValueState: MutableStateFlow<String?> = MutableStateFlow(null)
     override val errorState: MutableStateFlow<String?> = MutableStateFlow(null)
-    override val visibilityState: MutableStateFlow<String?> = MutableStateFlow(null)
+    override val visibilityState: MutableStateFlow<String> = MutableStateFlow(VISIBLE_KEY)
 
     val fieldId = fieldInfo.id
     val dataType = fieldInfo.dataType
@@ -96,9 +96,9 @@ open class BaseCalendarFieldViewModel(private val fieldInfo: FieldInfo) : BaseFi
      */
     override val viewConfiguration: FieldViewConfiguration
         get() = FieldViewConfiguration(
-            keyboardType = keyboardTypeByDataType(dataType),
-            readOnly = fieldInfo.isReadOnly,
-            lineBreaks = fieldInfo.isLineBreakingEnabled
+            inputType = keyboardTypeByDataType(dataType),
+            isReadOnly = fieldInfo.isReadOnly,
+            isLineBreakingEnabled = fieldInfo.isLineBreakingEnabled
         )
 
     companion object {

@@ -59,13 +59,13 @@ class DateCalendarFieldViewModel(private val fieldInfo: FieldInfo, private val d
     override val viewConfiguration: BaseFieldViewModel.FieldViewConfiguration
         get() = FieldViewConfiguration(
                 keyboardType = KeyboardType.Text,
-                readOnly = fieldInfo.isReadOnly,
+                isReadOnly = fieldInfo.isReadOnly,
                 onClick = {
                     actions.showDatePickerDialog(
                             getDate() ?: Date(), { date ->
                         value.set(date)
                         onValueChange(date)
-                    }, datePickerMinDate = if (fieldId == "ToDate") DatePickerMinDate.FromDate else null)
+                    }, minSelectableDate = if (fieldId == "ToDate") DatePickerMinDate.FromDate else null)
                 },
                 trailingIcon = dateCalendarFieldLambda
         )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class DimensionsCalendarFieldViewModel(private var dimensionFieldInfo: OptionFieldInfo, val actions: BaseCalendarFieldViewModel.Actions) : BaseCalendarFieldViewModel(dimensionFieldInfo) {
 
     override val viewConfiguration: BaseFieldViewModel.FieldViewConfiguration
-        get() = FieldViewConfiguration(keyboardType = KeyboardType.Text, readOnly = dimensionFieldInfo.isReadOnly, onClick = { actions.openDimensionDetails(dimensionFieldInfo) }, trailingIcon = dimensionsCalendarFieldLambda)
+        get() = FieldViewConfiguration(keyboardType = KeyboardType.Text, isReadOnly = dimensionFieldInfo.isReadOnly, onClick = { actions.openDimensionDetails(dimensionFieldInfo) }, trailingIcon = dimensionsCalendarFieldLambda)
 
     /**
      * Resets the stored id, the flow and the observable together so the shown text and

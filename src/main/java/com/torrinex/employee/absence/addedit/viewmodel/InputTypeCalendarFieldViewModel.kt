@@ -87,9 +87,9 @@ class InputTypeCalendarFieldViewModel(
             )
 
             // Keeps the end date from falling before the start date
-            dateFromViewModel?.addOnChangeListener { value: String ->
-                val dateTo = dateToViewModel?.date?.time
-                val dateFrom = dateFromViewModel?.date?.time
+            dateFromViewModel?.addOnChangeListener { value: String? ->
+                val dateTo = dateToViewModel?.getDate()?.time
+                val dateFrom = dateFromViewModel?.getDate()?.time
                 // Equal dates count too, so an end date on the start day is also reset to the new
                 // start value.
                 if (dateTo != null && dateFrom != null && dateTo <= dateFrom) {
@@ -141,7 +141,7 @@ class InputTypeCalendarFieldViewModel(
         get() = BaseFieldViewModel.FieldViewConfiguration(
             keyboardType = KeyboardType.Text,
             isReadOnly = optionField.isReadOnly,
-            viewConfigurationContent = { InputTypeCalendarFieldView(this) }
+            content = { InputTypeCalendarFieldView(this) }
         )
 
     override fun valuesForServer(): List<Pair<String, String?>> {
@@ -149,7 +149,7 @@ class InputTypeCalendarFieldViewModel(
         // date is null the end repeats the start.
         val cal = Calendar.getInstance()
 
-        dateFromViewModel?.date?.let {
+        dateFromViewModel?.getDate()?.let {
             cal.time = it
             // Hours and minutes are added to the time the date already holds. For example, a
             // midnight date with 08:30 gives 08:30 that day.
@@ -159,7 +159,7 @@ class InputTypeCalendarFieldViewModel(
         val dateFrom = DateFormatters.serverDateFormat
         val dateFromRet = dateFrom.format(cal.time)
 
-        dateToViewModel?.date?.let {
+        dateToViewModel?.getDate()?.let {
             cal.time = it
             cal.add(Calendar.HOUR_OF_DAY, timeToViewModel?.date?.hours ?: 0)
             cal.add(Calendar.MINUTE, timeToViewModel?.date?.minutes ?: 0)

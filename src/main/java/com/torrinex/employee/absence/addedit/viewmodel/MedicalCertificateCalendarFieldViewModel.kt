@@ -33,7 +33,7 @@ class MedicalCertificateCalendarFieldViewModel(
      * Picks the parser from the separator in the entered text: dot, then dash, otherwise the
      * default format.
      */
-    private fun parseCertificateDate() = (certificateDateViewModel.valueState.value).run {
+    private fun parseCertificateDate() = (certificateDateViewModel.valueState.value.orEmpty()).run {
         when {
             contains(".") -> DateFormatters.dotDateFormat.parse(this)
             contains("-") -> DateFormatters.dashDateFormat.parse(this)
@@ -47,7 +47,7 @@ class MedicalCertificateCalendarFieldViewModel(
     val certificateDateViewModel: MedicalCertificateDateCalendarFieldViewModel by lazy {
         MedicalCertificateDateCalendarFieldViewModel(
             fieldInfo = initialCertificateData.date,
-            dateFormat = dateFormat,
+            displayDateFormat = dateFormat,
             actions = actions
         )
     }

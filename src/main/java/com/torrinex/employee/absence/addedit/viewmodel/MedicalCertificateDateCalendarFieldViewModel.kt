@@ -73,7 +73,7 @@ class MedicalCertificateDateCalendarFieldViewModel(
                    )
                },
                trailingIcon = { Icon(imageVector = Icons.Default.DateRange, contentDescription = null) },
-               readOnly = fieldInfo.isReadOnly
+               isReadOnly = fieldInfo.isReadOnly
             )
         }
 }

@@ -16,7 +16,7 @@ class MedicalCertificatePercentageCalendarFieldViewModel(
     override val viewConfiguration: BaseFieldViewModel.FieldViewConfiguration
         get() = BaseFieldViewModel.FieldViewConfiguration(
             keyboardType = KeyboardType.Number,
-            readOnly = fieldInfo.isReadOnly,
-            pattern = RegexPatterns.percentagePattern
+            isReadOnly = fieldInfo.isReadOnly,
+            filter = RegexPatterns.percentagePattern
         )
 }

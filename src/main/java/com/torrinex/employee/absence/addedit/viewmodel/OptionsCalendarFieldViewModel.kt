@@ -34,7 +34,7 @@ open class OptionsCalendarFieldViewModel(private val optionField: OptionFieldInf
             return BaseFieldViewModel.FieldViewConfiguration(
                 keyboardType = KeyboardType.Text,
                 onClick = { dropDown.value = dropDown.value.not() },
-                readOnly = optionField.isReadOnly,
+                isReadOnly = optionField.isReadOnly,
                 trailingIcon = { OptionsFieldDropDown(this) }
             )
         }

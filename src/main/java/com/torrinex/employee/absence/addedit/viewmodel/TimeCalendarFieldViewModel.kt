@@ -40,7 +40,7 @@ class TimeCalendarFieldViewModel(
             return BaseFieldViewModel.FieldViewConfiguration(
                 keyboardType = KeyboardType.Text,
                 onClick = { actions.showTimePickerDialog { value.set(it) } },
-                readOnly = fieldInfo.isReadOnly
+                isReadOnly = fieldInfo.isReadOnly
             )
         }
 }

@@ -12,8 +12,8 @@ class VacationBalanceCalendarFieldViewModel(
     init {
         viewModelScope.launch {
             valueState.collect { value ->
-                val valueDouble = value.toDoubleOrNull()
-                val valueInt = value.toDoubleOrNull()?.toInt()
+                val valueDouble = value?.toDoubleOrNull()
+                val valueInt = value?.toDoubleOrNull()?.toInt()
                 val valueIntDouble = valueInt?.toDouble()
 
                 // Whole numbers lose their decimals, so "12.0" shows as "12". "12.5" truncates to

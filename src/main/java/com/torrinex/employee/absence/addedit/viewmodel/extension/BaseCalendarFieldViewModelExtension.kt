@@ -97,7 +97,7 @@ fun populateFieldViewModels(
                 // This writes into the shared FieldInfo, so the error text and line breaking stay
                 // set on the caller's field.
                 field.fieldInfo.errorMessage = resources.getString(R.string.calendar_required_field_unfilled_error)
-                field.fieldInfo.lineBreakingEnabled = true
+                field.fieldInfo.isLineBreakingEnabled = true
 
                 viewModels.add(CommentCalendarFieldViewModel(field.fieldInfo))
             }
@@ -151,8 +151,8 @@ fun populateFieldViewModels(
                 viewModels.add(
                         MedicalCertificateCalendarFieldViewModel(
                                 field,
-                                isCertificateFilled = isFilled,
-                                displayFormat = field.displayFormat,
+                                certificateSelected = isFilled,
+                                dateFormat = field.displayFormat,
                                 actions = actions
                         )
                 )
@@ -175,6 +175,19 @@ fun populateFieldViewModels(
  */
 fun FieldInfo.applyReadOnly(isReadOnly: Boolean?) {
     if (isReadOnly != null) {
-        readOnly = isReadOnly
+        this.isReadOnly = isReadOnly
+    }
+}
+
+/**
+ * A start date moved past the end date takes the end date with it; an end date that can't be read
+ * is left as it is.
+ */
+private fun notifyDateRangeChange(dateTo: DateCalendarFieldViewModel, dateFrom: DateCalendarFieldViewModel) {
+    val to = dateTo.getDate() ?: return
+    val from = dateFrom.getDate() ?: return
+    if (to.before(from)) {
+        dateTo.value.set(dateFrom.valueState.value)
+        dateTo.valueState.value = dateFrom.valueState.value
     }
 }

@@ -117,7 +117,7 @@ fun MutableList<CalendarField>.buildCalendarFields(
                 CalendarField.AbsenceCertificateData(
                         percentage = sickPercentage!!,
                         date = sickDate!!,
-                        tooltipText = sickDate?.hint?.text,
+                        additionalText = sickDate?.hint?.text,
                         displayFormat = displayDateFormat
                 )
         )
