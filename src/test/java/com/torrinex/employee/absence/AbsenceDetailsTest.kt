@@ -38,6 +38,28 @@ class AbsenceDetailsTest {
     }
 }
 
+@RunWith(RobolectricTestRunner::class)
+class AbsenceEditTest {
+
+    /** Job 2: Edit on an opened entry shows its fields to change; the changed comment is saved (PUT). */
+    @Test
+    fun editedCommentIsSaved() {
+        val activity = openEntry()
+
+        ScreenText.click(activity, activity.getString(com.torrinex.vme.payslip.R.string.action_edit))
+        val save = activity.getString(com.torrinex.vme.payslip.R.string.absence_add_event_save_button_text)
+        ScreenText.await { ScreenText.of(activity).takeIf { save in it && "Check-up" in it } }
+        typeInto(activity, "Comment", "Check-up at nine")
+        ScreenText.click(activity, save)
+        okOn("Dentist")
+
+        val (id, sent) = AbsenceRoutes.updates.single()
+        val fields = (sent["fieldInfo"] as List<*>).map { it as Map<*, *> }.associate { it["id"] to it["value"] }
+        assertEquals("a1", id)
+        assertEquals("Check-up at nine", fields["Comment"])
+    }
+}
+
 /** Signs in with two entries of today, opens the absence tab and taps "Dentist"; its details show. */
 private fun openEntry(): Activity {
     SignedIn.user(features = listOf(Features.Absence))

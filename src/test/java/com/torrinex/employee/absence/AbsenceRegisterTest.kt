@@ -96,7 +96,7 @@ private fun openRegistration(activity: Activity) {
 }
 
 /** The user types [text] into the field labelled [label]. */
-private fun typeInto(activity: Activity, label: String, text: String) {
+internal fun typeInto(activity: Activity, label: String, text: String) {
     nodes(activity.window.decorView).first { n ->
         n.config.getOrNull(SemanticsActions.SetText) != null &&
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true

@@ -21,6 +21,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import com.torrinex.employee.absence.data.EventType
+import com.torrinex.employee.absence.data.FieldInfo
+import com.torrinex.employee.core.data.Link
+import com.torrinex.employee.utils.DialogUtils
+import androidx.navigation.fragment.findNavController
 import com.torrinex.employee.absence.data.absence_service.AbsenceService
 import com.torrinex.employee.absence.data.absence_service.response.SaveAbsenceResponse
 import com.torrinex.employee.core.BaseFragment
@@ -75,8 +79,15 @@ open class AddEditEventFragment : BaseFragment() {
             from,
             arguments.getSerializable("to") as? Date ?: from
         )
+        val updateLink = arguments.getSerializable("EDIT_ABSENCE_URL") as? Link
         @Suppress("UNCHECKED_CAST")
-        viewModel.load(arguments.getSerializable("fieldsToHide") as? List<String> ?: emptyList())
+        val initialValues = arguments.getSerializable("initialValues") as? List<FieldInfo>
+        if (arguments.getBoolean("EDITING_EXISTING_EVENT") && updateLink != null && initialValues != null) {
+            viewModel.initialiseForEdit(initialValues, updateLink)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            viewModel.load(arguments.getSerializable("fieldsToHide") as? List<String> ?: emptyList())
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -114,6 +125,19 @@ open class AddEditEventFragment : BaseFragment() {
     private fun save() {
         val item = viewModel.currentItem ?: return
         if (!viewModel.validate()) return
+        if (viewModel.updateLink != null) {
+            viewModel.update(
+                onUpdated = {
+                    DialogUtils.showSuccess(requireActivity(), getString(R.string.absence_saved_generic_messsage, item.displayName.orEmpty()), onOk = {
+                        // Back to the feed, which loads again to show the change.
+                        findNavController().popBackStack(R.id.absenceFeedFragment, false)
+                        findNavController().currentBackStackEntry?.savedStateHandle?.set("absence_result", 514)
+                    }).show()
+                },
+                onFailed = { DialogUtils.showErrorDialog(requireActivity(), it).show() }
+            )
+            return
+        }
         (this as? EventRegistrationListener)?.saveRegistrationEvent(
             false,
             SaveAbsenceResponse(absenceType = item),

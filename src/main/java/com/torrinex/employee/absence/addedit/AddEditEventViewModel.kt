@@ -11,6 +11,7 @@ import com.torrinex.employee.core.FragmentEventsManager
 import com.torrinex.employee.core.analytics.AnalyticsLogger
 import com.torrinex.employee.core.binding.BaseBindingViewModel
 import com.torrinex.employee.core.data.Link
+import com.torrinex.employee.utils.Resource
 import com.torrinex.employee.utils.isNullOrBlank
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,6 +19,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 /**
@@ -52,10 +54,46 @@ class AddEditEventViewModel @Inject constructor(
     private val _isLoading = MutableStateFlow(true)
     val isLoading = _isLoading.asStateFlow()
 
+    /** Where an existing entry is saved (PUT); null while registering a new one. */
+    var updateLink: Link? = null
+
     fun initialise(selectedEvent: EventType?, from: Date, to: Date) {
         this.selectedEvent = selectedEvent
         this.from = from
         this.to = to
+    }
+
+    /**
+     * Edits an existing entry: its fields as they stand (the details screen showed them read-only,
+     * here they can be changed) are filled in and saved to [updateLink].
+     */
+    fun initialiseForEdit(fields: List<FieldInfo>, updateLink: Link) {
+        fields.forEach { it.isReadOnly = false }
+        currentItem = AbsenceType(fieldInfo = fields.toMutableList()).apply {
+            eventType = selectedEvent?.eventType
+            displayName = selectedEvent?.displayName
+        }
+        this.updateLink = updateLink
+        _fields.value = fields
+        _isLoading.value = false
+    }
+
+    /**
+     * Saves the edited entry to its update link; on success the feed is told its data changed and
+     * [onUpdated] runs, otherwise [onFailed] gets the message to show.
+     */
+    fun update(onUpdated: () -> Unit, onFailed: (String) -> Unit) {
+        val link = updateLink ?: return
+        val item = currentItem ?: return
+        viewModelScope.launch {
+            if (absenceService.update(link, item).firstOrNull() is Resource.Success) {
+                fragmentEventsManager.publish(FragmentEventsManager.Event.EventDataChanged())
+                fragmentEventsManager.publish(FragmentEventsManager.Event.AbsenceFeedDataChanged)
+                onUpdated()
+            } else {
+                onFailed(resources.getString(R.string.absence_failed_to_save))
+            }
+        }
     }
 
     /** Loads the template of the selected event type; fields listed in [fieldsToHide] are not shown. */
