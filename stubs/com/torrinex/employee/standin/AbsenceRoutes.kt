@@ -42,6 +42,10 @@ object AbsenceRoutes : StandInServer.Area {
     val updates = mutableListOf<Pair<String, Map<*, *>>>()
     /** The ids of the entries the app deleted (DELETE U/absenceregistration/{id}). */
     val deleted = mutableListOf<String>()
+    /** The day and times of a check-out that failed (U/calendar/checkout/template), none when null. */
+    var failedCheckOut: Pair<Date, Date>? = null
+    /** The corrected check-outs the app sent (POST U/calendar/checkout/template), as it sent them. */
+    val checkOutCorrections = mutableListOf<Map<*, *>>()
     /** The day up to which the user has time to confirm (U/calendar/confirm/template), none when null. */
     var confirmUntil: Date? = null
     /** The days the app confirmed time up to (PUT U/calendar/confirm), as it sent them. */
@@ -63,7 +67,7 @@ object AbsenceRoutes : StandInServer.Area {
 
     override fun reset() {
         entries.clear(); shifts.clear(); specialDays.clear(); balances.clear(); futureBalances.clear()
-        templates.clear(); registrations.clear(); updates.clear(); deleted.clear(); confirmUntil = null; confirmed.clear()
+        templates.clear(); registrations.clear(); updates.clear(); deleted.clear(); failedCheckOut = null; checkOutCorrections.clear(); confirmUntil = null; confirmed.clear()
     }
 
     override fun register() {
@@ -168,6 +172,25 @@ object AbsenceRoutes : StandInServer.Area {
             updates += entry.id to sent
             val values = (sent["fieldInfo"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().associate { it["id"] to it["value"] as? String }
             entry.comment = values["Comment"] ?: entry.comment
+            json(mapOf("statusCode" to "Success"))
+        }
+        // The failed check-out to correct: its start and end, and where to send them.
+        route("GET", "$U/calendar/checkout/template") { call ->
+            call.user ?: return@route StandInServer.status(401)
+            val (start, end) = failedCheckOut ?: return@route StandInServer.status(404)
+            val minute = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US)
+            json(mapOf(
+                "status" to mapOf("statusCode" to "Success"),
+                "data" to mapOf("eventType" to "Attendance", "fieldInfo" to listOf("FromDate" to start, "ToDate" to end).map { (id, date) ->
+                    mapOf("id" to id, "displayName" to id, "dataType" to "string", "value" to minute.format(date))
+                }),
+                "_links" to listOf(mapOf("href" to "api/v1/employees/me/calendar/checkout/template", "rel" to "update", "method" to "POST")),
+            ))
+        }
+        route("POST", "$U/calendar/checkout/template") { call ->
+            call.user ?: return@route StandInServer.status(401)
+            checkOutCorrections += call.json(Map::class.java)
+            failedCheckOut = null
             json(mapOf("statusCode" to "Success"))
         }
         route("DELETE", "$U/absenceregistration/([^/]+)") { call ->

@@ -50,12 +50,14 @@ object HomeRoutes : StandInServer.Area {
 
     /** Finished work periods as "check-in time/check-out time". */
     val checkOuts = mutableListOf<String>()
+    /** The check-out of the current check-in failed on the server: the card asks to correct it (its template is in AbsenceRoutes). */
+    var checkOutFailed = false
 
     private val success get() = ProviderStatus(statusCode = ProviderStatus.SUCCESS)
 
     override fun reset() {
         surveys.clear(); npsSurvey = null; npsAnswers.clear(); importantInfo = null; updateInfo = null
-        devices.clear(); messages.clear(); checkedInAt = null; checkOuts.clear()
+        devices.clear(); messages.clear(); checkedInAt = null; checkOuts.clear(); checkOutFailed = false
     }
 
     override fun register() {
@@ -121,7 +123,10 @@ object HomeRoutes : StandInServer.Area {
     }
 
     private fun checkInStatus(user: String) = CalendarCheckInCheckOutResponse(
-        CalendarCheckInCheckOutData(if (checkedInAt == null) "Idle" else "CheckedIn", checkedInAt), success,
-        links = checkedInAt?.let { listOf(Link("api/v1/employees/$user/calendar/checkout", "PUT", "update")) },
+        CalendarCheckInCheckOutData(if (checkedInAt == null) "Idle" else if (checkOutFailed) "Error" else "CheckedIn", checkedInAt), success,
+        links = checkedInAt?.let {
+            if (checkOutFailed) listOf(Link("api/v1/employees/$user/calendar/checkout/template", "GET", "checkout_template"))
+            else listOf(Link("api/v1/employees/$user/calendar/checkout", "PUT", "update"))
+        },
     )
 }

@@ -82,8 +82,10 @@ open class AddEditEventFragment : BaseFragment() {
         val updateLink = arguments.getSerializable("EDIT_ABSENCE_URL") as? Link
         @Suppress("UNCHECKED_CAST")
         val initialValues = arguments.getSerializable("initialValues") as? List<FieldInfo>
-        if (arguments.getBoolean("EDITING_EXISTING_EVENT") && updateLink != null && initialValues != null) {
-            viewModel.initialiseForEdit(initialValues, updateLink)
+        // A failed check-out (from the home card) comes with its fields and where to save them.
+        val checkoutUrl = (arguments.getSerializable("EDIT_CHECKOUT_URL") as? String).takeIf { arguments.getBoolean("EDITING_FAILED_CHECKOUT") }
+        if (initialValues != null && (arguments.getBoolean("EDITING_EXISTING_EVENT") && updateLink != null || !checkoutUrl.isNullOrBlank())) {
+            viewModel.initialiseForEdit(initialValues, updateLink, checkoutUrl)
         } else {
             @Suppress("UNCHECKED_CAST")
             viewModel.load(arguments.getSerializable("fieldsToHide") as? List<String> ?: emptyList())
@@ -125,13 +127,16 @@ open class AddEditEventFragment : BaseFragment() {
     private fun save() {
         val item = viewModel.currentItem ?: return
         if (!viewModel.validate()) return
-        if (viewModel.updateLink != null) {
+        if (viewModel.updateLink != null || viewModel.checkoutUrl != null) {
             viewModel.update(
                 onUpdated = {
                     DialogUtils.showSuccess(requireActivity(), getString(R.string.absence_saved_generic_messsage, item.displayName.orEmpty()), onOk = {
-                        // Back to the feed, which loads again to show the change.
-                        findNavController().popBackStack(R.id.absenceFeedFragment, false)
-                        findNavController().currentBackStackEntry?.savedStateHandle?.set("absence_result", 514)
+                        // Back to the feed, which loads again to show the change; from the home card, back there.
+                        if (findNavController().popBackStack(R.id.absenceFeedFragment, false)) {
+                            findNavController().currentBackStackEntry?.savedStateHandle?.set("absence_result", 514)
+                        } else {
+                            findNavController().popBackStack()
+                        }
                     }).show()
                 },
                 onFailed = { DialogUtils.showErrorDialog(requireActivity(), it).show() }

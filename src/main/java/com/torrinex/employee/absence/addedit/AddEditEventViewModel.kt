@@ -3,6 +3,7 @@ package com.torrinex.employee.absence.addedit
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
 import com.torrinex.employee.absence.data.AbsenceType
+import com.torrinex.employee.absence.data.CheckOutTemplate
 import com.torrinex.employee.absence.data.EventType
 import com.torrinex.employee.absence.data.FieldInfo
 import com.torrinex.employee.absence.data.absence_service.AbsenceService
@@ -57,6 +58,9 @@ class AddEditEventViewModel @Inject constructor(
     /** Where an existing entry is saved (PUT); null while registering a new one. */
     var updateLink: Link? = null
 
+    /** Where a failed check-out is saved once corrected; null otherwise. */
+    var checkoutUrl: String? = null
+
     fun initialise(selectedEvent: EventType?, from: Date, to: Date) {
         this.selectedEvent = selectedEvent
         this.from = from
@@ -64,16 +68,18 @@ class AddEditEventViewModel @Inject constructor(
     }
 
     /**
-     * Edits an existing entry: its fields as they stand (the details screen showed them read-only,
-     * here they can be changed) are filled in and saved to [updateLink].
+     * Edits an existing entry or a failed check-out: its fields as they stand (the details screen
+     * showed them read-only, here they can be changed) are filled in and saved to [updateLink] or
+     * [checkoutUrl].
      */
-    fun initialiseForEdit(fields: List<FieldInfo>, updateLink: Link) {
+    fun initialiseForEdit(fields: List<FieldInfo>, updateLink: Link?, checkoutUrl: String? = null) {
         fields.forEach { it.isReadOnly = false }
         currentItem = AbsenceType(fieldInfo = fields.toMutableList()).apply {
             eventType = selectedEvent?.eventType
             displayName = selectedEvent?.displayName
         }
         this.updateLink = updateLink
+        this.checkoutUrl = checkoutUrl
         _fields.value = fields
         _isLoading.value = false
     }
@@ -83,10 +89,13 @@ class AddEditEventViewModel @Inject constructor(
      * [onUpdated] runs, otherwise [onFailed] gets the message to show.
      */
     fun update(onUpdated: () -> Unit, onFailed: (String) -> Unit) {
-        val link = updateLink ?: return
         val item = currentItem ?: return
+        val checkoutUrl = checkoutUrl
+        val saved = checkoutUrl?.let {
+            absenceService.updateCheckout(CheckOutTemplate.CheckOutTemplateData(fieldInfo = item.fieldInfo, eventType = item.eventType), it)
+        } ?: updateLink?.let { absenceService.update(it, item) } ?: return
         viewModelScope.launch {
-            if (absenceService.update(link, item).firstOrNull() is Resource.Success) {
+            if (saved.firstOrNull() is Resource.Success) {
                 fragmentEventsManager.publish(FragmentEventsManager.Event.EventDataChanged())
                 fragmentEventsManager.publish(FragmentEventsManager.Event.AbsenceFeedDataChanged)
                 onUpdated()
