@@ -21,6 +21,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import com.torrinex.employee.absence.data.EventType
+import com.torrinex.employee.absence.data.FieldInfo
+import com.torrinex.employee.core.data.Link
+import com.torrinex.employee.utils.DialogUtils
+import androidx.navigation.fragment.findNavController
 import com.torrinex.employee.absence.data.absence_service.AbsenceService
 import com.torrinex.employee.absence.data.absence_service.response.SaveAbsenceResponse
 import com.torrinex.employee.core.BaseFragment
@@ -75,8 +79,17 @@ open class AddEditEventFragment : BaseFragment() {
             from,
             arguments.getSerializable("to") as? Date ?: from
         )
+        val updateLink = arguments.getSerializable("EDIT_ABSENCE_URL") as? Link
         @Suppress("UNCHECKED_CAST")
-        viewModel.load(arguments.getSerializable("fieldsToHide") as? List<String> ?: emptyList())
+        val initialValues = arguments.getSerializable("initialValues") as? List<FieldInfo>
+        // A failed check-out (from the home card) comes with its fields and where to save them.
+        val checkoutUrl = (arguments.getSerializable("EDIT_CHECKOUT_URL") as? String).takeIf { arguments.getBoolean("EDITING_FAILED_CHECKOUT") }
+        if (initialValues != null && (arguments.getBoolean("EDITING_EXISTING_EVENT") && updateLink != null || !checkoutUrl.isNullOrBlank())) {
+            viewModel.initialiseForEdit(initialValues, updateLink, checkoutUrl)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            viewModel.load(arguments.getSerializable("fieldsToHide") as? List<String> ?: emptyList())
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -114,6 +127,22 @@ open class AddEditEventFragment : BaseFragment() {
     private fun save() {
         val item = viewModel.currentItem ?: return
         if (!viewModel.validate()) return
+        if (viewModel.updateLink != null || viewModel.checkoutUrl != null) {
+            viewModel.update(
+                onUpdated = {
+                    DialogUtils.showSuccess(requireActivity(), getString(R.string.absence_saved_generic_messsage, item.displayName.orEmpty()), onOk = {
+                        // Back to the feed, which loads again to show the change; from the home card, back there.
+                        if (findNavController().popBackStack(R.id.absenceFeedFragment, false)) {
+                            findNavController().currentBackStackEntry?.savedStateHandle?.set("absence_result", 514)
+                        } else {
+                            findNavController().popBackStack()
+                        }
+                    }).show()
+                },
+                onFailed = { DialogUtils.showErrorDialog(requireActivity(), it).show() }
+            )
+            return
+        }
         (this as? EventRegistrationListener)?.saveRegistrationEvent(
             false,
             SaveAbsenceResponse(absenceType = item),
