@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * and start off, and init marks them as initialised.
  */
 class LocalRemoteConfigService(
-    var checkInCheckOutEnabled: Boolean = false
+    var checkInCheckOutEnabled: Boolean = false,
+    var dottieEnabled: Boolean = false,
 ) : RemoteConfigService {
 
     private val _areFlagsInitialised = MutableStateFlow(false)
@@ -24,7 +25,7 @@ class LocalRemoteConfigService(
         _areFlagsInitialised.value = false
     }
 
-    override fun isDottieEnabled(): Boolean = false
+    override fun isDottieEnabled(): Boolean = dottieEnabled
 
     override fun isCheckInCheckOutEnabled(): Boolean = checkInCheckOutEnabled
 }

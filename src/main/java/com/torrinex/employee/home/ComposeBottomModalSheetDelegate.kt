@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import com.torrinex.employee.core.compose_activity_bottom_modal_sheet.ComposeActivityBottomModalSheetEvent
 import com.torrinex.employee.core.compose_activity_bottom_modal_sheet.CreateActivityModalSheetContainer
 import com.torrinex.employee.core.network.ConnectionManager
+import com.torrinex.employee.dottie.presentation.user_menu.components.UserMenuContent
+import com.torrinex.employee.login.LoginActivity
 import com.torrinex.employee.expense.compose_activity_bottom_modal_sheet.HandleExpenseEvent
 import com.torrinex.employee.home.compose_activity_bottom_modal_sheet.HandleHighlightFeatureCardEvent
 import com.torrinex.employee.home.compose_activity_bottom_modal_sheet.HandleNPSEvent
@@ -72,7 +74,33 @@ class ComposeBottomModalSheetDelegate(
                     },
                 )
             },
-            onUserMenuEvent = { },
+            // The user menu (the home avatar with documents and benefits on): each item closes the
+            // sheet first, as its header's close button does.
+            onUserMenuEvent = {
+                val mainActivity = activity as MainActivity
+                val closeSheet = { closeBottomSheet(ComposeActivityBottomModalSheetEvent.InvisibleModalSheetEvent) }
+                UserMenuContent(
+                    onSwitchAccount = {
+                        closeBottomSheet(ComposeActivityBottomModalSheetEvent.AccountManagerEvent.ShowAccountManager())
+                    },
+                    onEmissionsSummary = closeSheet,
+                    onMyProfileToUserInformationScreen = closeSheet,
+                    onMyProfileToDottieUserProfileScreen = closeSheet,
+                    onDocumentsAndBenefits = {
+                        closeSheet()
+                        mainActivity.navController?.navigate(R.id.action_homeFragment_to_documentsAndBenefitsFragment)
+                    },
+                    onSignOutComplete = {
+                        closeSheet()
+                        mainActivity.startActivity(
+                            Intent(mainActivity, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        )
+                        mainActivity.setResult(Activity.RESULT_CANCELED)
+                        mainActivity.finishAffinity()
+                    },
+                    onProfileClick = closeSheet,
+                )
+            },
             onCalendarEvent = {
                 when (event) {
                     is ComposeActivityBottomModalSheetEvent.CalendarDayEvent.ShowDayDetailsEvent ->

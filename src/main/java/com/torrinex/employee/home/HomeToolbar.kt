@@ -32,8 +32,11 @@ fun HomeToolbar(viewModel: HomeViewModel = hiltViewModel()) {
             context.findMainActivity()?.navController?.navigate(R.id.messageInboxFragment)
         },
         onAccountManagerClick = {
+            // With documents and benefits on, the avatar opens the user menu; otherwise the
+            // account manager.
             context.findMainActivity()?.onEvent(
-                ComposeActivityBottomModalSheetEvent.AccountManagerEvent.ShowAccountManager()
+                if (viewModel.isDottieEnabled) ComposeActivityBottomModalSheetEvent.UserMenuEvent.ShowUserMenu()
+                else ComposeActivityBottomModalSheetEvent.AccountManagerEvent.ShowAccountManager()
             )
         },
     )

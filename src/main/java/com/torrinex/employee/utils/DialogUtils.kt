@@ -42,6 +42,24 @@ object DialogUtils {
             .setPositiveButton(android.R.string.ok) { _, _ -> onOk() }
             .create()
 
+    /** A question with two buttons; [dismissAction] runs whenever it closes. */
+    fun createDialog(
+        context: Context,
+        title: String,
+        message: String,
+        positiveButton: String,
+        negativeButton: String,
+        isCancelable: Boolean,
+        positiveAction: () -> Unit,
+        negativeAction: () -> Unit,
+        dismissAction: () -> Unit,
+    ): AlertDialog = builder(context, title, message)
+        .setCancelable(isCancelable)
+        .setPositiveButton(positiveButton) { _, _ -> positiveAction() }
+        .setNegativeButton(negativeButton) { _, _ -> negativeAction() }
+        .setOnDismissListener { dismissAction() }
+        .create()
+
     fun showTemplatesNotFound(activity: Activity, titleRes: Int, messageRes: Int): AlertDialog =
         createDialog(activity, titleRes, messageRes) {}.also { it.show() }
 

@@ -16,7 +16,7 @@ data class CommonDocumentUi(
     /** Optional free-text description. */
     val description: String?,
     /** Badges shown for the document. */
-    val badges: List<String>,
+    val badges: List<Badge>,
     /** Whether to show a download affordance for this document. */
     val isDownloadable: Boolean,
     /** External link for the document; null if there is none. */

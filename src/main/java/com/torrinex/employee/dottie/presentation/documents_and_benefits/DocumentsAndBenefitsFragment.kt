@@ -18,6 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.torrinex.employee.core.PdfUtils
 import com.torrinex.employee.core.asString
+import com.torrinex.employee.dottie.presentation.documents_and_benefits.components.DocumentsAndBenefitsScreen
 import com.torrinex.employee.navigation.AppConfig
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +39,7 @@ class DocumentsAndBenefitsFragment : Hilt_DocumentsAndBenefitsFragment() {
         // since a fragment's view can outlive detach while on the back stack.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            DocumentsScreen(viewModel)
+            DocumentsAndBenefitsScreen(viewModel, onNavigateBack = { findNavController().navigateUp() })
         }
     }
 
@@ -89,7 +90,7 @@ class DocumentsAndBenefitsFragment : Hilt_DocumentsAndBenefitsFragment() {
                             } else {
                                 // The trailing lambda shows a toast saying no suitable app was
                                 // found.
-                                PdfUtils.openPdf(requireActivity(), appConfig.applicationId, event.path, event.mimeType) {
+                                PdfUtils.openPdf(requireActivity(), appConfig.getApplicationId(), event.path, event.mimeType) {
                                     Toast.makeText(
                                         requireContext(),
                                         R.string.open_file_cant_find_suitable_app,

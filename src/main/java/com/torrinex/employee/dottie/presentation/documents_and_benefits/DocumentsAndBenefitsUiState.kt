@@ -6,12 +6,12 @@ import com.torrinex.employee.dottie.domain.model.Benefit
 /** UI state for the Documents & Benefits screen. */
 @Immutable
 data class DocumentsAndBenefitsUiState(
-    val selectedTab: DocumentsAndBenefitsTab = DocumentsAndBenefitsTab.COMMON,
+    val selectedTab: DocumentsAndBenefitsTab = DocumentsAndBenefitsTab.Common,
     val searchQuery: String = "",
     val isSearchActive: Boolean = false,
-    val commonDocuments: List<CommonDocumentUi>? = null,
+    val commonDocuments: List<CommonDocumentGroupUi>? = null,
     val personalDocuments: List<PersonalDocumentGroupUi>? = null,
-    val benefits: List<Benefit>? = null,
+    val benefits: List<BenefitGroupUi>? = null,
     val commonError: Throwable? = null,
     val personalError: Throwable? = null,
     val benefitsError: Throwable? = null,

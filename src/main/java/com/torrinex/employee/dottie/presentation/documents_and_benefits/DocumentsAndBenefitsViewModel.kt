@@ -75,7 +75,7 @@ class DocumentsAndBenefitsViewModel @Inject constructor(
             isLoadingBenefits = false,
             downloadingPersonalDocumentId = null,
             downloadingOrganizationDocumentId = null,
-            selectedBenefit = null,
+            benefitDetail = null,
             commonDocumentDetail = null,
             personalDocumentDetail = null,
             pendingMarkAsReadDocumentId = null,
@@ -436,11 +436,11 @@ class DocumentsAndBenefitsViewModel @Inject constructor(
     /** Opens the detail sheet of the tapped benefit. */
     fun onBenefitTapped(benefit: Benefit) {
         eventHandler.logBenefitTapped()
-        _uiState.update { it.copy(selectedBenefit = benefit) }
+        _uiState.update { it.copy(benefitDetail = benefit) }
     }
 
     fun onBenefitDetailDismissed() {
-        _uiState.update { it.copy(selectedBenefit = null) }
+        _uiState.update { it.copy(benefitDetail = null) }
     }
 
     /** Emits the one-shot open-link event for a benefit's link. */
@@ -523,7 +523,7 @@ class DocumentsAndBenefitsViewModel @Inject constructor(
                         if (doc.id != id) return@map doc
                         // Only the matching document changes. Its badges are rebuilt as read from
                         // its own policy.
-                        doc.copy(badges = doc.readPolicy.mapToBadges(true), isRead = true)
+                        doc.copy(badges = mapToBadges(doc.readPolicy, true), isRead = true)
                     })
                 },
             )
@@ -554,7 +554,7 @@ private fun List<CommonDocumentGroup>?.mapToCommonDocumentGroupsUi(): List<Commo
                         /* flags = */ DateUtils.FORMAT_ABBREV_RELATIVE,
                     ).toString(),
                     description = document.description,
-                    badges = document.readPolicy.mapToBadges(document.isRead),
+                    badges = mapToBadges(document.readPolicy, document.isRead),
                     isDownloadable = document.isDownloadable,
                     externalLink = document.externalDocumentLink?.takeIf { it.isNotBlank() },
                     readPolicy = document.readPolicy,
@@ -596,7 +596,7 @@ private fun List<BenefitGroup>?.mapToBenefitGroupsUi(): List<BenefitGroupUi> {
             name = group.name,
             benefits = group.benefits.map { benefit ->
                 BenefitUi(
-                    source = benefit,
+                    domain = benefit,
                     name = benefit.name,
                     body = benefit.body,
                     isNew = benefit.isNew,

@@ -12,4 +12,7 @@ data class PersonalDocumentUi(
     val mimeType: String?,
     val isNew: Boolean,
     val isDownloadable: Boolean
-)
+) {
+    /** Whether the trailing download icon acts: only a downloadable document with a server id. */
+    val hasIconAction: Boolean get() = isDownloadable && id != null
+}

@@ -41,18 +41,18 @@ class UserMenuViewModel @Inject constructor(
     */
    val uiState: StateFlow<UserMenuUiState> = MutableStateFlow(
       UserMenuUiState(
-         loggedInUser = authDataStorage.lastLoggedInUserNameState.value.orEmpty(),
          userName = authDataStorage.lastLoggedInUserNameState.value.orEmpty(),
-         hasExpenseSettlementPermission = contextService.hasExpenseSustainabilityPermissionInCurrentContext(),
-         hasTimeRegistrationRoleInCurrentContext = contextService.hasDottieHrPermission() || contextService.hasEmpManIntegration(),
-         isTimeReportingAllowedInContext = contextService.hasDottieHrPermission()
+         userEmail = authDataStorage.lastLoggedInUserNameState.value.orEmpty(),
+         showEmissionsSummary = contextService.hasExpenseSustainabilityPermissionInCurrentContext(),
+         showMyProfile = contextService.hasDottieHrPermission() || contextService.hasEmpManIntegration(),
+         hasDottieHrPermission = contextService.hasDottieHrPermission()
       )
    ).asStateFlow()
 
    fun signOut() {
       // Revocation starts only when the stored auth data holds both an access and a refresh token;
       // otherwise sign-out is purely local.
-      authDataStorage.getConnectAuthData()?.let { tokens ->
+      authDataStorage.connectAuthData?.let { tokens ->
          tokens.accessToken?.let { accessToken ->
             tokens.refreshToken?.let { refreshToken ->
                val accessTokenRevocationRequest =
@@ -100,21 +100,21 @@ class UserMenuViewModel @Inject constructor(
             // authorize with the access token.
             awaitAll(
                async {
-                  model.subscriptionService.unregisterDevice(
+                  model.subscriptionService.unRegisterDevice(
                      deviceToken = deviceToken,
-                     peopleDataPortalToken = authToken
+                     authToken = authToken
                   )
                },
                async {
                   model.authService.revokeToken(
                      revokeTokenRequest = refreshTokenRevocationRequest,
-                     authorization = authToken
+                     authToken = authToken
                   ).firstOrNull()
                },
                async {
                   model.authService.revokeToken(
                      revokeTokenRequest = accessTokenRevocationRequest,
-                     authorization = authToken
+                     authToken = authToken
                   ).firstOrNull()
                }
             )

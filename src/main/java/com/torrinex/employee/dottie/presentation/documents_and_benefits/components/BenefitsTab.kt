@@ -1,43 +1,38 @@
 package com.torrinex.employee.dottie.presentation.documents_and_benefits.components
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.torrinex.employee.compose.KeyboardData
 import com.torrinex.employee.dottie.domain.model.Benefit
+import com.torrinex.employee.dottie.presentation.documents_and_benefits.Badge
+import com.torrinex.employee.dottie.presentation.documents_and_benefits.BenefitGroupUi
 
 /**
- * Items whose entry is not a Benefit render no card. Position pairs serve as keys, so items are
- * identified by their place in the list, not by their content.
+ * Benefit cards show the name and the New badge; the body is shown in the detail sheet. Position
+ * pairs serve as keys, so items are identified by their place in the list, not by their content.
  */
 @Composable
 fun BenefitsTab(
-    groups: List<DottieDataListItemGroupData>,
+    groups: List<BenefitGroupUi>,
     onBenefitTapped: (Benefit) -> Unit,
     keyboardData: KeyboardData,
     modifier: Modifier = Modifier
 ) {
-    // Remembered so the list gets the same lambda instances on every recomposition. Benefit cards
-    // show no metadata or image.
-    val metaData: (index: Int) -> String? = remember { { _ -> null } }
-    val cardImageContentProvider: (index: Int) -> (@Composable () -> Unit)? = remember { { _ -> null } }
-    val itemKey: (groupIndex: Int, itemIndex: Int) -> Any = remember {
-        { groupIndex, itemIndex -> groupIndex to itemIndex }
-    }
     DottieGroupedDocumentsList(
         groups = groups,
-        tag = "benefits",
-        metaData = metaData,
-        cardImageContentProvider = cardImageContentProvider,
-        itemKey = itemKey,
+        keyPrefix = "benefits",
+        groupNameOf = { it.name },
+        itemsOf = { it.benefits },
+        keyOf = { group, benefit -> "${groups.indexOf(group)}_${group.benefits.indexOf(benefit)}" },
         keyboardData = keyboardData,
-        modifier = modifier
-    ) { entry, card ->
-        if (entry is Benefit) {
+        modifier = modifier,
+        itemContent = { benefit ->
             DottieDataListCard(
-                data = card,
-                onClick = { onBenefitTapped(entry) }
+                title = benefit.name,
+                subtitle = null,
+                onClick = { onBenefitTapped(benefit.domain) },
+                badges = if (benefit.isNew) listOf(Badge.New) else emptyList(),
             )
         }
-    }
+    )
 }

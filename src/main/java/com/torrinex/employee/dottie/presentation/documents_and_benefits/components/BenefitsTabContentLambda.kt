@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
 import com.torrinex.employee.compose.KeyboardData
+import com.torrinex.employee.dottie.presentation.documents_and_benefits.BenefitGroupUi
 import com.torrinex.employee.dottie.presentation.documents_and_benefits.DocumentsAndBenefitsViewModel
 
 /**
@@ -17,9 +18,8 @@ fun BenefitsTabContentLambda(
 ): @Composable (List<Any>) -> Unit =
     { groups ->
         BenefitsTab(
-            benefitGroups = groups,
+            groups = groups.filterIsInstance<BenefitGroupUi>(),
             onBenefitTapped = viewModel::onBenefitTapped,
             keyboardData = keyboardData.value,
-            null
         )
     }

@@ -5,12 +5,18 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.OpenInNew
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.torrinex.employee.compose.KeyboardData
+import com.torrinex.employee.dottie.presentation.documents_and_benefits.CommonDocumentGroupUi
 import com.torrinex.employee.dottie.presentation.documents_and_benefits.CommonDocumentUi
+import com.torrinex.employee.ui.theme.GaiaTheme
+import com.torrinex.vme.payslip.R
 import com.torrinex.employee.ui.theme.gaia.components.GaiaLoader
 import com.torrinex.employee.ui.theme.gaia.components.GaiaLoaderSize
 
@@ -37,17 +43,17 @@ fun CommonDocumentTrailingIcon(
         // downloading.
         document.externalLink != null -> IconButton(onClick = onClick) {
             Icon(
-                imageVector = GaiaIcons.OpenInNew,
-                contentDescription = Res.string.open_document.asString(),
-                tint = DottieTheme.colors.colorFallbackForeground,
+                imageVector = Icons.AutoMirrored.Filled.OpenInNew,
+                contentDescription = stringResource(R.string.open_document),
+                tint = GaiaTheme.colorScheme.iconDefault,
             )
         }
 
         document.isDownloadable -> IconButton(onClick = onClick) {
             Icon(
-                imageVector = GaiaIcons.Download,
-                contentDescription = Res.string.open_document.asString(),
-                tint = DottieTheme.colors.colorFallbackForeground,
+                imageVector = Icons.Filled.Download,
+                contentDescription = stringResource(R.string.open_document),
+                tint = GaiaTheme.colorScheme.iconDefault,
             )
         }
     }
@@ -59,39 +65,35 @@ fun CommonDocumentTrailingIcon(
  */
 @Composable
 fun CommonDocumentsTab(
-    groups: List<DottieDataListItemGroupData>,
+    groups: List<CommonDocumentGroupUi>,
     downloadingDocumentId: Int?,
     onCardTapped: (CommonDocumentUi) -> Unit,
     onIconTapped: (CommonDocumentUi) -> Unit,
     keyboardData: KeyboardData,
     modifier: Modifier = Modifier
 ) {
-    val metaData: (index: Int) -> String? = remember { { _ -> null } }
-    val cardImageContentProvider: (index: Int) -> (@Composable () -> Unit)? = remember { { _ -> null } }
-    val itemKey: (groupIndex: Int, itemIndex: Int) -> Any = remember {
-        { groupIndex, itemIndex -> groupIndex to itemIndex }
-    }
     DottieGroupedDocumentsList(
         groups = groups,
-        tag = "common",
-        metaData = metaData,
-        cardImageContentProvider = cardImageContentProvider,
-        itemKey = itemKey,
+        keyPrefix = "common",
+        groupNameOf = { it.name },
+        itemsOf = { it.documents },
+        keyOf = { _, document -> document.id },
         keyboardData = keyboardData,
-        modifier = modifier
-    ) { entry, card ->
-        if (entry is CommonDocumentUi) {
+        modifier = modifier,
+        itemContent = { document ->
             DottieDataListCard(
-                data = card,
-                onClick = { onCardTapped(entry) },
+                title = document.name,
+                subtitle = document.dateLabel,
+                onClick = { onCardTapped(document) },
+                badges = document.badges,
                 trailing = {
                     CommonDocumentTrailingIcon(
-                        document = entry,
-                        isLoading = downloadingDocumentId == entry.id,
-                        onClick = { onIconTapped(entry) }
+                        document = document,
+                        isLoading = downloadingDocumentId == document.id,
+                        onClick = { onIconTapped(document) }
                     )
                 }
             )
         }
-    }
+    )
 }

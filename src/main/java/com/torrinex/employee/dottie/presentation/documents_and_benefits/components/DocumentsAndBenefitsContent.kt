@@ -6,10 +6,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.torrinex.employee.compose.KeyboardData
+import com.torrinex.employee.dottie.presentation.documents_and_benefits.DocumentsAndBenefitsTab
 import com.torrinex.employee.dottie.presentation.documents_and_benefits.DocumentsAndBenefitsUiState
 import com.torrinex.employee.dottie.presentation.documents_and_benefits.DocumentsAndBenefitsViewModel
 import com.torrinex.employee.ui.theme.GaiaTheme
@@ -18,20 +19,15 @@ import com.torrinex.employee.ui.theme.GaiaTheme
  * Body of the documents and benefits screen: shows the async content of the selected tab
  * inside the scaffold's inner padding.
  */
-internal class DocumentsAndBenefitsContent(
-    private val viewModel: DocumentsAndBenefitsViewModel,
-    private val uiState: State<DocumentsAndBenefitsUiState>,
-    private val selectedDocumentState: State<AccessibleDocument?>,
-    private val dialogState: MutableState<DocumentAccessDialogState?>,
-) : @Composable (PaddingValues) -> Unit {
-    /**
-     * Implementing the composable function type lets an instance be passed directly as a scaffold
-     * content slot that receives the inner padding.
-     */
-    @Composable
-    override fun invoke(innerPadding: PaddingValues) {
-        // Padding comes before background, so the background fills only the padded area, not the
-        // space under the scaffold bars.
+@Composable
+internal fun DocumentsAndBenefitsContent(
+    viewModel: DocumentsAndBenefitsViewModel,
+    uiState: State<DocumentsAndBenefitsUiState>,
+    detailState: State<DocumentsAndBenefitsUiState>,
+    keyboardState: State<KeyboardData>,
+    paddingValues: PaddingValues,
+) {
+        val innerPadding = paddingValues
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -45,33 +41,32 @@ internal class DocumentsAndBenefitsContent(
             when (uiState.value.selectedTab) {
                 // The common and personal tabs share one group renderer and differ only in its
                 // last argument (0 here, 1 below).
-                DocumentsAndBenefitsTab.CommonDocuments ->
+                DocumentsAndBenefitsTab.Common ->
                     DottieAsyncContent(
                         isLoading = uiState.value.isLoadingCommon,
                         syncError = uiState.value.commonError,
                         items = uiState.value.commonDocuments,
                         onRetry = viewModel::onRetryTapped,
-                        itemContent = TabContentGroupsLambda(viewModel, selectedDocumentState, dialogState, 0),
+                        itemContent = TabContentGroupsLambda(0, viewModel, detailState, keyboardState),
                     )
-                DocumentsAndBenefitsTab.PersonalDocuments ->
+                DocumentsAndBenefitsTab.PERSONAL ->
                     DottieAsyncContent(
                         isLoading = uiState.value.isLoadingPersonal,
                         syncError = uiState.value.personalError,
                         items = uiState.value.personalDocuments,
                         onRetry = viewModel::onRetryTapped,
-                        itemContent = TabContentGroupsLambda(viewModel, selectedDocumentState, dialogState, 1),
+                        itemContent = TabContentGroupsLambda(1, viewModel, detailState, keyboardState),
                     )
                 // Every tab uses the same retry handler, and that handler is not told which tab
                 // failed.
-                DocumentsAndBenefitsTab.Benefits ->
+                DocumentsAndBenefitsTab.BENEFIT ->
                     DottieAsyncContent(
                         isLoading = uiState.value.isLoadingBenefits,
                         syncError = uiState.value.benefitsError,
                         items = uiState.value.benefits,
                         onRetry = viewModel::onRetryTapped,
-                        itemContent = BenefitsTabContentLambda(viewModel, dialogState),
+                        itemContent = BenefitsTabContentLambda(viewModel, keyboardState),
                     )
             }
         }
     }
-}

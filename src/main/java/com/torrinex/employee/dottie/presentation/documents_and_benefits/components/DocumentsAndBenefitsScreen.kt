@@ -1,6 +1,11 @@
 package com.torrinex.employee.dottie.presentation.documents_and_benefits.components
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -72,8 +77,8 @@ internal fun DocumentsAndBenefitsScreen(
         val benefitLinkConfig = benefit.url?.let { url ->
             ButtonConfig(
                 text = stringResource(R.string.dottie_documents_and_benefits_link_to_more_information),
-                onClick = { viewModel.onBenefitExternalLinkTapped(url) },
-                filled = true
+                onClick = { viewModel.onBenefitLinkTapped(url) },
+                enabled = true
             )
         }
         DottieDetailSheet(
@@ -101,7 +106,7 @@ internal fun DocumentsAndBenefitsScreen(
             ButtonConfig(
                 text = stringResource(label),
                 onClick = viewModel::onCommonDocumentDetailActionTapped,
-                filled = true
+                enabled = true
             )
         }
         DottieDetailSheet(
@@ -121,7 +126,7 @@ internal fun DocumentsAndBenefitsScreen(
             ButtonConfig(
                 text = stringResource(R.string.action_download),
                 onClick = viewModel::onPersonalDocumentDetailActionTapped,
-                filled = true
+                enabled = true
             )
         } else null
         DottieDetailSheet(
@@ -129,7 +134,7 @@ internal fun DocumentsAndBenefitsScreen(
             onDismiss = viewModel::onPersonalDocumentDetailDismissed,
             config = personalDocConfig,
         ) {
-            PersonalDocumentComposables(personalSelectedDocument)
+            DocumentDetailBody(dateLabel = personalSelectedDocument.dateLabel, description = personalSelectedDocument.description)
         }
     }
 
@@ -164,7 +169,7 @@ private fun DottieDetailSheet(
         sheetState = sheetState,
         containerColor = GaiaTheme.colorScheme.sheetBackground,
         tonalElevation = 0.dp,
-        scrimColor = GaiaTheme.colorScheme.sheetScrim,
+        scrimColor = GaiaTheme.colorScheme.scrim,
         dragHandle = null,
     ) {
         GaiaSheetContent(
@@ -218,7 +223,7 @@ private fun DocumentDetailBody(dateLabel: String, description: String?) {
 }
 
 @Composable
-private fun SearchTopBar(
+internal fun SearchTopBar(
     query: String,
     onQueryChange: (String) -> Unit,
     onClose: () -> Unit
@@ -243,7 +248,7 @@ private fun SearchTopBar(
         navigationIcon = {
             IconButton(onClick = onClose) {
                 Icon(
-                    painter = painterResource(id = R.drawable.ic_close),
+                    painter = painterResource(id = R.drawable.ic_close_grey),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp)
                 )
@@ -252,5 +257,22 @@ private fun SearchTopBar(
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = GaiaTheme.colorScheme.screenBackground
         )
+    )
+}
+
+/** The search field of the search bar; the text is the caller's, each change goes to [onQueryChange]. */
+@Composable
+private fun SearchFieldContent(
+    focusRequester: FocusRequester,
+    query: String,
+    onQueryChange: (String) -> Unit,
+) {
+    BasicTextField(
+        value = query,
+        onValueChange = onQueryChange,
+        modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+        textStyle = TextStyle(color = GaiaTheme.colorScheme.textColor, fontSize = 18.sp),
+        singleLine = true,
+        cursorBrush = SolidColor(GaiaTheme.colorScheme.textColor),
     )
 }

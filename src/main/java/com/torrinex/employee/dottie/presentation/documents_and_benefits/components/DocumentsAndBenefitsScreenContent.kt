@@ -4,12 +4,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.torrinex.employee.compose.topBar
+import com.torrinex.employee.dottie.presentation.documents_and_benefits.DocumentsAndBenefitsTab
 import com.torrinex.employee.dottie.presentation.documents_and_benefits.DocumentsAndBenefitsUiState
 import com.torrinex.employee.dottie.presentation.documents_and_benefits.DocumentsAndBenefitsViewModel
 import com.torrinex.employee.ui.theme.gaia.components.GaiaTabBar
@@ -30,16 +34,20 @@ fun DocumentsAndBenefitsScreenContent(
     Column {
         if (uiState.value.isSearchActive) {
             SearchTopBar(
-                searchQuery = uiState.value.searchQuery,
-                onSearchQueryChanged = viewModel::onSearchQueryChanged,
-                onSearchClosed = viewModel::onSearchClosed
+                query = uiState.value.searchQuery,
+                onQueryChange = viewModel::onSearchQueryChanged,
+                onClose = viewModel::onSearchClosed
             )
         } else {
             topBar(
                 title = stringResource(R.string.dottie_documents_and_benefits_title),
-                icon = Icons.Default.Close,
-                onButtonClick = onCloseClick,
-                actionsRow = { SearchButtonContent(viewModel) }
+                navigationIcon = Icons.Default.Close,
+                onNavigationIconClick = onCloseClick,
+                actions = {
+                    IconButton(onClick = viewModel::onSearchOpened) {
+                        Icon(imageVector = Icons.Default.Search, contentDescription = null)
+                    }
+                }
             )
         }
 
@@ -54,8 +62,8 @@ fun DocumentsAndBenefitsScreenContent(
         // above changes which tab is highlighted.
         GaiaTabBar(
             tabs = tabTitles,
-            selectedTabIndex = uiState.value.selectedTab.ordinal,
-            onTabSelected = viewModel::onTabSelected,
+            selectedIndex = uiState.value.selectedTab.ordinal,
+            onTabSelected = { index -> viewModel.onTabSelected(DocumentsAndBenefitsTab.entries[index]) },
             modifier = Modifier.fillMaxWidth()
         )
     }

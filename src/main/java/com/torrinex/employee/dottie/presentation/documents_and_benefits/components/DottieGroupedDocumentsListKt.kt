@@ -14,7 +14,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.torrinex.employee.compose.KeyboardData
-import com.torrinex.employee.compose.KeyboardState
 
 /**
  * Renders each group as a header row followed by its items. Every key starts with keyPrefix. A
@@ -34,7 +33,7 @@ fun <G : Any, T : Any> DottieGroupedDocumentsList(
 ) {
     // Keyed on the current keyboard state, so the flag is rebuilt whenever that state changes.
     val isKeyboardOpened = remember(keyboardData.state) {
-        derivedStateOf { keyboardData.state == KeyboardState.Opened }
+        derivedStateOf { keyboardData.state == KeyboardData.Keyboard.Opened }
     }
     LazyColumn(
         modifier = modifier.fillMaxWidth(),

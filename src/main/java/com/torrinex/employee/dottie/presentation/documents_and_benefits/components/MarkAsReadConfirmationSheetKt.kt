@@ -19,7 +19,7 @@ fun MarkAsReadConfirmationSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        containerColor = colors.surfaceSheet,
+        containerColor = colors.sheetBackground,
         tonalElevation = 0.dp,
         scrimColor = colors.scrim,
         dragHandle = null,

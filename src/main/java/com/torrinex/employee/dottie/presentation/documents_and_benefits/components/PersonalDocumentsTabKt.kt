@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.torrinex.employee.compose.KeyboardData
+import com.torrinex.employee.dottie.presentation.documents_and_benefits.PersonalDocumentGroupUi
 import com.torrinex.employee.dottie.presentation.documents_and_benefits.PersonalDocumentUi
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.employee.ui.theme.gaia.components.GaiaLoader
@@ -62,7 +63,7 @@ fun PersonalDocumentTrailingIcon(
  */
 @Composable
 fun PersonalDocumentsTab(
-    groups: List<DocumentsYearGroupUi<PersonalDocumentUi>>,
+    groups: List<PersonalDocumentGroupUi>,
     selectedId: Int?,
     onCardTapped: (PersonalDocumentUi) -> Unit,
     onIconTapped: (PersonalDocumentUi) -> Unit,
@@ -72,9 +73,9 @@ fun PersonalDocumentsTab(
     DottieGroupedDocumentsList(
         groups = groups,
         keyPrefix = "personal",
-        groupNameOf = { it.title },
+        groupNameOf = { it.name },
         itemsOf = { it.documents },
-        keyOf = { _, document -> document.id },
+        keyOf = { _, document -> document.id ?: document.name },
         keyboardData = keyboardData,
         modifier = modifier,
         itemContent = { document ->

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
 import com.torrinex.employee.compose.KeyboardData
+import com.torrinex.employee.dottie.presentation.documents_and_benefits.CommonDocumentGroupUi
+import com.torrinex.employee.dottie.presentation.documents_and_benefits.PersonalDocumentGroupUi
 import com.torrinex.employee.dottie.presentation.documents_and_benefits.DocumentsAndBenefitsUiState
 import com.torrinex.employee.dottie.presentation.documents_and_benefits.DocumentsAndBenefitsViewModel
 
@@ -25,24 +27,22 @@ fun TabContentGroupsLambda(
         0 -> {
             { groups ->
                 CommonDocumentsTab(
-                    documentGroups = groups,
+                    groups = groups.filterIsInstance<CommonDocumentGroupUi>(),
                     downloadingDocumentId = uiState.value.downloadingOrganizationDocumentId,
-                    onDocumentCardTapped = viewModel::onCommonDocumentCardTapped,
-                    onDocumentIconTapped = viewModel::onCommonDocumentIconTapped,
+                    onCardTapped = viewModel::onCommonDocumentCardTapped,
+                    onIconTapped = viewModel::onCommonDocumentIconTapped,
                     keyboardData = keyboardData.value,
-                    null
                 )
             }
         }
         else -> {
             { groups ->
                 PersonalDocumentsTab(
-                    documentGroups = groups,
-                    downloadingDocumentId = uiState.value.downloadingPersonalDocumentId,
-                    onDocumentCardTapped = viewModel::onPersonalDocumentCardTapped,
-                    onDocumentIconTapped = viewModel::onPersonalDocumentIconTapped,
+                    groups = groups.filterIsInstance<PersonalDocumentGroupUi>(),
+                    selectedId = uiState.value.downloadingPersonalDocumentId,
+                    onCardTapped = viewModel::onPersonalDocumentCardTapped,
+                    onIconTapped = viewModel::onPersonalDocumentIconTapped,
                     keyboardData = keyboardData.value,
-                    null
                 )
             }
         }

@@ -100,7 +100,7 @@ fun UserMenuContent(
                 positiveButton = context.getString(R.string.user_menu_sign_out),
                 negativeButton = context.getString(R.string.cancel_button),
                 isCancelable = false,
-                positiveAction = { viewModel.onSignOutClicked() },
+                positiveAction = { viewModel.signOut() },
                 negativeAction = { },
                 dismissAction = { showDialog.value = false }
             ).show()
@@ -136,15 +136,15 @@ fun UserMenuContent(
         )
 
         // User profile header
-        userMenuHeader(
-            userName = uiState.userName,
-            userEmail = uiState.userEmail,
-            onProfileClick = onProfileClick
+        UserMenuHeader(
+            title = uiState.userName,
+            subtitle = uiState.userEmail,
+            onClose = onProfileClick
         )
 
         HorizontalDivider(
             thickness = 1.dp,
-            color = GaiaTheme.colorScheme.borderColor
+            color = GaiaTheme.colorScheme.border
         )
 
         // Calculate whether to show the indented section
@@ -170,10 +170,10 @@ fun UserMenuContent(
         ) {
             // Switch Account (always visible)
             GaiaListItem(
-                text = stringResource(R.string.user_menu_switch_account),
+                titleText = stringResource(R.string.user_menu_switch_account),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onSwitchAccount,
-                trailingContent = trailingIcon
+                trailing = { trailingIcon() }
             )
 
             // Indented section with My Profile, Documents and benefits, Employee list & Emissions summary
@@ -184,10 +184,10 @@ fun UserMenuContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(4.dp))
-                        .background(color = GaiaTheme.colorScheme.surfaceColor)
+                        .background(color = GaiaTheme.colorScheme.surface)
                         .border(
                             width = 1.dp,
-                            color = GaiaTheme.colorScheme.borderColor,
+                            color = GaiaTheme.colorScheme.border,
                             shape = RoundedCornerShape(4.dp)
                         ),
                     verticalArrangement = Arrangement.Top,
@@ -196,8 +196,8 @@ fun UserMenuContent(
                     // My Profile, target screen chosen when clicked
                     if (uiState.showMyProfile) {
                         GaiaListItem(
-                            text = stringResource(R.string.user_menu_my_profile),
-                            showDivider = false,
+                            titleText = stringResource(R.string.user_menu_my_profile),
+                            bordered = false,
                             onClick = {
                                 if (uiState.hasDottieHrPermission) {
                                     onMyProfileToDottieUserProfileScreen()
@@ -205,7 +205,7 @@ fun UserMenuContent(
                                     onMyProfileToUserInformationScreen()
                                 }
                             },
-                            trailingContent = trailingIcon
+                            trailing = { trailingIcon() }
                         )
                     }
 
@@ -214,27 +214,27 @@ fun UserMenuContent(
                         // Documents and benefits, and the item after it, both depend on
                         // hasDottieHrPermission alone. They appear or disappear together.
                         GaiaListItem(
-                            text = stringResource(R.string.user_menu_documents_and_benefits),
-                            showDivider = false,
+                            titleText = stringResource(R.string.user_menu_documents_and_benefits),
+                            bordered = false,
                             onClick = onDocumentsAndBenefits,
-                            trailingContent = trailingIcon
+                            trailing = { trailingIcon() }
                         )
 
                         GaiaListItem(
-                            text = stringResource(R.string.user_menu_employee_list),
-                            showDivider = false,
+                            titleText = stringResource(R.string.user_menu_employee_list),
+                            bordered = false,
                             onClick = { },
-                            trailingContent = trailingIcon
+                            trailing = { trailingIcon() }
                         )
                     }
 
                     // Emission summary
                     if (uiState.showEmissionsSummary) {
                         GaiaListItem(
-                            text = stringResource(R.string.emissions_summary),
-                            showDivider = false,
+                            titleText = stringResource(R.string.emissions_summary),
+                            bordered = false,
                             onClick = onEmissionsSummary,
-                            trailingContent = trailingIcon
+                            trailing = { trailingIcon() }
                         )
                     }
                 }
@@ -242,10 +242,10 @@ fun UserMenuContent(
 
             // Sign Out with confirmation dialog
             GaiaListItem(
-                text = stringResource(R.string.user_menu_sign_out),
+                titleText = stringResource(R.string.user_menu_sign_out),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { showDialog.value = true },
-                trailingContent = {
+                trailing = {
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.ExitToApp,
                         contentDescription = null

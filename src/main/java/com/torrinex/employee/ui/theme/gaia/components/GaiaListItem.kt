@@ -10,7 +10,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
@@ -30,6 +32,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.torrinex.employee.ui.theme.GaiaTheme
+
+/** A slot drawn in the item's row (before or after the texts). */
+typealias ContentSlot = @Composable RowScope.() -> Unit
+
+/** A slot drawn under the item's row. */
+typealias ColumnContentSlot = @Composable ColumnScope.() -> Unit
 
 /**
  * Row with a title, an optional subtitle, leading and trailing slots and a bottom slot. It is
@@ -58,13 +66,13 @@ fun GaiaListItem(
 
     val isPressed = interactionSource.collectIsPressedAsState()
     val backgroundColor = animateColorAsState(
-        if (isPressed.value) GaiaTheme.colorScheme.pressedBackground
+        if (isPressed.value) GaiaTheme.colorScheme.pressedColorLight
         else GaiaTheme.colorScheme.background
     )
     // Used only when bordered is true and borderColor is null. An explicit borderColor never
     // changes on press.
     val defaultBorderColor = animateColorAsState(
-        if (isPressed.value) GaiaTheme.colorScheme.pressedBorder
+        if (isPressed.value) GaiaTheme.colorScheme.border
         else GaiaTheme.colorScheme.border
     )
     val shape = RoundedCornerShape(4.0.dp)
