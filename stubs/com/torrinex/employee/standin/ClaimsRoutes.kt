@@ -12,10 +12,25 @@ object ClaimsRoutes : StandInServer.Area {
 
     val emissions = mutableListOf<Emission>()
 
-    /** A user's expense claim; [date] as yyyy-MM-dd, [status] as the app's claim status ("Sent", "Approved"...). */
-    data class Claim(val user: String, val id: Int, val title: String, val amount: String, val date: String, val status: String)
+    /**
+     * A user's expense claim; [date] as yyyy-MM-dd, [status] as the app's claim status ("Sent", "Approved"...),
+     * [statusText] and [comment] as its details give them, [rows] its expenses, [links] what the user may do with it
+     * ("request_approval", "delete").
+     */
+    data class Claim(
+        val user: String, val id: Int, val title: String, val amount: String, val date: String, val status: String,
+        val statusText: String? = null, val comment: String? = null, val rows: List<Row> = emptyList(),
+        val links: List<String> = emptyList(),
+    )
+
+    /** One expense of a claim: its category ("expense", "mileage"...), name, purpose, amount and date (yyyy-MM-dd). */
+    data class Row(val category: String, val name: String, val purpose: String, val amount: String, val date: String)
 
     val claims = mutableListOf<Claim>()
+
+    /** The ids of the claims sent for approval and of those deleted, in order. */
+    val approvalRequests = mutableListOf<Int>()
+    val deletedClaims = mutableListOf<Int>()
 
     /** When set, the claims list answers with a server error. */
     var failing = false
@@ -29,6 +44,13 @@ object ClaimsRoutes : StandInServer.Area {
         if (previous == 0f) 0f else (current - previous) * 100f / previous
 
     private val ok = mapOf("systemType" to "Expense", "statusCode" to "Success")
+
+    private val linkMethods = mapOf("request_approval" to ("POST" to "/requestapproval"), "delete" to ("DELETE" to ""))
+
+    private fun claimOf(call: StandInServer.Call): Claim? {
+        val user = call.user ?: return null
+        return claims.firstOrNull { it.user == user.email && "${it.id}" == call.match.groupValues[2] }
+    }
 
     override fun register() {
         // A page of claims from a date: direction 0 those on or before it (past), else those on or after it.
@@ -47,6 +69,41 @@ object ClaimsRoutes : StandInServer.Area {
                 },
                 "status" to ok,
             ))
+        }
+        // One claim's details: its title, total, rows by category and request status.
+        route("GET", "$U/expenseclaims/(\\d+)") { call ->
+            val claim = claimOf(call) ?: return@route status(404)
+            json(mapOf(
+                "data" to mapOf(
+                    "id" to "${claim.id}", "title" to claim.title, "total" to claim.amount,
+                    "categories" to claim.rows.groupBy { it.category }.map { (category, rows) ->
+                        mapOf("guid" to category, "category" to category, "displayName" to category, "amount" to "",
+                            "expenses" to rows.mapIndexed { i, row ->
+                                mapOf("id" to i + 1, "guid" to "${claim.id}-$category-$i", "startDate" to row.date, "endDate" to row.date,
+                                    "purpose" to row.purpose, "compensations" to listOf(mapOf("amount" to row.amount, "displayName" to row.name)))
+                            })
+                    },
+                    "requestStatus" to mapOf("status" to claim.status, "statusText" to claim.statusText, "comment" to claim.comment),
+                ),
+                "status" to ok,
+                "_links" to claim.links.map { rel ->
+                    val (method, suffix) = linkMethods.getValue(rel)
+                    mapOf("rel" to rel, "method" to method, "href" to "api/v1/employees/${call.match.groupValues[1]}/expenseclaims/${claim.id}$suffix")
+                },
+            ))
+        }
+        // Sending a claim for approval: it is sent, and may no longer be sent again.
+        route("POST", "$U/expenseclaims/(\\d+)/requestapproval") { call ->
+            val claim = claimOf(call) ?: return@route status(404)
+            approvalRequests += claim.id
+            claims[claims.indexOf(claim)] = claim.copy(status = "Sent", links = claim.links - "request_approval")
+            json(mapOf("status" to ok))
+        }
+        route("DELETE", "$U/expenseclaims/(\\d+)") { call ->
+            val claim = claimOf(call) ?: return@route status(404)
+            deletedClaims += claim.id
+            claims.remove(claim)
+            json(mapOf("status" to ok))
         }
         route("GET", "$U/expense/climateReport") { call ->
             val user = call.user ?: return@route status(401)
@@ -68,6 +125,6 @@ object ClaimsRoutes : StandInServer.Area {
     }
 
     override fun reset() {
-        emissions.clear(); climateReportPeriods.clear(); claims.clear(); failing = false
+        emissions.clear(); climateReportPeriods.clear(); claims.clear(); approvalRequests.clear(); deletedClaims.clear(); failing = false
     }
 }

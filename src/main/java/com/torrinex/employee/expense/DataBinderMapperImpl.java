@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.torrinex.employee.expense.databinding.DraftListsContainerv2BindingImpl;
 import com.torrinex.employee.expense.databinding.ExpenseInboxFailedToLoadBindingImpl;
 import com.torrinex.employee.expense.databinding.FragmentExpensesSectionBindingImpl;
+import com.torrinex.employee.expense.databinding.ExpenseDrilldownFailedToLoadBindingImpl;
+import com.torrinex.employee.expense.databinding.ExpenseRowsListBindingImpl;
+import com.torrinex.employee.expense.databinding.ExpenseRowsNoItemsBindingImpl;
+import com.torrinex.employee.expense.databinding.FragmentExpenseRowsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,12 +33,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTEXPENSESSECTION = 3;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_EXPENSEDRILLDOWNFAILEDTOLOAD = 4;
+
+  private static final int LAYOUT_EXPENSEROWSLIST = 5;
+
+  private static final int LAYOUT_EXPENSEROWSNOITEMS = 6;
+
+  private static final int LAYOUT_FRAGMENTEXPENSEROWS = 7;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.draft_lists_containerv2, LAYOUT_DRAFTLISTSCONTAINERV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.expense_inbox_failed_to_load, LAYOUT_EXPENSEINBOXFAILEDTOLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.fragment_expenses_section, LAYOUT_FRAGMENTEXPENSESSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.expense_drilldown_failed_to_load, LAYOUT_EXPENSEDRILLDOWNFAILEDTOLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.expense_rows_list, LAYOUT_EXPENSEROWSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.expense_rows_no_items, LAYOUT_EXPENSEROWSNOITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.fragment_expense_rows, LAYOUT_FRAGMENTEXPENSEROWS);
   }
 
   @Override
@@ -63,6 +79,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentExpensesSectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_expenses_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EXPENSEDRILLDOWNFAILEDTOLOAD: {
+          if ("layout/expense_drilldown_failed_to_load_0".equals(tag)) {
+            return new ExpenseDrilldownFailedToLoadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for expense_drilldown_failed_to_load is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EXPENSEROWSLIST: {
+          if ("layout/expense_rows_list_0".equals(tag)) {
+            return new ExpenseRowsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for expense_rows_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EXPENSEROWSNOITEMS: {
+          if ("layout/expense_rows_no_items_0".equals(tag)) {
+            return new ExpenseRowsNoItemsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for expense_rows_no_items is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEXPENSEROWS: {
+          if ("layout/fragment_expense_rows_0".equals(tag)) {
+            return new FragmentExpenseRowsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_expense_rows is invalid. Received: " + tag);
         }
       }
     }
@@ -116,12 +156,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/draft_lists_containerv2_0", com.torrinex.vme.payslip.R.layout.draft_lists_containerv2);
       sKeys.put("layout/expense_inbox_failed_to_load_0", com.torrinex.vme.payslip.R.layout.expense_inbox_failed_to_load);
       sKeys.put("layout/fragment_expenses_section_0", com.torrinex.vme.payslip.R.layout.fragment_expenses_section);
+      sKeys.put("layout/expense_drilldown_failed_to_load_0", com.torrinex.vme.payslip.R.layout.expense_drilldown_failed_to_load);
+      sKeys.put("layout/expense_rows_list_0", com.torrinex.vme.payslip.R.layout.expense_rows_list);
+      sKeys.put("layout/expense_rows_no_items_0", com.torrinex.vme.payslip.R.layout.expense_rows_no_items);
+      sKeys.put("layout/fragment_expense_rows_0", com.torrinex.vme.payslip.R.layout.fragment_expense_rows);
     }
   }
 }

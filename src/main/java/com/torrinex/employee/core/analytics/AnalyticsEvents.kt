@@ -197,6 +197,10 @@ class AnalyticsEvents {
         val mileageEdit by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Mileages") }
         val receiptView by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Receipts") }
         val costClaimSaveEvent by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Claims") }
+        val SPLIT_COST_UNITS_POPUP by lazy { TorrinexStructured("CostUnits", "Cost Units - Split cost units popup opened") }
+        val EXPENSE_COST_UNITS_POPUP by lazy { TorrinexStructured("CostUnits", "Cost Units - Cost units popup opened") }
+        val costUnitsEnterData by lazy { TorrinexStructured("CostUnits", "Cost Units - Cost units entered in Claims") }
+        val costUnitsChange by lazy { TorrinexStructured("CostUnits", "Cost Units - Cost units changed in Claims") }
         val perDiemSave by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Allowances") }
         val mileageUpdateEvent by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Mileages") }
         val receiptAddEvent by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Receipts") }

@@ -26,7 +26,7 @@ public class ExpenseDrilldownFailedToLoadBindingImpl extends ExpenseDrilldownFai
 
     public ExpenseDrilldownFailedToLoadBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 3 must stay above the highest slot, which is 2.
-        this(bindingComponent, root, ViewDataBinding.g(root, 3, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdToIndex));
     }
 
     private ExpenseDrilldownFailedToLoadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,32 +34,45 @@ public class ExpenseDrilldownFailedToLoadBindingImpl extends ExpenseDrilldownFai
                 (Button) bindings[2]);
         ImageView noConnectionIcon = (ImageView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
 
         synchronized(this) {
             // A single pending bit, kept until b() clears it.
             dirtyFlags = 0x1L;
         }
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean h(int fieldId, int localFieldId, Object value) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

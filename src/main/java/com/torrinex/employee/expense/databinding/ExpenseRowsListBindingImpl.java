@@ -26,7 +26,7 @@ public class ExpenseRowsListBindingImpl extends ExpenseRowsListBinding {
     }
 
     public ExpenseRowsListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ExpenseRowsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must match the map above. Swapping 1 and 3 would not throw, since both are
@@ -37,15 +37,15 @@ public class ExpenseRowsListBindingImpl extends ExpenseRowsListBinding {
             , (FrameLayout) bindings[2]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,16 +55,29 @@ public class ExpenseRowsListBindingImpl extends ExpenseRowsListBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

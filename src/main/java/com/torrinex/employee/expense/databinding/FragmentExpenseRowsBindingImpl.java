@@ -25,19 +25,35 @@ public class FragmentExpenseRowsBindingImpl extends FragmentExpenseRowsBinding {
         super(bindingComponent, root, coordinatorLayout, rowsContainer);
     }
 
+    /** Inflated from its tagged layout: the root is the coordinator layout, rows_container index 1. */
+    public FragmentExpenseRowsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private FragmentExpenseRowsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (FrameLayout) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Because mDirtyFlags has no initializer, it starts at 0 and c() returns false until this sets
      * bit 0. b() then zeroes it again.
      */
-    public final void invalidateAll() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,12 +63,12 @@ public class FragmentExpenseRowsBindingImpl extends FragmentExpenseRowsBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

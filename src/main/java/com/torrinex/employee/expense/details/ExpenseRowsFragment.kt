@@ -7,8 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -17,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
@@ -26,6 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.torrinex.employee.compose.topBar
 import com.torrinex.employee.core.FragmentEventsManager
 import com.torrinex.employee.core.analytics.AnalyticsEvents
 import com.torrinex.employee.core.analytics.AnalyticsLogger
@@ -43,11 +47,16 @@ import com.torrinex.employee.expense.details.ExpenseRowsViewModel.ComposeUiEvent
 import com.torrinex.employee.expense.details.ExpenseRowsViewModel.UiEvent
 import com.torrinex.employee.expense.inbox.claimselection.model.ClaimDetailsData
 import com.torrinex.employee.expense.inbox.claimselection.model.ClaimError
+import com.torrinex.employee.expense.inbox.compose.claim_details.ClaimDetailsListView
 import com.torrinex.employee.expense.inbox.data.ExpenseDraftError
 import com.torrinex.employee.expense.inbox.model.ClaimDetails
+import com.torrinex.employee.expense.inbox.model.CostUnitType
+import com.torrinex.employee.expense.project_accounting.data.FinancialsProject
+import com.torrinex.employee.expense.project_accounting.data.FinancialsTask
 import com.torrinex.employee.navigation.CostUnitSelectionParams
 import com.torrinex.employee.navigation.NavigationRouter
 import com.torrinex.employee.navigation.ProjectAccountingSelectionParams
+import com.torrinex.employee.navigation.topbar.TopBarActionsView
 import com.torrinex.employee.navigation.topbar.TopBarButton
 import com.torrinex.employee.utils.DialogUtils
 import com.torrinex.vme.payslip.R
@@ -59,7 +68,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ExpenseRowsFragment :
-    BaseListContainerFragment<FragmentExpenseRowsBinding, ExpenseRowsListBinding, ExpenseRowsNoItemsBinding, ExpenseDrilldownFailedToLoadBinding>(),
+    Hilt_ExpenseRowsFragment(),
     ExpenseDetailsNavigator {
     val viewModel: ExpenseRowsViewModel by viewModels()
     private var overlayView: View? = null
@@ -83,7 +92,7 @@ class ExpenseRowsFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The base container follows the view model's isLoading flag.
-        setLoadingFlag(viewModel.isLoading)
+        setLoadingFlag(viewModel.isLoading())
         val calendarItem = (arguments?.getSerializable("CALENDAR_ITEM") as? FeedItem)
         val claimDetails = arguments?.getSerializable("CLAIM_DETAILS_KEY") as? ClaimDetails
         // Id lookup order is calendar item, then claim details, then ARG_ITEM_ID. If none is
@@ -102,7 +111,7 @@ class ExpenseRowsFragment :
                     ?: ""
                 )
 
-            viewModel.initialise(id = id, title = name)
+            viewModel.initialise(claimId = id, title = name)
         }
         // Retrying from the failed or empty view reloads through the view model.
         failedToLoadSelector = { onFailedToLoadViewCreatedClicked() }
@@ -121,7 +130,7 @@ class ExpenseRowsFragment :
         // requestStatus is read once here, not observed inside the composition. Later changes show
         // only after onDataLoaded runs again, and a null status leaves the compose layout without
         // content.
-        val requestStatus = viewModel.requestStatus.value
+        val requestStatus = viewModel.getRequestStatus().value
         if (requestStatus != null) {
             listBinding?.composeLayout?.apply {
                 // Ties the composition to the view tree lifecycle, so it is disposed in
@@ -131,8 +140,18 @@ class ExpenseRowsFragment :
                     // remember keeps one host state across recompositions, so a snackbar in
                     // progress is not lost.
                     val snackbarHostState = remember { SnackbarHostState() }
-                    showComposeUiEventSnackbar(viewModel.composeUiEvent.collectAsState(), snackbarHostState)
-                    SwitchStatus(requestStatus)
+                    showComposeUiEventSnackbar(viewModel.composeUiEvent.collectAsState(initial = null), snackbarHostState)
+                    Column {
+                        SwitchStatus(requestStatus)
+                        ClaimDetailsListView(
+                            categories = viewModel.getCategories() ?: listOf(),
+                            co2 = viewModel.getCo2().collectAsState().value,
+                            totalAmount = viewModel.getTotalAmount() ?: "",
+                            totalCompanyPaid = viewModel.getPaidByCompanyTotal(),
+                            currency = viewModel.getCurrency() ?: "",
+                            modifier = Modifier.weight(1f),
+                        )
+                    }
                     SnackbarHost(snackbarHostState)
                 }
             }
@@ -215,12 +234,16 @@ class ExpenseRowsFragment :
                     viewModel.handleAddExpenseFromInbox()
                 }
             }
-            handle.getLiveData<CostUnitField.CostUnit>("cost_unit_result").observe(viewLifecycleOwner) {
-                viewModel.handleCostUnitReceived(it)
+            handle.getLiveData<List<CostUnitType>>("cost_unit_result").observe(viewLifecycleOwner) {
+                viewModel.onUpdateSelectedCostUnits(it, viewModel.getEHrmOrganizationUnit(), viewModel.getEHrmPosition())
             }
-            handle.getLiveData<ProjectWithInternalTransferAccount?>("PROJECT_ACCOUNTING_SELECTED_PROJECT_KEY")
+            handle.getLiveData<FinancialsProject?>("PROJECT_ACCOUNTING_SELECTED_PROJECT_KEY")
                 .observe(viewLifecycleOwner) {
-                    viewModel.handleProjectAccountingReceived(it)
+                    viewModel.onUpdateSelectedProjectAccounting(
+                        it,
+                        handle.get<FinancialsTask?>("PROJECT_ACCOUNTING_SELECTED_TASK_KEY"),
+                        handle.get<Boolean?>("PROJECT_ACCOUNTING_REINVOICE_KEY") == true,
+                    )
                 }
         }
 
@@ -244,7 +267,7 @@ class ExpenseRowsFragment :
             type = TopBarButton.Type.SAVE,
             icon = Icons.Filled.Done,
             labelId = R.string.action_save,
-            clickCallback = { viewModel.savePendingChanges() },
+            clickCallback = { viewModel.onUpdateClaimNameData() },
         )
 
         // All three buttons show until claimOptions first emits and narrows the list.
@@ -262,12 +285,13 @@ class ExpenseRowsFragment :
         listBinding?.composeToolbar?.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                composeToolbar(
+                topBar(
                     title = displayName,
-                    navigationIcon = MaterialSharedIcons.ArrowBack,
+                    navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
                     onNavigationIconClick = {
                         mNavigationRouter.navigateUp(findNavController())
                     },
+                    actions = { remember { TopBarActionsView(viewModel.topBarButtons) }.render() },
                 )
             }
         }
@@ -288,7 +312,7 @@ class ExpenseRowsFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.claimOptions.collect { options ->
                 viewModel.setTopBarButtons(
-                    buttonsList = ArrayList<TopBarButton>().apply {
+                    buttons = ArrayList<TopBarButton>().apply {
                         // Insertion order fixes the order of the buttons: add, delete, save.
                         if (options.canAddExpensesToThisClaim) add(addExpensesButton)
                         if (options.canDeleteThisClaim) add(deleteExpenseButton)
@@ -372,7 +396,7 @@ class ExpenseRowsFragment :
 
                             // Split and non-split cost units log different analytics events before
                             // the picker opens.
-                            val isCostUnitsSplit = viewModel.costUnitsAreSplit
+                            val isCostUnitsSplit = viewModel.getCostUnitsAreSplit()
                             if (isCostUnitsSplit) {
                                 mSnowplowLogger.logStructured(AnalyticsEvents.SPLIT_COST_UNITS_POPUP)
                             } else {
@@ -386,31 +410,31 @@ class ExpenseRowsFragment :
                                 findNavController(),
                                 CostUnitSelectionParams(
                                     field.fields as Serializable,
-                                    costUnitData.availableCostUnits as Serializable,
-                                    costUnitData.costUnits as Serializable,
+                                    costUnitData.links as Serializable,
+                                    costUnitData.costUnitTypes as Serializable,
                                     costUnitData.eHrmOrganizationUnit,
-                                    costUnitData.eHrmPosition,
+                                    costUnitData.eHrmPositions,
                                     isCostUnitsSplit,
-                                    viewModel.costUnitsSplitMessage,
+                                    costUnitsSplitMessage = viewModel.getCostUnitsSplitMessage(),
                                 ),
                             )
                         }
 
                         is UiEvent.OpenProjectAccountingPickerScreen -> {
                             val projectAccountingField = event.projectAccountingField
-                            val projectData = viewModel.projectAccountingDataState.value
+                            val projectData = viewModel.getProjectAccountingDataState().value
 
                             viewModel.logProjectAccountingClicked()
 
                             mNavigationRouter.navigateToProjectAccountingSelection(
                                 navController = findNavController(),
-                                selectionParams = ProjectAccountingSelectionParams(
-                                    fields = projectAccountingField.fields as? Serializable,
-                                    projectAccountingTitle = projectData.projectAccountingTitle,
-                                    projectSubTitle = projectData.projectSubTitle,
-                                    projectAccounting = projectData.projectAccounting,
-                                    selectedId = projectData.selectedId,
-                                    selectedSubId = projectData.selectedSubId,
+                                params = ProjectAccountingSelectionParams(
+                                    projectAccountingBaseFields = projectAccountingField.fields as? Serializable,
+                                    projectsLink = projectData.projectsLink,
+                                    projectTasksLink = projectData.projectTasksLink,
+                                    selectedProject = projectData.project,
+                                    selectedTask = projectData.task,
+                                    reinvoiceOnProject = projectData.reinvoiceOnProject,
                                 ),
                             )
                         }
@@ -431,7 +455,7 @@ class ExpenseRowsFragment :
                             // Pressing the positive button also dismisses the dialog, so
                             // event.onDismiss can run twice, once for the click and once from the
                             // dismiss listener; it must tolerate repeat calls.
-                            val onDismiss = { event.onDismiss() }
+                            val onDismiss = { event.onButtonClick() }
                             MaterialAlertDialogBuilder(requireContext())
                                 .setTitle(event.titleText)
                                 .setMessage(event.bodyText)
@@ -455,7 +479,7 @@ class ExpenseRowsFragment :
                                 cancelButtonText = event.cancelText,
                                 isCancelable = event.canCancel,
                                 onOkClicked = {
-                                    event.onConfirm()
+                                    event.onConfirmAction()
                                 },
                             ).show()
                         }
@@ -464,12 +488,12 @@ class ExpenseRowsFragment :
             }
         }
 
-        viewModel.isLoading.addOnPropertyChangedCallback(
+        viewModel.isLoading().addOnPropertyChangedCallback(
             object : Observable.OnPropertyChangedCallback() {
                 // Only an explicit false enables the buttons, so a null value counts as loading.
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     // Top bar buttons are enabled only when not loading
-                    viewModel.toggleTopBarButtonEnabledState(viewModel.isLoading.get() == false)
+                    viewModel.toggleTopBarButtonEnabledState(viewModel.isLoading().get() == false)
                 }
             },
         )
@@ -490,7 +514,7 @@ class ExpenseRowsFragment :
         if (viewModel.closeView) {
             // Pops back to popUpToDestId, including that destination, instead of notifying the
             // view model.
-            findNavController().dropExtraBackStackEntries(viewModel.popUpToDestId, isPopUpToInclusive = true)
+            findNavController().popBackStack(viewModel.popUpToDestId, true)
         } else {
             viewModel.onStatusDialogAccepted()
         }
@@ -575,6 +599,7 @@ class ExpenseRowsFragment :
                     background = R.color.error_50,
                     textColor = R.color.error_700,
                 )
+                null -> Unit
             }
         }
     }
@@ -638,14 +663,14 @@ class ExpenseRowsFragment :
         // Adding expenses needs a cached template. Without one, a not-found dialog is shown
         // instead.
         val isTemplateCached = mTemplateServiceModelMapper.isTemplateCached()
-        if (isTemplateCached) {
+        if (isTemplateCached == true) {
             // A null claimDetails is passed on as null, without the eHrm and cost unit values.
             mNavigationRouter.navigateToClaimDetails(
                 findNavController(),
-                viewModel.claimDetails?.copy(
-                    eHrmOrganizationUnit = viewModel.eHrmOrganizationUnit,
-                    eHrmPosition = viewModel.eHrmPosition,
-                    initialCostUnits = viewModel.initialCostUnits,
+                viewModel.getClaimDetails()?.copy(
+                    eHrmOrganizationUnit = viewModel.getEHrmOrganizationUnit(),
+                    eHrmPositions = viewModel.getEHrmPosition(),
+                    costUnitTypes = viewModel.getInitialCostUnits(),
                 ),
             )
         } else {
@@ -653,7 +678,7 @@ class ExpenseRowsFragment :
                 requireActivity(),
                 R.string.dialog_failure_title,
                 R.string.templates_not_found_description,
-            ) { }
+            )
             failureDialog.show()
         }
     }

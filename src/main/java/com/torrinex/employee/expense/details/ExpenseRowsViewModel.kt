@@ -20,7 +20,6 @@ import com.torrinex.employee.expense.allowances.domain.analytics.AllowancesEvent
 import com.torrinex.employee.expense.api.claim.UpdateClaimRequest
 import com.torrinex.employee.expense.cost_unit.extension.updateClaimCostUnitData
 import com.torrinex.employee.expense.data.ExpenseService
-import com.torrinex.employee.expense.extensions.getCostUnitsFieldValue
 import com.torrinex.employee.expense.extensions.getProjectAccountingFieldValue
 import com.torrinex.employee.expense.inbox.claimselection.create.ClaimCostUnitData
 import com.torrinex.employee.expense.inbox.claimselection.create.ClaimProjectAccountingData
@@ -28,14 +27,15 @@ import com.torrinex.employee.expense.inbox.claimselection.model.ClaimDetailsData
 import com.torrinex.employee.expense.inbox.data.ClaimTemplateResponse
 import com.torrinex.employee.expense.inbox.data.ExpensesInboxService
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
-import com.torrinex.employee.expense.inbox.details.mapToCostUnitsFieldsViewModels
-import com.torrinex.employee.expense.inbox.details.mapToProjectAccountingFieldsViewModels
-import com.torrinex.employee.expense.inbox.details.toCostUnitViewModel
-import com.torrinex.employee.expense.inbox.details.toProjectAccountingViewModel
+import com.torrinex.employee.expense.extensions.joinNonBlankValues
+import com.torrinex.employee.expense.inbox.details.applyProjectAndTask
+import com.torrinex.employee.expense.inbox.details.createCostUnitFieldViewModel
+import com.torrinex.employee.expense.inbox.details.createProjectAccountingFieldViewModel
+import com.torrinex.employee.expense.inbox.details.mapCostUnitFields
 import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
 import com.torrinex.employee.expense.inbox.details.viewmodels.CostUnitFieldViewModel
 import com.torrinex.employee.expense.inbox.details.viewmodels.ProjectAccountingFieldViewModel
-import com.torrinex.employee.expense.inbox.details.viewmodels.extension.areFieldsValid
+import com.torrinex.employee.expense.inbox.details.viewmodels.extension.allValid
 import com.torrinex.employee.expense.inbox.model.ClaimDetails
 import com.torrinex.employee.expense.inbox.model.CostUnitResponseData
 import com.torrinex.employee.expense.inbox.model.CostUnitResponseData.EHrmOrganizationUnit
@@ -233,8 +233,6 @@ class ExpenseRowsViewModel @Inject constructor(
                 mService.getClaimInfoAsFlow(getClaimId()),
                 mExpensesInboxService.getClaimTemplate()
             ) { claimInfo, claimTemplate ->
-                isLoading().set(false)
-
                 if (claimInfo is Resource.Success) {
                     // This must run first. It sets canEditClaim and costUnitsAreSplit, and the two
                     // handlers below read both.
@@ -249,19 +247,21 @@ class ExpenseRowsViewModel @Inject constructor(
                     handleCostUnitData(
                         templateResponse,
                         editable,
-                        costUnitData?.costUnits,
-                        costUnitData?.eHrmOrganizationUnit,
-                        costUnitData?.ePositions
+                        costUnitData?.types,
+                        costUnitData?.organizationUnit,
+                        costUnitData?.position
                     )
 
                     handleProjectAccountingData(
                         templateResponse,
                         editable,
-                        costUnitData?.financialsProjectData,
-                        costUnitData?.financialsTaskData,
+                        costUnitData?.project,
+                        costUnitData?.task,
                         costUnitData?.reinvoiceOnProject == true
                     )
                 }
+                // Cleared after the claim is applied: the screen shows what it holds when loading ends.
+                isLoading().set(false)
             }
                 .firstOrNull()
         }
@@ -323,14 +323,14 @@ class ExpenseRowsViewModel @Inject constructor(
             return
         }
 
-        val projectAccountingFieldsList = mapToProjectAccountingFieldsViewModels(
+        val projectAccountingFieldsList = applyProjectAndTask(
             claimTemplateResponse?.data?.fields,
             financialsProject,
             financialsTask,
             reinvoiceOnProject,
         )
 
-        val projectAccountingFieldViewModel = toProjectAccountingViewModel(
+        val projectAccountingFieldViewModel = createProjectAccountingFieldViewModel(
             projectAccountingFieldsList,
             { projectAccountingField: BaseField ->
                 viewModelScope.launch {
@@ -339,7 +339,7 @@ class ExpenseRowsViewModel @Inject constructor(
             },
             mResources,
             projectAccountingFieldsShouldBeEditable,
-            mConnectionManager.isNetworkAvailable()
+            mConnectionManager.getConnectionStateFlow()
             )
 
         projectAccountingFieldViewModel.valueState.update {
@@ -350,8 +350,8 @@ class ExpenseRowsViewModel @Inject constructor(
             )
         }
 
-        val projectsLink = findRel(claimTemplateResponse?.links, ProjectAccountingLinkRel.PROJECTS)
-        val projectTasksLink = findRel(claimTemplateResponse?.links, ProjectAccountingLinkRel.PROJECT_TASKS)
+        val projectsLink = claimTemplateResponse?.links.findRel(ProjectAccountingLinkRel.PROJECTS)
+        val projectTasksLink = claimTemplateResponse?.links.findRel(ProjectAccountingLinkRel.PROJECT_TASKS)
 
         _projectAccountingDataState.value = ClaimProjectAccountingData(
             projectAccountingFieldViewModel,
@@ -379,14 +379,14 @@ class ExpenseRowsViewModel @Inject constructor(
         ePositions : EHrmPositions?
     ) {
 
-        val costUnitsList = mapToCostUnitsFieldsViewModels(
+        val costUnitsList = mapCostUnitFields(
             claimTemplateResponse?.data?.fields,
-            costUnits,
+            costUnits.orEmpty(),
             eHrmOrganizationUnit,
             ePositions
         )
 
-        val costUnitFieldViewModel = toCostUnitViewModel(
+        val costUnitFieldViewModel = createCostUnitFieldViewModel(
             costUnitsList,
             object : CostUnitFieldViewModel.Action {
                 override fun openCostUnitPickerScreen(costUnitField: BaseField) {
@@ -397,12 +397,11 @@ class ExpenseRowsViewModel @Inject constructor(
             },
             mResources,
             costUnitsShouldBeEditable,
-            mConnectionManager.isNetworkAvailable(),
-            costUnitsAreSplit
+            mConnectionManager.getConnectionStateFlow()
         )
 
         costUnitFieldViewModel.valueState.update {
-            getCostUnitsFieldValue(costUnitsList)
+            costUnitsList.joinNonBlankValues()
         }
 
         val links = claimTemplateResponse?.links ?: emptyList()
@@ -413,7 +412,7 @@ class ExpenseRowsViewModel @Inject constructor(
 
         // This overwrites setInitialCostUnits. Successful updates never refresh it, so change
         // analytics always compare against the loaded values.
-        initialCostUnits = data.costUnitTypes
+        initialCostUnits = costUnits
     }
 
     /**
@@ -422,7 +421,7 @@ class ExpenseRowsViewModel @Inject constructor(
      * this returns false.
      */
     private fun areCostUnitsValid(selectedCostUnitTypes: List<CostUnitType>): Boolean {
-        val model = costUnitDataState.value.fieldViewModel as? CostUnitFieldViewModel
+        val model = costUnitDataState.value.costUnitField as? CostUnitFieldViewModel
         model?.handleCostUnitData(selectedCostUnitTypes)
         return model?.isValid() ?: false
     }
@@ -476,7 +475,7 @@ class ExpenseRowsViewModel @Inject constructor(
         // logs a change.
         val dimensionItemOrCodeChanged = selectedCostUnitTypes.any { newCostUnit ->
             val existingCostUnit = initialCostUnits?.firstOrNull { it.id == newCostUnit.id }
-            newCostUnit.costUnit?.code != existingCostUnit?.costUnit?.code
+            newCostUnit.costUnit?.id != existingCostUnit?.costUnit?.id
         }
 
         if (dimensionItemOrCodeChanged) {
@@ -494,7 +493,7 @@ class ExpenseRowsViewModel @Inject constructor(
             .size
 
         val numberOfUnits = TorrinexStructured("CostUnits", "Cost Units - Number of units in Claims")
-        numberOfUnits.value = count.toString()
+        numberOfUnits.numericValue = count.toDouble()
         logStructured(numberOfUnits)
     }
 
@@ -515,8 +514,8 @@ class ExpenseRowsViewModel @Inject constructor(
         // categories logs nothing.
         val allowanceItemsCount =
             categories
-                ?.filter { it.type.lowercase() == "allowance" }
-                ?.sumOf { it.items.size } ?: 0
+                ?.filter { it.category.lowercase() == "allowance" }
+                ?.sumOf { it.expenses.size } ?: 0
 
         if (allowanceItemsCount > 0) {
             allowancesEventHandler.logAllowanceItemsInClaimSentForApproval(allowanceItemsCount)
@@ -534,6 +533,7 @@ class ExpenseRowsViewModel @Inject constructor(
                     is Resource.Success -> {
                         snowplowEditClaimEventHandler.logSentForApproval(claimStatusCode, claimHasComment)
                         logAllowanceItemsAnalytics()
+                        closeView = true
                         _uiEvent.send(
                             UiEvent.ShowActionCompletedDialog(
                                 R.string.expense_claim_sent_text,
@@ -679,7 +679,7 @@ class ExpenseRowsViewModel @Inject constructor(
         costUnitTypes: List<CostUnitType>?,
         eHrmPosition: EHrmPositions? = null,
         eHrmOrganizationUnit: EHrmOrganizationUnit? = null,
-        onSuccess: suspend (claimDetails: ClaimDetailsResponse) -> Unit,
+        onSuccess: suspend (claimDetails: ClaimDetailsResponse?) -> Unit,
         onError: suspend (Throwable?) -> Unit,
         showShowLoadingDialog: Boolean,
         claimTitle: String?,
@@ -703,12 +703,12 @@ class ExpenseRowsViewModel @Inject constructor(
 
             val draftFields = listOf(
                 DraftField(
-                    field = "title",
+                    name = "title",
                     type = "string",
                     value = claimTitle
                 ),
                 DraftField(
-                    field = "comments",
+                    name = "comments",
                     type = "string",
                     value = claimComment
                 )
@@ -721,13 +721,13 @@ class ExpenseRowsViewModel @Inject constructor(
             val reInvoiceOnProject = _projectAccountingDataState.value.reinvoiceOnProject
 
             val costUnitResponseData = CostUnitResponseData(
-                costUnits = costUnitTypes,
+                types = costUnitTypes,
                 areCostUnitsSplit = costUnitsAreSplit,
                 costUnitsSplitWarningMessage = costUnitsSplitMessage,
-                eHrmOrganizationUnit = eHrmOrganizationUnit,
-                ePositions = eHrmPosition,
-                financialsProjectData = financialsProject,
-                financialsTaskData = financialsTask,
+                organizationUnit = eHrmOrganizationUnit,
+                position = eHrmPosition,
+                project = financialsProject,
+                task = financialsTask,
                 reinvoiceOnProject = reInvoiceOnProject
             )
 
@@ -841,7 +841,7 @@ class ExpenseRowsViewModel @Inject constructor(
             val fields = getFields().value
 
             // Invalid fields stop the save silently, because no event is sent.
-            if (!fields.areFieldsValid()) {
+            if (!fields.allValid()) {
                 return@launch
             }
 
@@ -851,7 +851,7 @@ class ExpenseRowsViewModel @Inject constructor(
             val comments = fields.firstOrNull { it.field == "comments" }?.value?.get() as String?
 
             updateClaim(
-                costUnitDataState.value.costUnitTypes,
+                costUnitDataState.value.costUnitTypes as List<CostUnitType>?,
                 getEHrmPosition(),
                 getEHrmOrganizationUnit(),
                 onSuccess = {
@@ -904,7 +904,7 @@ class ExpenseRowsViewModel @Inject constructor(
         val state = _projectAccountingDataState.value
 
         val projectAccountingForm =
-            state.fieldViewModel as? ProjectAccountingFieldViewModel
+            state.projectAccountingField as? ProjectAccountingFieldViewModel
 
         projectAccountingForm?.handleProjectAccountingData(
             project,
@@ -967,5 +967,49 @@ class ExpenseRowsViewModel @Inject constructor(
 
     fun getInitialProjectAccounting(): ProjectAccountingData?{
         return initialProjectAccounting
+    }
+
+    /**
+     * Set once the claim has been sent for approval: the dialog that says so then closes the
+     * claim's screen, back to the screen it was opened from.
+     */
+    var closeView = false
+        private set
+
+    val popUpToDestId: Int = R.id.expenseRowsFragment
+
+    /** A draft added from the inbox reloads the claim; a failure to add it shows why. */
+    fun handleAddExpenseFromInbox(error: Throwable? = null) {
+        if (error == null) {
+            load()
+        } else {
+            viewModelScope.launch {
+                _uiEvent.send(UiEvent.ShowFailureDialog(R.string.failure_dialog_default_message, error))
+            }
+        }
+    }
+
+    /** Deleting asks first when the delete link carries a confirmation, as the other claim actions do. */
+    fun showConfirmDeleteDraftDialog() {
+        viewModelScope.launch {
+            val confirmation = mDeleteLink?.confirmation
+            if (confirmation != null) {
+                _uiEvent.showConfirmationDialog(confirmation) { onDeleteClaim() }
+            } else {
+                onDeleteClaim()
+            }
+        }
+    }
+
+    fun logOpenDeleteClaimDialog() {
+        mSnowplowLogger.logStructured(TorrinexStructured("Expense", "Expense - Delete claim dialog opened"))
+    }
+
+    fun onStatusDialogAccepted() {
+        load()
+    }
+
+    fun onActionDialogAccepted() {
+        load()
     }
 }

@@ -82,6 +82,16 @@ fun List<BaseField>.joinNonBlankValues(): String {
     return this.map { it.valueState.value }.filter { it.isNullOrBlank().not() }.joinToString(", ") { it }
 }
 
+/**
+ * The project accounting group's text: the project and the task as shown, then whether the costs
+ * are reinvoiced on the project, as [yes] or [no]; blank parts are left out.
+ */
+fun getProjectAccountingFieldValue(yes: String, no: String, fields: List<BaseField>): String {
+    return fields.map {
+        if (it.isFinancialsReinvoiceOnProjectField()) (if (it.value == "true") yes else no) else it.valueState.value
+    }.filter { it.isNullOrBlank().not() }.joinToString(", ") { it }
+}
+
 fun BaseField.isFinancialsField(): Boolean {
     return this.isFinancialsProjectField() || this.isFinancialsTaskField() || this.isFinancialsReinvoiceOnProjectField()
 }

@@ -37,6 +37,7 @@ class TopBarButton(
     onItemClicked: (() -> Unit)? = null,
     clickCallback: (() -> Unit)? = null,
     onClickCallback: Any? = null,
+    val isEnabled: Boolean = true,
 ) {
     val type: Type = type ?: id ?: Type.ACTION
 
@@ -48,6 +49,12 @@ class TopBarButton(
     val imageVector: ImageVector? = imageVector ?: image ?: iconVector ?: icon as? ImageVector
 
     val drawableRes: Int? = drawableRes ?: iconId ?: iconResId ?: iconResource ?: imageVectorRes ?: icon as? Int
+
+    /** The same button, enabled or not. */
+    fun copy(isEnabled: Boolean = this.isEnabled): TopBarButton = TopBarButton(
+        type = type, labelRes = labelRes, action = action, highlighted = highlighted, testTag = testTag,
+        imageVector = imageVector, drawableRes = drawableRes, showSpinner = showSpinner, isEnabled = isEnabled,
+    )
 
     /**
      * sortOrder places buttons in the bar: lower comes first.

@@ -671,6 +671,7 @@ class GaiaColorScheme(
     val textColor: Color get() = textBody
     val textPrimary: Color get() = textBody
     val textSecondary: Color get() = textBodySecondary
+    val iconSecondary: Color get() = textBodySecondary
     val textTertiary: Color get() = textDisabled
     val titleTextColor: Color get() = textHeadings
     val topBarBackground: Color get() = surfacePrimary

@@ -89,7 +89,7 @@ fun AddedToClaimItemRow(
                     // Title
                     Text(
                         text = titleText,
-                        color = GaiaTheme.getColorScheme().textPrimary,
+                        color = GaiaTheme.colorScheme.textPrimary,
                         style = MaterialTheme.typography.bodyLarge,
                         modifier = Modifier.fillMaxWidth(),
                         overflow = TextOverflow.Ellipsis,
@@ -101,7 +101,7 @@ fun AddedToClaimItemRow(
                     if (isPurposeVisible) {
                         Text(
                             text = purposeText,
-                            color = GaiaTheme.getColorScheme().textSecondary,
+                            color = GaiaTheme.colorScheme.textSecondary,
                             style = MaterialTheme.typography.bodySmall,
                             modifier = Modifier.fillMaxWidth(),
                         )
@@ -133,7 +133,7 @@ fun AddedToClaimItemRow(
                     if (isDateVisible) {
                         Text(
                             text = dateText,
-                            color = GaiaTheme.getColorScheme().textSecondary,
+                            color = GaiaTheme.colorScheme.textSecondary,
                             style = MaterialTheme.typography.bodySmall,
                             modifier = Modifier.padding(start = 8.dp, top = 0.dp, end = 8.dp, bottom = 0.dp)
                         )
@@ -151,7 +151,7 @@ fun AddedToClaimItemRow(
                     Icon(
                         imageVector = Icons.AutoMirrored.Outlined.ArrowRight,
                         contentDescription = null,
-                        tint = GaiaTheme.getColorScheme().iconSecondary
+                        tint = GaiaTheme.colorScheme.iconSecondary
                     )
                 }
             }
@@ -161,7 +161,7 @@ fun AddedToClaimItemRow(
         HorizontalDivider(
             Modifier
                 .fillMaxWidth(),
-            color = GaiaTheme.getColorScheme().divider
+            color = GaiaTheme.colorScheme.divider
         )
     }
 }
@@ -183,21 +183,21 @@ fun ExpenseTypeIcon(showWarning: Boolean, expenseType: String) {
                     modifier = Modifier.size(26.dp),
                     painter = painterResource(id = R.drawable.blue_ic_expense_car_rental),
                     contentDescription = null,
-                    tint = GaiaTheme.getColorScheme().iconPrimary)
+                    tint = GaiaTheme.colorScheme.iconPrimary)
             }
             "allowance" -> {
                 Icon(
                     modifier = Modifier.size(26.dp),
                     painter = painterResource(id = R.drawable.blue_ic_allowance_icon),
                     contentDescription = null,
-                    tint = GaiaTheme.getColorScheme().iconPrimary)
+                    tint = GaiaTheme.colorScheme.iconPrimary)
             }
             else -> {
                 Icon(
                     modifier = Modifier.size(26.dp),
                     painter = painterResource(id = R.drawable.blue_ic_expense_default),
                     contentDescription = null,
-                    tint = GaiaTheme.getColorScheme().iconPrimary)
+                    tint = GaiaTheme.colorScheme.iconPrimary)
             }
         }
     }

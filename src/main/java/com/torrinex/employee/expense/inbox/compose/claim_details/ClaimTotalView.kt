@@ -57,7 +57,7 @@ fun ClaimTotalRow(
             // Drawn only when co2Emission is non-empty, so the fallback to "" never reaches the
             // row and only satisfies the non-null parameter.
             Co2EmissionRow(
-                co2Emission = co2Emission ?: "",
+                value = co2Emission ?: "",
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()

@@ -13,4 +13,5 @@ interface SnowplowEditClaimEventHandler {
     fun onReceiptDeleted(claimId: String)
     fun onReceiptEdited(claimId: String)
     fun onClaimEdited(claimId: String, shouldTrack: Boolean)
+    fun logSentForApproval(claimStatusCode: String?, claimHasComment: Boolean)
 }

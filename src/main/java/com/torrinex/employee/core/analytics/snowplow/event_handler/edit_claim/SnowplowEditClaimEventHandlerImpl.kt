@@ -84,4 +84,11 @@ class SnowplowEditClaimEventHandlerImpl(private val snowplowLogger: AnalyticsLog
             claimEditTracked = true
         }
     }
+
+    override fun logSentForApproval(claimStatusCode: String?, claimHasComment: Boolean) {
+        val torrinexAnalyticsData = AnalyticsEvents.buildTorrinexEvent("Claims", "Claims - Claim sent for approval")
+        torrinexAnalyticsData.label = claimStatusCode
+        torrinexAnalyticsData.property = if (claimHasComment) "yes" else "no"
+        snowplowLogger.logStructured(torrinexAnalyticsData)
+    }
 }

@@ -1,0 +1,63 @@
+package com.torrinex.employee.expense.inbox.compose.claim_details
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.torrinex.employee.core.feed.ExpenseCategoryGroup
+import com.torrinex.employee.feed.compose_feed.components.FeedHeader
+import com.torrinex.employee.ui.theme.GaiaTheme
+import com.torrinex.employee.utils.DateUtils
+
+/**
+ * A claim's rows: per category a header (the name the server gives it), then its meal deduction and meal benefit when present,
+ * then one row per compensation of each expense (its name, purpose, amount and start date); the
+ * claim's total, CO2 and the part the company paid close the list.
+ */
+@Composable
+fun ClaimDetailsListView(
+    categories: List<ExpenseCategoryGroup>,
+    co2: String?,
+    totalAmount: String,
+    totalCompanyPaid: String?,
+    currency: String,
+    modifier: Modifier,
+) {
+    // Each row with its expense's purpose ("" for the category header and the meal rows).
+    val uiItems: List<Pair<ClaimDetailsUiItem, String>> = categories.flatMap { category ->
+        listOfNotNull(
+            ClaimDetailsUiItem.CategoryItem(category.displayName) to "",
+            category.mealDeduction?.let { ClaimDetailsUiItem.ClaimItemRow(it.displayName, "", it.amount, category.category) to "" },
+            category.mealBenefit?.let { ClaimDetailsUiItem.ClaimItemRow(it.displayName, "", it.amount, category.category) to "" },
+        ) + category.expenses.flatMap { expense ->
+            expense.compensations.map {
+                ClaimDetailsUiItem.ClaimItemRow(it.displayName, DateUtils.formatDate(expense.startDate), it.amount, category.category) to
+                    (expense.purpose ?: "")
+            }
+        }
+    }
+    LazyColumn(modifier = modifier) {
+        items(uiItems) { (item, purpose) ->
+            when (item) {
+                is ClaimDetailsUiItem.CategoryItem -> FeedHeader(headerText = item.categoryName)
+                is ClaimDetailsUiItem.ClaimItemRow -> AddedToClaimItemRow(
+                    titleText = item.titleText,
+                    purposeText = purpose,
+                    dateText = item.dateText,
+                    currencyOrDistanceText = item.currencyOrDistanceText,
+                    expenseType = item.expenseType,
+                    currencyOrDistanceColor = when (item.currencyTextType) {
+                        ClaimDetailsUiItem.ClaimItemRow.CurrencyTextType.Negative -> GaiaTheme.colorScheme.errorText
+                        ClaimDetailsUiItem.ClaimItemRow.CurrencyTextType.Normal -> GaiaTheme.colorScheme.textPrimary
+                    },
+                    onClick = null,
+                    showWarning = false,
+                )
+            }
+        }
+        item {
+            ClaimTotalRow(co2Emission = co2, amount = totalAmount, paidByCompany = totalCompanyPaid, currency = currency)
+        }
+    }
+}
