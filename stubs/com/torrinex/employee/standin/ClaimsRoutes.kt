@@ -15,7 +15,7 @@ object ClaimsRoutes : StandInServer.Area {
     /**
      * A user's expense claim; [date] as yyyy-MM-dd, [status] as the app's claim status ("Sent", "Approved"...),
      * [statusText] and [comment] as its details give them, [rows] its expenses, [links] what the user may do with it
-     * ("request_approval", "delete").
+     * ("request_approval", "cancel", "delete").
      */
     data class Claim(
         val user: String, val id: Int, val title: String, val amount: String, val date: String, val status: String,
@@ -28,8 +28,9 @@ object ClaimsRoutes : StandInServer.Area {
 
     val claims = mutableListOf<Claim>()
 
-    /** The ids of the claims sent for approval and of those deleted, in order. */
+    /** The ids of the claims sent for approval, of those whose request was cancelled and of those deleted, in order. */
     val approvalRequests = mutableListOf<Int>()
+    val cancelledRequests = mutableListOf<Int>()
     val deletedClaims = mutableListOf<Int>()
 
     /** When set, the claims list answers with a server error. */
@@ -45,7 +46,9 @@ object ClaimsRoutes : StandInServer.Area {
 
     private val ok = mapOf("systemType" to "Expense", "statusCode" to "Success")
 
-    private val linkMethods = mapOf("request_approval" to ("POST" to "/requestapproval"), "delete" to ("DELETE" to ""))
+    private val linkMethods = mapOf(
+        "request_approval" to ("POST" to "/requestapproval"), "cancel" to ("DELETE" to "/requestapproval"), "delete" to ("DELETE" to ""),
+    )
 
     private fun claimOf(call: StandInServer.Call): Claim? {
         val user = call.user ?: return null
@@ -99,6 +102,13 @@ object ClaimsRoutes : StandInServer.Area {
             claims[claims.indexOf(claim)] = claim.copy(status = "Sent", links = claim.links - "request_approval")
             json(mapOf("status" to ok))
         }
+        // Cancelling a claim's approval request: it is open again and may be sent again.
+        route("DELETE", "$U/expenseclaims/(\\d+)/requestapproval") { call ->
+            val claim = claimOf(call) ?: return@route status(404)
+            cancelledRequests += claim.id
+            claims[claims.indexOf(claim)] = claim.copy(status = "Open", links = claim.links - "cancel" + "request_approval")
+            json(mapOf("status" to ok))
+        }
         route("DELETE", "$U/expenseclaims/(\\d+)") { call ->
             val claim = claimOf(call) ?: return@route status(404)
             deletedClaims += claim.id
@@ -125,6 +135,6 @@ object ClaimsRoutes : StandInServer.Area {
     }
 
     override fun reset() {
-        emissions.clear(); climateReportPeriods.clear(); claims.clear(); approvalRequests.clear(); deletedClaims.clear(); failing = false
+        emissions.clear(); climateReportPeriods.clear(); claims.clear(); approvalRequests.clear(); cancelledRequests.clear(); deletedClaims.clear(); failing = false
     }
 }

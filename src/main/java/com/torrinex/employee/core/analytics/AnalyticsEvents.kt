@@ -197,6 +197,7 @@ class AnalyticsEvents {
         val mileageEdit by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Mileages") }
         val receiptView by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Receipts") }
         val costClaimSaveEvent by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Claims") }
+        val CANCEL_APPROVAL_REQUEST by lazy { TorrinexStructured("Claims", "Claims - Claim approval request cancelled") }
         val SPLIT_COST_UNITS_POPUP by lazy { TorrinexStructured("CostUnits", "Cost Units - Split cost units popup opened") }
         val EXPENSE_COST_UNITS_POPUP by lazy { TorrinexStructured("CostUnits", "Cost Units - Cost units popup opened") }
         val costUnitsEnterData by lazy { TorrinexStructured("CostUnits", "Cost Units - Cost units entered in Claims") }

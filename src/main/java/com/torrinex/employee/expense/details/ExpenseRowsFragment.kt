@@ -149,6 +149,8 @@ class ExpenseRowsFragment :
                             totalAmount = viewModel.getTotalAmount() ?: "",
                             totalCompanyPaid = viewModel.getPaidByCompanyTotal(),
                             currency = viewModel.getCurrency() ?: "",
+                            canApprovalFlowBeCanceled = viewModel.claimOptions.collectAsState().value.canApprovalFlowBeCanceledForThisClaim,
+                            onCancelApprovalRequest = viewModel::onCancelApprovalRequest,
                             modifier = Modifier.weight(1f),
                         )
                     }

@@ -627,6 +627,28 @@ class ExpenseRowsViewModel @Inject constructor(
                 _uiEvent.showConfirmationDialog(confirmation) {
                     onCancelApprovalRequest(true)
                 }
+            } else {
+                mSnowplowLogger.logStructured(AnalyticsEvents.CANCEL_APPROVAL_REQUEST)
+                _uiEvent.send(UiEvent.ShowLoadingDialog(true, R.string.expense_claim_request_canceling_text))
+
+                // A null link shows a failure instead of calling the service.
+                val cancelApprovalLink = mCancelApprovalLink
+                if (cancelApprovalLink != null) {
+                    mService.cancelApprovalRequest(cancelApprovalLink).collect { resource ->
+                        when (resource) {
+                            is Resource.Success -> load()
+
+                            is Resource.Error -> _uiEvent.send(
+                                UiEvent.ShowFailureDialog(R.string.expense_cancel_claim_approval_failed, resource.error)
+                            )
+                        }
+                    }
+                } else {
+                    _uiEvent.send(UiEvent.ShowFailureDialog(R.string.expense_claim_cancel_request_failed_text))
+                }
+
+                // Hides the loading dialog after success, error or a missing link alike.
+                _uiEvent.send(UiEvent.ShowLoadingDialog(false, R.string.expense_claim_request_canceling_text))
             }
         }
     }

@@ -1,19 +1,24 @@
 package com.torrinex.employee.expense.inbox.compose.claim_details
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.torrinex.employee.core.feed.ExpenseCategoryGroup
 import com.torrinex.employee.feed.compose_feed.components.FeedHeader
 import com.torrinex.employee.ui.theme.GaiaTheme
+import com.torrinex.employee.ui.theme.gaia.components.buttons.GaiaPrimaryButton
 import com.torrinex.employee.utils.DateUtils
 
 /**
  * A claim's rows: per category a header (the name the server gives it), then its meal deduction and meal benefit when present,
  * then one row per compensation of each expense (its name, purpose, amount and start date); the
- * claim's total, CO2 and the part the company paid close the list.
+ * claim's total, CO2 and the part the company paid close the list. A claim whose approval flow
+ * can be cancelled offers that below.
  */
 @Composable
 fun ClaimDetailsListView(
@@ -22,6 +27,8 @@ fun ClaimDetailsListView(
     totalAmount: String,
     totalCompanyPaid: String?,
     currency: String,
+    canApprovalFlowBeCanceled: Boolean,
+    onCancelApprovalRequest: (Boolean) -> Unit,
     modifier: Modifier,
 ) {
     // Each row with its expense's purpose ("" for the category header and the meal rows).
@@ -58,6 +65,16 @@ fun ClaimDetailsListView(
         }
         item {
             ClaimTotalRow(co2Emission = co2, amount = totalAmount, paidByCompany = totalCompanyPaid, currency = currency)
+        }
+        if (canApprovalFlowBeCanceled) {
+            item {
+                GaiaPrimaryButton(
+                    onClick = { onCancelApprovalRequest(false) },
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                ) {
+                    Text(text = "Cancel approval")
+                }
+            }
         }
     }
 }
