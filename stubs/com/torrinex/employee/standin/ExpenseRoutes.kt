@@ -23,6 +23,10 @@ object ExpenseRoutes : StandInServer.Area {
     val sentForApproval = mutableListOf<String>()
     /** File names of the attachments uploaded with drafts. */
     val attachments = mutableListOf<String>()
+    /** The document annotator's readings (its "data": text, totalInclVat, ...) to answer scans with. */
+    val annotations = mutableListOf<JsonObject>()
+    /** The content types of the documents sent to be annotated, in order. */
+    val annotated = mutableListOf<String>()
 
     private val ok = mapOf("statusCode" to "Success")
 
@@ -39,7 +43,7 @@ object ExpenseRoutes : StandInServer.Area {
     }
 
     override fun reset() {
-        drafts.clear(); templates.clear(); currencies = JsonObject(); sentForApproval.clear(); attachments.clear()
+        drafts.clear(); templates.clear(); currencies = JsonObject(); sentForApproval.clear(); attachments.clear(); annotations.clear(); annotated.clear()
     }
 
     override fun register() {
@@ -67,6 +71,12 @@ object ExpenseRoutes : StandInServer.Area {
         route("DELETE", "api/v1/expense/drafts/([^/]+)") { call ->
             val removed = drafts.removeAll { it.get("id").asString == call.match.groupValues[1] }
             if (removed) json(mapOf("status" to ok)) else status(404)
+        }
+        // A scanned document: answered with the next reading the test gave, none left is a failure.
+        route("POST", "api/v1/machineLearning/AnnotateDocument") { call ->
+            annotated += call.header("Content-Type") ?: ""
+            val data = annotations.removeFirstOrNull() ?: return@route json(mapOf("status" to mapOf("statusCode" to "Error")), 422)
+            json(mapOf("status" to ok, "data" to data))
         }
         route("POST", "api/v1/expense/send-draft-for-approval") { call ->
             sentForApproval += String(call.body)

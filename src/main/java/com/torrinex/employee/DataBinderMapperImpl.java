@@ -28,6 +28,7 @@ import com.torrinex.employee.databinding.ToolbarSpinnerTextBindingImpl;
 import com.torrinex.employee.absence.databinding.FragmentAbsenceSummaryBindingImpl;
 import com.torrinex.employee.absence.databinding.FragmentEventSelectionBindingImpl;
 import com.torrinex.employee.absence.databinding.AbsenceTypesFailedToLoadBindingImpl;
+import com.torrinex.employee.databinding.FragmentCameraBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -87,6 +88,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ABSENCETYPESFAILEDTOLOAD = 22;
 
+  private static final int LAYOUT_FRAGMENTCAMERA = 23;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -112,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_absence_summary, LAYOUT_FRAGMENTABSENCESUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_event_selection, LAYOUT_FRAGMENTEVENTSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.absence_types_failed_to_load, LAYOUT_ABSENCETYPESFAILEDTOLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_camera, LAYOUT_FRAGMENTCAMERA);
   }
 
   @Override
@@ -255,6 +259,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for absence_types_failed_to_load is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCAMERA: {
+          if ("layout/fragment_camera_0".equals(tag)) {
+            return new FragmentCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -346,6 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_absence_summary_0", com.torrinex.employee.R.layout.fragment_absence_summary);
       sKeys.put("layout/fragment_event_selection_0", com.torrinex.employee.R.layout.fragment_event_selection);
       sKeys.put("layout/absence_types_failed_to_load_0", com.torrinex.employee.R.layout.absence_types_failed_to_load);
+      sKeys.put("layout/fragment_camera_0", com.torrinex.employee.R.layout.fragment_camera);
       sKeys.put("layout/activity_biometrics_0", com.torrinex.employee.R.layout.activity_biometrics);
       sKeys.put("layout/activity_bottom_nav_home_0", com.torrinex.employee.R.layout.activity_bottom_nav_home);
       sKeys.put("layout/fragment_accessibility_statement_0", com.torrinex.employee.R.layout.fragment_accessibility_statement);

@@ -75,7 +75,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CameraFragment : CameraBaseFragment<CameraViewModel, FragmentCameraBinding>(), CameraViewListener {
+class CameraFragment : Hilt_CameraFragment(), CameraViewListener {
     @Inject
     lateinit var dispatcherProvider: DispatcherProvider
     private var objectProcessor: ProminentObjectProcessor? = null
@@ -106,7 +106,7 @@ class CameraFragment : CameraBaseFragment<CameraViewModel, FragmentCameraBinding
                     Manifest.permission.CAMERA
                 )
             ) {
-                findNavController().i()
+                findNavController().popBackStack()
             }
         })
 
@@ -144,7 +144,7 @@ class CameraFragment : CameraBaseFragment<CameraViewModel, FragmentCameraBinding
             .load(loadBitmap)
             .apply(
                 RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
             )
             .override(
                 RESOLUTION.width,
@@ -228,7 +228,7 @@ class CameraFragment : CameraBaseFragment<CameraViewModel, FragmentCameraBinding
             }
 
         detectedObjectResult?.bitmap?.let {
-            binding.cropImageView.setAutoZoomEnabled(false)
+            binding.cropImageView.isAutoZoomEnabled = false
 
             val ratioResolver = AutoFitRatioResolver()
             val ratioWidth = it.width
@@ -237,8 +237,8 @@ class CameraFragment : CameraBaseFragment<CameraViewModel, FragmentCameraBinding
             if (ratioWidth < 0 || ratioHeight < 0) {
                 throw IllegalArgumentException("Size cannot be negative.")
             }
-            ratioResolver.ratioWidth = ratioWidth
-            ratioResolver.ratioHeight = ratioHeight
+            ratioResolver.aspectWidth = ratioWidth
+            ratioResolver.aspectHeight = ratioHeight
             binding.cropImageView.setScaleX(1.01f)
             binding.cropImageView.setScaleY(1.01f)
 
@@ -248,10 +248,10 @@ class CameraFragment : CameraBaseFragment<CameraViewModel, FragmentCameraBinding
             // Integer math, so results truncate. Example: measured 1080x1920 with a 768x1280
             // bitmap gives fittedWidth 1920*768/1280 = 1152; 1080 is not larger, so the width
             // grows to 1152 and the height stays 1920.
-            if (ratioResolver.ratioWidth != 0 && ratioResolver.ratioHeight != 0) {
-                val fittedWidth = measuredHeight * ratioResolver.ratioWidth / ratioResolver.ratioHeight
+            if (ratioResolver.aspectWidth != 0 && ratioResolver.aspectHeight != 0) {
+                val fittedWidth = measuredHeight * ratioResolver.aspectWidth / ratioResolver.aspectHeight
                 if (measuredWidth > fittedWidth) {
-                    measuredHeight = ratioResolver.ratioHeight * measuredWidth / ratioResolver.ratioWidth
+                    measuredHeight = ratioResolver.aspectHeight * measuredWidth / ratioResolver.aspectWidth
                 } else {
                     measuredWidth = fittedWidth
                 }
@@ -260,7 +260,7 @@ class CameraFragment : CameraBaseFragment<CameraViewModel, FragmentCameraBinding
             binding.cropImageView.measure(measuredWidth, measuredHeight)
 
             binding.cropImageView.setImageBitmap(it)
-            binding.cropImageView.setCropRect(detectedObjectResult.boundingBox)
+            binding.cropImageView.cropRect = detectedObjectResult.boundingBox
         }
     }
 
@@ -279,7 +279,7 @@ class CameraFragment : CameraBaseFragment<CameraViewModel, FragmentCameraBinding
 
     override fun closeIfFinished() {
         if (viewModel.shouldFinish()) {
-            findNavController().i()
+            findNavController().popBackStack()
         }
     }
 
@@ -315,13 +315,13 @@ class CameraFragment : CameraBaseFragment<CameraViewModel, FragmentCameraBinding
             // c(), if any, then calls i() and returns without opening draft details.
             if (addAttachmentMode) {
 
-                val parentEntry = findNavController().c()
+                val parentEntry = findNavController().previousBackStackEntry
                 if (parentEntry != null) {
                     parentEntry.savedStateHandle["camera_file_picker_result"] =
                         draft.filePickerResult
                 }
 
-                findNavController().i()
+                findNavController().popBackStack()
                 return
             }
         }
@@ -392,7 +392,7 @@ class CameraFragment : CameraBaseFragment<CameraViewModel, FragmentCameraBinding
                 override fun handleOnBackPressed() {
                     if (viewModel.shouldFinish()) {
                         if (viewModel.shouldFinish()) {
-                            findNavController().i()
+                            findNavController().popBackStack()
                         }
                     }
                 }
@@ -485,7 +485,7 @@ class CameraFragment : CameraBaseFragment<CameraViewModel, FragmentCameraBinding
                         ).show()
                         val byteArray: ByteArray? =
                             contentResolver.openInputStream(uri)?.readBytes()
-                        mFileValidator.validatePdfFile(
+                        FileValidator.validatePdfFile(
                             byteArray,
                             fileName ?: "scan_result.jpg",
                             fileSize,
@@ -524,10 +524,10 @@ class CameraFragment : CameraBaseFragment<CameraViewModel, FragmentCameraBinding
             val workflowModel = ViewModelProvider(this)[WorkflowModel::class.java].apply {
                 // Observers are tied to the fragment's lifecycle, not the view's.
                 workflowState.observe(this@CameraFragment) { state ->
-                    viewModel.onWorkflowStateChanged(state)
+                    viewModel.updateCameraState(state)
                 }
                 objectConfirmed.observe(this@CameraFragment) { confirmedObject ->
-                    viewModel.onObjectConfirmed(confirmedObject)
+                    viewModel.autoDetectedObject = confirmedObject
                 }
             }
 
@@ -556,14 +556,14 @@ class CameraFragment : CameraBaseFragment<CameraViewModel, FragmentCameraBinding
 
         binding.bindingModel = viewModel.bindingModel
 
-        binding.btnTakepicture.setOnClickListener(SafeClickListener { viewModel.takePicture() })
+        binding.btnTakepicture.setOnClickListener(SafeClickListener { viewModel.bindingModel.onCaptureClick() })
 
         if (shareMode) {
             binding.galleryButton.visibility = View.GONE
         }
 
         binding.cropImageView.setOnCropImageCompleteListener { _: CropImageView?, result: CropImageView.CropResult? ->
-            viewModel.onCropImageComplete(result)
+            viewModel.writeCropResultToFileAndProcess(result)
         }
         binding.cropImageView.setOnSetCropOverlayMovedListener { _: Rect? ->
             binding.cardView.visibility = View.GONE
@@ -625,17 +625,15 @@ class CameraFragment : CameraBaseFragment<CameraViewModel, FragmentCameraBinding
                                         // analytics; a bitmap alone shows a plain preview; neither
                                         // shows nothing.
                                         if (boundingBox != null && detectedBitmap != null) {
-                                            cameraFragment.binding.cropImageView.setAutoZoomEnabled(
-                                                false
-                                            )
+                                            cameraFragment.binding.cropImageView.isAutoZoomEnabled = false
                                             cameraFragment.binding.cropImageView.setImageBitmap(
                                                 detectedBitmap
                                             )
-                                            cameraFragment.binding.cropImageView.setCropRect(boundingBox)
+                                            cameraFragment.binding.cropImageView.cropRect = boundingBox
                                             cameraFragment.mSnowplowLogger.logStructured(
                                                 AnalyticsEvents.CAMERA_SHOW_AUTO_DETECT_RECEIPT_MODE
                                             )
-                                            cameraFragment.binding.cropImageView.setShowCropOverlay(true)
+                                            cameraFragment.binding.cropImageView.isShowCropOverlay = true
                                         } else {
                                             if (detectedBitmap != null) {
                                                 showPreviewImage(cameraFragment, detectedBitmap)
@@ -680,14 +678,13 @@ class CameraFragment : CameraBaseFragment<CameraViewModel, FragmentCameraBinding
 
                                                 // The rect is scaled again by 0.8, then rounded
                                                 // outward so it fully encloses the float rect.
-                                                cameraFragment.binding.cropImageView.setCropRect(
+                                                cameraFragment.binding.cropImageView.cropRect =
                                                     ObjectDetectionUtils
                                                         .scaleRect(srcRect, 0.8f)
                                                         .run {
                                                             val rect = Rect().also { roundOut(it) }
                                                             rect
                                                         }
-                                                )
                                             }
                                         }
                                     }
@@ -703,7 +700,7 @@ class CameraFragment : CameraBaseFragment<CameraViewModel, FragmentCameraBinding
          */
         private fun showPreviewImage(cameraFragment: CameraFragment, bitmap: Bitmap) {
             cameraFragment.binding.cropImageView.apply {
-                setAutoZoomEnabled(false)
+                isAutoZoomEnabled = false
                 setImageBitmap(bitmap)
 
                 val zoomOutAnim = AnimationUtils.loadAnimation(

@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class CameraViewModel @Inject constructor(
+class CameraViewModel @Inject constructor(
     private val userPreferencesRepository: UserPreferencesRepository,
     private val authDataStorage: AuthDataStorage
 ) : BaseBindingViewModel() {
@@ -234,7 +234,7 @@ internal class CameraViewModel @Inject constructor(
     }
 
     private fun resetWorkflowModel() {
-        mWorkflowModel.workflowState = WorkflowModel.WorkflowState.DETECTING
+        mWorkflowModel.setWorkflowState(WorkflowModel.WorkflowState.DETECTING)
     }
 
     private fun setUpCameraStateSubscription() {
@@ -280,7 +280,7 @@ internal class CameraViewModel @Inject constructor(
 
     private fun stopCameraPreview() {
         // The workflow is frozen only if it is live.
-        if (mWorkflowModel.isCameraLive()) {
+        if (mWorkflowModel.isCameraLive) {
             mWorkflowModel.markCameraFrozen()
         }
         mFotoapparat.stop()
@@ -365,7 +365,7 @@ internal class CameraViewModel @Inject constructor(
             }
 
             // Preview stops the camera and hands off to the listener.
-            WorkflowModel.WorkflowState.DETECTED -> {
+            WorkflowModel.WorkflowState.DETECTED, WorkflowModel.WorkflowState.CONFIRMED -> {
                 bindingModel.cameraState.set(CameraState.IMAGE_PREVIEW)
             }
 

@@ -30,7 +30,7 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
   public CameraViewModel.BindingModel mBindingModel;
 
   // widgets
-  public final MyCameraView cameraView;
+  public final MyCameraView cameraPreview;
 
   public final Chip chip;
 
@@ -38,7 +38,11 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
 
   public final ImageButton flashButton;
 
-  public final GraphicOverlay overlay;
+  public final GraphicOverlay cameraPreviewGraphicOverlay;
+
+  public final ImageButton btnTakepicture;
+
+  public final View cardView;
 
   public final ImageButton closeButton;
 
@@ -68,11 +72,13 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
       ImageButton galleryButton,
       ImageButton closeButton,
       ImageButton helpButton,
-      MyCameraView cameraView,
-      GraphicOverlay overlay,
+      MyCameraView cameraPreview,
+      GraphicOverlay cameraPreviewGraphicOverlay,
       CropImageView cropImageView,
       RelativeLayout rootLayout,
-      Chip chip
+      Chip chip,
+      ImageButton btnTakepicture,
+      View cardView
   ) {
     // Passes 4 as the local field count, where the other bindings here pass 0.
     super(_bindingComponent, _root, 4);
@@ -83,11 +89,18 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
     this.galleryButton = galleryButton;
     this.closeButton = closeButton;
     this.helpButton = helpButton;
-    this.cameraView = cameraView;
-    this.overlay = overlay;
+    this.cameraPreview = cameraPreview;
+    this.cameraPreviewGraphicOverlay = cameraPreviewGraphicOverlay;
     this.cropImageView = cropImageView;
     this.rootLayout = rootLayout;
     this.chip = chip;
+    this.btnTakepicture = btnTakepicture;
+    this.cardView = cardView;
+  }
+
+  @Nullable
+  public CameraViewModel.BindingModel getBindingModel() {
+    return mBindingModel;
   }
 
   public abstract void setBindingModel(CameraViewModel.BindingModel bindingModel);

@@ -19,6 +19,8 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding implements 
         // foreground_layout lands in slot 13 and is handed to the base class as the
         // RelativeLayout. No expression is bound to it.
         sViewsWithIds.put(R.id.foreground_layout, 13);
+        sViewsWithIds.put(R.id.btn_takepicture, 14);
+        sViewsWithIds.put(R.id.card_view, 15);
     }
     public final android.widget.FrameLayout mboundView6;
     public final com.torrinex.employee.generated.callback.OnClickListener mCallback10;
@@ -36,7 +38,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding implements 
     public FragmentCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 14 slots, indices 0 to 13, all cast below. Slot 0 is the root
         // RelativeLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private FragmentCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -52,6 +54,8 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding implements 
             , (com.canhub.cropper.CropImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[13]
             , (com.google.android.material.chip.Chip) bindings[12]
+            , (android.widget.ImageButton) bindings[14]
+            , (android.view.View) bindings[15]
             );
         this.titleText.setTag(null);
         this.flashButton.setTag(null);
@@ -60,8 +64,8 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding implements 
         this.galleryButton.setTag(null);
         this.closeButton.setTag(null);
         this.helpButton.setTag(null);
-        this.cameraView.setTag(null);
-        this.overlay.setTag(null);
+        this.cameraPreview.setTag(null);
+        this.cameraPreviewGraphicOverlay.setTag(null);
         this.cropImageView.setTag(null);
         this.chip.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
@@ -449,7 +453,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding implements 
         if ((dirtyFlags & 0x34L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, captureModeToString);
-            this.overlay.setVisibility(bindingModelCaptureModeEqualsAUTOAndroidViewViewVISIBLEBindingModelCaptureModeEqualsAUTOViewGONE);
+            this.cameraPreviewGraphicOverlay.setVisibility(bindingModelCaptureModeEqualsAUTOAndroidViewViewVISIBLEBindingModelCaptureModeEqualsAUTOViewGONE);
         }
         // In IMAGE_PREVIEW the switch, close and crop views show, and the camera view and slot-6
         // frame hide. The flash button shows only in IDLE.
@@ -458,7 +462,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding implements 
             this.flashButton.setVisibility(cameraStateIDLEAndroidViewViewVISIBLEAndroidViewViewGONE);
             this.switchButton.setVisibility(bindingModelCameraStateEqualsIMAGEPREVIEWViewVISIBLEViewGONE);
             this.closeButton.setVisibility(bindingModelCameraStateEqualsIMAGEPREVIEWViewVISIBLEViewGONE);
-            this.cameraView.setVisibility(cameraStateIMAGEPREVIEWViewGONEAndroidViewViewVISIBLE);
+            this.cameraPreview.setVisibility(cameraStateIMAGEPREVIEWViewGONEAndroidViewViewVISIBLE);
             this.cropImageView.setVisibility(bindingModelCameraStateEqualsIMAGEPREVIEWViewVISIBLEViewGONE);
             this.mboundView6.setVisibility(cameraStateIMAGEPREVIEWViewGONEAndroidViewViewVISIBLE);
             if (getBuildSdkInt() >= 21) {
@@ -495,7 +499,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

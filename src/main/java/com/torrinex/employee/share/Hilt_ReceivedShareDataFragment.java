@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.Fragment;
+import com.torrinex.employee.core.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wraps the fragment's context so lookups reach the fragment component, and injects the fields
  * once, on first attach.
  */
-public abstract class Hilt_ReceivedShareDataFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReceivedShareDataFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixDisabled;

@@ -15,6 +15,8 @@ import com.torrinex.employee.core.auth.AuthDataStorage
 import com.torrinex.employee.core.auth.models.Features
 import com.torrinex.employee.core.auth.models.SessionResponse
 import com.torrinex.employee.core.context.ContextService
+import com.torrinex.employee.core.context.currentContext
+import com.torrinex.employee.core.context.userContexts
 import com.torrinex.employee.core.databinding.DialogSelectEmployerBinding
 import com.torrinex.employee.core.network.ConnectionManager
 import com.torrinex.employee.core.storage.mappers.TemplateServiceModelMapper
@@ -103,19 +105,19 @@ class ReceivedShareDataFragment : Hilt_ReceivedShareDataFragment() {
         val binding = DialogSelectEmployerBinding.inflate(activity.layoutInflater)
         builder.setTitle(R.string.share_to_select_employer_title)
         builder.setMessage(R.string.share_to_select_employer_description)
-        val contextNames = contexts.map { it.name }.toTypedArray()
+        val contextNames = contexts.map { it.name.orEmpty() }.toTypedArray()
         builder.setView(binding.root)
         builder.setNegativeButton(R.string.cancel_button) { dialog, _ -> dialog.dismiss() }
         // Only back presses or outside taps call this and pop the back stack; the negative
         // button's dismiss() does not.
         builder.setOnCancelListener { onCancel() }
         val dialog = builder.create()
-        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.employerList.layoutManager = LinearLayoutManager(activity)
         // contextNames is mapped from the same list in the same order, so the position indexes
         // contexts directly.
-        binding.recyclerView.adapter = ItemSelectDialogAdapter(contextNames) { position ->
+        binding.employerList.adapter = ItemSelectDialogAdapter(contextNames) { position ->
             dialog.dismiss()
-            onContextSelected(contexts[position].id)
+            onContextSelected(contexts[position].id.orEmpty())
         }
         dialog.show()
     }
@@ -148,7 +150,7 @@ class ReceivedShareDataFragment : Hilt_ReceivedShareDataFragment() {
         mContextService.setCurrentContext(selectedContext)
 
         // Offline without a cached template, the camera has nothing to work with.
-        if (!mConnectionManager.isConnected() && !mTemplateServiceModelMapper.isTemplateCached()) {
+        if (!mConnectionManager.isConnected() && mTemplateServiceModelMapper.isTemplateCached() != true) {
             DialogUtils.buildResourceDialog(requireActivity(), R.string.dialog_failure_title, R.string.templates_not_found_description, { _ -> findNavController().popBackStack() }).show()
         } else if (!mContextService.hasExpenseWritePermissionInCurrentContext()) {
             showWritePermissionDisabledDialog()
@@ -175,10 +177,10 @@ class ReceivedShareDataFragment : Hilt_ReceivedShareDataFragment() {
     }
 
     private fun showWritePermissionDisabledDialog() {
-        DialogUtils.buildMessageDialog(
+        DialogUtils.buildResourceDialog(
             requireActivity(),
-            getString(R.string.expense_inbox_disabled_write_permission_title),
-            getString(R.string.expense_inbox_disabled_write_permission)
+            R.string.expense_inbox_disabled_write_permission_title,
+            R.string.expense_inbox_disabled_write_permission
         ) { _ -> findNavController().popBackStack() }
             .show()
     }

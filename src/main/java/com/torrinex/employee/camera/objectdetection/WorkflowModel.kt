@@ -56,6 +56,7 @@ class WorkflowModel(application: Application) : AndroidViewModel(application) {
      */
     enum class WorkflowState {
         DETECTING,
+        WAITING_FOR_STABLE_DETECTION,
         DETECTED,
         CONFIRMING,
         CONFIRMED

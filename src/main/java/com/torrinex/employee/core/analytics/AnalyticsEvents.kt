@@ -229,6 +229,9 @@ class AnalyticsEvents {
         val start_o_c_struct get() = TorrinexStructured("Expense", "Expense - Expense type changed")
         val start_change_cost_unit_struct get() = TorrinexStructured("CostUnits", "Cost Units - Cost unit changed")
         val start_e_c_struct get() = TorrinexStructured("Expense", "Expense - Receipt saved")
+
+        /** The camera found a receipt in the image and shows it to be cropped. */
+        val CAMERA_SHOW_AUTO_DETECT_RECEIPT_MODE by lazy { TorrinexStructured("Camera", "Camera - auto detect receipt shown") }
         val start_deleted_auto_road_tolls_struct get() = TorrinexStructured("Mileage", "Mileage - Automatic road tolls deleted")
         val start_edited_auto_road_tolls_struct get() = TorrinexStructured("Mileage", "Mileage - Automatic road tolls edited")
     }
