@@ -2,6 +2,7 @@ package com.torrinex.employee.expense.share
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import com.torrinex.employee.ScreenText
 import com.torrinex.employee.SignedIn
@@ -10,6 +11,7 @@ import com.torrinex.employee.expense.inbox.DraftDetails
 import com.torrinex.employee.standin.ExpenseRoutes
 import com.torrinex.employee.standin.SignInRoutes
 import com.torrinex.employee.standin.StandInServer
+import com.canhub.cropper.CropImageView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +48,8 @@ class ShareReceiptTest {
             ArrayList<View>().also { home.get().window.decorView.findViewsWithText(it, done, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
                 .firstOrNull { it.isShown }
         }
+        // Done shows at once; a user presses it once the shared image is in the crop view
+        ScreenText.await { cropView(home.get().window.decorView)?.wholeImageRect }
         doneButton.performClick()
         ScreenText.await { ScreenText.of(home.get()).takeIf { "Amount" in it } }
         DraftDetails.save(home.get())
@@ -54,4 +58,7 @@ class ShareReceiptTest {
         assertTrue(sent, sent.startsWith("scan_result_") && sent.endsWith(".jpg"))
         assertEquals(1, ExpenseRoutes.drafts.size)
     }
+
+    private fun cropView(view: View): CropImageView? = view as? CropImageView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { cropView(group.getChildAt(it)) } }
 }
