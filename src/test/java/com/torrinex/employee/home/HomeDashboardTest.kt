@@ -8,12 +8,18 @@ import com.torrinex.employee.core.auth.models.Features
 import com.google.gson.JsonArray
 import com.torrinex.employee.standin.ExpenseRoutes
 import com.torrinex.employee.standin.HomeRoutes
+import com.torrinex.employee.standin.PayslipRoutes
 import com.torrinex.employee.standin.SignInRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
@@ -56,6 +62,18 @@ class HomeDashboardTest {
 
         Home.signIn()
         Taps.until { "No payslips have been published yet" in Taps.texts() }
+    }
+
+    @Test
+    fun payslipDatedAfterTodayShowsAsTheNextPayslip() {
+        val company = SignInRoutes.Context("1", "Alpha Oy", listOf(Features.Payslips))
+        SignedIn.user(listOf(Features.Payslips), listOf(company))
+        val paid = LocalDate.now().plusMonths(1)
+        PayslipRoutes.payslips += PayslipRoutes.Payslip("n1", SignedIn.EMAIL, company.id, company.name, paid.toString(), "Monthly pay", "2 000,00")
+
+        Home.signIn()
+        val month = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date.from(paid.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        Taps.until { "Your next payslip\n$month" in Taps.texts() }
     }
 
     @Test
