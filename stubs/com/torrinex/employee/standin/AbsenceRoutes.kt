@@ -58,7 +58,7 @@ object AbsenceRoutes : StandInServer.Area {
     val specialDays = mutableMapOf<Date, String>()
 
     private const val U = "api/v1/employees/[^/]+"
-    private val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    private val day get() = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     private fun stamp(date: Date) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).format(date)
     private fun local(date: Date) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(date)
     private fun midnight(date: Date): Date = Calendar.getInstance().apply {
