@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ImagePreviewFragment : Fragment() {
+class ImagePreviewFragment : Hilt_ImagePreviewFragment() {
 
     @Inject
     lateinit var imageLoader: ImageLoader
