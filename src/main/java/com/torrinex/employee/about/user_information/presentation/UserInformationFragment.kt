@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -15,10 +16,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.torrinex.employee.about.user_information.presentation.personal_information.PersonalInformationScreen
 import com.torrinex.employee.about.user_information.presentation.personal_information.PersonalInformationViewModel
+import com.torrinex.employee.about.user_information.presentation.relative_details.RelativeDetailsScreen
 import com.torrinex.employee.core.UiText
 import com.torrinex.employee.core.asString
 import com.torrinex.employee.core.databinding.DialogWarningBinding
@@ -61,6 +64,8 @@ class UserInformationFragment : Hilt_UserInformationFragment() {
     @Composable
     fun NavigationHost(navController: NavHostController, fullContentModifier: Modifier) {
         val routeKey = "personal_information"
+        // An empty id opens the screen for a new relative.
+        val relativeDetailsRouteKey = "relative_details?relativeId={relativeId}"
         val context = LocalContext.current
         // Obtained outside the NavHost, so every destination shares this instance instead of
         // getting one tied to its own back stack entry.
@@ -82,10 +87,28 @@ class UserInformationFragment : Hilt_UserInformationFragment() {
                 // only when nothing can be popped.
                 PersonalInformationScreen(
                     { if (!navController.navigateUp()) findNavController().navigateUp() },
-                    { route: String -> navController.navigate(route) },
+                    { relativeId: String -> navController.navigate("relative_details?relativeId=$relativeId") },
                     { message: UiText -> DialogUtils.showErrorDialog(requireActivity(), message.asString(requireContext())) },
                     { showPollingTimeoutDialog { if (!navController.popBackStack()) findNavController().navigateUp() } },
                     personalInformationViewModel
+                )
+            }
+            composable(
+                relativeDetailsRouteKey,
+                arguments = listOf(navArgument("relativeId") { defaultValue = "" }),
+            ) { backStackEntry ->
+                // The relative and the relative types come from the personal information already
+                // loaded; a save goes back to it, which loads the data again.
+                val state = personalInformationViewModel.state.collectAsState().value
+                val relativeId = backStackEntry.arguments?.getString("relativeId").orEmpty()
+                RelativeDetailsScreen(
+                    userData = state.originalPersonalInformationData,
+                    relative = state.originalPersonalInformationData?.relatives?.find { it.id == relativeId },
+                    relativeTypes = state.relativeTypes,
+                    onSavedChanges = { navController.popBackStack() },
+                    onNavigateBack = { navController.popBackStack() },
+                    onShowErrorDialog = { message: UiText -> DialogUtils.showErrorDialog(requireActivity(), message.asString(requireContext())) },
+                    onShowSaveChangesPollingTimeOutDialog = { showPollingTimeoutDialog { navController.popBackStack() } },
                 )
             }
         }

@@ -2,6 +2,7 @@ package com.torrinex.employee.about.user_information.presentation.relative_detai
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
@@ -19,7 +20,6 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -27,21 +27,21 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.torrinex.employee.about.user_information.domain.PersonalInformationResponse.PersonalInformationData
+import com.torrinex.employee.about.user_information.domain.RelativeTypeResponse
 import com.torrinex.employee.about.user_information.presentation.util.base_field_view_model.relative.child_field.ChronicallySickChildFieldViewModel
 import com.torrinex.employee.about.user_information.presentation.util.base_field_view_model.relative.child_field.MainContactFieldViewModel
 import com.torrinex.employee.about.user_information.presentation.util.base_field_view_model.relative.child_field.SoleCustodyFieldViewModel
-import com.torrinex.employee.compose.KeyboardStatus
+import com.torrinex.employee.compose.KeyboardData
 import com.torrinex.employee.compose.fields.TextFieldInput
 import com.torrinex.employee.compose.keyboardAsState
 import com.torrinex.employee.core.UiText
-import com.torrinex.employee.expense.inbox.compose.baseBooleanInput
+import com.torrinex.employee.expense.inbox.compose.BaseBooleanInput
 import com.torrinex.employee.navigation.topbar.TopBarButton
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.employee.utils.LoadingDialog
 import com.torrinex.vme.payslip.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Date
 
@@ -49,7 +49,7 @@ import java.util.Date
 fun RelativeDetailsScreen(
     userData: PersonalInformationData?,
     relative: PersonalInformationData.Relative?,
-    relativeTypes: List<Application.BasicInformation.Items>,
+    relativeTypes: List<RelativeTypeResponse.RelativeTypeData.RelativeType>,
 
     onSavedChanges: () -> Unit,
     onNavigateBack: () -> Unit,
@@ -102,7 +102,7 @@ fun RelativeDetailsScreen(
                     TopBarButton(
                         type = TopBarButton.Type.SAVE,
                         icon = Icons.Default.Check,
-                        stringHint = R.string.generic_save_changes,
+                        labelRes = R.string.generic_save_changes,
                         onClick = { viewModel.saveChanges() },
                         isEnabled = hasUnsavedChanges
                     )
@@ -114,8 +114,8 @@ fun RelativeDetailsScreen(
                         TopBarButton(
                             type = TopBarButton.Type.DELETE,
                             iconResource = R.drawable.ic_delete_white,
-                            stringHint = R.string.action_remove,
-                            onClick = { viewModel.deleteRelative() }
+                            labelRes = R.string.action_remove,
+                            onClick = { viewModel.delete() }
                         )
                     )
                 }
@@ -140,7 +140,7 @@ fun RelativeDetailsScreen(
                 }
             ) { paddingValues ->
 
-                ScrollingBasicLayout(
+                Box(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(paddingValues)
@@ -161,7 +161,8 @@ fun RelativeDetailsScreen(
                         onShowRelativeTypeSelector = {
                             RelativeTypeSelector.show(
                                 context = context,
-                                onItemSelected = viewModel::setRelativeType
+                                relativeTypes = state.relativeTypes,
+                                onItemSelected = viewModel::updateRelativeType
                             )
                         },
                         onShowDeleteDialog = { onConfirmAction ->
@@ -183,7 +184,7 @@ private fun RelativeScreenContent(
     uiEventsFlow: Flow<RelativeDetailsViewModel.UiEvent>,
     onShowErrorDialog: (UiText) -> Unit,
     onSavedChanges: () -> Unit,
-    onShowDateSelectionDialog: (Date, (Date) -> Unit) -> Unit,
+    onShowDateSelectionDialog: (Date?, (Date) -> Unit) -> Unit,
     onShowRelativeTypeSelector: () -> Unit,
     onShowDeleteDialog: (() -> Unit) -> Unit,
     onShowPollingTimeOutDialog: () -> Unit,
@@ -202,12 +203,11 @@ private fun RelativeScreenContent(
 
     // Recomputed only when the keyboard status changes, so the spacer below recomposes just on
     // open and close.
-    val isKeyboardOpen by remember(keyboard.status) {
-        derivedStateOf { keyboard.status == KeyboardStatus.Opened }
+    val isKeyboardOpen by remember(keyboard.state) {
+        derivedStateOf { keyboard.state == KeyboardData.Keyboard.Opened }
     }
 
     val listState = rememberLazyListState()
-    val coroutineScope = rememberCoroutineScope()
 
     LazyColumn(
         modifier = Modifier
@@ -217,18 +217,13 @@ private fun RelativeScreenContent(
     ) {
         itemsIndexed(state.fields) { index, fieldViewModel ->
             if (fieldViewModel is MainContactFieldViewModel || fieldViewModel is SoleCustodyFieldViewModel || fieldViewModel is ChronicallySickChildFieldViewModel) {
-                baseBooleanInput(viewModel = fieldViewModel)
+                BaseBooleanInput(viewModel = fieldViewModel)
             } else {
+                // A tap on a field with a click action (relative type, dates) reaches it through
+                // TextFieldInput's error action.
                 TextFieldInput(
-                    fieldViewModel = { fieldViewModel },
-                    // Keeps the focused field in view
-                    onFocusChangedCallback = {
-                        coroutineScope.launch {
-                            // The index refers to the field's position in state.fields. The spacer
-                            // item comes after all fields, so it never shifts these indices.
-                            listState.animateScrollToItem(index)
-                        }
-                    }
+                    getViewModel = { fieldViewModel },
+                    getErrorAction = { fieldViewModel.viewConfiguration.clickable?.invoke() },
                 )
             }
         }
@@ -248,7 +243,7 @@ private fun UiEventEffect(
     uiEventsFlow: Flow<RelativeDetailsViewModel.UiEvent>,
     onSavedChanges: () -> Unit,
     onShowErrorDialog: (UiText) -> Unit,
-    onShowDateSelectionDialog: (Date, (Date) -> Unit) -> Unit,
+    onShowDateSelectionDialog: (Date?, (Date) -> Unit) -> Unit,
     onShowRelativeTypeSelector: () -> Unit,
     onShowDeleteDialog: (() -> Unit) -> Unit,
     onShowPollingTimeOutDialog: () -> Unit,

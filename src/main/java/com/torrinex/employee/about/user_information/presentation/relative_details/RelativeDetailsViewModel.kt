@@ -85,8 +85,7 @@ class RelativeDetailsViewModel @Inject constructor(
                 personalInformationData = personalInformationData,
                 relative = relative,
                 relativeTypes = relativeTypes,
-                fields = mapToFieldViewModels(
-                    relative,
+                fields = relative.mapToFieldViewModels(
                     resources,
                     relativeTypes,
                     {
@@ -176,17 +175,17 @@ class RelativeDetailsViewModel @Inject constructor(
             // The three flags fall back to false when their field is absent or yields null;
             // toBoolean is true only for "true" in any letter case.
             val updatedRelative = (currentState.relative ?: PersonalInformationData.Relative()).copy(
-                relativeTypeId = currentState.fields.firstOrNull { it is RelativeTypeFieldViewModel }?.valueIfVisible,
+                type = currentState.fields.firstOrNull { it is RelativeTypeFieldViewModel }?.valueIfVisible,
                 firstName = currentState.fields.firstOrNull { it is NameFieldViewModel && it.nameType == NameFieldViewModel.NameType.FirstName }?.valueIfVisible,
                 lastName = currentState.fields.firstOrNull { it is NameFieldViewModel && it.nameType == NameFieldViewModel.NameType.LastName }?.valueIfVisible,
                 email = currentState.fields.firstOrNull { it is EmailFieldViewModel }?.valueIfVisible,
                 phone = currentState.fields.firstOrNull { it is PhoneNumberFieldViewModel }?.valueIfVisible,
                 dateOfBirth = currentState.fields.firstOrNull { it is DateOfBirthFieldViewModel }?.valueIfVisible,
-                isMainContact = currentState.fields.firstOrNull { it is MainContactFieldViewModel }?.valueIfVisible?.toBoolean() ?: false,
-                isSoleCustody = currentState.fields.firstOrNull { it is SoleCustodyFieldViewModel }?.valueIfVisible?.toBoolean() ?: false,
-                isChronicallySick = currentState.fields.firstOrNull { it is ChronicallySickChildFieldViewModel }?.valueIfVisible?.toBoolean() ?: false,
-                chronicallySickFrom = currentState.fields.firstOrNull { it is ChronicallySickChildDateFieldViewModel && it.type == ChronicallySickChildDateFieldViewModel.DateType.DateFrom }?.valueIfVisible,
-                chronicallySickTo = currentState.fields.firstOrNull { it is ChronicallySickChildDateFieldViewModel && it.type == ChronicallySickChildDateFieldViewModel.DateType.DateTo }?.valueIfVisible
+                mainContact = currentState.fields.firstOrNull { it is MainContactFieldViewModel }?.valueIfVisible?.toBoolean() ?: false,
+                soleCustody = currentState.fields.firstOrNull { it is SoleCustodyFieldViewModel }?.valueIfVisible?.toBoolean() ?: false,
+                chronicallyIll = currentState.fields.firstOrNull { it is ChronicallySickChildFieldViewModel }?.valueIfVisible?.toBoolean() ?: false,
+                chronicallyIllFrom = currentState.fields.firstOrNull { it is ChronicallySickChildDateFieldViewModel && it.type == ChronicallySickChildDateFieldViewModel.DateType.DateFrom }?.valueIfVisible,
+                chronicallyIllTo = currentState.fields.firstOrNull { it is ChronicallySickChildDateFieldViewModel && it.type == ChronicallySickChildDateFieldViewModel.DateType.DateTo }?.valueIfVisible
             )
             // With no personal information loaded, null is passed on to the save.
             val newPersonalInformation = currentState.personalInformationData?.let { data ->

@@ -3,8 +3,6 @@ package com.torrinex.employee.about.user_information.presentation.util.mapper
 import android.content.res.Resources
 import com.torrinex.employee.about.user_information.domain.PersonalInformationResponse
 import com.torrinex.employee.about.user_information.domain.RelativeTypeResponse
-import com.torrinex.employee.about.user_information.presentation.relative_details.SetupDataInvoker
-import com.torrinex.employee.about.user_information.presentation.relative_details.SetupDateCallback
 import com.torrinex.employee.about.user_information.presentation.util.base_field_view_model.EmailFieldViewModel
 import com.torrinex.employee.about.user_information.presentation.util.base_field_view_model.PhoneNumberFieldViewModel
 import com.torrinex.employee.about.user_information.presentation.util.base_field_view_model.relative.child_field.ChronicallySickChildDateFieldViewModel
@@ -19,6 +17,7 @@ import com.torrinex.vme.payslip.R
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import java.util.Date
 
 /**
  * A null receiver still yields every field, each with an empty value, so the same form serves for
@@ -27,10 +26,10 @@ import kotlinx.coroutines.flow.update
 fun PersonalInformationResponse.PersonalInformationData.Relative?.mapToFieldViewModels(
     resources: Resources,
     relativeTypes: List<RelativeTypeResponse.RelativeTypeData.RelativeType>,
-    setupRelativeCallback: SetupDataInvoker?,
-    setupDateOfBirthCallback: SetupDateCallback?,
-    setupCIChildDateFromCallback: SetupDateCallback?,
-    setupCIChildDateToCallback: SetupDateCallback?
+    setupRelativeCallback: () -> Unit,
+    setupDateOfBirthCallback: (Date?) -> Unit,
+    setupCIChildDateFromCallback: (Date?) -> Unit,
+    setupCIChildDateToCallback: (Date?) -> Unit
 ): ArrayList<BaseSimpleFieldViewModel> {
     val mappedFields = arrayListOf<BaseSimpleFieldViewModel>()
 
@@ -38,8 +37,8 @@ fun PersonalInformationResponse.PersonalInformationData.Relative?.mapToFieldView
     // watch its valueState for their visibility.
     val relativeTypeSelectionFieldViewModel = RelativeTypeFieldViewModel(
         displayName = resources.getString(R.string.relative_details_relative_type_selection_field_display_name),
-        setupRelativeTypesCallback = setupRelativeCallback,
-        value = this?.type
+        onClickAction = setupRelativeCallback,
+        initialValue = this?.type
     )
 
     // Show the type's display name, falling back to the raw value when the type is unknown
@@ -55,7 +54,7 @@ fun PersonalInformationResponse.PersonalInformationData.Relative?.mapToFieldView
                 R.string.relative_details_first_name_field_display_name
             ),
             nameType = NameFieldViewModel.NameType.FirstName,
-            value = this?.firstName,
+            initialValue = this?.firstName,
         )
     )
 
@@ -65,7 +64,7 @@ fun PersonalInformationResponse.PersonalInformationData.Relative?.mapToFieldView
                 R.string.relative_details_last_name_field_display_name
             ),
             nameType = NameFieldViewModel.NameType.LastName,
-            value = this?.lastName,
+            initialValue = this?.lastName,
         )
     )
 
@@ -74,8 +73,7 @@ fun PersonalInformationResponse.PersonalInformationData.Relative?.mapToFieldView
             displayName = resources.getString(
                 R.string.personal_information_email_field_display_name
             ),
-            value = this?.email,
-            isOptional = true,
+            initialValue = this?.email,
         ).apply {
             // The email field is shown for every relative type except a child
             setupVisibilityConditions(listOf(
@@ -89,7 +87,7 @@ fun PersonalInformationResponse.PersonalInformationData.Relative?.mapToFieldView
             displayName = resources.getString(
                 R.string.relative_details_phone_number_field_display_name
             ),
-            value = this?.phone,
+            initialValue = this?.phone,
             phoneNumberType = PhoneNumberFieldViewModel.PhoneNumberType.Private
         )
     )
@@ -99,8 +97,8 @@ fun PersonalInformationResponse.PersonalInformationData.Relative?.mapToFieldView
             displayName = resources.getString(
                 R.string.relative_details_date_of_birth_field_display_name
             ),
-            selectDate = setupDateOfBirthCallback,
-            value = this?.dateOfBirth,
+            onClickAction = setupDateOfBirthCallback,
+            initialValue = this?.dateOfBirth,
         ).apply {
             // This is shown only while the selected type is exactly "Child". The match is
             // case-sensitive, so any other spelling hides it.
@@ -117,7 +115,7 @@ fun PersonalInformationResponse.PersonalInformationData.Relative?.mapToFieldView
             displayName = resources.getString(
                 R.string.relative_details_main_contact_field_display_name
             ),
-            value = (this?.mainContact ?: false).toString()
+            initialValue = (this?.mainContact ?: false).toString()
         )
     )
 
@@ -126,7 +124,7 @@ fun PersonalInformationResponse.PersonalInformationData.Relative?.mapToFieldView
             displayName = resources.getString(
                 R.string.relative_details_sole_custody_field_display_name
             ),
-            value = (this?.soleCustody ?: false).toString()
+            initialValue = (this?.soleCustody ?: false).toString()
         ).apply {
             // Sole custody applies only to a child, using the same exact "Child" match.
             setupVisibilityConditions(listOf(
@@ -139,7 +137,7 @@ fun PersonalInformationResponse.PersonalInformationData.Relative?.mapToFieldView
     // state. It must therefore be built before them.
     val chronicallyIllOrDisabledChildFieldViewModel = ChronicallySickChildFieldViewModel(
         displayName = resources.getString(R.string.relative_details_chronically_ill_or_disabled_child_field_display_name),
-        value = (this?.chronicallyIll ?: false).toString()
+        initialValue = (this?.chronicallyIll ?: false).toString()
     ).apply {
         setupVisibilityConditions(listOf(
             relativeTypeSelectionFieldViewModel.valueState.map { it == "Child" }
@@ -150,9 +148,9 @@ fun PersonalInformationResponse.PersonalInformationData.Relative?.mapToFieldView
         mappedFields.add(
             ChronicallySickChildDateFieldViewModel(
                 displayName = resources.getString(R.string.relative_details_chronically_ill_date_from_field_display_name),
-                selectDate = setupCIChildDateFromCallback,
-                value = this?.chronicallyIllFrom,
-                dateType = ChronicallySickChildDateFieldViewModel.DateType.DateFrom
+                onClickAction = setupCIChildDateFromCallback,
+                initialValue = this?.chronicallyIllFrom,
+                type = ChronicallySickChildDateFieldViewModel.DateType.DateFrom
             ).apply {
                 // The "from" date is shown only while the chronically-ill field is itself visible
                 // (so the relative is a child) and its value reads as true; toBoolean gives true
@@ -166,9 +164,9 @@ fun PersonalInformationResponse.PersonalInformationData.Relative?.mapToFieldView
     mappedFields.add(
         ChronicallySickChildDateFieldViewModel(
             displayName = resources.getString(R.string.relative_details_chronically_ill_date_to_field_display_name),
-            selectDate = setupCIChildDateToCallback,
-            value = this?.chronicallyIllTo,
-            dateType = ChronicallySickChildDateFieldViewModel.DateType.DateTo
+            onClickAction = setupCIChildDateToCallback,
+            initialValue = this?.chronicallyIllTo,
+            type = ChronicallySickChildDateFieldViewModel.DateType.DateTo
         ).apply {
             // Same rule as the "from" date: the field must be visible and its value must read as
             // true. Keep both conditions in step so the two dates always appear and disappear

@@ -34,7 +34,7 @@ class ChronicallySickChildDateFieldViewModel(
         // Shows the stored date in display format; unparsable values are shown as they are.
         viewModelScope.launch {
             valueState.collect { valueField ->
-                val date = DateFormatters.valueFormat.parseDate(valueField)
+                val date = DateFormatters.valueFormat.parseDate(valueField.orEmpty())
                 formattedValueState.update {
                     when (date) {
                         null -> valueField
@@ -63,7 +63,7 @@ class ChronicallySickChildDateFieldViewModel(
         get() = BaseFieldViewModel.FieldViewConfiguration(
             keyboardType = KeyboardType.Text,
             onClick = { onClickAction(date) },
-            fieldContent = {
+            trailingIcon = {
                 Icon(imageVector = Icons.Default.DateRange, contentDescription = null)
             },
         )

@@ -26,7 +26,7 @@ class DateOfBirthFieldViewModel(
         // Shows the stored date in display format; unparsable values are shown as they are.
         viewModelScope.launch {
             valueState.collect { valueField ->
-                val date = DateFormatters.valueFormat.parseDate(valueField)
+                val date = DateFormatters.valueFormat.parseDate(valueField.orEmpty())
                 formattedValueState.update {
                     when (date) {
                         null -> valueField
@@ -55,7 +55,7 @@ class DateOfBirthFieldViewModel(
         get() = BaseFieldViewModel.FieldViewConfiguration(
             keyboardType = KeyboardType.Text,
             onClick = { onClickAction(dateOfBirth) },
-            fieldContent = {
+            trailingIcon = {
                 Icon(imageVector = Icons.Default.DateRange, contentDescription = null)
             },
         )

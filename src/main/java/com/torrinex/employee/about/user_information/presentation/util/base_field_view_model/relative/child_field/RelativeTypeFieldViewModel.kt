@@ -18,7 +18,7 @@ internal class RelativeTypeFieldViewModel(
     displayName: String,
     private val onClickAction: () -> Unit,
     initialValue: String?
-) : BaseSimpleFieldViewModel<String?>(displayName = displayName, initialValue = initialValue) {
+) : BaseSimpleFieldViewModel(displayName = displayName, initialValue = initialValue) {
     /**
      * Sets the id and the name in one coroutine so the stored value and the shown text change
      * together.
@@ -37,7 +37,7 @@ internal class RelativeTypeFieldViewModel(
         get() = BaseFieldViewModel.FieldViewConfiguration(
             keyboardType = KeyboardType.Text,
             onClick = { onClickAction() },
-            trailingContent = {
+            trailingIcon = {
                 Icon(imageVector = Icons.Filled.KeyboardArrowDown, contentDescription = null)
             }
         )

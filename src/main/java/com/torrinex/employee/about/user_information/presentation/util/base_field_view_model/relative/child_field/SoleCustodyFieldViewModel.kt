@@ -10,7 +10,7 @@ import com.torrinex.employee.core.fields.BaseFieldViewModel
 internal class SoleCustodyFieldViewModel constructor(
     displayName: String,
     initialValue: String?
-) : BaseSimpleFieldViewModel<String?>(
+) : BaseSimpleFieldViewModel(
     displayName = displayName,
     initialValue = initialValue
 ) {
