@@ -520,6 +520,7 @@ class SalaryFeedViewModel @Inject constructor(
                     // arguments are swapped on purpose. combine calls this again whenever either
                     // flow emits, using the latest value from each.
                     handleLoadReloadResources(it.second, it.first)
+                    mNavigator.onItemsReloaded()
                 }
         }
     }
