@@ -11,7 +11,7 @@ import com.torrinex.employee.calendar.calendar_bot.presentation.chat.CalendarBot
  * Observer whose handling depends on mode. Mode 0 expects a SaveAbsenceResponse and any other mode
  * expects an Integer result code.
  */
-public final class CalendarBotChatObserver implements Observer {
+public final class CalendarBotChatObserver implements Observer<Object> {
     public final int mode;
     public final CalendarBotChatViewModel viewModel;
     public final SavedStateHandle savedState;
@@ -33,7 +33,7 @@ public final class CalendarBotChatObserver implements Observer {
                     viewModel.onRegistrationEdited(absenceResponse);
                     if (savedState != null) {
                         // Consume the result so it is not handled twice
-                        SaveAbsenceResponse responseExtra = (SaveAbsenceResponse) savedState.c("SAVE_ABSENCE_RESPONSE_EXTRA");
+                        SaveAbsenceResponse responseExtra = (SaveAbsenceResponse) savedState.remove("SAVE_ABSENCE_RESPONSE_EXTRA");
                     }
                 }
                 return;
@@ -51,7 +51,7 @@ public final class CalendarBotChatObserver implements Observer {
                     } else if (code == 1024) {
                         AbsenceType updatedType;
                         if (state != null) {
-                            updatedType = (AbsenceType) state.a("UPDATED_ABSENCE_TYPE_KEY");
+                            updatedType = (AbsenceType) state.get("UPDATED_ABSENCE_TYPE_KEY");
                         } else {
                             updatedType = null;
                         }
@@ -61,13 +61,13 @@ public final class CalendarBotChatObserver implements Observer {
                         if (updatedType != null) {
                             vm.onRegistrationUpdated(updatedType);
                             if (state != null) {
-                                AbsenceType updatedExtra = (AbsenceType) state.c("UPDATED_ABSENCE_TYPE_KEY");
+                                AbsenceType updatedExtra = (AbsenceType) state.remove("UPDATED_ABSENCE_TYPE_KEY");
                             }
                         }
                     }
                     // This runs for every non-null code, including 769 and 1024.
                     if (state != null) {
-                        Integer absenceResult = (Integer) state.c("absence_result");
+                        Integer absenceResult = (Integer) state.remove("absence_result");
                     }
                 }
                 return;

@@ -67,6 +67,7 @@ object StandInServer {
     private val areas: List<Area> = listOf(
         SignInRoutes, HomeRoutes, PayslipRoutes, AbsenceRoutes, ExpenseRoutes, ClaimsRoutes, DocumentsRoutes,
         EmployeeAssistantRoutes,
+        CalendarBotRoutes,
     )
 
     private fun handle(exchange: HttpExchange) {

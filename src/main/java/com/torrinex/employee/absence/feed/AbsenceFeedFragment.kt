@@ -87,6 +87,8 @@ class AbsenceFeedFragment : Hilt_AbsenceFeedFragment() {
             absenceFeedViewModel.absenceFeedUiEvent.collect {
                 if (it == AbsenceFeedViewModel.AbsenceFeedUiEvent.OpenSummary) {
                     findNavController().navigate(R.id.action_absenceFeedFragment_to_absenceSummaryFragment)
+                } else if (it == AbsenceFeedViewModel.AbsenceFeedUiEvent.OpenCalendarBot) {
+                    mNavigationRouter.navigateToCalendarBot(findNavController())
                 }
             }
         }

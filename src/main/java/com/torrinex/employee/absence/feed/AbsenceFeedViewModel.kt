@@ -817,14 +817,22 @@ class AbsenceFeedViewModel @Inject constructor(
                 labelRes = com.torrinex.vme.payslip.R.string.summary_toolbar_title,
                 action = { viewModelScope.launch { _absenceFeedUiEvent.send(AbsenceFeedUiEvent.OpenSummary) } },
             )
+            // The assistant button opens the calendar assistant's chat (OpenCalendarBot).
+            val calendarBot = TopBarButton(
+                drawableRes = com.torrinex.vme.payslip.R.drawable.ic_chatbot,
+                labelRes = com.torrinex.vme.payslip.R.string.calendar_bot_chat_screen_title,
+                action = { viewModelScope.launch { _absenceFeedUiEvent.send(AbsenceFeedUiEvent.OpenCalendarBot) } },
+            )
             val buttons = when (uiMode) {
                 UiMode.List -> listOf(
                     summary,
+                    calendarBot,
                     TopBarButton.createFilterButton(),
                     TopBarButton.createCalendarSwitchButton()
                 )
                 UiMode.Month -> listOf(
                     summary,
+                    calendarBot,
                     TopBarButton.createFilterButton(),
                     TopBarButton.createListSwitchButton()
                 )

@@ -19,6 +19,14 @@ class AnalyticsEvents {
         val editedDimensionsEvent: TorrinexStructured
             get() = buildTorrinexEvent("Calendar", "Calendar - edited dimensions")
 
+        /** The calendar assistant's saved registration opened to be edited. */
+        val CalendarBotEditRegistrationPressed: TorrinexStructured
+            get() = buildTorrinexEvent("CalendarBot", "CalendarBot - Edit registration pressed")
+
+        /** The calendar assistant's predicted registration opened to be edited before saving. */
+        val AddNewRegistrationPressed: TorrinexStructured
+            get() = buildTorrinexEvent("CalendarBot", "CalendarBot - Add new registration pressed")
+
         /**
          * Each lazy builds its event on the first read of value and returns that same object on
          * every later read. Kotlin's default lazy is synchronized, so two threads reading it first

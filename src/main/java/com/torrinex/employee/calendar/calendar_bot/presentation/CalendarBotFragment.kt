@@ -27,9 +27,16 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.findNavController
+import app.lambdas.CalendarBotChatObserver
+import app.lambdas.CalendarBotComposables
 import com.torrinex.employee.calendar.calendar_bot.presentation.chat.CalendarBotChatViewModel
+import com.torrinex.employee.calendar.calendar_bot.presentation.chat.ChatViewLayout
+import com.torrinex.employee.calendar.calendar_bot.presentation.learn_more.CalendarBotLearnMoreScreen
+import com.torrinex.employee.compose.TorrinexTextFieldValue
 import com.torrinex.employee.calendar.calendar_bot.presentation.learn_more.CalendarBotLearnMoreViewModel
+import com.torrinex.employee.compose.TopBar
 import com.torrinex.employee.core.analytics.AnalyticsLogger
+import com.torrinex.employee.absence.data.absence_service.response.SaveAbsenceResponse
 import com.torrinex.employee.navigation.topbar.TopBarActionsView
 import com.torrinex.employee.navigation.topbar.TopBarButton
 import com.torrinex.employee.ui.theme.GaiaTheme
@@ -63,7 +70,7 @@ class CalendarBotFragment : Hilt_CalendarBotFragment() {
             // Dispose the Composition when viewLifecycleOwner is destroyed
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CalendarBotScreen()
+                CalendarBotComposables(this@CalendarBotFragment, 0).Content()
             }
         }
     }
@@ -97,7 +104,7 @@ class CalendarBotFragment : Hilt_CalendarBotFragment() {
 
         Scaffold(
             topBar = {
-                DefaultTopBarAndBreadcrumbs(title = title) {
+                TopBar(title = title) {
                     TopBarActions(navController = navController, backStackEntry = backStackEntry)
                 }
             },
@@ -133,14 +140,17 @@ class CalendarBotFragment : Hilt_CalendarBotFragment() {
                 composable(
                     route = "calendar_bot_chat_screen",
                 ) {
-                    ChatViewLayout(viewModel = viewModel, navController = navController)
+                    ChatViewLayout(viewModel = viewModel, navController = navController, outerNavController = findNavController())
                 }
                 composable(
                     route = "calendar_bot_learn_more_screen"
                 ) {
                     CalendarBotLearnMoreScreen(
-                        viewModel = learnMoreViewModel,
-                        fragmentCallback = screenCallback,
+                        learnMoreViewModel = learnMoreViewModel,
+                        onExamplePromptSelected = { prompt ->
+                            viewModel.onChatInputBarTextChanged(TorrinexTextFieldValue(prompt))
+                            navController.popBackStack()
+                        },
                     )
                 }
             }
@@ -151,66 +161,19 @@ class CalendarBotFragment : Hilt_CalendarBotFragment() {
     private fun ObserveEditRegistrationResult(viewModel: CalendarBotChatViewModel) {
         val lifecycleOwner = LocalLifecycleOwner.current
         DisposableEffect(lifecycleOwner) {
-            // Uses the fragment's navigation controller, not the Compose one. The result is read
-            // from this fragment's entry in that outer back stack.
-            val liveData = findNavController().currentBackStackEntry?.savedStateHandle
-                ?.getLiveData<EditRegistrationResult>(EDIT_REGISTRATION_RESULT_KEY)
-            // Edit and delete results both post a chat message flagged isCalendarEventsEdited;
-            // failures also set isError. A null title is formatted as an empty string.
-            val observer = Observer<EditRegistrationResult> { editRegistrationResult ->
-                if (editRegistrationResult.isSuccess) {
-                    viewModel.sendMessage(
-                        getString(
-                            R.string.calendar_bot_absence_edit_success_message,
-                            editRegistrationResult.title?.lowercase() ?: ""
-                        ),
-                        isCalendarEventsEdited = true
-                    )
-                } else {
-                    viewModel.sendMessage(
-                        getString(
-                            R.string.calendar_bot_absence_edit_failed_message,
-                            editRegistrationResult.title?.lowercase() ?: ""
-                        ),
-                        isCalendarEventsEdited = true,
-                        isError = true
-                    )
-                }
-                // The saved state handle keeps its last value, so dropping observers after one
-                // delivery stops the same message being posted again when observation restarts.
-                liveData?.removeObservers(lifecycleOwner)
-            }
-            liveData?.observe(lifecycleOwner, observer)
-
-            val deleteLiveData = findNavController().currentBackStackEntry?.savedStateHandle
-                ?.getLiveData<EditRegistrationResult>(DELETE_REGISTRATION_RESULT_KEY)
-            val deleteObserver = Observer<EditRegistrationResult> { editRegistrationResult ->
-                if (editRegistrationResult.isSuccess) {
-                    viewModel.sendMessage(
-                        getString(
-                            R.string.calendar_bot_absence_delete_success_message,
-                            editRegistrationResult.title?.lowercase() ?: ""
-                        ),
-                        isCalendarEventsEdited = true
-                    )
-                } else {
-                    viewModel.sendMessage(
-                        getString(
-                            R.string.calendar_bot_absence_delete_failed_message,
-                            editRegistrationResult.title?.lowercase() ?: ""
-                        ),
-                        isCalendarEventsEdited = true,
-                        isError = true
-                    )
-                }
-                liveData?.removeObservers(lifecycleOwner)
-            }
-            deleteLiveData?.observe(lifecycleOwner, deleteObserver)
-            // Runs when the lifecycle owner changes or this leaves composition, so observers never
-            // outlive the composition that registered them.
+            // Uses the fragment's navigation controller, not the Compose one. The results are read
+            // from this fragment's entry in that outer back stack: a registration saved from the
+            // edit screen, and the edit screen's result code (deleted, updated).
+            val handle = findNavController().currentBackStackEntry?.savedStateHandle
+            val responseData = handle?.getLiveData<SaveAbsenceResponse>("SAVE_ABSENCE_RESPONSE_EXTRA")
+            val responseObserver = CalendarBotChatObserver(viewModel, handle, 0)
+            responseData?.observe(lifecycleOwner, responseObserver)
+            val absenceData = handle?.getLiveData<Int>("absence_result")
+            val absenceObserver = CalendarBotChatObserver(viewModel, handle, 1)
+            absenceData?.observe(lifecycleOwner, absenceObserver)
             onDispose {
-                liveData?.removeObserver(observer)
-                deleteLiveData?.removeObserver(deleteObserver)
+                responseData?.removeObserver(responseObserver)
+                absenceData?.removeObserver(absenceObserver)
             }
         }
     }

@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.fragment.app.Fragment;
 
+import com.torrinex.employee.core.BaseFragment;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for CalendarBotFragment. It owns the fragment's component and injects the fragment
  * on attach.
  */
-public abstract class Hilt_CalendarBotFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CalendarBotFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Together with the lock, volatile makes the double-checked creation below hand every thread a
    * fully built manager.

@@ -604,7 +604,10 @@ class GaiaColorScheme(
     val C100: Color get() = borderPrimary
     val cardBackground: Color get() = surfacePrimary
     val circleColor: Color get() = iconAction
+    val clickableIcon: Color get() = iconAction
+    val clickableText: Color get() = textAction
     val containerColor: Color get() = surfaceContainer
+    val defaultText: Color get() = textBody
     val destructiveIconTint: Color get() = iconError
     val disabled: Color get() = iconDisabled
     val disabledIconTint: Color get() = iconDisabled
@@ -614,6 +617,7 @@ class GaiaColorScheme(
     val dividerColor: Color get() = borderSecondary
     val draftIconTint: Color get() = iconWarning
     val errorText: Color get() = textError
+    val evenRowBackground: Color get() = surfacePrimary
     val feedBackground: Color get() = surfacePage
     val feedHeaderBackground: Color get() = surfacePage
     val feedHeaderText: Color get() = textBodySecondary
@@ -634,6 +638,7 @@ class GaiaColorScheme(
     val listBackground: Color get() = surfacePage
     val loaderBackground: Color get() = miscellaneousOverlay
     val loaderColor: Color get() = colorPrimaryDefault
+    val oddRowBackground: Color get() = surfacePage
     val offlineBannerBackground: Color get() = colorNeutral60
     val offlineBannerText: Color get() = textOnAction
     val onAccent: Color get() = textOnAction
@@ -651,6 +656,7 @@ class GaiaColorScheme(
     val primaryButtonPressedContainer: Color get() = surfaceActionHover
     val primaryText: Color get() = textBody
     val progress: Color get() = surfaceProgress
+    val promptColor: Color get() = textAction
     val progressTrack: Color get() = borderSecondary
     val readOnlyText: Color get() = textBodySecondary
     val screenBackground: Color get() = surfacePage

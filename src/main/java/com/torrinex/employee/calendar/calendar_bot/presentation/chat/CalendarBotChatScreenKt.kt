@@ -80,7 +80,7 @@ fun CalendarBotChatScreen(
     outerNavController: NavController?,
 ) {
     val scope = rememberCoroutineScope()
-    val isLoading by chatViewModel.isLoading().collectAsState()
+    val isLoading by chatViewModel.isLoading.collectAsState()
     // Starts as null, so no event is handled before the first emission.
     val uiEventState by chatViewModel.uiEvent.collectAsState(initial = null)
 
@@ -102,7 +102,7 @@ fun CalendarBotChatScreen(
             // permission launcher are created again each time loading ends.
             val context = LocalContext.current
             val snackbarHostState = remember { SnackbarHostState() }
-            val chatState by chatViewModel.chatState.collectAsState()
+            val chatState by chatViewModel.state.collectAsState()
 
             // Starts listening once the microphone permission has been granted
             val requestPermissionLauncher = rememberLauncherForActivityResult(
@@ -135,7 +135,7 @@ fun CalendarBotChatScreen(
                     state = chatState,
                     event = uiEventState,
                     onVoiceInputAction = {
-                        if (chatState.voiceInputData.isActive) {
+                        if (chatState.voiceInputData.voiceInputIsListening) {
                             chatViewModel.stopListeningForVoiceInput()
                         } else if (ContextCompat.checkSelfPermission(
                                 context,
@@ -189,10 +189,10 @@ fun CalendarBotChatScreenContent(
 
     // Keyed only on isActive, so the options and the captured onVoiceInputAction are rebuilt only
     // when isActive flips. A new lambda passed in between is not picked up until then.
-    val voiceInputOptions = remember(state.voiceInputData.isActive) {
+    val voiceInputOptions = remember(state.voiceInputData.voiceInputIsListening) {
         mutableStateOf(
             VoiceInputOptions(
-                state.voiceInputData.isActive,
+                state.voiceInputData.voiceInputIsListening,
                 onVoiceInputAction
             )
         )
@@ -217,7 +217,7 @@ fun CalendarBotChatScreenContent(
             // keys. A null contentType puts all three message kinds in one reuse pool.
             items(
                 items = state.chatMessages,
-                key = { it.index },
+                key = { it.id },
                 contentType = { null }
             ) { chatMessage ->
                 when (chatMessage) {
@@ -287,7 +287,7 @@ private fun HandleUiEventEffect(
     LaunchedEffect(event) {
         when (event) {
             is CalendarBotChatViewModel.UiEvent.OpenEditExistingRegistrationScreen -> {
-                logger.logStructured(AnalyticsEvents.CalendarBotEditRegistrationPressed)
+                logger?.logStructured(AnalyticsEvents.CalendarBotEditRegistrationPressed)
 
                 // The analytics event is logged even when there is no controller to navigate with.
                 if (navController != null) {
@@ -313,24 +313,20 @@ private fun HandleUiEventEffect(
             }
 
             is CalendarBotChatViewModel.UiEvent.OpenEditNewRegistrationScreen -> {
-                logger.logStructured(AnalyticsEvents.AddNewRegistrationPressed)
+                logger?.logStructured(AnalyticsEvents.AddNewRegistrationPressed)
 
                 if (navController != null) {
                     val absenceType = event.absenceType
                     // Falls back to the current time when fieldInfo is missing, when it has no
                     // from-date, or when parsing yields nothing.
                     val dateFrom =
-                        absenceType.fieldInfo?.let { fieldInfo -> getDateFromFieldInfo(fieldInfo) }
-                            ?.let { dateStr ->
-                                parseDate(dateStr)
-                            } ?: Date()
+                        absenceType.fieldInfo?.getDateFromFieldInfo()
+                            ?.parseDate() ?: Date()
                     // Falls back to dateFrom, so a missing to-date gives a one-day range. For
                     // example, from 3 May with no to-date gives 3 May to 3 May.
                     val dateTo =
-                        absenceType.fieldInfo?.let { fieldInfo -> getDateToFieldInfo(fieldInfo) }
-                            ?.let { dateStr ->
-                                parseDate(dateStr)
-                            } ?: dateFrom
+                        absenceType.fieldInfo?.getDateToFieldInfo()
+                            ?.parseDate() ?: dateFrom
 
                     val bundle = Bundle().apply {
                         putSerializable("from", dateFrom)

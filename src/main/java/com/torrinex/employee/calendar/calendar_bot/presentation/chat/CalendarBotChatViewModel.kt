@@ -29,6 +29,7 @@ import com.torrinex.employee.utils.DateFormatters
 import com.torrinex.employee.utils.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.UnknownHostException
+import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,23 +44,23 @@ import kotlinx.coroutines.launch
 class CalendarBotChatViewModel @Inject constructor(
     private val calendarBotService: CalendarBotService,
     private val calendarService: CalendarService,
-    private val absenceService: AbsenceService,
-    private val fragmentEventsManager: FragmentEventsManager,
-    private val analyticsLogger: AnalyticsLogger,
-    private val voiceInputHandler: VoiceInputHandler,
+    internal val absenceService: AbsenceService,
+    internal val fragmentEventsManager: FragmentEventsManager,
+    internal val analyticsLogger: AnalyticsLogger,
+    internal val voiceInputHandler: VoiceInputHandler,
 ) : BaseBindingViewModel() {
 
     /**
      * Each event reaches only one collector. Events sent while nothing collects wait in the buffer
      * rather than being lost, and send suspends once the buffer is full.
      */
-    private val _uiEvent = kotlinx.coroutines.channels.Channel<CalendarBotChatViewModel.UiEvent>(kotlinx.coroutines.channels.Channel.BUFFERED)
+    internal val _uiEvent = kotlinx.coroutines.channels.Channel<CalendarBotChatViewModel.UiEvent>(kotlinx.coroutines.channels.Channel.BUFFERED)
     val uiEvent = _uiEvent.receiveAsFlow()
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
 
-    private val _state = MutableStateFlow(CalendarBotChatViewModel.ChatState())
+    internal val _state = MutableStateFlow(CalendarBotChatViewModel.ChatState())
     val state = _state.asStateFlow()
 
     init {
@@ -74,8 +75,7 @@ class CalendarBotChatViewModel @Inject constructor(
             val currentState = state.value
             val query = currentState.userChatInputBarText.text
             val voiceInputData = currentState.voiceInputData.copy(
-                isListening = false,
-                speechRecognizerHasDisplayedUserMessage = false,
+                voiceInputIsListening = false,
             )
             // Listening is stopped and the input cleared even for a blank query. Only the steps
             // after the blank check are skipped.
@@ -101,7 +101,7 @@ class CalendarBotChatViewModel @Inject constructor(
             }
 
             calendarBotService
-                .sendMessage(query)
+                .predictCalendarRegistration(query, DateFormatters.localTimestampFormat.format(Date()))
                 .collectLatest { resource ->
                     when (resource) {
                         is Resource.Success -> {
@@ -308,11 +308,11 @@ class CalendarBotChatViewModel @Inject constructor(
         viewModelScope.launch {
             analyticsLogger.logStructured(
                 AnalyticsEvents.buildTorrinexEvent(
-                    screenName = "CalendarBot",
-                    label = "CalendarBot - Event Created",
-                ) {
-                    action = "ConfirmTime"
-                    name = "CT"
+                    "CalendarBot",
+                    "CalendarBot - Event Created",
+                ).apply {
+                    label = "ConfirmTime"
+                    property = "CT"
                 },
             )
 
@@ -412,13 +412,13 @@ class CalendarBotChatViewModel @Inject constructor(
         }
     }
 
-    private fun handleAdditionalActionEditRegistration(calendarRegistration: AbsenceType) {
+    internal fun handleAdditionalActionEditRegistration(calendarRegistration: AbsenceType) {
         viewModelScope.launch {
             _uiEvent.send(CalendarBotChatViewModel.UiEvent.OpenEditNewRegistrationScreen(calendarRegistration))
         }
     }
 
-    private fun handleAdditionalActionConfirmRegistration(calendarRegistrations: List<AbsenceType>) {
+    internal fun handleAdditionalActionConfirmRegistration(calendarRegistrations: List<AbsenceType>) {
         viewModelScope.launch {
             handleConfirmRegistration(
                 additionalActionData = calendarRegistrations,
@@ -427,7 +427,7 @@ class CalendarBotChatViewModel @Inject constructor(
         }
     }
 
-    private fun handleAdditionalActionCancel() {
+    internal fun handleAdditionalActionCancel() {
         viewModelScope.launch {
             // Cancel only hides the action buttons; no chat message is added.
             _state.update { it.copy(additionalActions = null) }
@@ -438,7 +438,7 @@ class CalendarBotChatViewModel @Inject constructor(
         viewModelScope.launch {
             // collect does not complete while viewModelScope is active, so voice state keeps
             // flowing into this view model until it is cleared.
-            voiceInputHandler.state.collect(VoiceInputStateCollector(viewModel = this@CalendarBotChatViewModel))
+            voiceInputHandler.state.collect(ObserveVoiceInputStateCollector(model = this@CalendarBotChatViewModel))
         }
     }
 

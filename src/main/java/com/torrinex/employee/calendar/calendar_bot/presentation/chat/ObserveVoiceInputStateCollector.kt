@@ -7,7 +7,7 @@ import com.torrinex.employee.core.employee_assistant.presentation.util.voice_inp
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-private class ObserveVoiceInputStateCollector(
+internal class ObserveVoiceInputStateCollector(
     private val model: CalendarBotChatViewModel
 ) : FlowCollector<VoiceInputHandler.VoiceInputState> {
     /**
@@ -19,7 +19,7 @@ private class ObserveVoiceInputStateCollector(
             val modifier = if (voiceInputState.currentText.isNotEmpty())
                 TorrinexTextFieldValue(
                     text = voiceInputState.currentText,
-                    textSelection = voiceInputState.textSelection
+                    selection = voiceInputState.textSelection
                 )
             else currentState.userChatInputBarText
 
@@ -32,7 +32,7 @@ private class ObserveVoiceInputStateCollector(
                     voiceInputState.originalText
                 ),
                 analyticsData = currentState.analyticsData.copy(
-                    hasVoiceInputBeenUsed = voiceInputState.hasVoiceInputBeenUsed
+                    voiceInputHasBeenUsed = voiceInputState.hasVoiceInputBeenUsed
                 )
             )
         }

@@ -16,7 +16,6 @@ import com.torrinex.employee.core.FragmentEventsManager
 import com.torrinex.employee.core.UiText
 import com.torrinex.employee.core.analytics.AnalyticsEvents
 import com.torrinex.employee.core.data.ConfirmationRequiredException
-import com.torrinex.employee.core.data.Link
 import com.torrinex.employee.core.employee_assistant.presentation.util.ChatMessageType
 import com.torrinex.employee.utils.Resource
 import com.torrinex.employee.utils.isNullOrBlank
@@ -32,10 +31,10 @@ internal suspend fun CalendarBotChatViewModel.saveCalendarRegistrations(calendar
     if (calendarRegistrations.isEmpty()) {
         _state.update {
             it.copy(
-                isLoading = false,
+                isWaitingForResponse = false,
                 chatMessages = it.chatMessages + ChatState.ChatMessage.CalendarBotChatMessage(
                     UiText.StringResource(R.string.error_unexpected),
-                    type = ChatMessageType.Error
+                    messageType = ChatMessageType.Error
                 ),
                 additionalActions = null
             )
@@ -61,7 +60,7 @@ internal suspend fun CalendarBotChatViewModel.saveCalendarRegistrations(calendar
     // The loading flag is set before saving, and every later branch resets it to false.
     _state.update {
         it.copy(
-            isLoading = true,
+            isWaitingForResponse = true,
             chatMessages = it.chatMessages + ChatState.ChatMessage.UserChatMessage(
                 UiText.StringResource(R.string.calendar_bot_chat_confirm_registration_message),
             ),
@@ -72,13 +71,13 @@ internal suspend fun CalendarBotChatViewModel.saveCalendarRegistrations(calendar
     // Only registrations that pass requiresCertificateDate are held back: they are never sent to
     // save and instead produce the certificate message and the edit actions below.
     val (requiresCertificateDate, notRequiresCertificateDate) = calendarRegistrations.partition {
-        requiresCertificateDate(it)
+        it.requiresCertificateDate()
     }
 
     // firstOrNull takes only the first emission of the save flow. If the flow completes without
     // emitting, the resource is null and the else branch shows the generic error.
     absenceService.save(
-        calendarRegistrations = notRequiresCertificateDate
+        notRequiresCertificateDate
     ).firstOrNull().let { saveMultipleAbsencesResponseResource ->
         if (saveMultipleAbsencesResponseResource is Resource.Success) {
             val saveMultipleAbsencesResponse = saveMultipleAbsencesResponseResource.data
@@ -89,23 +88,23 @@ internal suspend fun CalendarBotChatViewModel.saveCalendarRegistrations(calendar
 
             val successfulSaveResourceResponse = if (successfulResponses.isNotEmpty()) {
                 ChatState.ChatMessage.CalendarBotChatMessage(
-                    message = UiText.StringResource(R.string.calendar_bot_chat_successful_event_registration_summary_message),
-                    textList = successfulResponses.map {
+                    text = UiText.StringResource(R.string.calendar_bot_chat_successful_event_registration_summary_message),
+                    calendarRegistrationSummaryTexts = successfulResponses.map {
                         // If data is not a SaveAbsenceResponse, the entry is still shown, with
                         // empty text and the icon looked up for an empty event type.
                         val response = it.data as? SaveAbsenceResponse
 
                         ChatState.ChatMessage.CalendarBotChatMessage.CalendarRegistrationSummaryText.Clickable(
                             text = UiText.DynamicString(response?.absenceType?.formatAbsenceType() ?: ""),
-                            iconResId = AbsenceTypeImageHandler.getIconResId(
+                            iconRes = AbsenceTypeImageHandler.getIconResId(
                                 response?.absenceType?.eventType ?: ""
                             ),
-                            clickCallback = { link ->
-                                handleSuccessfulSaveCallback(response?.absenceType, link)
+                            onClickAction = {
+                                handleSuccessfulSaveCallback(response?.absenceType)
                             }
                         )
                     },
-                    type = ChatMessageType.Confirmation
+                    messageType = ChatMessageType.Confirmation
                 )
             } else null
 
@@ -120,19 +119,19 @@ internal suspend fun CalendarBotChatViewModel.saveCalendarRegistrations(calendar
                     val response = it.data as? SaveAbsenceResponse
 
                     ChatState.ChatMessage.CalendarBotChatMessage(
-                        message = (if (error is AbsenceError) error.getFormattedErrorMessage() else error?.message)
+                        text = (if (error is AbsenceError) error.getFormattedErrorMessage() else error?.message)
                             ?.let { errorMessage ->
                                 UiText.DynamicString(errorMessage)
                             } ?: UiText.StringResource(R.string.error_unexpected),
-                        textList = listOfNotNull(
+                        calendarRegistrationSummaryTexts = listOfNotNull(
                             ChatState.ChatMessage.CalendarBotChatMessage.CalendarRegistrationSummaryText.Normal(
                                 text = UiText.DynamicString(response?.absenceType?.formatAbsenceType() ?: ""),
-                                iconResId = AbsenceTypeImageHandler.getIconResId(
+                                iconRes = AbsenceTypeImageHandler.getIconResId(
                                     response?.absenceType?.eventType ?: ""
                                 )
                             )
                         ),
-                        type = ChatMessageType.Error
+                        messageType = ChatMessageType.Error
                     )
                 }
 
@@ -149,7 +148,7 @@ internal suspend fun CalendarBotChatViewModel.saveCalendarRegistrations(calendar
             // This counts as fully registered only when nothing failed, nothing was held back for
             // a certificate, and nothing awaits confirmation.
             val calendarBotConfirmRegistrationMessage = CalendarBotMessageHandler.createAdditionalMessage(
-                areAbsencesRegistered = erroredSaveResourceResponses.isEmpty()
+                isLastInteractionEndOfSession = erroredSaveResourceResponses.isEmpty()
                     && requiresCertificateDate.isEmpty()
                     && erroredPartialResourceResponses.isEmpty()
             )
@@ -168,19 +167,19 @@ internal suspend fun CalendarBotChatViewModel.saveCalendarRegistrations(calendar
             )
 
             _state.update {
-                var editActions = if (isSingleAbsenceType(requiresCertificateDate)) {
+                var editActions = if (requiresCertificateDate.isSingleAbsenceType()) {
                     listOf(
                         ChatState.AdditionalAction.Primary(
                             text = UiText.StringResource(R.string.edit_absence_title),
-                            clickCallback = {
-                                handleEditButtonCallback(requiresCertificateDate.first())
+                            onClickAction = {
+                                handleAdditionalActionEditRegistration(requiresCertificateDate.first())
                             },
-                            imageRes = R.drawable.ic_calendar_bot_edit
+                            iconResId = R.drawable.ic_calendar_bot_edit
                         ),
                         ChatState.AdditionalAction.Secondary(
                             text = UiText.StringResource(R.string.cancel_button),
-                            clickCallback = { handleCancelButtonCallback() },
-                            imageRes = R.drawable.ic_calendar_bot_cancel
+                            onClickAction = { handleAdditionalActionCancel() },
+                            iconResId = R.drawable.ic_calendar_bot_cancel
                         )
                     )
                 } else null
@@ -192,21 +191,21 @@ internal suspend fun CalendarBotChatViewModel.saveCalendarRegistrations(calendar
                     listOf(
                         ChatState.AdditionalAction.Primary(
                             text = UiText.StringResource(R.string.calendar_bot_chat_confirm_registration_message),
-                            clickCallback = {
+                            onClickAction = {
                                 handleConfirmRegistrationCallback(erroredPartialResourceResponses)
                             },
-                            imageRes = R.drawable.ic_calendar_bot_checkmark
+                            iconResId = R.drawable.ic_calendar_bot_checkmark
                         ),
                         ChatState.AdditionalAction.Secondary(
                             text = UiText.StringResource(R.string.cancel_button),
-                            clickCallback = { handleCancelRegistrationCallback() },
-                            imageRes = R.drawable.ic_calendar_bot_checkmark
+                            onClickAction = { handleAdditionalActionCancel() },
+                            iconResId = R.drawable.ic_calendar_bot_checkmark
                         )
                     )
                 } else null
 
                 it.copy(
-                    isLoading = false,
+                    isWaitingForResponse = false,
                     chatMessages = it.chatMessages + calendarBotChatMessage,
                     additionalActions = confirmRegistrationActions
                 )
@@ -217,14 +216,14 @@ internal suspend fun CalendarBotChatViewModel.saveCalendarRegistrations(calendar
                 // back to the generic error string.
                 val error = saveMultipleAbsencesResponseResource?.error
                 it.copy(
-                    isLoading = false,
+                    isWaitingForResponse = false,
                     chatMessages = it.chatMessages + ChatState.ChatMessage.CalendarBotChatMessage(
-                        message = if (!error?.message.isNullOrBlank()) {
+                        text = if (!error?.message.isNullOrBlank()) {
                             UiText.DynamicString(error?.message.orEmpty())
                         } else {
                             UiText.StringResource(R.string.error_unexpected)
                         },
-                        type = ChatMessageType.Error
+                        messageType = ChatMessageType.Error
                     )
                 )
             }
@@ -239,12 +238,12 @@ internal suspend fun CalendarBotChatViewModel.saveCalendarRegistrations(calendar
 private fun createSicknessCertificateMessage(
     calendarRegistrationsWithMandatoryCertificate: List<AbsenceType>
 ): ChatState.ChatMessage.CalendarBotChatMessage? {
-    return if (isSingleAbsenceType(calendarRegistrationsWithMandatoryCertificate)) {
+    return if (calendarRegistrationsWithMandatoryCertificate.isSingleAbsenceType()) {
         CalendarBotMessageHandler.createSicknessCertificateMessage(calendarRegistrationsWithMandatoryCertificate.firstOrNull())
-    } else if (calendarRegistrationsWithMandatoryCertificate.count { requiresCertificateDate(it) } > 1) {
+    } else if (calendarRegistrationsWithMandatoryCertificate.count { it.requiresCertificateDate() } > 1) {
         ChatState.ChatMessage.CalendarBotChatMessage(
-            message = UiText.StringResource(R.string.calendar_bot_chat_error_mandatory_sickness_certificate_in_multiple_events_message),
-            type = ChatMessageType.Error
+            text = UiText.StringResource(R.string.calendar_bot_chat_error_mandatory_sickness_certificate_in_multiple_events_message),
+            messageType = ChatMessageType.Error
         )
     } else null
 }
@@ -257,19 +256,19 @@ private fun createPartialSuccessMessage(
     return if (confirmationRequired.size == 1) {
         val calendarPartialErrorResponse = confirmationRequired.firstOrNull()
         ChatState.ChatMessage.CalendarBotChatMessage(
-            message = UiText.DynamicString(calendarPartialErrorResponse?.additionalInfo.orEmpty()),
-            textList = listOfNotNull(
+            text = UiText.DynamicString(calendarPartialErrorResponse?.additionalInfo.orEmpty()),
+            calendarRegistrationSummaryTexts = listOfNotNull(
                 ChatState.ChatMessage.CalendarBotChatMessage.CalendarRegistrationSummaryText.Normal(
                     text = UiText.DynamicString(calendarPartialErrorResponse?.formatAbsenceType().orEmpty()),
-                    iconResId = AbsenceTypeImageHandler.getIconResId(calendarPartialErrorResponse?.eventType.orEmpty())
+                    iconRes = AbsenceTypeImageHandler.getIconResId(calendarPartialErrorResponse?.eventType.orEmpty())
                 )
             ),
-            type = ChatMessageType.Warning
+            messageType = ChatMessageType.Warning
         )
     } else if (confirmationRequired.size > 1) {
         ChatState.ChatMessage.CalendarBotChatMessage(
-            message = UiText.StringResource(R.string.calendar_bot_chat_error_mandatory_sickness_certificate_in_multiple_events_message),
-            type = ChatMessageType.Error
+            text = UiText.StringResource(R.string.calendar_bot_chat_error_mandatory_sickness_certificate_in_multiple_events_message),
+            messageType = ChatMessageType.Error
         )
     } else null
 }
@@ -280,9 +279,20 @@ private fun CalendarBotChatViewModel.handleConfirmRegistrationCallback(
     handleAdditionalActionConfirmRegistration(erroredPartialResourceResponses)
 }
 
-private fun CalendarBotChatViewModel.handleSuccessfulSaveCallback(absenceType: AbsenceType?, link: Link) {
-    // Click callbacks are not suspending, so the follow-up message is launched in viewModelScope.
+private fun CalendarBotChatViewModel.handleSuccessfulSaveCallback(absenceType: AbsenceType?) {
+    // Click callbacks are not suspending, so the edit screen is asked for in viewModelScope. A
+    // response without an absence type opens nothing.
     viewModelScope.launch {
-        successfulSaveConfirmationMessage(absenceType, link)
+        absenceType?.let { _uiEvent.send(CalendarBotChatViewModel.UiEvent.OpenEditExistingRegistrationScreen(it)) }
     }
+}
+
+/**
+ * The view model's confirm action: the predicted registrations are saved as entries.
+ */
+internal suspend fun handleConfirmRegistration(
+    additionalActionData: List<AbsenceType>,
+    viewModel: CalendarBotChatViewModel,
+) {
+    viewModel.saveCalendarRegistrations(additionalActionData)
 }

@@ -65,10 +65,10 @@ fun CalendarBotLearnMoreScreen(
             ) {
                 // The prompt text is both the shown title and the value passed to
                 // onExamplePromptSelected.
-                items(prompts) { currentPrompt ->
+                items(prompts.orEmpty()) { currentPrompt ->
                     PromptView(
-                        title = currentPrompt,
-                        onActionClick = { onExamplePromptSelected.invoke(currentPrompt) }
+                        prompt = currentPrompt,
+                        onClick = { onExamplePromptSelected.invoke(currentPrompt) }
                     )
                 }
             }

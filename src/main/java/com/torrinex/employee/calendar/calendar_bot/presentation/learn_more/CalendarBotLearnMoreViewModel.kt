@@ -3,7 +3,9 @@ package com.torrinex.employee.calendar.calendar_bot.presentation.learn_more
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope
+import com.torrinex.employee.ui.findActivity
 import com.torrinex.employee.calendar.calendar_bot.domain.CalendarBotService
 import com.torrinex.employee.core.UiText
 import com.torrinex.employee.core.binding.BaseBindingViewModel
@@ -83,6 +85,13 @@ class CalendarBotLearnMoreViewModel @Inject constructor(
                     }
             )
         }
+    }
+
+    /**
+     * The back button leaves the learn-more screen as a system back press would.
+     */
+    fun navigateBack(context: Context) {
+        (context.findActivity() as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
     }
 
     fun onFeedbackButtonClick(context: Context) {

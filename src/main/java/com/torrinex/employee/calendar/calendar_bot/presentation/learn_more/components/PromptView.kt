@@ -44,14 +44,14 @@ internal fun PromptView(
                 text = "\"${prompt}\"",
                 modifier = Modifier.weight(.9f),
                 style = MaterialTheme.typography.bodyLarge,
-                color = GaiaTheme.getColorScheme().promptColor,
+                color = GaiaTheme.colorScheme.promptColor,
             )
             Spacer(modifier = Modifier.width(8.dp))
 
             Icon(
                 painter = painterResource(id = R.drawable.ic_copy),
                 contentDescription = stringResource(R.string.action_copy),
-                tint = GaiaTheme.getColorScheme().iconTint,
+                tint = GaiaTheme.colorScheme.iconTint,
                 modifier = Modifier
                     .weight(.1f)
                     .defaultMinSize(minWidth = 48.dp)
@@ -59,5 +59,5 @@ internal fun PromptView(
         }
     }
     // Sits outside the clickable column, so taps on it do nothing.
-    HorizontalDivider(color = GaiaTheme.getColorScheme().dividerColor)
+    HorizontalDivider(color = GaiaTheme.colorScheme.dividerColor)
 }

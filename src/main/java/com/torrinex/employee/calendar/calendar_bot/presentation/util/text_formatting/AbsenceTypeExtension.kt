@@ -11,6 +11,7 @@ import com.torrinex.employee.utils.DateFormatters
 import com.torrinex.employee.utils.formatDuration
 import com.torrinex.employee.utils.isNullOrBlank
 import java.text.SimpleDateFormat
+import java.time.ZoneId
 import java.util.Locale
 
 /**
@@ -41,12 +42,12 @@ fun AbsenceType.formatAbsenceType(): String? {
     val dateRange = when {
         // Formats single dates (no ranges) as ", (start date)"
         startDate != null && endDate != null && equalDates -> ", " +
-                DateFormatters.dateFormatter.format(startDate)
+                DateFormatters.displayDateFormat.format(startDate)
 
         // Formats multi-day date ranges as ", (start date) - (end date)"
         startDate != null && endDate != null -> {
-            val dateLabel1 = DateFormatters.dateFormatter.format(startDate)
-            val dateLabel2 = DateFormatters.dateFormatter.format(endDate)
+            val dateLabel1 = DateFormatters.displayDateFormat.format(startDate)
+            val dateLabel2 = DateFormatters.displayDateFormat.format(endDate)
             if (dateLabel1 != null && dateLabel2 != null) buildString {
                 append(", ")
                 append(dateLabel1)
@@ -75,8 +76,8 @@ fun AbsenceType.formatAbsenceType(): String? {
         when (optionFieldInfo?.id) {
             "DefiniteTime" -> {
                 val dateTimeFormatter = DateFormatters.dateTimeFormatter
-                val dateLabel1 = startDate?.run(dateTimeFormatter::format)
-                val dateLabel2 = endDate?.run(dateTimeFormatter::format)
+                val dateLabel1 = startDate?.toInstant()?.atZone(ZoneId.systemDefault())?.run(dateTimeFormatter::format)
+                val dateLabel2 = endDate?.toInstant()?.atZone(ZoneId.systemDefault())?.run(dateTimeFormatter::format)
 
                 // These labels include time, so two different times on one day give a range here,
                 // while the date part above shows that day only once.
@@ -103,7 +104,7 @@ fun AbsenceType.formatAbsenceType(): String? {
             "Hours" -> if (optionFieldInfo.value.isNullOrBlank()) {
                 ""
             } else {
-                "${optionFieldInfo.value ?: ""}".formatDuration(Locale.getDefault())?.let { ", $it" } ?: ""
+                formatDuration("${optionFieldInfo.value ?: ""}", Locale.getDefault())?.let { ", $it" } ?: ""
             }
 
             "Quantity" -> if (optionFieldInfo.value.isNullOrBlank()) {

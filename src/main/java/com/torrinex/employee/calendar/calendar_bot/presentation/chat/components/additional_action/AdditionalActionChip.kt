@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import com.torrinex.employee.core.asStringComposable
 
 import com.torrinex.employee.calendar.calendar_bot.presentation.chat.CalendarBotChatViewModel.ChatState.AdditionalAction
 import com.torrinex.employee.ui.theme.gaia.components.buttons.GaiaPrimaryButtonDefaults
@@ -54,8 +56,8 @@ fun AdditionalActionChip(
     // The border is removed so the chip reads as a filled button. The icon has no description
     // because the label text already names the action.
     AssistChip(
-        onClick = { additionalAction.onClick() },
-        label = { Text(text = additionalAction.title) },
+        onClick = { additionalAction.onClickAction() },
+        label = { Text(text = additionalAction.text.asStringComposable()) },
         modifier = modifier,
         colors =
             AssistChipDefaults.assistChipColors(
@@ -67,7 +69,7 @@ fun AdditionalActionChip(
         interactionSource = interactionSource,
         leadingIcon = {
             Icon(
-                imageVector = additionalAction.icon,
+                painter = painterResource(additionalAction.iconResId),
                 contentDescription = null,
                 tint = colors.second,
             )

@@ -9,7 +9,7 @@ fun ConfirmTimeTemplateResponse.formatDateValue(): String? {
     return try {
         // The !! turns a null parse result into an exception, so that case also falls back to the
         // raw value.
-        DateFormatters.timesheetDateFormat.format(DateFormatters.apiDateFormat.parse(value.orEmpty())!!)
+        DateFormatters.displayDateFormat.format(DateFormatters.parser.parse(value.orEmpty())!!)
     } catch (e: Exception) {
         value
     }

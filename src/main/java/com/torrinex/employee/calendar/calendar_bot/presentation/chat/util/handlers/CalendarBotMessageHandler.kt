@@ -27,7 +27,7 @@ object CalendarBotMessageHandler {
             ?.let { DateFormatters.chatDateFormat.format(it) }
             .orEmpty()
         return CalendarBotChatMessage(
-            content = UiText.StringResource(
+            text = UiText.StringResource(
                 resId = R.string.calendar_bot_chat_mandatory_sickness_certificate_message,
                 date
             ),
@@ -36,12 +36,12 @@ object CalendarBotMessageHandler {
     }
 
     /**
-     * Returns null when the flag is false, so callers can skip adding a message.
+     * Returns null unless the interaction ended the session, so callers can skip adding a message.
      */
-    fun createAdditionalMessage(showAdditionalMessage: Boolean): CalendarBotChatMessage? {
-        return if (showAdditionalMessage) {
+    fun createAdditionalMessage(isLastInteractionEndOfSession: Boolean = false): CalendarBotChatMessage? {
+        return if (isLastInteractionEndOfSession) {
             CalendarBotChatMessage(
-                content = UiText.StringResource(
+                text = UiText.StringResource(
                     resId = R.string.calendar_bot_chat_additional_message
                 ),
                 messageType = ChatMessageType.Normal

@@ -5,7 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
+import com.torrinex.employee.core.asStringComposable
+import com.torrinex.employee.ui.theme.GaiaTheme
 import androidx.compose.ui.unit.dp
 import com.torrinex.employee.calendar.calendar_bot.presentation.chat.CalendarBotChatViewModel.ChatState.ChatMessage.CalendarBotChatMessage
 import com.torrinex.employee.core.employee_assistant.presentation.components.chat_bubble.BotChatBubble
@@ -24,9 +28,14 @@ fun CalendarBotChatMessageView(
     // A non-empty summary list switches the bubble to top-only padding and shows the table; an
     // empty list passes 16dp on every side and no content.
     BotChatBubble(
-        message = message.messageType,
-        customPadding = if (hideBubblePadding) PaddingValues(top = 16.dp) else PaddingValues(16.dp)
+        messageType = message.messageType,
+        padding = if (hideBubblePadding) PaddingValues(top = 16.dp) else PaddingValues(16.dp)
     ) {
+        Text(
+            text = message.text.asStringComposable(),
+            modifier = if (hideBubblePadding) Modifier.padding(horizontal = 16.dp) else Modifier,
+            color = GaiaTheme.colorScheme.textColor,
+        )
         if (hideBubblePadding) {
             CalendarRegistrationSummaryTable(
                 items = message.calendarRegistrationSummaryTexts,

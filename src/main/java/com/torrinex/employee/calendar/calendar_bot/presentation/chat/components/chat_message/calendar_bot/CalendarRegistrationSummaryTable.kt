@@ -69,13 +69,13 @@ fun CalendarRegistrationSummaryTableItem(
 ) {
     // Rows without a clickAction are not clickable, and use the default text colour with no
     // trailing arrow.
-    val isClickable by remember(item) { derivedStateOf { item.clickAction != null } }
+    val isClickable by remember(item) { derivedStateOf { item is CalendarRegistrationSummaryText.Clickable } }
 
     Row(
         modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .clickable(enabled = isClickable, onClick = { item.clickAction?.invoke() })
+            .clickable(enabled = isClickable, onClick = { (item as? CalendarRegistrationSummaryText.Clickable)?.onClickAction?.invoke() })
             .padding(horizontal = 16.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
