@@ -11,7 +11,7 @@ import java.util.Locale
 /**
  * The calendar assistant: tests tell it the example prompts and, for a prompt, the registrations
  * it predicts; it keeps the prompts the app sends (with the local time sent with them). A prompt
- * it has no prediction for is answered 404.
+ * it has no prediction for is answered 404 with a message saying so.
  */
 object CalendarBotRoutes : StandInServer.Area {
 
@@ -41,7 +41,8 @@ object CalendarBotRoutes : StandInServer.Area {
             val body = call.json().asJsonObject
             val prompt = body.get("prompt").asString
             prompts += Prompt(prompt, body.get("localTime")?.takeIf { !it.isJsonNull }?.asString)
-            val predicted = predictions[prompt] ?: return@route status(404)
+            val predicted = predictions[prompt]
+                ?: return@route json(mapOf("messages" to listOf("No prediction for \"$prompt\""), "statusCode" to "NotFound"), 404)
             val minute = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US)
             json(mapOf(
                 "status" to success,
