@@ -15,12 +15,12 @@ object ClaimsRoutes : StandInServer.Area {
     /**
      * A user's expense claim; [date] as yyyy-MM-dd, [status] as the app's claim status ("Sent", "Approved"...),
      * [statusText] and [comment] as its details give them, [rows] its expenses, [links] what the user may do with it
-     * ("request_approval", "cancel", "delete").
+     * ("request_approval", "cancel", "delete", "update", "update_from_drafts"), [comments] the claim's own comment field.
      */
     data class Claim(
         val user: String, val id: Int, val title: String, val amount: String, val date: String, val status: String,
         val statusText: String? = null, val comment: String? = null, val rows: List<Row> = emptyList(),
-        val links: List<String> = emptyList(),
+        val links: List<String> = emptyList(), val comments: String? = null,
     )
 
     /** One expense of a claim: its category ("expense", "mileage"...), name, purpose, amount and date (yyyy-MM-dd). */
@@ -32,6 +32,16 @@ object ClaimsRoutes : StandInServer.Area {
     val approvalRequests = mutableListOf<Int>()
     val cancelledRequests = mutableListOf<Int>()
     val deletedClaims = mutableListOf<Int>()
+
+    /** The claim template's fields (field, displayName, dataType, visibility, value), as the test gives them. */
+    val claimTemplate = mutableListOf<Map<String, String?>>()
+
+    /** The new claims' requests (their fields by name) and the drafts added to claims (claim id to draft id), in order. */
+    val newClaims = mutableListOf<Map<String, String?>>()
+
+    /** The claims' updates the app sent: the claim's id and its fields by name, in order. */
+    val updatedClaims = mutableListOf<Pair<Int, Map<String, String?>>>()
+    val addedDrafts = mutableListOf<Pair<Int, String>>()
 
     /** When set, the claims list answers with a server error. */
     var failing = false
@@ -48,7 +58,17 @@ object ClaimsRoutes : StandInServer.Area {
 
     private val linkMethods = mapOf(
         "request_approval" to ("POST" to "/requestapproval"), "cancel" to ("DELETE" to "/requestapproval"), "delete" to ("DELETE" to ""),
+        "update_from_drafts" to ("POST" to "/drafts"), "update" to ("PUT" to ""),
     )
+
+    /** A claim's status a user may still change: the claims offered when drafts are added to a claim. */
+    private val editable = setOf("Open", "Canceled", "Rejected")
+
+    private fun listed(claim: Claim) = mapOf("data" to mapOf("id" to "${claim.id}", "title" to claim.title, "amount" to claim.amount,
+        "dateFrom" to claim.date, "status" to mapOf("status" to claim.status)))
+
+    private fun fieldValue(fields: com.google.gson.JsonArray, name: String): String? =
+        fields.map { it.asJsonObject }.firstOrNull { it.get("name")?.asString == name }?.get("value")?.takeIf { !it.isJsonNull }?.asString
 
     private fun claimOf(call: StandInServer.Call): Claim? {
         val user = call.user ?: return null
@@ -57,19 +77,23 @@ object ClaimsRoutes : StandInServer.Area {
 
     override fun register() {
         // A page of claims from a date: direction 0 those on or before it (past), else those on or after it.
+        route("GET", "$U/expense/claims/template") { _ ->
+            json(mapOf("data" to mapOf("fields" to claimTemplate), "status" to ok))
+        }
         route("GET", "$U/expense/claims") { call ->
             val user = call.user ?: return@route status(401)
             if (failing) return@route status(500)
+            // The claims drafts may still be added to.
+            if (call.query["status"] == "editable") {
+                return@route json(mapOf("data" to claims.filter { it.user == user.email && it.status in editable }.map { listed(it) }, "status" to ok))
+            }
             val from = call.query["from"] ?: return@route status(400)
             val count = call.query["offset"]?.toInt() ?: Int.MAX_VALUE
             val mine = claims.filter { it.user == user.email }.sortedBy { it.date }
             val page = if (call.query["direction"] == "0") mine.filter { it.date <= from }.takeLast(count)
                 else mine.filter { it.date >= from }.take(count)
             json(mapOf(
-                "data" to page.map {
-                    mapOf("data" to mapOf("id" to "${it.id}", "title" to it.title, "amount" to it.amount, "dateFrom" to it.date,
-                        "status" to mapOf("status" to it.status)))
-                },
+                "data" to page.map { listed(it) },
                 "status" to ok,
             ))
         }
@@ -78,7 +102,7 @@ object ClaimsRoutes : StandInServer.Area {
             val claim = claimOf(call) ?: return@route status(404)
             json(mapOf(
                 "data" to mapOf(
-                    "id" to "${claim.id}", "title" to claim.title, "total" to claim.amount,
+                    "id" to "${claim.id}", "title" to claim.title, "comments" to claim.comments, "total" to claim.amount,
                     "categories" to claim.rows.groupBy { it.category }.map { (category, rows) ->
                         mapOf("guid" to category, "category" to category, "displayName" to category, "amount" to "",
                             "expenses" to rows.mapIndexed { i, row ->
@@ -94,6 +118,46 @@ object ClaimsRoutes : StandInServer.Area {
                     mapOf("rel" to rel, "method" to method, "href" to "api/v1/employees/${call.match.groupValues[1]}/expenseclaims/${claim.id}$suffix")
                 },
             ))
+        }
+        // A new claim from the template's fields: it is open, dated today, and drafts may be added to it.
+        route("PUT", "$U/expense/claims") { call ->
+            val user = call.user ?: return@route status(401)
+            val fields = call.json().asJsonObject.getAsJsonArray("fields")
+            newClaims += listOf("title", "comments").associateWith { fieldValue(fields, it) }
+            val claim = Claim(user.email, (claims.maxOfOrNull { it.id } ?: 0) + 1, fieldValue(fields, "title") ?: "", "0.00",
+                java.time.LocalDate.now().toString(), "Open", comments = fieldValue(fields, "comments"),
+                links = listOf("update_from_drafts", "request_approval", "delete"))
+            claims += claim
+            json(mapOf(
+                "data" to mapOf("id" to "${claim.id}", "title" to claim.title, "comments" to claim.comments, "requestStatus" to mapOf("status" to claim.status)),
+                "status" to ok,
+                "_links" to listOf(mapOf("rel" to "update_from_drafts", "method" to "POST",
+                    "href" to "api/v1/employees/${call.match.groupValues[1]}/expenseclaims/${claim.id}/drafts")),
+            ))
+        }
+        // Drafts added to a claim: each becomes one of its rows (its type, purpose, amount and date) and leaves the inbox.
+        route("POST", "$U/expenseclaims/(\\d+)/drafts") { call ->
+            val claim = claimOf(call) ?: return@route status(404)
+            val drafts = call.json().asJsonObject.getAsJsonArray("drafts").map { it.asJsonObject }
+            val rows = drafts.map { draft ->
+                val fields = draft.getAsJsonArray("fields")
+                addedDrafts += claim.id to draft.get("id").asString
+                ExpenseRoutes.drafts.removeAll { it.get("id").asString == draft.get("id").asString }
+                Row(draft.get("type")?.asString ?: "expense", fieldValue(fields, "expenseTypeName") ?: fieldValue(fields, "expenseType") ?: "",
+                    fieldValue(fields, "purpose") ?: "", fieldValue(fields, "amount") ?: "0.00", fieldValue(fields, "date") ?: claim.date)
+            }
+            val total = (claim.rows + rows).sumOf { it.amount.toBigDecimal() }.setScale(2).toPlainString()
+            claims[claims.indexOf(claim)] = claim.copy(rows = claim.rows + rows, amount = total)
+            json(mapOf("status" to ok))
+        }
+        // A claim's fields changed: its title and comment are the ones sent.
+        route("PUT", "$U/expenseclaims/(\\d+)") { call ->
+            val claim = claimOf(call) ?: return@route status(404)
+            val fields = call.json().asJsonObject.getAsJsonArray("fields")
+            val sent = listOf("title", "comments").associateWith { fieldValue(fields, it) }
+            updatedClaims += claim.id to sent
+            claims[claims.indexOf(claim)] = claim.copy(title = sent["title"] ?: claim.title, comments = sent["comments"])
+            json(mapOf("data" to mapOf("id" to "${claim.id}", "title" to sent["title"], "comments" to sent["comments"]), "status" to ok))
         }
         // Sending a claim for approval: it is sent, and may no longer be sent again.
         route("POST", "$U/expenseclaims/(\\d+)/requestapproval") { call ->
@@ -135,6 +199,6 @@ object ClaimsRoutes : StandInServer.Area {
     }
 
     override fun reset() {
-        emissions.clear(); climateReportPeriods.clear(); claims.clear(); approvalRequests.clear(); cancelledRequests.clear(); deletedClaims.clear(); failing = false
+        emissions.clear(); climateReportPeriods.clear(); claims.clear(); claimTemplate.clear(); newClaims.clear(); addedDrafts.clear(); updatedClaims.clear(); approvalRequests.clear(); cancelledRequests.clear(); deletedClaims.clear(); failing = false
     }
 }

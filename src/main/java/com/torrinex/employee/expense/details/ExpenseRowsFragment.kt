@@ -144,6 +144,7 @@ class ExpenseRowsFragment :
                     Column {
                         SwitchStatus(requestStatus)
                         ClaimDetailsListView(
+                            fields = viewModel.getFields().collectAsState().value,
                             categories = viewModel.getCategories() ?: listOf(),
                             co2 = viewModel.getCo2().collectAsState().value,
                             totalAmount = viewModel.getTotalAmount() ?: "",

@@ -25,6 +25,7 @@ import com.torrinex.employee.expense.inbox.claimselection.create.ClaimCostUnitDa
 import com.torrinex.employee.expense.inbox.claimselection.create.ClaimProjectAccountingData
 import com.torrinex.employee.expense.inbox.claimselection.model.ClaimDetailsData
 import com.torrinex.employee.expense.inbox.data.ClaimTemplateResponse
+import com.torrinex.employee.expense.inbox.data.mapToBaseReceiptFieldViewModels
 import com.torrinex.employee.expense.inbox.data.ExpensesInboxService
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
 import com.torrinex.employee.expense.extensions.joinNonBlankValues
@@ -243,6 +244,15 @@ class ExpenseRowsViewModel @Inject constructor(
                     // links.
                     val templateResponse = if (claimTemplate is Resource.Success) claimTemplate.data else null
                     val editable = claimOptions.value.canEditClaim
+
+                    // The claim's own fields from the claim template, holding its title and comment.
+                    _fields.update {
+                        templateResponse?.mapToBaseReceiptFieldViewModels(
+                            claimTitleAndCommentDataFromResponse?.claimTitle,
+                            claimTitleAndCommentDataFromResponse?.claimComment,
+                            editable
+                        ) ?: emptyList()
+                    }
 
                     handleCostUnitData(
                         templateResponse,

@@ -9,19 +9,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.torrinex.employee.core.feed.ExpenseCategoryGroup
+import com.torrinex.employee.expense.inbox.compose.ReceiptInput
+import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
 import com.torrinex.employee.feed.compose_feed.components.FeedHeader
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.employee.ui.theme.gaia.components.buttons.GaiaPrimaryButton
 import com.torrinex.employee.utils.DateUtils
 
 /**
- * A claim's rows: per category a header (the name the server gives it), then its meal deduction and meal benefit when present,
+ * A claim's fields, then its rows: per category a header (the name the server gives it), then its meal deduction and meal benefit when present,
  * then one row per compensation of each expense (its name, purpose, amount and start date); the
  * claim's total, CO2 and the part the company paid close the list. A claim whose approval flow
  * can be cancelled offers that below.
  */
 @Composable
 fun ClaimDetailsListView(
+    fields: List<BaseReceiptFieldViewModel>,
     categories: List<ExpenseCategoryGroup>,
     co2: String?,
     totalAmount: String,
@@ -45,6 +48,8 @@ fun ClaimDetailsListView(
         }
     }
     LazyColumn(modifier = modifier) {
+        // The claim's fields (its title and comment) come before its rows.
+        items(fields) { field -> ReceiptInput(field) }
         items(uiItems) { (item, purpose) ->
             when (item) {
                 is ClaimDetailsUiItem.CategoryItem -> FeedHeader(headerText = item.categoryName)
