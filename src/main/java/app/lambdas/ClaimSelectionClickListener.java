@@ -32,7 +32,7 @@ public final class ClaimSelectionClickListener implements View.OnClickListener {
                 FragmentKt.findNavController(claimSelectionFragment).navigate(R.id.createClaimFragment, claimSelectionFragment.requireArguments(), null);
                 break;
             default:
-                ((ClaimSelectionViewModel) claimSelectionFragment.viewModel.getValue()).loadEditableClaims();
+                claimSelectionFragment.getViewModel().loadEditableClaims();
                 break;
         }
     }

@@ -28,12 +28,12 @@ public final class ClaimSelectionLambda implements Function0 {
         ClaimSelectionFragment claimSelectionFragment = this.fragment;
         switch (this.variant) {
             case 0:
-                FragmentKt.findNavController(claimSelectionFragment).i();
+                FragmentKt.findNavController(claimSelectionFragment).navigateUp();
                 return unit;
             default:
                 // The view model comes from the fragment's lazy delegate, so the fragment must be
                 // able to supply it when this runs.
-                return ((ClaimSelectionViewModel) claimSelectionFragment.viewModel$delegate.getValue()).getFailedToLoadClaims();
+                return claimSelectionFragment.getViewModel().getFailedToLoadClaims();
         }
     }
 }

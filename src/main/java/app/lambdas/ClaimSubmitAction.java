@@ -36,23 +36,23 @@ public final class ClaimSubmitAction implements Function0 {
                 State state = this.state;
                 // A null cost-unit list is replaced by an empty list, so the view model never gets
                 // null here. The organization unit and positions are passed as read.
-                List list = ((ClaimCostUnitData) state.getValue()).costUnits;
+                List list = ((ClaimCostUnitData) state.getValue()).getCostUnitTypes();
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
                 // getValue is called once per argument, so each argument reads the state at call
                 // time.
-                viewModel.saveClaim(list, ((ClaimCostUnitData) state.getValue()).eHrmOrganizationUnit, ((ClaimCostUnitData) state.getValue()).eHrmPositions);
+                viewModel.saveClaim(list, ((ClaimCostUnitData) state.getValue()).getEHrmOrganizationUnit(), ((ClaimCostUnitData) state.getValue()).getEHrmPositions());
                 return Unit.INSTANCE;
             default:
                 CreateClaimFragment otherFragment = this.fragment;
                 CreateClaimViewModel otherViewModel = otherFragment.getViewModel();
                 State otherState = this.state;
-                List otherList = ((ClaimCostUnitData) otherState.getValue()).costUnits;
+                List otherList = ((ClaimCostUnitData) otherState.getValue()).getCostUnitTypes();
                 if (otherList == null) {
                     otherList = EmptyList.INSTANCE;
                 }
-                otherViewModel.sendForApproval(otherList, ((ClaimCostUnitData) otherState.getValue()).eHrmOrganizationUnit, ((ClaimCostUnitData) otherState.getValue()).eHrmPositions);
+                otherViewModel.sendForApproval(otherList, ((ClaimCostUnitData) otherState.getValue()).getEHrmOrganizationUnit(), ((ClaimCostUnitData) otherState.getValue()).getEHrmPositions());
                 return Unit.INSTANCE;
         }
     }

@@ -15,6 +15,9 @@ import com.torrinex.employee.expense.databinding.ExpenseDrilldownFailedToLoadBin
 import com.torrinex.employee.expense.databinding.ExpenseRowsListBindingImpl;
 import com.torrinex.employee.expense.databinding.ExpenseRowsNoItemsBindingImpl;
 import com.torrinex.employee.expense.databinding.FragmentExpenseRowsBindingImpl;
+import com.torrinex.employee.expense.databinding.FragmentSelectClaimBindingImpl;
+import com.torrinex.employee.expense.databinding.ClaimRowBindingImpl;
+import com.torrinex.employee.expense.databinding.FragmentCreateClaimBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +44,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTEXPENSEROWS = 7;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_FRAGMENTSELECTCLAIM = 8;
+
+  private static final int LAYOUT_CLAIMROW = 9;
+
+  private static final int LAYOUT_FRAGMENTCREATECLAIM = 10;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.draft_lists_containerv2, LAYOUT_DRAFTLISTSCONTAINERV2);
@@ -51,6 +60,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.expense_rows_list, LAYOUT_EXPENSEROWSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.expense_rows_no_items, LAYOUT_EXPENSEROWSNOITEMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.fragment_expense_rows, LAYOUT_FRAGMENTEXPENSEROWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.fragment_select_claim, LAYOUT_FRAGMENTSELECTCLAIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.claim_row, LAYOUT_CLAIMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.fragment_create_claim, LAYOUT_FRAGMENTCREATECLAIM);
   }
 
   @Override
@@ -103,6 +115,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentExpenseRowsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_expense_rows is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELECTCLAIM: {
+          if ("layout/fragment_select_claim_0".equals(tag)) {
+            return new FragmentSelectClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_claim is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLAIMROW: {
+          if ("layout/claim_row_0".equals(tag)) {
+            return new ClaimRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for claim_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCREATECLAIM: {
+          if ("layout/fragment_create_claim_0".equals(tag)) {
+            return new FragmentCreateClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_claim is invalid. Received: " + tag);
         }
       }
     }
@@ -166,6 +196,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/expense_rows_list_0", com.torrinex.vme.payslip.R.layout.expense_rows_list);
       sKeys.put("layout/expense_rows_no_items_0", com.torrinex.vme.payslip.R.layout.expense_rows_no_items);
       sKeys.put("layout/fragment_expense_rows_0", com.torrinex.vme.payslip.R.layout.fragment_expense_rows);
+      sKeys.put("layout/fragment_select_claim_0", com.torrinex.vme.payslip.R.layout.fragment_select_claim);
+      sKeys.put("layout/claim_row_0", com.torrinex.vme.payslip.R.layout.claim_row);
+      sKeys.put("layout/fragment_create_claim_0", com.torrinex.vme.payslip.R.layout.fragment_create_claim);
     }
   }
 }

@@ -77,6 +77,9 @@ object DialogUtils {
     fun createErrorDialog(activity: Activity, message: String): AlertDialog =
         builder(activity, null, message).setPositiveButton(android.R.string.ok, null).create()
 
+    fun createErrorDialog(activity: Activity, message: String?, title: String, onOk: () -> Unit): AlertDialog =
+        createMessageDialog(activity, message ?: "", title, onOk)
+
     fun createRetryDialog(activity: Activity, message: String, action: () -> Unit): AlertDialog =
         builder(activity, null, message)
             .setPositiveButton(android.R.string.ok) { _, _ -> action() }
@@ -243,6 +246,12 @@ object DialogUtils {
             .show()
 
     fun showLoading(activity: Activity, message: String): AlertDialog = showLoadingDialog(activity, message)
+
+    fun createLoadingDialog(activity: Activity, message: String): AlertDialog =
+        builder(activity, null, message)
+            .setView(ProgressBar(activity))
+            .setCancelable(false)
+            .create()
 
     // ── Pickers ──────────────────────────────────────────────────────────
 

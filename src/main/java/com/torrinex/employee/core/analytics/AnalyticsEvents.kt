@@ -198,6 +198,20 @@ class AnalyticsEvents {
         val receiptView by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Receipts") }
         val costClaimSaveEvent by lazy { TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Claims") }
         val CANCEL_APPROVAL_REQUEST by lazy { TorrinexStructured("Claims", "Claims - Claim approval request cancelled") }
+        val CLAIM_CHANGED_COST_UNIT by lazy { TorrinexStructured("Claims", "Claims - Cost unit changed") }
+        val newClaimSaved = lazy { TorrinexStructured("Claims", "Claims - New claim saved") }
+        val newClaimSentForApproval = lazy { TorrinexStructured("Claims", "Claims - New claim sent for approval") }
+        val existingClaimSentForApproval = lazy { TorrinexStructured("Claims", "Claims - Existing claim sent for approval") }
+        val addedToNewClaimFromDraftsScreen = lazy { TorrinexStructured("Claims", "Claims - Drafts added to new claim from drafts screen") }
+        val addedToExistingClaimFromDraftsScreen = lazy { TorrinexStructured("Claims", "Claims - Drafts added to existing claim from drafts screen") }
+        val costUnitsSelectedInClaim = lazy { TorrinexStructured("CostUnits", "Cost Units - Cost units selected in Claims") }
+
+        /** Fresh events, so a context or label added to one stays with that call. */
+        fun dimensionItemCleared() = TorrinexStructured("CostUnits", "Cost Units - Dimension item cleared")
+        fun forCostUnitsSelect() = TorrinexStructured("CostUnits", "Cost Units - Cost units selected in Mileages")
+        fun forUseDefaultDimension() = TorrinexStructured("CostUnits", "Cost Units - Default dimension changed in Mileages")
+        fun forClickAddMileage() = TorrinexStructured("Mileages", "Mileages - New mileage saved")
+        fun forEditMileage() = TorrinexStructured("Mileages", "Mileages - Existing mileage edited")
         val SPLIT_COST_UNITS_POPUP by lazy { TorrinexStructured("CostUnits", "Cost Units - Split cost units popup opened") }
         val EXPENSE_COST_UNITS_POPUP by lazy { TorrinexStructured("CostUnits", "Cost Units - Cost units popup opened") }
         val costUnitsEnterData by lazy { TorrinexStructured("CostUnits", "Cost Units - Cost units entered in Claims") }

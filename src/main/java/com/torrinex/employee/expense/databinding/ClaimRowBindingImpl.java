@@ -33,7 +33,7 @@ public class ClaimRowBindingImpl extends ClaimRowBinding  {
 
     public ClaimRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 8 must stay above the highest slot in use, which is 7.
-        this(bindingComponent, root, ViewDataBinding.g(root, 8, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
     }
 
     private ClaimRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public class ClaimRowBindingImpl extends ClaimRowBinding  {
 
         categoryView.setTag(null);
 
-        j(root);
+        setRootTag(root);
 
         synchronized(this) {
 
@@ -65,11 +65,11 @@ public class ClaimRowBindingImpl extends ClaimRowBinding  {
             this.dirtyFlags = 0x8L;
         }
 
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are read and cleared under the same lock the setters use. A setter that runs
@@ -88,21 +88,21 @@ public class ClaimRowBindingImpl extends ClaimRowBinding  {
         // Each mask pairs one text bit with the full-rebind bit: 0x9 = 0x1|0x8, 0xa = 0x2|0x8, 0xc
         // = 0x4|0x8. After only setAmount the flags are 0x2, so only amountView is written.
         if ((dirtyFlags & 0x9L) != 0x0L) {
-            TextViewBindingAdapter.a(dateView, dateText);
+            TextViewBindingAdapter.setText(dateView, dateText);
         }
 
         if (amountDirty != 0x0L) {
-            TextViewBindingAdapter.a(amountView, amountText);
+            TextViewBindingAdapter.setText(amountView, amountText);
         }
 
         if (categoryDirty != 0x0L) {
-            TextViewBindingAdapter.a(categoryView, categoryText);
+            TextViewBindingAdapter.setText(categoryView, categoryText);
         }
 
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         // True while any bit is set, including the initial -1.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -113,7 +113,7 @@ public class ClaimRowBindingImpl extends ClaimRowBinding  {
     }
 
     @Override
-    public final boolean h(int fieldId, int localFieldId, Object value) {
+    protected boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         // Always false, because this binding observes no fields.
         return false;
     }
@@ -125,7 +125,7 @@ public class ClaimRowBindingImpl extends ClaimRowBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.i();
+        requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ClaimRowBindingImpl extends ClaimRowBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        requestRebind();
     }
 
     @Override
@@ -145,6 +145,19 @@ public class ClaimRowBindingImpl extends ClaimRowBinding  {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(1);
-        super.i();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

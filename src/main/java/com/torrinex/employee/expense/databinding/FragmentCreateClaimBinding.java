@@ -1,10 +1,12 @@
 package com.torrinex.employee.expense.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentCreateClaimBinding extends ViewDataBinding {
@@ -30,5 +32,9 @@ public abstract class FragmentCreateClaimBinding extends ViewDataBinding {
     this.composeLayout = composeLayout;
     this.composeToolbar = composeToolbar;
     this.statusView = statusView;
+  }
+
+  public static FragmentCreateClaimBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentCreateClaimBinding>inflateInternal(inflater, com.torrinex.vme.payslip.R.layout.fragment_create_claim, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

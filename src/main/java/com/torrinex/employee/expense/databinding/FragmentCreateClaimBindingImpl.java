@@ -7,16 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torrinex.vme.payslip.R;
 
 public class FragmentCreateClaimBindingImpl extends FragmentCreateClaimBinding {
 
-    /**
-     * Indices differ from ExpenseRowsListBindingImpl: here layout is 2 and status is 3. The size 4
-     * covers indices 0–3.
-     */
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,28 +23,22 @@ public class FragmentCreateClaimBindingImpl extends FragmentCreateClaimBinding {
     }
 
     public FragmentCreateClaimBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
+
     private FragmentCreateClaimBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // These indices follow this class's map. Copying them from ExpenseRowsListBindingImpl
-        // would hand statusView index 2, a ComposeView slot, and throw ClassCastException.
         super(bindingComponent, root
             , (ComposeView) bindings[2]
             , (ComposeView) bindings[1]
             , (FrameLayout) bindings[3]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        j(root);
-        synchronized(this) {
-                // Sets bit 1 (value 2) rather than bit 0. Because c() only tests for nonzero,
-                // either value marks work as pending.
-                mDirtyFlags = 0x2L;
-        }
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,16 +48,29 @@ public class FragmentCreateClaimBindingImpl extends FragmentCreateClaimBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -3,6 +3,7 @@ package com.torrinex.employee.expense.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
@@ -11,16 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torrinex.vme.payslip.R;
 
-/**
- * The views come from the caller. Nothing in this class sets mDirtyFlags nonzero, so from its
- * starting value of 0, c() stays false.
- */
 public class FragmentSelectClaimBindingImpl extends FragmentSelectClaimBinding {
 
-    /**
-     * Assigns indices 1–5 to toolbar, recycler, fab, spacer and status, leaving index 0 outside
-     * the map.
-     */
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,15 +24,25 @@ public class FragmentSelectClaimBindingImpl extends FragmentSelectClaimBinding {
         sViewsWithIds.put(R.id.statusView, 5);
     }
 
-    public FragmentSelectClaimBindingImpl(DataBindingComponent bindingComponent, View root,
-            RecyclerView claimRecyclerView, ComposeView composeToolbar, FloatingActionButton createClaimFab,
-            ComposeView navigationBarSpacer, FrameLayout statusView) {
-        super(bindingComponent, root, claimRecyclerView, composeToolbar, createClaimFab, navigationBarSpacer,
-                statusView);
+    public FragmentSelectClaimBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private FragmentSelectClaimBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (RecyclerView) bindings[2]
+            , (ComposeView) bindings[1]
+            , (FloatingActionButton) bindings[3]
+            , (ComposeView) bindings[4]
+            , (FrameLayout) bindings[5]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,19 +52,29 @@ public class FragmentSelectClaimBindingImpl extends FragmentSelectClaimBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    /**
-     * Zeroes the flags under the lock that c() takes, so c() sees the cleared value.
-     */
     @Override
-    public final void b() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
-    public  long mDirtyFlags;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

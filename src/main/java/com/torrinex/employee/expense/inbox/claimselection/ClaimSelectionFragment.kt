@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.lambdas.ClaimSelectionClickListener
 import app.lambdas.ClaimSelectionLambda
-import app.lambdas.ClickHandler
 import lambdas.ToolbarLambda
 import com.torrinex.employee.expense.api.mileage_preferences.domain.MileagePreferences
 import com.torrinex.employee.expense.api.model.SaveMileageRequest
@@ -32,7 +31,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ClaimSelectionFragment : Hilt_ClaimSelectionFragment() {
 
-    private val viewModel: ClaimSelectionViewModel by viewModels()
+    val viewModel: ClaimSelectionViewModel by viewModels()
     private lateinit var mMainBinding: FragmentSelectClaimBinding
     /**
      * Starts empty so the list shows no rows until onDataLoaded fills it.
@@ -97,7 +96,8 @@ class ClaimSelectionFragment : Hilt_ClaimSelectionFragment() {
         // The loading state and the failed-to-load handler are registered in onCreate, before any
         // view is created.
         setLoadingFlag(viewModel.isLoading)
-        setFailedToLoadSelector(ClaimSelectionLambda(this, 1))
+        @Suppress("UNCHECKED_CAST")
+        setFailedToLoadSelector(ClaimSelectionLambda(this, 1) as () -> Boolean)
     }
 
     override fun onCreateDataView(inflater: LayoutInflater) : View {
@@ -196,16 +196,22 @@ class ClaimSelectionFragment : Hilt_ClaimSelectionFragment() {
     inner class ClaimsViewHolder(val binding: ClaimRowBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ClaimResponse) {
             setIsRecyclable(false)
-            binding.amount = item.data?.amount
-            binding.categoryText = item.data?.title
+            binding.setAmount(item.data?.amount)
+            binding.setCategoryText(item.data?.title)
             // item.data must be non-null here, and the !! throws otherwise. dateText is set only
             // when dateFrom exists.
             if (item.data!!.dateFrom != null) {
-                binding.dateText = DateUtils.to(item.data!!.dateFrom!!)
+                binding.setDateText(DateUtils.formatDate(item.data!!.dateFrom!!))
             }
             // Each row's handler carries its own claim, so a tap acts on the claim shown in that
             // row.
-            binding.calendarRow.setOnClickListener(ClickHandler(0, this@ClaimSelectionFragment, item))
+            binding.calendarRow.setOnClickListener {
+                // The fragment's arguments are copied, so adding the claim leaves its own bundle
+                // unchanged.
+                val bundle = Bundle(requireArguments())
+                bundle.putSerializable("SELECTED_CLAIM_KEY", item)
+                findNavController().navigate(R.id.selectedClaimFragment, bundle, null)
+            }
         }
     }
 

@@ -4,13 +4,17 @@ import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.lambdas.ClaimSubmitAction
 import com.torrinex.employee.core.FragmentEventsManager
 import com.torrinex.employee.core.analytics.AnalyticsEvents
 import com.torrinex.employee.core.analytics.AnalyticsLogger
@@ -18,7 +22,15 @@ import com.torrinex.employee.expense.api.mileage_preferences.domain.MileagePrefe
 import com.torrinex.employee.expense.api.model.SaveMileageRequest
 import com.torrinex.employee.expense.databinding.FragmentCreateClaimBinding
 import com.torrinex.employee.expense.inbox.SaveDraftEventData
+import com.torrinex.employee.compose.topBar
 import com.torrinex.employee.expense.inbox.claimselection.model.ErrorResolver
+import com.torrinex.employee.expense.inbox.compose.decimalFormatLocal
+import com.torrinex.employee.expense.inbox.compose.new_claim.NewClaimLayout
+import com.torrinex.employee.expense.inbox.details.FilePickerResult
+import com.torrinex.employee.expense.inbox.model.CostUnitType
+import com.torrinex.employee.expense.project_accounting.data.FinancialsProject
+import com.torrinex.employee.expense.project_accounting.data.FinancialsTask
+import com.torrinex.employee.ui.theme.employeeTheme
 import com.torrinex.employee.expense.inbox.compose.model.DraftRowViewModelUiItem
 import com.torrinex.employee.expense.inbox.data.DraftsError
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
@@ -39,7 +51,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CreateClaimFragment : BaseDataFragment(), CreateClaimNavigator {
+class CreateClaimFragment : Hilt_CreateClaimFragment(), CreateClaimNavigator {
     val viewModel: CreateClaimViewModel by viewModels()
 
     @Inject
@@ -56,27 +68,38 @@ class CreateClaimFragment : BaseDataFragment(), CreateClaimNavigator {
 
     override fun onCreateDataView(inflater: LayoutInflater): View {
         mFragmentBinding = FragmentCreateClaimBinding.inflate(inflater)
-        statusViewGroup = mFragmentBinding.statusView
+        setStatusViewGroup(mFragmentBinding.statusView)
 
         mFragmentBinding.composeToolbar.apply {
             // The composition is disposed with the fragment's view lifecycle, so a recreated view
             // does not keep the old one alive.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { ToolbarContent(onBackClick = { handleBackNavigation() }) { onSubmit() } }
+            setContent {
+                employeeTheme(false) {
+                    topBar(getString(R.string.expense_inbox_create_claim_title), Icons.AutoMirrored.Filled.ArrowBack, { handleBackNavigation() })
+                }
+            }
         }
 
         // The selection screens return their results through this back stack entry's saved state.
         // Observing with viewLifecycleOwner stops delivery once the view is gone.
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<List<Int>>("DIMENSION_COST_UNIT_TYPE_LIST_KEY")
-            ?.observe(viewLifecycleOwner) { id ->
-                viewModel.clearFieldErrors()
-                viewModel.dimensionCostUnitTypeSelected(id)
+            ?.getLiveData<List<CostUnitType>>("DIMENSION_COST_UNIT_TYPE_LIST_KEY")
+            ?.observe(viewLifecycleOwner) { costUnitTypes ->
+                val costUnitData = viewModel.costUnitDataState.value
+                viewModel.onUpdateSelectedCostUnits(costUnitTypes, costUnitData.eHrmOrganizationUnit, costUnitData.eHrmPositions)
             }
 
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<Bundle>("PROJECT_ACCOUNTING_SELECTED_PROJECT_KEY")
-            ?.observe(viewLifecycleOwner) { selectedProjectAccountingBundle: Bundle -> viewModel.projectAccountingSelected(selectedProjectAccountingBundle) }
+            ?.getLiveData<FinancialsProject?>("PROJECT_ACCOUNTING_SELECTED_PROJECT_KEY")
+            ?.observe(viewLifecycleOwner) { project ->
+                val handle = findNavController().currentBackStackEntry?.savedStateHandle
+                viewModel.onUpdateSelectedProjectAccounting(
+                    project,
+                    handle?.get<FinancialsTask?>("PROJECT_ACCOUNTING_SELECTED_TASK_KEY"),
+                    handle?.get<Boolean?>("PROJECT_ACCOUNTING_REINVOICE_KEY") == true,
+                )
+            }
 
         return mFragmentBinding.root
     }
@@ -255,16 +278,16 @@ class CreateClaimFragment : BaseDataFragment(), CreateClaimNavigator {
         // All setters run before init, so anything init reads from them already holds the argument
         // values.
         viewModel.apply {
-            this@CreateClaimFragment.summaryViewModel = this
-            setCameraShareMode(isCameraShareMode)
-            setNewMileageDraft(newMileageDraftAddedToClaim)
-            setOpenedFromExpenseDraftsScreen(openedExpenseDraftsList)
-            setExistingAllowanceDraft(isExistingAllowanceDraft)
-            setMFilePickerResultsFromReceiptScreen(mFilePickerResults)
-            setSaveMileageRequest(saveMileageRequest)
-            setMileagePreferences(mileagePreferences)
-            setSaveReceiptDraftData(saveReceiptAnalyticsExtra)
-            setSaveMileageDraftData(saveMileageAnalyticsExtra)
+            this@CreateClaimFragment.setSummaryViewModel(this)
+            this.isCameraShareMode = isCameraShareMode
+            this.isNewMileageDraft = newMileageDraftAddedToClaim
+            this.isOpenedFromExpenseDraftsScreen = openedExpenseDraftsList
+            this.isExistingAllowanceDraft = isExistingAllowanceDraft
+            this.mFilePickerResultsFromReceiptScreen = mFilePickerResults.filterIsInstance<FilePickerResult>()
+            this.saveMileageRequest = saveMileageRequest
+            this.mileagePreferences = mileagePreferences
+            this.saveReceiptDraftData = saveReceiptAnalyticsExtra
+            this.saveMileageDraftData = saveMileageAnalyticsExtra
             init(drafts, this@CreateClaimFragment)
         }
         // The loading flag is read once, after init has run.
@@ -278,7 +301,7 @@ class CreateClaimFragment : BaseDataFragment(), CreateClaimNavigator {
             findNavController().navigateUp()
             return
         }
-        (mNavigationRouter as ActivityNavigationRouter).navigateToExpenses(requireActivity())
+        mNavigationRouter.openExpensesTab(requireActivity())
     }
 
     fun showDrafts(titleError: String?) {
@@ -290,26 +313,33 @@ class CreateClaimFragment : BaseDataFragment(), CreateClaimNavigator {
         mFragmentBinding.composeLayout.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val listState = rememberLazyListState()
-                // mark the title field with the error and scroll back to it
-                LaunchedEffect(titleError) {
-                    if (!titleError.isNullOrBlank()) {
-                        viewModel.fields.value.firstOrNull { receiptFieldViewModel -> receiptFieldViewModel.field == "title" }?.errorMessage?.set(titleError)
-                        listState.scrollToItem(0)
+                CompositionLocalProvider(decimalFormatLocal provides (decimalFormat to decimalFormat)) {
+                    employeeTheme(false) {
+                        val costUnitState = viewModel.costUnitDataState.collectAsState()
+                        val projectAccountingState = viewModel.projectAccountingDataState.collectAsState()
+                        val fieldsState = viewModel.fields.collectAsState()
+                        val totalAmountState = viewModel.totalAmount.collectAsState()
+                        val paidByCompanyState = viewModel.paidByCompanyAmount.collectAsState()
+                        val listState = rememberLazyListState()
+                        // mark the title field with the error and scroll back to it
+                        LaunchedEffect(titleError) {
+                            if (!titleError.isNullOrBlank()) {
+                                viewModel.fields.value.firstOrNull { receiptFieldViewModel -> receiptFieldViewModel.field == "title" }?.errorMessage?.set(titleError)
+                                listState.scrollToItem(0)
+                            }
+                        }
+                        NewClaimLayout(
+                            ArrayList(mapped),
+                            { ClaimSubmitAction(this@CreateClaimFragment, costUnitState, 0).invoke() },
+                            { ClaimSubmitAction(this@CreateClaimFragment, costUnitState, 1).invoke() },
+                            totalAmountState.value,
+                            paidByCompanyState.value,
+                            costUnitState.value,
+                            projectAccountingState.value,
+                            fieldsState.value,
+                            listState,
+                        )
                     }
-                }
-                BoxWithConstraints {
-                    PaymentsRoutingContent(
-                        items = mapped,
-                        listState = listState,
-                        onPurposeTextChanged = { value ->
-                            viewModel.setPurposeValue(value)
-                        },
-                        onNewPurposeChecked = { newPurposeChecked ->
-                            viewModel.isNewPurpose.set(newPurposeChecked)
-                        },
-                        maxListHeight = maxHeight / 2,
-                    )
                 }
             }
         }
@@ -321,7 +351,7 @@ class CreateClaimFragment : BaseDataFragment(), CreateClaimNavigator {
     }
 
     fun launchClaimSavedResult() {
-        (mNavigationRouter as ActivityNavigationRouter).newExpenseClaimActivityResult(
+        (mNavigationRouter as ActivityNavigationRouter).startActivity(
             requireActivity(),
             4664,
             Bundle().apply { putLong("CLAIM_SAVED_DATE", Date().time) })

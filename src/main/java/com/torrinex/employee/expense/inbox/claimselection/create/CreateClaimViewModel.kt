@@ -21,6 +21,7 @@ import com.torrinex.employee.expense.inbox.claimselection.model.SaveNewClaimErro
 import com.torrinex.employee.expense.inbox.claimselection.model.SendForApprovalError
 import com.torrinex.employee.expense.inbox.claimselection.viewmodels.ClaimSummaryViewModel
 import com.torrinex.employee.expense.inbox.claimselection.viewmodels.DraftRowViewModel
+import com.torrinex.employee.expense.inbox.data.ClaimTemplateResponse
 import com.torrinex.employee.expense.inbox.data.CurrenciesResponse
 import com.torrinex.employee.expense.inbox.data.ExpensesInboxService
 import com.torrinex.employee.expense.inbox.data.TemplatesService
@@ -158,8 +159,8 @@ class CreateClaimViewModel @Inject constructor(
             val costUnits = costUnitTypes?.filter { it.costUnit != null } ?: emptyList()
             logger.logStructured(
                 AnalyticsEvents.buildTorrinexEvent(
-                    action = "CostUnits",
-                    name = "Cost Units - Number of units in Claims"
+                    "CostUnits",
+                    "Cost Units - Number of units in Claims"
                 ).apply {
                     property = costUnits.size.toString()
                 }
@@ -176,9 +177,9 @@ class CreateClaimViewModel @Inject constructor(
             combine(
                 mExpensesInboxService.getClaimTemplate(),
                 mTemplateService.getCurrencies()
-            ) { _, currencies ->
-                handleCurrenciesResponseResource(currencies, draftList)
-                isLoading.set(false)
+            ) { template, currencies ->
+                @Suppress("UNCHECKED_CAST")
+                handleCostUnitResponses(draftList, template as Resource<ClaimTemplateResponse>, currencies)
             }.collect()
         }
     }
@@ -196,14 +197,14 @@ class CreateClaimViewModel @Inject constructor(
             if (mContextService.isEHRMCompany()) {
                 val costUnits = (costUnitDataState.value as ClaimCostUnitData)
                 draft.costUnits = CostUnitResponseData(
-                    types = costUnits.costUnitTypes,
-                    eHrmOrganizationUnit = costUnits.eHrmOrganizationUnit,
-                    eHrmPositions = costUnits.eHrmPositions
+                    types = costUnits.costUnitTypes?.filterIsInstance<CostUnitType>(),
+                    organizationUnit = costUnits.eHrmOrganizationUnit,
+                    position = costUnits.eHrmPositions
                 )
             }
             return@map draft
         }.map { draft ->
-            setPurposeIfEmpty(claimName, draft)
+            draft.setPurposeIfEmpty(claimName)
             draft
         }
         return SaveToAnExistingClaimRequest(drafts)
@@ -240,7 +241,7 @@ class CreateClaimViewModel @Inject constructor(
         if (currencies is Resource.Success) {
             mDefaultCurrency = currencies.data?.data?.default
             drafts =
-                draftList.map {
+                draftList.mapTo(mutableListOf()) {
                     // Cost unit fields are removed from the Draft objects passed to init, which
                     // are the same objects exposed through data.
                     it.fields.removeCostUnitFields()
@@ -313,13 +314,13 @@ class CreateClaimViewModel @Inject constructor(
         // existing-claim paths.
         val accounting = (_projectAccountingDataState.value as ClaimProjectAccountingData)
         projectAccountingEventHandler.logSavedInClaim(
-            claimId = null,
-            projectAccountingData = ProjectAccountingData.fromFields(
+            null,
+            ProjectAccountingData.fromFields(
                 project = accounting.project,
                 task = accounting.task,
                 reinvoiceOnProject = accounting.reinvoiceOnProject
             ).toAnalyticsData(),
-            claimIsNew = true
+            true
         )
     }
 
@@ -341,10 +342,10 @@ class CreateClaimViewModel @Inject constructor(
             ),
             CostUnitResponseData(
                 types = costUnitTypes,
-                eHrmOrganizationUnit = eHrmOrganizationUnit,
-                eHrmPositions = eHrmPositions,
-                financialsProject = projectAccountingData.project,
-                financialsTask = projectAccountingData.task,
+                organizationUnit = eHrmOrganizationUnit,
+                position = eHrmPositions,
+                project = projectAccountingData.project,
+                task = projectAccountingData.task,
                 reinvoiceOnProject = projectAccountingData.reinvoiceOnProject
             )
         )
@@ -420,10 +421,7 @@ class CreateClaimViewModel @Inject constructor(
                     is Resource.Success -> {
                         // A comment counts as added only if it is non-blank.
                         val isCommentAdded = newClaim?.data?.comments.isNullOrBlank().not()
-                        snowplowEditClaimEventHandler.onCommentAdded(
-                            status = newClaim?.data?.requestStatus?.status,
-                            isCommentAdded = isCommentAdded
-                        )
+                        snowplowEditClaimEventHandler.onCommentAdded(newClaim?.data?.id.orEmpty(), isCommentAdded)
                         if (costUnitsWereSelected) { mSnowplowLogger.logStructured(AnalyticsEvents.costUnitsSelectedInClaim.value) }
                         calculateAndLogNumberOfSelectedCostUnitsInClaim(mSnowplowLogger, newClaim?.data?.costUnits?.types)
                         if (userClearedDimensionItem) { mSnowplowLogger.logStructured(AnalyticsEvents.dimensionItemCleared()) }
@@ -467,10 +465,10 @@ class CreateClaimViewModel @Inject constructor(
             ),
             CostUnitResponseData(
                 types = costUnitTypes,
-                eHrmOrganizationUnit = eHrmOrganizationUnit,
-                eHrmPositions = eHrmPositions,
-                financialsProject = projectAccountingData.project,
-                financialsTask = projectAccountingData.task,
+                organizationUnit = eHrmOrganizationUnit,
+                position = eHrmPositions,
+                project = projectAccountingData.project,
+                task = projectAccountingData.task,
                 reinvoiceOnProject = projectAccountingData.reinvoiceOnProject
             )
         )
@@ -483,10 +481,7 @@ class CreateClaimViewModel @Inject constructor(
                 // Set right after creation, so the UI knows a claim exists even if attaching or
                 // sending then fails.
                 isClaimCreated.set(true)
-                snowplowEditClaimEventHandler.onCommentAdded(
-                    status = newClaim?.data?.requestStatus?.status,
-                    isCommentAdded = comment.isBlank().not()
-                )
+                snowplowEditClaimEventHandler.onCommentAdded(newClaim?.data?.id.orEmpty(), comment.isBlank().not())
                 val saveRequest = getSaveRequest(newClaim?.data?.title)
                 val addDraftsToExistingClaimResponse = mExpensesInboxService.addDraftsToExistingClaimWithLinks(
                     newClaim?.links?.firstOrNull { it.rel == "update_from_drafts" },
@@ -584,7 +579,7 @@ class CreateClaimViewModel @Inject constructor(
             if (newClaim != null) {
                 addDraftsToExistingClaim()
             } else {
-                saveNewClaim(claimTitle.get(), claimComment.get(), costUnitTypes, eHrmPositions, eHrmOrganizationUnit)
+                saveNewClaim(fieldValue("title"), fieldValue("comments"), costUnitTypes, eHrmPositions, eHrmOrganizationUnit)
             }
         }
     }
@@ -601,8 +596,8 @@ class CreateClaimViewModel @Inject constructor(
                 sendExistingClaimForApproval()
             } else {
                 sendNewClaimForApproval(
-                    claimTitle.get(),
-                    claimComment.get().orEmpty(),
+                    fieldValue("title"),
+                    fieldValue("comments").orEmpty(),
                     costUnitTypes,
                     eHrmPositions,
                     eHrmOrganizationUnit
@@ -610,6 +605,10 @@ class CreateClaimViewModel @Inject constructor(
             }
         }
     }
+
+    /** The value typed into the claim's template field [name] ("title", "comments"). */
+    private fun fieldValue(name: String): String? =
+        fields.value.firstOrNull { it.field == name }?.value?.get() as String?
 
     /**
      * Holds the drafts given to init. It is initialised at construction, before init can run.

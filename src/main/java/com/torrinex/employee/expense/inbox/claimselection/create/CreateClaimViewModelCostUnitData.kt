@@ -38,8 +38,8 @@ internal fun CreateClaimViewModel.handleCostUnitResponses(
     handleCurrenciesResponseResource(currencyResponse, draftList)
     // An error in either the template or the currency response marks the load as failed.
     if (currencyResponse is Resource.Error<*> || response is Resource.Error<*>) {
-        setFailedToLoad(true)
+        failedToLoad = true
     }
 
-    isLoading().set(false)
+    isLoading.set(false)
 }

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import com.torrinex.employee.core.analytics.AnalyticsEvents
 import com.torrinex.employee.core.analytics.AnalyticsLogger
 import com.torrinex.employee.core.analytics.TorrinexStructured
+import com.torrinex.employee.core.data.Link
 import com.torrinex.employee.core.binding.BaseBindingViewModel
 import com.torrinex.employee.core.context.ContextService
 import com.torrinex.employee.core.feed.ExpenseCategoryGroup
@@ -120,8 +121,8 @@ open class ClaimSummaryViewModel(
 
         // Only the first draft gets the claim title as its purpose, and this happens before the
         // branch below, so the draft is changed even when no save follows.
-        drafts.firstOrNull()?.let { setPurposeIfEmpty(claimTitle, it) }
-        saveMileageRequest?.let { setTripPurposeIfEmpty(claimTitle, it) }
+        drafts.firstOrNull()?.let { it.setPurposeIfEmpty(claimTitle) }
+        saveMileageRequest?.let { it.setTripPurposeIfEmpty(claimTitle) }
 
         val hasSingleDraftOfTypeExpense =
             drafts.size == 1 && drafts.firstOrNull()?.isExpenseType() == true
@@ -140,7 +141,7 @@ open class ClaimSummaryViewModel(
 
             if (mContextService.isEHRMCompany()) {
                 draftToUpdateOrCreate.costUnits = CostUnitResponseData(
-                    types = _costUnitDataState.value.costUnitTypes,
+                    types = _costUnitDataState.value.costUnitTypes?.filterIsInstance<CostUnitType>(),
                     organizationUnit = _costUnitDataState.value.eHrmOrganizationUnit,
                     position = _costUnitDataState.value.eHrmPositions,
                 )
@@ -200,9 +201,9 @@ open class ClaimSummaryViewModel(
 
                         if (isProjectAccountingSelected) {
                             projectAccountingEventHandler.logSavedInReceipt(
-                                newProjectAccounting = this.projectAccounting.toAnalyticsData(),
-                                editedProjectAccounting = draft.projectAccountingData.toAnalyticsData(),
-                                projectAccountingWasCleared = isSecondFlag,
+                                this.projectAccounting.toAnalyticsData(),
+                                draft.projectAccountingData.toAnalyticsData(),
+                                isSecondFlag,
                             )
                         }
 
@@ -245,7 +246,7 @@ open class ClaimSummaryViewModel(
             // false.
             saveMileageRequest.copy(
                 costUnits = CostUnitResponseData(
-                    types = _costUnitDataState.value.costUnitTypes,
+                    types = _costUnitDataState.value.costUnitTypes?.filterIsInstance<CostUnitType>(),
                     organizationUnit = saveMileageRequest.costUnits?.organizationUnit,
                     position = saveMileageRequest.costUnits?.position,
                     project = saveMileageRequest.costUnits?.project,
@@ -258,9 +259,9 @@ open class ClaimSummaryViewModel(
 
         val mileageDraft = saveMileageDraftUseCase.saveMileageDraft(
             modifiedMileageRequest,
-            mileagePreferences,
-            null,
-            orgId,
+            preferences = mileagePreferences,
+            link = null,
+            context = orgId,
         ).firstOrNull()
 
         if (mileageDraft is Resource.Success) {
@@ -294,7 +295,7 @@ open class ClaimSummaryViewModel(
 
                 mSnowplowLogger.logStructured(
                     AnalyticsEvents.forClickAddMileage()
-                        .apply { snowplowContexts.add(AnalyticsEvents.mileagesPassengersEvent(isPassengerAdded)) }
+                        .apply { snowplowContexts.add(AnalyticsEvents.handlePassengersChooseEvent(isPassengerAdded)) }
                 )
 
                 // This finds the first cost unit type whose chosen unit differs from the one
@@ -318,7 +319,7 @@ open class ClaimSummaryViewModel(
                                     label = if (analyticsData.calculateDistanceUsed) "yes" else "no"
                                 }
                             )
-                            snowplowContexts.add(AnalyticsEvents.mileagesPassengersEvent(isPassengerAdded))
+                            snowplowContexts.add(AnalyticsEvents.handlePassengersChooseEvent(isPassengerAdded))
                             snowplowContexts.add(
                                 TorrinexStructured("Mileages", "Mileages - destinations per mileage").apply {
                                     numericValue = numberOfWaypoints.toDouble()
@@ -338,7 +339,7 @@ open class ClaimSummaryViewModel(
                 )
             }
 
-            if (isCostUnitsWereSelectedFlag) {
+            if (costUnitsWereSelected) {
                 mSnowplowLogger.logStructured(AnalyticsEvents.forCostUnitsSelect())
 
                 mSnowplowLogger.logStructured(
@@ -361,9 +362,9 @@ open class ClaimSummaryViewModel(
                 // initialProjectAccounting is the baseline recorded by
                 // handleProjectAccountingData; if that never ran, it stays null.
                 projectAccountingEventHandler.logSavedInMileage(
-                    newProjectAccounting = this.initialProjectAccounting.toAnalyticsData(),
-                    editedProjectAccounting = updatedDraft.projectAccountingData.toAnalyticsData(),
-                    isCreatingMileage = !isEditMileageScreen,
+                    this.initialProjectAccounting.toAnalyticsData(),
+                    updatedDraft.projectAccountingData.toAnalyticsData(),
+                    !isEditMileageScreen,
                 )
             }
         }
@@ -415,7 +416,7 @@ open class ClaimSummaryViewModel(
                 costUnitTypes,
                 position,
                 organizationUnit,
-                templateResponse?.links ?: emptyList(),
+                templateResponse?.links ?: emptyList<Link>(),
             )
         } else {
             // A template that did not load resets the state to empty defaults and drops any
@@ -516,7 +517,7 @@ open class ClaimSummaryViewModel(
                 addAll(next.expenses.map {
                     Draft(
                         type = next.category.lowercase(),
-                        receiptTypes = listOf(next.category.lowercase())
+                        potentialTypes = listOf(next.category.lowercase())
                     )
                 })
             }
@@ -545,7 +546,7 @@ open class ClaimSummaryViewModel(
         val format = createNumberFormat(
             minFractionDigits = 2,
             maxFractionDigits = 2,
-            isRoundingEnabled = true,
+            groupingUsed = true,
             locale = locale,
         )
         val paidByCompanyAmount =
@@ -561,7 +562,7 @@ open class ClaimSummaryViewModel(
         val format = createNumberFormat(
             minFractionDigits = 2,
             maxFractionDigits = 2,
-            isRoundingEnabled = true,
+            groupingUsed = true,
             locale = locale,
         )
         val totalInDefaultCountryCurrency =
@@ -632,8 +633,8 @@ open class ClaimSummaryViewModel(
     ) {
         _costUnitDataState.update {
             it.updateClaimCostUnitData(
-                updatedCostUnitTypes = updatedCostUnitTypes, eHrmPosition = eHrmPosition,
-                eHrmOrganizationUnit = eHrmOrganizationUnit
+                updatedCostUnitTypes = updatedCostUnitTypes, positions = eHrmPosition,
+                unit = eHrmOrganizationUnit
             )
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,12 +17,14 @@ import androidx.compose.ui.res.stringResource
 import com.torrinex.employee.expense.inbox.claimselection.create.ClaimCostUnitData
 import com.torrinex.employee.expense.inbox.claimselection.create.ClaimProjectAccountingData
 import com.torrinex.employee.expense.inbox.compose.DoublePaddedButtonLayout
+import com.torrinex.employee.expense.inbox.compose.claim_details.AddedToClaimItemRow
 import com.torrinex.employee.expense.inbox.compose.PaddedButtonInfo
+import com.torrinex.employee.expense.inbox.compose.ReceiptInput
+import com.torrinex.employee.expense.inbox.compose.model.DraftRowViewModelUiItem
 import com.torrinex.employee.expense.inbox.compose.decimalFormatLocal
 import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
-import app.lambdas.ClaimsLazyListContent
 import java.text.DecimalFormat
 import java.util.Locale
 
@@ -42,7 +45,7 @@ fun NewClaimLayout(
     // Reading this during composition recomposes the layout whenever the keyboard shows or hides.
     // The flag gates the bottom buttons and also goes to the list content.
     val keyboardVisible = WindowInsets.isImeVisible
-    val decimalFormat: DecimalFormat = decimalFormatLocal.current
+    val decimalFormat: DecimalFormat = decimalFormatLocal.current.first
     // The LazyColumn content lambda is not composable, so string resources and composition locals
     // are resolved here and passed in as plain values.
     val regularDayTravelAllowance = stringResource(id = R.string.allowances_screen_regular_day_travel_item_label)
@@ -61,20 +64,14 @@ fun NewClaimLayout(
                 .weight(1f)
                 .background(GaiaTheme.colorScheme.background),
             state = lazyListState,
-            content = ClaimsLazyListContent(
-                fields,
-                claimItems,
-                decimalFormat,
-                regularDayTravelAllowance,
-                currencyCode,
-                dateLabel,
-                costUnitData,
-                projectAccountingData,
-                keyboardVisible,
-                onSaveForLaterAction,
-                onSendForApprovalAction
-            ),
-        )
+        ) {
+            // The claim's fields from its template, then the drafts that go into it.
+            items(fields.filterNotNull()) { field -> ReceiptInput(field) }
+            items(claimItems?.filterIsInstance<DraftRowViewModelUiItem>() ?: emptyList()) { draft ->
+                AddedToClaimItemRow(draft.type ?: "", draft.purpose ?: "", "", draft.amount ?: "", draft.expenseType,
+                    GaiaTheme.colorScheme.textPrimary, null, false)
+            }
+        }
 
         // The action buttons are hidden while the software keyboard is shown
         if (!keyboardVisible) {
