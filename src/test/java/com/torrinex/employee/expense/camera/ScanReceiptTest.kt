@@ -1,0 +1,85 @@
+package com.torrinex.employee.expense.camera
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import com.canhub.cropper.CropImageView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.torrinex.employee.ScreenText
+import com.torrinex.employee.SignedIn
+import com.torrinex.employee.core.auth.models.Features
+import com.torrinex.employee.expense.inbox.DraftDetails
+import com.torrinex.employee.home.Taps
+import com.torrinex.employee.standin.ExpenseRoutes
+import com.torrinex.employee.standin.SignInRoutes
+import com.torrinex.employee.standin.StandInServer
+import com.torrinex.vme.payslip.R
+import io.fotoapparat.Fotoapparat
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** A receipt scanned with the camera: alone in its class, as the crop is written through the FileProvider. */
+@RunWith(RobolectricTestRunner::class)
+class ScanReceiptTest {
+
+    private fun json(value: Any): JsonObject = JsonParser.parseString(StandInServer.gson.toJson(value)).asJsonObject
+
+    private fun reading(value: String) = mapOf("value" to value, "confidenceLevel" to "High", "confidence" to "0.9")
+
+    @Test
+    fun aScannedReceiptBecomesADraftWithTheAmountAndDateReadFromIt() {
+        SignedIn.user(
+            features = listOf(Features.Expense),
+            contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
+        )
+        ExpenseRoutes.templates["expense"] = mutableListOf(json(mapOf(
+            "displayName" to "Taxi",
+            "fields" to listOf("date" to "Date", "amount" to "Amount").map { (name, label) ->
+                mapOf("field" to name, "displayName" to label, "dataType" to if (name == "date") "date" else "number", "visibility" to "visible")
+            },
+        )))
+        ExpenseRoutes.annotations += json(mapOf(
+            "text" to "Oslo Taxi 123.45", "feedbackId" to "f1",
+            "totalInclVat" to reading("123.45"), "documentDate" to reading("2026-03-14"),
+        ))
+        val activity = SignedIn.signIn().get()
+        // The camera's lens sees a receipt; the camera permission was granted before
+        Fotoapparat.frameFile = File(activity.cacheDir, "lens.jpg").also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+
+        ScreenText.click(activity, "Expenses")
+        val add = activity.getString(R.string.expense_inbox_add_new_expenses)
+        ScreenText.await { ScreenText.of(activity).takeIf { add in it } }
+        ScreenText.click(activity, add)
+        // The add sheet opens in its own window
+        val receipt = activity.getString(R.string.expense_bottom_sheet_add_a_new_receipt)
+        Taps.activity = activity
+        Taps.until { receipt in Taps.texts() }
+        Taps.on(receipt)
+        ScreenText.await { activity.findViewById<View>(R.id.btn_takepicture)?.takeIf { it.isShown } }.performClick()
+        ScreenText.await { cropView(activity.window.decorView)?.takeIf { it.isShown }?.wholeImageRect }
+        val done = activity.getString(R.string.camera_done)
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, done, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.first { it.isShown }.performClick()
+
+        val shown = ScreenText.await { ScreenText.of(activity).takeIf { "Amount" in it && "123.45" in it } }
+        assertTrue(shown.toString(), shown.any { it.startsWith("2026-03-14") })
+        DraftDetails.save(activity)
+
+        val saved = ScreenText.await { ExpenseRoutes.drafts.firstOrNull() }
+        assertEquals("123.45", DraftDetails.amountOf(saved))
+        val date = saved.getAsJsonArray("fields").map { it.asJsonObject }.first { it.get("name").asString == "date" }.get("value").asString
+        assertTrue(date, date.startsWith("2026-03-14"))
+        assertTrue(ExpenseRoutes.attachments.single().startsWith("scan_result_"))
+    }
+
+    private fun cropView(view: View): CropImageView? = view as? CropImageView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { cropView(group.getChildAt(it)) } }
+}
