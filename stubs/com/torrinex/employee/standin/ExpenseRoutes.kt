@@ -21,6 +21,8 @@ object ExpenseRoutes : StandInServer.Area {
     var currencies: JsonObject = JsonObject()
     /** The request bodies of drafts sent for approval. */
     val sentForApproval = mutableListOf<String>()
+    /** The company (VN-CompanyId) each draft was last sent under, by draft id. */
+    val draftCompanies = mutableMapOf<String, String?>()
     /** File names of the attachments uploaded with drafts. */
     val attachments = mutableListOf<String>()
     /** The document annotator's readings (its "data": text, totalInclVat, ...) to answer scans with. */
@@ -43,7 +45,7 @@ object ExpenseRoutes : StandInServer.Area {
     }
 
     override fun reset() {
-        drafts.clear(); templates.clear(); currencies = JsonObject(); sentForApproval.clear(); attachments.clear(); annotations.clear(); annotated.clear()
+        drafts.clear(); templates.clear(); currencies = JsonObject(); sentForApproval.clear(); draftCompanies.clear(); attachments.clear(); annotations.clear(); annotated.clear()
     }
 
     override fun register() {
@@ -66,6 +68,7 @@ object ExpenseRoutes : StandInServer.Area {
             withLinks(draft)
             drafts.removeAll { it.get("id").asString == draft.get("id").asString }
             drafts += draft
+            draftCompanies[draft.get("id").asString] = call.header("VN-CompanyId")
             json(draft)
         }
         route("DELETE", "api/v1/expense/drafts/([^/]+)") { call ->

@@ -25,6 +25,7 @@ public class DialogSelectEmployerBindingImpl extends DialogSelectEmployerBinding
 	public DialogSelectEmployerBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView employerList) {
 		super(bindingComponent, root, employerList);
 		root.setTag(null);
+		setRootTag(root);
 		invalidateAll();
 	}
 

@@ -19,13 +19,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemSelectDialogViewBinding extends ViewDataBinding {
 
 	public final AppCompatTextView textView;
-	public String text;
+	protected String mText;
 
 	public static final int noId = 0;
 
 	public ItemSelectDialogViewBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView textView) {
 		super(bindingComponent, root, 0);
 		this.textView = textView;
+	}
+
+	public String getText() {
+		return mText;
 	}
 
 	public abstract void setText(String value);

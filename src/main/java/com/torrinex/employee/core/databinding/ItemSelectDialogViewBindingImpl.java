@@ -57,7 +57,7 @@ public class ItemSelectDialogViewBindingImpl extends ItemSelectDialogViewBinding
     public final void setText(String Text) {
         // The text is stored before the flag is raised, so the pass the flag triggers reads the
         // new value.
-        this.mtext = Text;
+        this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -74,7 +74,7 @@ public class ItemSelectDialogViewBindingImpl extends ItemSelectDialogViewBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String text = this.mtext;
+        String text = this.mText;
         // 0x3 is 0x1 | 0x2, so either a new text or the first pass writes textView.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textView, text);
@@ -85,7 +85,6 @@ public class ItemSelectDialogViewBindingImpl extends ItemSelectDialogViewBinding
      * 0x2 before construction ends.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-    private String mtext;
 
   @Override
   public void invalidateAll() {
