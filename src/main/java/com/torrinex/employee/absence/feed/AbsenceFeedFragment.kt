@@ -4,19 +4,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.torrinex.employee.absence.feed.calendar_view.analytics.domain.AddNewAbsenceEventSource
+import com.torrinex.employee.absence.feed.calendar_view.components.calendar.CalendarView
 import com.torrinex.employee.absence.feed.compose.CreateAbsenceFeedItemRow
 import com.torrinex.employee.core.FragmentEventsManager
 import com.torrinex.employee.core.analytics.AnalyticsLogger
@@ -73,6 +78,12 @@ class AbsenceFeedFragment : Hilt_AbsenceFeedFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // In the month view (the view model asks for the custom layout) the calendar stands in
+        // place of the list.
+        view.findViewById<ComposeView>(R.id.compose_layout)?.setContent {
+            val useCustomLayout by absenceFeedViewModel.shouldUseCustomFeedLayout.collectAsState()
+            if (useCustomLayout) CustomFeedLayout() else ScreenContent()
+        }
         // A saved, edited or deleted entry elsewhere reloads the feed.
         viewLifecycleOwner.lifecycleScope.launch { observeDataChanged(this@AbsenceFeedFragment) }
         // A registration saved in the add flow comes back as its result (the feed's view was away
@@ -99,12 +110,16 @@ class AbsenceFeedFragment : Hilt_AbsenceFeedFragment() {
         }
     }
 
-    /** Opens the event types to register, starting on [time] when given (today otherwise). */
-    fun navigateToAddAbsence(time: Date?) {
+    /**
+     * Opens the event types to register, starting on [time] when given (today otherwise) and
+     * ending on [endTime] when a period is given.
+     */
+    fun navigateToAddAbsence(time: Date?, endTime: Date? = null) {
         findNavController().navigate(
             R.id.eventSelectionFragment,
             Bundle().apply {
                 time?.let { putSerializable("INITIAL_DATE_KEY", it) }
+                endTime?.let { putSerializable("INITIAL_END_DATE_KEY", it) }
                 putString("ABSENCE_EVENT_SOURCE_EXTRA_KEY", AddNewAbsenceEventSource.ABSENCE_FEED_LIST_VIEW.value)
             }
         )
@@ -114,6 +129,32 @@ class AbsenceFeedFragment : Hilt_AbsenceFeedFragment() {
     @Composable
     override fun ComposeToolbar() {
         Row { remember { TopBarActionsView(absenceFeedViewModel.topBarButtons) }.render() }
+    }
+
+    /** The month view: the month's days with their entries, its filter menu and month paging. */
+    @Composable
+    override fun CustomFeedLayout() {
+        val viewModel = absenceFeedViewModel
+        val calendarViewData by viewModel.calendarViewData.collectAsState()
+        val filterState by viewModel.calendarViewFilterState.collectAsState()
+        CalendarView(
+            calendarViewData = calendarViewData,
+            filterState = filterState,
+            onHideWeekendsChanged = HideWeekendsChangedFunction(viewModel),
+            onEventDisplayStyleChanged = EventDisplayStyleChangedFunction(viewModel),
+            onShowAttendanceChanged = ShowAttendanceChangedFunction(viewModel),
+            onShowAbsenceChanged = ShowAbsenceChangedFunction(viewModel),
+            onShowSupplementChanged = ShowSupplementChangedFunction(viewModel),
+            onShowRosterChanged = ShowRosterChangedFunction(viewModel),
+            getEventIcon = { mIconsRegistry.getIconForFeedItem(it, requireContext()).resourceId },
+            onMonthSelected = CalendarMonthSelectedFunction(viewModel),
+            onYearSelected = CalendarYearSelectedFunction(viewModel),
+            onPreviousMonthClick = CalendarPreviousMonthClickFunction(viewModel),
+            onNextMonthClick = CalendarNextMonthClickFunction(viewModel),
+            onDayClick = DayClickFunction(viewModel),
+            onDateRangeSelected = { startDay, endDay -> navigateToAddAbsence(startDay.date, endDay.date) },
+            modifier = Modifier.fillMaxSize(),
+        )
     }
 
     @Composable

@@ -38,6 +38,7 @@ import com.torrinex.employee.feed.Navigator
 import com.torrinex.employee.feed.compose_feed.FeedViewModel
 import com.torrinex.employee.model.ProviderStatus
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.DateRange
 import com.torrinex.employee.navigation.topbar.TopBarButton
 import com.torrinex.employee.utils.DateUtils
@@ -70,7 +71,7 @@ import kotlinx.coroutines.launch
 class AbsenceFeedViewModel @Inject constructor(
     private val calendarService: CalendarService,
     private val confirmTimeUseCase: ConfirmTimeUseCase,
-    private val userPreferencesRepository: UserPreferencesRepository,
+    internal val userPreferencesRepository: UserPreferencesRepository,
     private val authDataStorage: AuthDataStorage,
     val calendarViewAnalyticsService: CalendarViewAnalyticsService,
 ) : FeedViewModel<AbsenceTimeFeedItemViewModel>() {
@@ -106,7 +107,7 @@ class AbsenceFeedViewModel @Inject constructor(
      * Empty when no user name is stored. The preference flows below read this once at
      * construction, so they stay keyed to that user.
      */
-    private val userEmail: String
+    internal val userEmail: String
         get() = authDataStorage.lastLoggedInUserNameState.value ?: ""
 
     // UI Mode preference from DataStore
@@ -279,6 +280,8 @@ class AbsenceFeedViewModel @Inject constructor(
                 // may therefore sync to the list first and then to the calendar.
                 uiModeState.collect { uiMode ->
                     updateTopBarButtons(uiMode)
+                    // Every mode except List uses the custom feed layout (the month view).
+                    _shouldUseCustomFeedLayout.update { uiMode != UiMode.List }
                     when (uiMode) {
                         UiMode.List -> syncCalendarToListView()
                         UiMode.Month -> syncListToCalendarView()
@@ -817,16 +820,26 @@ class AbsenceFeedViewModel @Inject constructor(
                 labelRes = com.torrinex.vme.payslip.R.string.summary_toolbar_title,
                 action = { viewModelScope.launch { _absenceFeedUiEvent.send(AbsenceFeedUiEvent.OpenSummary) } },
             )
+            // The switch saves the other mode as the user's preference, which uiModeState then
+            // brings back. The filters are in the month view's own menu.
             val buttons = when (uiMode) {
                 UiMode.List -> listOf(
                     summary,
-                    TopBarButton.createFilterButton(),
-                    TopBarButton.createCalendarSwitchButton()
+                    TopBarButton(
+                        drawableRes = com.torrinex.vme.payslip.R.drawable.ic_calendar_twotone,
+                        labelRes = com.torrinex.vme.payslip.R.string.calendar_month_view,
+                        testTag = "calendar_switch",
+                        action = { viewModelScope.launch { UpdateTopBarButtonsMonthAction(this@AbsenceFeedViewModel)() } },
+                    )
                 )
                 UiMode.Month -> listOf(
                     summary,
-                    TopBarButton.createFilterButton(),
-                    TopBarButton.createListSwitchButton()
+                    TopBarButton(
+                        imageVector = Icons.AutoMirrored.Filled.List,
+                        labelRes = com.torrinex.vme.payslip.R.string.calendar_list_view,
+                        testTag = "list_switch",
+                        action = { viewModelScope.launch { UpdateTopBarButtonsListAction(this@AbsenceFeedViewModel)() } },
+                    )
                 )
             }
             _topBarButtons.value = buttons

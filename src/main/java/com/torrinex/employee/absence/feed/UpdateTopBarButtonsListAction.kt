@@ -9,7 +9,7 @@ class UpdateTopBarButtonsListAction(
     suspend operator fun invoke() {
         viewModel.userPreferencesRepository.savePreferredCalendarUiMode(
             userEmail = viewModel.userEmail,
-            calendarUiMode = AbsenceFeedViewModel.UiMode.List.id,
+            mode = AbsenceFeedViewModel.UiMode.List.id,
         )
     }
 }

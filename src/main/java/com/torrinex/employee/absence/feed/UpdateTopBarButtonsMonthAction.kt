@@ -9,7 +9,7 @@ class UpdateTopBarButtonsMonthAction(
     suspend operator fun invoke() {
         viewModel.userPreferencesRepository.savePreferredCalendarUiMode(
             userEmail = viewModel.userEmail,
-            calendarUiMode = AbsenceFeedViewModel.UiMode.Month.id,
+            mode = AbsenceFeedViewModel.UiMode.Month.id,
         )
     }
 }

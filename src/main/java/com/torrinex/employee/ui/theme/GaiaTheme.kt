@@ -25,6 +25,12 @@ object GaiaTheme {
         get() = LocalGaiaScheme.current
 
     /**
+     * The Gaia text styles that have no Material 3 counterpart.
+     */
+    val typography: GaiaTypography
+        get() = GaiaTypography
+
+    /**
      * GaiaTheme { ... } draws its content inside EmployeeTheme.
      */
     @Composable

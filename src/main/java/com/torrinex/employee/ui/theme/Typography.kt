@@ -62,3 +62,17 @@ val typography = Typography(
         lineHeight = 16.sp
     )
 )
+
+/**
+ * Gaia's own text styles, read as GaiaTheme.typography. bodyMediumMedium is bodyMedium at medium
+ * weight.
+ */
+object GaiaTypography {
+    val bodyMediumMedium = TextStyle(
+        fontSize = 14.sp,
+        fontWeight = FontWeight.Medium,
+        fontFamily = FontFamily.Default,
+        letterSpacing = 0.25.sp,
+        lineHeight = 20.sp
+    )
+}

@@ -22,6 +22,14 @@ data class CalendarViewDayData(
     val items: List<FeedItemViewModel> get() = visibleItems
     val note: String? get() = declineReason
     val isLocked: Boolean get() = timeConfirmationStatus != null
+    // The names the month view's cells read.
+    val number: Int get() = dayOfMonth
+    val isInCurrentMonth: Boolean get() = isCurrentMonth
+    val eventList: List<FeedItemViewModel> get() = visibleItems
+    val hasEvents: Boolean get() = visibleItems.isNotEmpty()
+    val indicator: TimeConfirmationStatus? get() = timeConfirmationStatus
+    // A special day (its name stands in declineReason) is drawn highlighted.
+    val isHighlighted: Boolean get() = hasDeclinedApproval
 
     enum class TimeConfirmationStatus { APPROVED, AWAITING_APPROVAL }
 }

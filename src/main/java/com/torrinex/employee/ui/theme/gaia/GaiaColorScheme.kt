@@ -735,4 +735,23 @@ class GaiaColorScheme(
     val iconActive: Color get() = iconAction
     val activeIconColor: Color get() = iconAction
     val inactiveIconColor: Color get() = iconPrimary
+    // Names the absence month view uses.
+    val dayBackground: Color get() = surfacePrimary
+    val dayBackgroundHighlighted: Color get() = surfaceWarning
+    val dayBackgroundPressed: Color get() = surfaceSelected
+    val dayNameText: Color get() = textBodySecondary
+    val strokeControlsHover: Color get() = borderAction
+    val componentsTextPrimary: Color get() = textBody
+    val componentsTextDisabled: Color get() = textDisabled
+    val componentActionTextBackgroundHovering: Color get() = iconWarning
+    val surfaceBackgroundPrimarySubtle: Color get() = iconSuccess
+    val surfaceSurfaceInverted: Color get() = surfaceAction
+    val surfaceIconPrimaryInverted: Color get() = iconOnPrimary
+    val surfacePrimaryStandard: Color get() = textHeadings
+    val surfaceAccentTeal: Color get() = surfaceInformation
+    val surfaceBlue: Color get() = surfaceAlertInformation
+    val surfaceAccentGreen: Color get() = surfaceSuccess
+    val surfaceAccentGreenSubtle: Color get() = surfaceAlertSuccess
+    val surfaceAccentPuceSubtle: Color get() = surfaceDisabled
+    val text: Color get() = textBody
 }

@@ -125,8 +125,8 @@ internal fun CalendarViewDay(
                         emptySet()
                     } else {
                         buildSet {
-                            if (dragState.dragStartDayId != id) add(BorderSide.START)
-                            if (dragState.dragEndDayId != id) add(BorderSide.END)
+                            if (dragState.dragStartDayId != id) add(BorderSide.LEFT)
+                            if (dragState.dragEndDayId != id) add(BorderSide.RIGHT)
                         }
                     }
                 }
@@ -193,8 +193,8 @@ internal fun CalendarViewDay(
                 if (hiddenItemCount.value > 0) {
                     Spacer(modifier = Modifier.height(2.dp))
                     CalendarViewDayMoreEventsBlock(
-                        hiddenItemCount = hiddenItemCount.value,
-                        displayStyle = eventDisplayStyle,
+                        count = hiddenItemCount.value,
+                        eventDisplayStyle = eventDisplayStyle,
                         modifier =
                             Modifier
                                 .fillMaxWidth()
@@ -321,9 +321,9 @@ private fun DisplayEvents(
         when (event) {
             is WorkshiftFeedItemViewModel -> {
                 CalendarViewDayRosterBlock(
-                    title = event.title ?: "",
-                    rosterHoursForDay = event.workshift.useWorkshiftsInHours,
-                    displayStyle = style,
+                    text = event.title ?: "",
+                    compact = event.workshift.useWorkshiftsInHours,
+                    eventDisplayStyle = style,
                     modifier =
                         Modifier
                             .fillMaxWidth()
@@ -373,10 +373,34 @@ private fun DisplayEvents(
                     EventDisplayContent(
                         backgroundColor = eventIndicatorColor,
                         event = event,
-                        currentStyle = currentStyle
+                        currentStyle = currentStyle,
+                        style = style
                     )
                 }
             }
         }
+    }
+}
+
+/** One event of a day: its icon ([currentStyle]) or its title, on the colour of its kind. */
+@Composable
+private fun EventDisplayContent(
+    backgroundColor: Color,
+    event: FeedItemViewModel,
+    currentStyle: Int,
+    style: EventDisplayStyle
+) {
+    when (style) {
+        EventDisplayStyle.Icons -> CalendarViewDayEventBlock(
+            iconRes = currentStyle,
+            color = backgroundColor,
+            contentDescription = event.title ?: "",
+            modifier = Modifier.fillMaxWidth()
+        )
+        EventDisplayStyle.Text -> CalendarViewDayTextEventBlock(
+            text = event.title ?: "",
+            color = backgroundColor,
+            modifier = Modifier.fillMaxWidth()
+        )
     }
 }

@@ -9,8 +9,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -18,11 +22,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.torrinex.employee.absence.feed.calendar_view.CalendarViewFilterState
 import com.torrinex.employee.absence.feed.calendar_view.EventDisplayStyle
 import com.torrinex.employee.ui.theme.GaiaTheme
+import com.torrinex.vme.payslip.R
+import com.torrinex.vme.payslip.R.string as Strings
 
 /**
  * This menu holds no filter values itself. Each switch shows filterState and forwards changes to
@@ -53,7 +60,7 @@ internal fun CalendarViewFilterMenu(
             content = {
                 Icon(
                     imageVector = Icons.Default.MoreVert,
-                    contentDescription = null,
+                    contentDescription = stringResource(R.string.calendar_filter_view_header),
                 )
             },
         )
@@ -126,4 +133,23 @@ internal fun CalendarViewFilterMenu(
             },
         )
     }
+}
+
+/** One filter of the menu: its label and a switch; tapping the row flips the switch. */
+@Composable
+private fun CalendarViewFilterMenuSwitchRow(
+    label: Int,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+) {
+    DropdownMenuItem(
+        text = { Text(stringResource(label), color = GaiaTheme.colorScheme.textColor) },
+        onClick = { onCheckedChange(!checked) },
+        trailingIcon = { Switch(checked = checked, onCheckedChange = onCheckedChange) },
+    )
+}
+
+@Composable
+private fun CalendarViewFilterMenuDivider() {
+    HorizontalDivider(color = GaiaTheme.colorScheme.outline)
 }

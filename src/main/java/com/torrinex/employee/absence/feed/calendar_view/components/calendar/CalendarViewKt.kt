@@ -30,8 +30,10 @@ import androidx.compose.ui.unit.dp
 import com.torrinex.employee.absence.feed.calendar_view.CalendarViewData
 import com.torrinex.employee.absence.feed.calendar_view.CalendarViewDayData
 import com.torrinex.employee.absence.feed.calendar_view.CalendarViewFilterState
+import com.torrinex.employee.absence.feed.calendar_view.EventDisplayStyle
 import com.torrinex.employee.absence.feed.calendar_view.components.util.CalendarViewDragState
 import com.torrinex.employee.compose.util.swipeable
+import com.torrinex.employee.core.feed.FeedItem
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
 
@@ -53,7 +55,7 @@ fun CalendarView(
     onShowAbsenceChanged: (Boolean) -> Unit,
     onShowSupplementChanged: (Boolean) -> Unit,
     onShowRosterChanged: (Boolean) -> Unit,
-    getEventIcon: (CalendarViewDayData) -> Int?,
+    getEventIcon: (FeedItem) -> Int,
     onMonthSelected: (Int) -> Unit,
     onYearSelected: (Int) -> Unit,
     onPreviousMonthClick: () -> Unit,
@@ -181,8 +183,8 @@ fun CalendarView(
         horizontalAlignment = Alignment.Start
     ) {
         CalendarViewMonthInfoPanel(
-            date = calendarViewData.currentDate,
-            isLoadingEvents = calendarViewData.isLoadingEvents,
+            currentDate = calendarViewData.currentDate,
+            visible = calendarViewData.isLoadingEvents,
             filterState = filterState,
             onHideWeekendsChanged = onHideWeekendsChanged,
             onEventDisplayStyleChanged = onEventDisplayStyleChanged,
@@ -202,7 +204,7 @@ fun CalendarView(
 
         Spacer(modifier = Modifier.height(4.dp))
 
-        weekDayNamesRow(
+        CalendarViewWeekDayNamesRow(
             displayedWeekdays,
             modifier = Modifier
                 .fillMaxWidth()
@@ -225,7 +227,7 @@ fun CalendarView(
             modifier = Modifier
                 .weight(1f)
                 .background(GaiaTheme.colorScheme.surfaceContainer)
-                .swipeable(onPreviousMonthClick, onNextMonthClick, swipeThreshold)
+                .swipeable(onPreviousMonthClick, onNextMonthClick, swipeThreshold.value)
                 .padding(dayGap)
                 .onGloballyPositioned { coordinates ->
                     gridWidth.floatValue = coordinates.size.width.toFloat()
@@ -310,8 +312,8 @@ fun CalendarView(
             verticalArrangement = Arrangement.spacedBy(dayGap)
         ) {
             dayChunks.forEach { chunk ->
-                weekDaysRow(
-                    days = chunk,
+                CalendarViewWeekDaysRow(
+                    weekDays = chunk,
                     getEventIcon = getEventIcon,
                     eventDisplayStyle = filterState.eventDisplayStyle,
                     onDayClick = onDayClick,

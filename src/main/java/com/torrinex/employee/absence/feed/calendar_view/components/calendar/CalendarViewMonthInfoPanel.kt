@@ -41,6 +41,7 @@ import androidx.compose.ui.util.fastForEachIndexed
 import androidx.compose.ui.window.PopupProperties
 
 import com.torrinex.employee.absence.feed.calendar_view.CalendarViewFilterState
+import com.torrinex.employee.absence.feed.calendar_view.EventDisplayStyle
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
 
@@ -71,13 +72,13 @@ fun CalendarViewMonthInfoPanel(
     visible: Boolean,
     filterState: CalendarViewFilterState,
     onHideWeekendsChanged: (Boolean) -> Unit,
-    onEventDisplayStyleChanged: (Int) -> Unit,
+    onEventDisplayStyleChanged: (EventDisplayStyle) -> Unit,
     onShowAttendanceChanged: (Boolean) -> Unit,
     onShowAbsenceChanged: (Boolean) -> Unit,
     onShowSupplementChanged: (Boolean) -> Unit,
     onShowRosterChanged: (Boolean) -> Unit,
     onMonthSelected: (Int) -> Unit,
-    onYearSelected: (String) -> Unit,
+    onYearSelected: (Int) -> Unit,
     onPreviousMonthClick : () -> Unit,
     onNextMonthClick : () -> Unit,
     modifier: Modifier,
@@ -145,7 +146,7 @@ fun CalendarViewMonthInfoPanel(
             dropDownMenuItems = yearOptions,
             isExpanded = isYearMenuExpanded,
             itemHeight = currentYearIndex,
-            onItemSelected = { index -> onYearSelected(yearOptions[index]) },
+            onItemSelected = { index -> onYearSelected(yearOptions[index].toInt()) },
             onShowDropdownClick = { expanded -> isYearMenuExpanded = expanded },
         )
 

@@ -20,7 +20,7 @@ fun CalendarViewWeekDayNamesRow(
     dayNames: List<String>,
     modifier: Modifier
 ) {
-    val colors = GaiaTheme.getColorScheme()
+    val colors = GaiaTheme.colorScheme
 
     val dayNameColor = colors.dayNameText
 

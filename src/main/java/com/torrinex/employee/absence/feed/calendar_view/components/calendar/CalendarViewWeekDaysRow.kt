@@ -10,11 +10,12 @@ import androidx.compose.ui.Modifier
 import com.torrinex.employee.absence.feed.calendar_view.CalendarViewDayData
 import com.torrinex.employee.absence.feed.calendar_view.EventDisplayStyle
 import com.torrinex.employee.absence.feed.calendar_view.components.util.CalendarViewDragState
+import com.torrinex.employee.core.feed.FeedItem
 
 @Composable
-fun CalendarViewWeekDaysRow(
+internal fun CalendarViewWeekDaysRow(
     weekDays: List<CalendarViewDayData>,
-    getEventIcon: (CalendarViewDayData) -> Unit,
+    getEventIcon: (FeedItem) -> Int,
     eventDisplayStyle: EventDisplayStyle,
     onDayClick: (CalendarViewDayData) -> Unit,
     dragState: CalendarViewDragState,
