@@ -1,6 +1,12 @@
 package com.torrinex.employee.absence.assistant
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torrinex.employee.R
 import com.torrinex.employee.ScreenText
@@ -31,10 +37,26 @@ object CalendarAssistant {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.absence_nav_graph
         ScreenText.settle()
         val assistant = main.getString(com.torrinex.vme.payslip.R.string.calendar_bot_chat_screen_title)
+        // The assistant is the top bar's third button, so it is in the overflow menu: the topmost
+        // button that shows no text or description of its own.
+        val overflow = ScreenText.await { unlabeledButtons(main.window.decorView).minByOrNull { it.boundsInRoot.top - it.boundsInRoot.right } }
+        overflow.config[SemanticsActions.OnClick].action!!()
         ScreenText.await { ScreenText.of(main).takeIf { assistant in it } }
         ScreenText.click(main, assistant)
         PayslipAssistant.awaitText(main, main.getString(com.torrinex.vme.payslip.R.string.calendar_bot_chat_first_message))
         return main
+    }
+
+    private fun unlabeledButtons(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> unlabeledButtons(view.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { unlabeledButtons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun unlabeledButtons(node: SemanticsNode): List<SemanticsNode> {
+        val labeled = SemanticsProperties.Text in node.config || SemanticsProperties.ContentDescription in node.config
+        val own = if (SemanticsActions.OnClick in node.config && !labeled) listOf(node) else emptyList()
+        return own + node.children.flatMap { unlabeledButtons(it) }
     }
 
     private fun day(day: Int): Date = Calendar.getInstance().apply { clear(); set(2026, Calendar.DECEMBER, day, 8, 0) }.time
