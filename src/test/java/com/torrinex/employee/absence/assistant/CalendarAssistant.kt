@@ -12,6 +12,7 @@ import com.torrinex.employee.R
 import com.torrinex.employee.ScreenText
 import com.torrinex.employee.SignedIn
 import com.torrinex.employee.core.auth.models.Features
+import com.torrinex.employee.home.Taps
 import com.torrinex.employee.payslip.assistant.PayslipAssistant
 import com.torrinex.employee.standin.CalendarBotRoutes
 import java.util.Calendar
@@ -41,8 +42,9 @@ object CalendarAssistant {
         // button that shows no text or description of its own.
         val overflow = ScreenText.await { unlabeledButtons(main.window.decorView).minByOrNull { it.boundsInRoot.top - it.boundsInRoot.right } }
         overflow.config[SemanticsActions.OnClick].action!!()
-        ScreenText.await { ScreenText.of(main).takeIf { assistant in it } }
-        ScreenText.click(main, assistant)
+        Taps.activity = main
+        Taps.until { assistant in Taps.texts() }
+        Taps.on(assistant)
         PayslipAssistant.awaitText(main, main.getString(com.torrinex.vme.payslip.R.string.calendar_bot_chat_first_message))
         return main
     }
