@@ -63,22 +63,24 @@ class PersonalInformationTest {
         assertEquals("Kari", saved["relatives"].asJsonArray[0].asJsonObject["firstName"].asString)
     }
 
-    /** Types into the text field labelled [under], or into the first one of the topmost window when null. */
-    private fun type(under: String?, text: String) {
-        val windows = listOf(Taps.activity!!.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
-        val fields = (if (under == null) windows.takeLast(1) else windows).flatMap { roots(it) }.flatMap { nodes(it) }
-            .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        val field = fields.first { under == null || nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == under } == true } }
-        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        ScreenText.settle()
-    }
+    companion object {
+        /** Types into the text field labelled [under], or into the first one of the topmost window when null. */
+        fun type(under: String?, text: String) {
+            val windows = listOf(Taps.activity!!.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
+            val fields = (if (under == null) windows.takeLast(1) else windows).flatMap { roots(it) }.flatMap { nodes(it) }
+                .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            val field = fields.first { under == null || nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == under } == true } }
+            field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+            ScreenText.settle()
+        }
 
-    private fun roots(view: View): List<SemanticsNode> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewRootForTest -> listOf(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+        private fun roots(view: View): List<SemanticsNode> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is ViewRootForTest -> listOf(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+            view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    }
 }

@@ -1,14 +1,6 @@
 package com.torrinex.employee.about
 
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.text.AnnotatedString
-import android.view.View
-import android.view.ViewGroup
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.torrinex.employee.ScreenText
@@ -55,7 +47,7 @@ class RelativeDetailsTest {
         val types = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         types.performItemClick(null, (0 until types.adapter.count).first { types.adapter.getItem(it) == "Mother or father" }, 0)
         Taps.until { "Mother or father" in Taps.texts() && ShadowDialog.getShownDialogs().none { it.isShowing } }
-        type(under = "First name", text = "Kaja")
+        PersonalInformationTest.type(under = "First name", text = "Kaja")
         Taps.on(main.getString(R.string.generic_save_changes))
 
         val saved = ScreenText.await { DocumentsRoutes.savedPersonalInformation.firstOrNull() }
@@ -68,21 +60,4 @@ class RelativeDetailsTest {
         Taps.until { "Kaja Nordmann" in Taps.texts() }
     }
 
-    /** Types into the text field of the screen labelled [under]. */
-    private fun type(under: String, text: String) {
-        val field = roots(Taps.activity!!.window.decorView).flatMap { nodes(it) }
-            .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .first { nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == under } == true } }
-        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        ScreenText.settle()
-    }
-
-    private fun roots(view: View): List<SemanticsNode> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewRootForTest -> listOf(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }

@@ -5,15 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import com.canhub.cropper.CropImageView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.torrinex.employee.ScreenText
 import com.torrinex.employee.SignedIn
-import com.torrinex.employee.core.auth.models.Features
 import com.torrinex.employee.expense.inbox.DraftDetails
 import com.torrinex.employee.standin.ExpenseRoutes
-import com.torrinex.employee.standin.SignInRoutes
-import com.torrinex.employee.standin.StandInServer
 import com.torrinex.vme.payslip.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,21 +23,10 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class ScanReadingConfidenceTest {
 
-    private fun json(value: Any): JsonObject = JsonParser.parseString(StandInServer.gson.toJson(value)).asJsonObject
-
     @Test
     fun aReadingOfLowConfidenceIsNotFilledIn() {
-        SignedIn.user(
-            features = listOf(Features.Expense),
-            contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
-        )
-        ExpenseRoutes.templates["expense"] = mutableListOf(json(mapOf(
-            "displayName" to "Taxi",
-            "fields" to listOf("date" to "Date", "amount" to "Amount").map { (name, label) ->
-                mapOf("field" to name, "displayName" to label, "dataType" to if (name == "date") "date" else "number", "visibility" to "visible")
-            },
-        )))
-        ExpenseRoutes.annotations += json(mapOf(
+        ScanReceiptTest.userWithTaxiTemplate()
+        ExpenseRoutes.annotations += ScanReceiptTest.json(mapOf(
             "text" to "Taxi 77.70", "feedbackId" to "f3",
             "totalInclVat" to mapOf("value" to "77.70", "confidenceLevel" to "Low", "confidence" to "0.3"),
             "documentDate" to mapOf("value" to "2026-03-14", "confidenceLevel" to "High", "confidence" to "0.9"),

@@ -30,22 +30,29 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class ScanReceiptTest {
 
-    private fun json(value: Any): JsonObject = JsonParser.parseString(StandInServer.gson.toJson(value)).asJsonObject
+    companion object {
+        fun json(value: Any): JsonObject = JsonParser.parseString(StandInServer.gson.toJson(value)).asJsonObject
+
+        /** An expense user of one company whose "Taxi" template has a date and an amount. */
+        fun userWithTaxiTemplate() {
+            SignedIn.user(
+                features = listOf(Features.Expense),
+                contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
+            )
+            ExpenseRoutes.templates["expense"] = mutableListOf(json(mapOf(
+                "displayName" to "Taxi",
+                "fields" to listOf("date" to "Date", "amount" to "Amount").map { (name, label) ->
+                    mapOf("field" to name, "displayName" to label, "dataType" to if (name == "date") "date" else "number", "visibility" to "visible")
+                },
+            )))
+        }
+    }
 
     private fun reading(value: String) = mapOf("value" to value, "confidenceLevel" to "High", "confidence" to "0.9")
 
     @Test
     fun aScannedReceiptBecomesADraftWithTheAmountAndDateReadFromIt() {
-        SignedIn.user(
-            features = listOf(Features.Expense),
-            contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
-        )
-        ExpenseRoutes.templates["expense"] = mutableListOf(json(mapOf(
-            "displayName" to "Taxi",
-            "fields" to listOf("date" to "Date", "amount" to "Amount").map { (name, label) ->
-                mapOf("field" to name, "displayName" to label, "dataType" to if (name == "date") "date" else "number", "visibility" to "visible")
-            },
-        )))
+        userWithTaxiTemplate()
         ExpenseRoutes.annotations += json(mapOf(
             "text" to "Oslo Taxi 123.45", "feedbackId" to "f1",
             "totalInclVat" to reading("123.45"), "documentDate" to reading("2026-03-14"),
