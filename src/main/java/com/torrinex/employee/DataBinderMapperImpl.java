@@ -29,6 +29,8 @@ import com.torrinex.employee.absence.databinding.FragmentAbsenceSummaryBindingIm
 import com.torrinex.employee.absence.databinding.FragmentEventSelectionBindingImpl;
 import com.torrinex.employee.absence.databinding.AbsenceTypesFailedToLoadBindingImpl;
 import com.torrinex.employee.databinding.FragmentCameraBindingImpl;
+import com.torrinex.employee.databinding.FragmentLicensesBindingImpl;
+import com.torrinex.employee.databinding.LicenseRowBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -90,6 +92,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCAMERA = 23;
 
+  private static final int LAYOUT_FRAGMENTLICENSES = 24;
+
+  private static final int LAYOUT_LICENSEROW = 25;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -116,6 +122,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_event_selection, LAYOUT_FRAGMENTEVENTSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.absence_types_failed_to_load, LAYOUT_ABSENCETYPESFAILEDTOLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_camera, LAYOUT_FRAGMENTCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_licenses, LAYOUT_FRAGMENTLICENSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.license_row, LAYOUT_LICENSEROW);
   }
 
   @Override
@@ -265,6 +273,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_camera is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLICENSES: {
+          if ("layout/fragment_licenses_0".equals(tag)) {
+            return new FragmentLicensesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_licenses is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LICENSEROW: {
+          if ("layout/license_row_0".equals(tag)) {
+            return new LicenseRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for license_row is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -357,6 +377,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_event_selection_0", com.torrinex.employee.R.layout.fragment_event_selection);
       sKeys.put("layout/absence_types_failed_to_load_0", com.torrinex.employee.R.layout.absence_types_failed_to_load);
       sKeys.put("layout/fragment_camera_0", com.torrinex.employee.R.layout.fragment_camera);
+      sKeys.put("layout/fragment_licenses_0", com.torrinex.employee.R.layout.fragment_licenses);
+      sKeys.put("layout/license_row_0", com.torrinex.employee.R.layout.license_row);
       sKeys.put("layout/activity_biometrics_0", com.torrinex.employee.R.layout.activity_biometrics);
       sKeys.put("layout/activity_bottom_nav_home_0", com.torrinex.employee.R.layout.activity_bottom_nav_home);
       sKeys.put("layout/fragment_accessibility_statement_0", com.torrinex.employee.R.layout.fragment_accessibility_statement);

@@ -30,6 +30,11 @@ public abstract class LicenseRowBinding extends ViewDataBinding {
 
   public abstract void setViewModel(LicensesViewModel viewModel);
 
+  @Nullable
+  public LicensesViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static LicenseRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -420,6 +420,8 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsNavigator {
                 View.GONE
             }
 
+        view.requireViewById<View>(R.id.licenses_row).setOnClickListener { openLicenses() }
+
         binding.toolbar.apply {
             // The composition is tied to the view lifecycle, not the fragment's, so it is disposed
             // together with the binding's views.
