@@ -74,6 +74,7 @@ fun PersonalInformationResponse.PersonalInformationData.Relative?.mapToFieldView
                 R.string.personal_information_email_field_display_name
             ),
             initialValue = this?.email,
+            isEnabled = true,
         ).apply {
             // The email field is shown for every relative type except a child
             setupVisibilityConditions(listOf(

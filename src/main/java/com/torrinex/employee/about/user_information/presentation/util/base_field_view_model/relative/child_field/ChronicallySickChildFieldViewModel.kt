@@ -16,5 +16,6 @@ class ChronicallySickChildFieldViewModel(
         get() = BaseFieldViewModel.FieldViewConfiguration(
             keyboardType = KeyboardType.Text,
             booleanViewType = BaseFieldViewModel.BooleanViewType.SWITCH,
+            onClick = { value.set((!valueState.value.toBoolean()).toString()) },
         )
 }

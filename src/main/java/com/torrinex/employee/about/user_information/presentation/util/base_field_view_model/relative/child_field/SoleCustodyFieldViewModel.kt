@@ -20,6 +20,7 @@ internal class SoleCustodyFieldViewModel constructor(
     override val viewConfiguration: BaseFieldViewModel.FieldViewConfiguration
         get() = BaseFieldViewModel.FieldViewConfiguration(
             keyboardType = KeyboardType.Text,
-            booleanViewType = BaseFieldViewModel.BooleanViewType.SWITCH
+            booleanViewType = BaseFieldViewModel.BooleanViewType.SWITCH,
+            onClick = { value.set((!valueState.value.toBoolean()).toString()) },
         )
 }
