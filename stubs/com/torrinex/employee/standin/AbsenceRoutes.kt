@@ -31,8 +31,20 @@ object AbsenceRoutes : StandInServer.Area {
     /** A registration template (U/calendar/templates): an event type in its group, with the fields the user fills. */
     data class Template(val group: String, val eventType: String, val displayName: String, val fields: List<Field>)
 
-    /** A field of a template; FromDate and ToDate take the dates the app asks the template for. */
-    data class Field(val id: String, val displayName: String, val required: Boolean = false)
+    /**
+     * A field of a template; FromDate and ToDate take the dates the app asks the template for. An
+     * "idoption" field offers its [options] (id to display name), an "object" field (Dimensions)
+     * holds its dimensions as [items], each of whose values are listed by its dimension list.
+     */
+    data class Field(
+        val id: String,
+        val displayName: String,
+        val required: Boolean = false,
+        val dataType: String = "string",
+        val value: String? = null,
+        val options: List<Pair<String, String>> = emptyList(),
+        val items: List<Field> = emptyList(),
+    )
 
     val entries = mutableListOf<Entry>()
     val templates = mutableListOf<Template>()
@@ -56,6 +68,8 @@ object AbsenceRoutes : StandInServer.Area {
     val shifts = mutableListOf<Shift>()
     /** Special days (api/v2/Calendar/specialdays): the day and its name. */
     val specialDays = mutableMapOf<Date, String>()
+    /** The values of each dimension (U/calendar/dimensions/{id}), id to display name, by the dimension's id. */
+    val dimensions = mutableMapOf<String, List<Pair<String, String>>>()
 
     private const val U = "api/v1/employees/[^/]+"
     private val day get() = SimpleDateFormat("yyyy-MM-dd", Locale.US)
@@ -67,7 +81,7 @@ object AbsenceRoutes : StandInServer.Area {
 
     override fun reset() {
         entries.clear(); shifts.clear(); specialDays.clear(); balances.clear(); futureBalances.clear()
-        templates.clear(); registrations.clear(); updates.clear(); deleted.clear(); failedCheckOut = null; checkOutCorrections.clear(); confirmUntil = null; confirmed.clear()
+        templates.clear(); dimensions.clear(); registrations.clear(); updates.clear(); deleted.clear(); failedCheckOut = null; checkOutCorrections.clear(); confirmUntil = null; confirmed.clear()
     }
 
     override fun register() {
@@ -125,14 +139,32 @@ object AbsenceRoutes : StandInServer.Area {
             val template = templates.firstOrNull { it.eventType == call.match.groupValues[1] } ?: return@route StandInServer.status(404)
             val dates = mapOf("FromDate" to call.query["fromDate"], "ToDate" to call.query["toDate"])
                 .mapValues { (_, d) -> d?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).format(day.parse(it)) } }
+            fun field(it: Field): Map<String, Any?> = mapOf(
+                "id" to it.id, "displayName" to it.displayName, "required" to it.required, "dataType" to it.dataType,
+                "value" to (dates[it.id] ?: it.value),
+                "options" to mapOf("items" to it.options.map { (id, name) -> mapOf("id" to id, "displayName" to name) }),
+                "items" to it.items.map(::field),
+            )
             json(mapOf(
                 "status" to mapOf("statusCode" to "Success"),
                 "data" to mapOf(
                     "eventType" to template.eventType, "displayName" to template.displayName,
-                    "fieldInfo" to template.fields.map {
-                        mapOf("id" to it.id, "displayName" to it.displayName, "required" to it.required, "dataType" to "string", "value" to dates[it.id])
-                    },
+                    "fieldInfo" to template.fields.map(::field),
                 ),
+                // Where each dimension's values are listed: its link carries the dimension's id.
+                "_links" to template.fields.flatMap { it.items }.filter { it.id in dimensions }.map {
+                    mapOf("href" to "api/v1/employees/me/calendar/dimensions/${it.id}", "rel" to "dimension",
+                        "metadata" to listOf(mapOf("id" to "DimensionId", "value" to it.id)))
+                },
+            ))
+        }
+        route("GET", "$U/calendar/dimensions/([^/]+)") { call ->
+            call.user ?: return@route StandInServer.status(401)
+            val values = dimensions[call.match.groupValues[1]] ?: return@route StandInServer.status(404)
+            json(mapOf(
+                "status" to mapOf("statusCode" to "Success"),
+                "data" to values.map { (id, name) -> mapOf("id" to id, "displayName" to name, "dataType" to "string") },
+                "_links" to emptyList<Any>(),
             ))
         }
         // A registration: kept as sent and shown in the feed from its FromDate (and ToDate).

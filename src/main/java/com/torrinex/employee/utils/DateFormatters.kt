@@ -103,8 +103,9 @@ object DateFormatters {
     /** "2025-01-15" — absence and field dates as the API takes them */
     val dateParser: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     val inputDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-    val serverDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-    val serverFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    /** "2025-01-15T10:30" — an absence's dates (and times) as its template gives them and the API takes them back */
+    val serverDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US)
+    val serverFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US)
     val fieldDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     val valueFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     val iso: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)

@@ -83,23 +83,27 @@ class AbsenceRegisterRequiredFieldTest {
     }
 }
 
-/** The user taps the absence tab, then "Register absence" under the feed, then the vacation type. */
-private fun openRegistration(activity: Activity) {
+/**
+ * The user taps the absence tab, then "Register absence" under the feed, then the event type [type]
+ * (the vacation type unless told), and waits for its field [field] (marked when required).
+ */
+internal fun openRegistration(activity: Activity, type: String = "Summer vacation", field: String = "Comment") {
     activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.absence_nav_graph
     ScreenText.settle()
     val register = activity.getString(com.torrinex.vme.payslip.R.string.quick_selection_register_absence)
     ScreenText.await { ScreenText.of(activity).takeIf { register in it && "Summer holiday" in it } }
     ScreenText.click(activity, register)
-    ScreenText.await { ScreenText.of(activity).takeIf { "Summer vacation" in it } }
-    ScreenText.click(activity, "Summer vacation")
-    ScreenText.await { ScreenText.of(activity).takeIf { "Comment" in it } }
+    ScreenText.await { ScreenText.of(activity).takeIf { type in it } }
+    ScreenText.click(activity, type)
+    ScreenText.await { ScreenText.of(activity).takeIf { it.any { text -> text.startsWith(field) } } }
 }
 
-/** The user types [text] into the field labelled [label]. */
+/** The user types [text] into the field labelled [label] (a required field's label carries its mark). */
 internal fun typeInto(activity: Activity, label: String, text: String) {
+    val required = activity.getString(com.torrinex.vme.payslip.R.string.required_field_template, label)
     nodes(activity.window.decorView).first { n ->
         n.config.getOrNull(SemanticsActions.SetText) != null &&
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label || it.text == required } == true
     }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
     ScreenText.settle()
 }

@@ -1,15 +1,19 @@
 package com.torrinex.employee.absence.addedit
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,8 +24,15 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
+import com.torrinex.employee.absence.addedit.compose.InputTypeCalendarFieldView
+import com.torrinex.employee.absence.addedit.viewmodel.BaseCalendarFieldViewModel
+import com.torrinex.employee.absence.addedit.viewmodel.InputTypeCalendarFieldViewModel
+import com.torrinex.employee.absence.compose.AbsenceDimensionOptionViewHolder
 import com.torrinex.employee.absence.data.EventType
 import com.torrinex.employee.absence.data.FieldInfo
+import com.torrinex.employee.absence.data.OptionFieldInfo
+import com.torrinex.employee.compose.fields.TextFieldInput
+import com.torrinex.employee.utils.DateFormatters
 import com.torrinex.employee.core.data.Link
 import com.torrinex.employee.utils.DialogUtils
 import androidx.navigation.fragment.findNavController
@@ -36,7 +47,9 @@ import com.torrinex.employee.core.validation.IconsRegistry
 import com.torrinex.employee.navigation.NavigationRouter
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
+import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -45,7 +58,7 @@ import javax.inject.Inject
  * registers the entry (an [EventRegistrationListener], such as AddEventFragment); a required field
  * left empty is marked and nothing is saved.
  */
-open class AddEditEventFragment : BaseFragment() {
+open class AddEditEventFragment : BaseFragment(), BaseCalendarFieldViewModel.Actions {
 
     @Inject
     lateinit var mSnowplowLogger: AnalyticsLogger
@@ -88,7 +101,7 @@ open class AddEditEventFragment : BaseFragment() {
             viewModel.initialiseForEdit(initialValues, updateLink, checkoutUrl)
         } else {
             @Suppress("UNCHECKED_CAST")
-            viewModel.load(arguments.getSerializable("fieldsToHide") as? List<String> ?: emptyList())
+            viewModel.load(arguments.getSerializable("fieldsToHide") as? List<String> ?: emptyList(), this)
         }
     }
 
@@ -101,13 +114,22 @@ open class AddEditEventFragment : BaseFragment() {
     fun Screen() {
         val fields by viewModel.fields.collectAsState()
         val errors by viewModel.fieldErrors.collectAsState()
+        val fieldViewModels by viewModel.fieldViewModels.collectAsState()
         Column(
             Modifier
                 .padding(16.dp)
                 .verticalScroll(rememberScrollState())
         ) {
             Text(viewModel.selectedEvent?.displayName.orEmpty())
-            fields.forEach { field ->
+            // A new entry's template is filled through its field view models; an entry edited
+            // from its details or a failed check-out shows its fields as text fields.
+            fieldViewModels.forEach { model ->
+                when (model) {
+                    is InputTypeCalendarFieldViewModel -> InputTypeCalendarFieldView(model)
+                    else -> TextFieldInput({ model }, { model.viewConfiguration.clickable?.invoke() })
+                }
+            }
+            if (fieldViewModels.isEmpty()) fields.forEach { field ->
                 OutlinedTextField(
                     value = field.value.orEmpty(),
                     onValueChange = { viewModel.onValueChange(field, it) },
@@ -122,6 +144,54 @@ open class AddEditEventFragment : BaseFragment() {
                 Text(stringResource(R.string.absence_add_event_save_button_text))
             }
         }
+        DimensionSelection()
+    }
+
+    /** The selection list of the dimension the user opened; a row picked becomes its value. */
+    @Composable
+    fun DimensionSelection() {
+        val modal by viewModel.dimensionModal.collectAsState()
+        val (fieldInfo, options) = modal ?: return
+        ModalBottomSheet(onDismissRequest = { viewModel.hideModal() }) {
+            Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
+                Text(fieldInfo.displayName.orEmpty())
+                options.forEach { option ->
+                    Text(
+                        AbsenceDimensionOptionViewHolder(option, option.ID == fieldInfo.value).toDisplayableString(),
+                        Modifier.fillMaxWidth().clickable { viewModel.onDimensionSelected(option) }.padding(vertical = 12.dp)
+                    )
+                }
+            }
+        }
+    }
+
+    /** The calendar opens on the field's date; the end date's calendar starts at the chosen start date. */
+    override fun showDatePickerDialog(selectedDate: Date, date: (String) -> Unit, minSelectableDate: BaseCalendarFieldViewModel.DatePickerMinDate?) {
+        val calendar = Calendar.getInstance().apply { time = selectedDate }
+        DatePickerDialog(requireContext(), { _, year, month, day ->
+            date(DateFormatters.displayDateFormat.format(Calendar.getInstance().apply { set(year, month, day) }.time))
+        }, calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH]).apply {
+            when (minSelectableDate) {
+                is BaseCalendarFieldViewModel.DatePickerMinDate.FromDate -> viewModel.fromDate()?.let { datePicker.minDate = it.time }
+                is BaseCalendarFieldViewModel.DatePickerMinDate.CustomDate -> datePicker.minDate = minSelectableDate.date
+                null -> {}
+            }
+        }.show()
+    }
+
+    /** The clock opens on the current time; the picked time is given as hours and minutes. */
+    override fun showTimePickerDialog(date: (String) -> Unit) {
+        val now = Calendar.getInstance()
+        TimePickerDialog(requireContext(), { _, hour, minute ->
+            date(String.format(Locale.US, "%02d:%02d", hour, minute))
+        }, now[Calendar.HOUR_OF_DAY], now[Calendar.MINUTE], true).show()
+    }
+
+    /** The event type is chosen before this screen (its selector field is hidden here). */
+    override fun openTypeSelector() {}
+
+    override fun openDimensionDetails(dimensionField: OptionFieldInfo) {
+        viewModel.showDimensionSelectionModal(dimensionField)
     }
 
     private fun save() {

@@ -2,12 +2,22 @@ package com.torrinex.employee.absence.addedit
 
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
+import com.torrinex.employee.absence.addedit.viewmodel.BaseCalendarFieldViewModel
+import com.torrinex.employee.absence.addedit.viewmodel.DateCalendarFieldViewModel
+import com.torrinex.employee.absence.addedit.viewmodel.DimensionsCalendarFieldViewModel
+import com.torrinex.employee.absence.addedit.viewmodel.InputTypeCalendarFieldViewModel
+import com.torrinex.employee.absence.addedit.viewmodel.extension.buildCalendarFields
+import com.torrinex.employee.absence.addedit.viewmodel.extension.populateFieldViewModels
 import com.torrinex.employee.absence.data.AbsenceType
 import com.torrinex.employee.absence.data.CheckOutTemplate
 import com.torrinex.employee.absence.data.EventType
+import com.torrinex.employee.absence.data.DefaultFieldInfo
 import com.torrinex.employee.absence.data.FieldInfo
+import com.torrinex.employee.absence.data.OptionFieldInfo
 import com.torrinex.employee.absence.data.absence_service.AbsenceService
+import com.torrinex.employee.absence.model.CalendarField
 import com.torrinex.employee.calendar.data.CalendarService
+import com.torrinex.employee.compose.searchable_bottom_sheet.DataViewModel
 import com.torrinex.employee.core.FragmentEventsManager
 import com.torrinex.employee.core.analytics.AnalyticsLogger
 import com.torrinex.employee.core.binding.BaseBindingViewModel
@@ -51,6 +61,15 @@ class AddEditEventViewModel @Inject constructor(
     /** The error under each field, by field id. */
     private val _fieldErrors = MutableStateFlow<Map<String?, String>>(emptyMap())
     val fieldErrors = _fieldErrors.asStateFlow()
+
+    /** The template's fields as the user fills them: dates with their calendar, times, options, dimensions. */
+    val typeFields = mutableListOf<CalendarField>()
+    private val _fieldViewModels = MutableStateFlow<List<BaseCalendarFieldViewModel>>(emptyList())
+    val fieldViewModels = _fieldViewModels.asStateFlow()
+
+    /** The dimension being picked and the rows of its selection list: its recently used values, then the dimension's list. */
+    private val _dimensionModal = MutableStateFlow<Pair<OptionFieldInfo, List<DataViewModel>>?>(null)
+    val dimensionModal = _dimensionModal.asStateFlow()
 
     private val _isLoading = MutableStateFlow(true)
     val isLoading = _isLoading.asStateFlow()
@@ -105,16 +124,61 @@ class AddEditEventViewModel @Inject constructor(
         }
     }
 
-    /** Loads the template of the selected event type; fields listed in [fieldsToHide] are not shown. */
-    fun load(fieldsToHide: List<String>) {
+    /**
+     * Loads the template of the selected event type; fields listed in [fieldsToHide] are not shown.
+     * Its fields get their field view models, whose pickers [actions] opens.
+     */
+    fun load(fieldsToHide: List<String>, actions: BaseCalendarFieldViewModel.Actions) {
         viewModelScope.launch {
             _isLoading.value = true
             failedToLoad = false
             fetchTemplate(selectedEvent?.self) {
                 _fields.value = currentItem?.fieldInfo.orEmpty().filter { it.id !in fieldsToHide }
+                typeFields.buildCalendarFields(_fields.value, {}, resources)
+                val viewModels = ArrayList<BaseCalendarFieldViewModel>()
+                populateFieldViewModels(viewModels, typeFields, actions, _fields.value, resources)
+                _fieldViewModels.value = viewModels
             }
             _isLoading.value = false
         }
+    }
+
+    /** The start date the user has chosen (the end date's picker starts there). */
+    fun fromDate() = _fieldViewModels.value.firstNotNullOfOrNull {
+        (it as? InputTypeCalendarFieldViewModel)?.dateFromViewModel ?: (it as? DateCalendarFieldViewModel)?.takeIf { date -> date.fieldId == "FromDate" }
+    }?.getDate()
+
+    /**
+     * Opens the selection list of [fieldInfo]: its recently used values at once, then the values of
+     * the dimension's list link (the template's link whose DimensionId is the field's id).
+     */
+    fun showDimensionSelectionModal(fieldInfo: OptionFieldInfo) {
+        val recentlyUsed = fieldInfo.options.items.map { RecentlyUsedDimensionViewModel(it) }
+        _dimensionModal.value = fieldInfo to recentlyUsed
+        val link = links?.firstOrNull { link ->
+            link?.metadata?.any { it.id == Link.MetaData.DIMENSION_ID && it.value == fieldInfo.id } == true
+        } ?: return
+        viewModelScope.launch {
+            val result = absenceService.getDimensionList(link, null).firstOrNull()
+            if (result is Resource.Success && _dimensionModal.value?.first == fieldInfo) {
+                _dimensionModal.value = fieldInfo to recentlyUsed + result.data?.data.orEmpty().map { FirstPageDimensionViewModel(it) }
+            }
+        }
+    }
+
+    /** The picked value becomes the dimension's value and the list closes. */
+    fun onDimensionSelected(option: DataViewModel) {
+        val fieldInfo = _dimensionModal.value?.first ?: return
+        _fieldViewModels.value.filterIsInstance<DimensionsCalendarFieldViewModel>().firstOrNull { it.fieldId == fieldInfo.id }
+            ?.replace(DefaultFieldInfo().apply {
+                id = option.ID
+                displayName = option.name
+            })
+        hideModal()
+    }
+
+    fun hideModal() {
+        _dimensionModal.value = null
     }
 
     fun onValueChange(field: FieldInfo, value: String) {
@@ -123,12 +187,18 @@ class AddEditEventViewModel @Inject constructor(
         if (!value.isNullOrBlank()) _fieldErrors.value = _fieldErrors.value - field.id
     }
 
-    /** Marks each required field left empty; true when there is none. */
+    /**
+     * Takes the values of the field view models into the template's fields, as the server takes
+     * them, then marks each required field left empty; true when there is none.
+     */
     fun validate(): Boolean {
+        val values = _fieldViewModels.value.flatMap { it.valuesForServer() }.toMap()
+        currentItem?.fieldInfo?.forEach { field -> values[field.id]?.let { field.value = it } }
         val message = resources.getString(R.string.calendar_required_field_unfilled_error)
         _fieldErrors.value = _fields.value
             .filter { it.required && it.value.isNullOrBlank() }
             .associate { it.id to message }
+        _fieldViewModels.value.forEach { model -> _fieldErrors.value[model.fieldId]?.let { model.setError(it) } }
         return _fieldErrors.value.isEmpty()
     }
 }

@@ -8,14 +8,6 @@ class FirstPageDimensionViewModel(info: FieldInfo) : DataViewModel() {
      * A missing id or display name becomes an empty string, so getID and getName never return
      * null.
      */
-    private val ID: String = info.id ?: ""
-    private val name: String = info.displayName ?: ""
-
-    override fun getID(): String {
-        return ID
-    }
-
-    override fun getName(): String {
-        return name
-    }
+    override val ID: String = info.id ?: ""
+    override val name: String = info.displayName ?: ""
 }

@@ -8,14 +8,6 @@ class RecentlyUsedDimensionViewModel(option: FieldInfoOption) : DataViewModel() 
      * Values are taken from the option unchanged. Unlike the FieldInfo-based models, there is no
      * empty-string fallback.
      */
-    private val ID: String = option.id
-    private val name: String = option.displayName
-
-    override fun getID(): String {
-        return ID
-    }
-
-    override fun getName(): String {
-        return name
-    }
+    override val ID: String = option.id
+    override val name: String = option.displayName
 }
