@@ -160,7 +160,7 @@ class AddEditEventViewModel @Inject constructor(
         } ?: return
         viewModelScope.launch {
             val result = absenceService.getDimensionList(link, null).firstOrNull()
-            if (result is Resource.Success && _dimensionModal.value?.first == fieldInfo) {
+            if (result is Resource.Success && _dimensionModal.value?.first === fieldInfo) {
                 _dimensionModal.value = fieldInfo to recentlyUsed + result.data?.data.orEmpty().map { FirstPageDimensionViewModel(it) }
             }
         }
