@@ -27,7 +27,7 @@ class AllowancesComposableDestination(
         // This runs on first composition and restarts whenever `travels` changes by equality,
         // cancelling the previous run.
         LaunchedEffect(travels) {
-            fragment.allowancesFragmentNavigationHost(stepTwoViewModel, viewModel, state)
+            runStepTwoSetup(stepTwoViewModel, fragment, viewModel, state)
         }
 
         AllowancesStepTwoScreen(

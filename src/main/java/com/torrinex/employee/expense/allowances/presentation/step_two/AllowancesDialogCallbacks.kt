@@ -14,7 +14,7 @@ import com.torrinex.vme.payslip.R
 import java.util.Date
 
 class AllowancesDialogCallbacks(
-    private val navController: NavController,
+    private val navController: NavController?,
     private val viewModel: AllowancesStepTwoViewModel,
     private val context: UiEventHandlerContext
 ) : StepTwoDialogCallbacks {
@@ -22,44 +22,39 @@ class AllowancesDialogCallbacks(
     override fun showConfirmDialog(message: UiText, onDismissAction: () -> Unit) {
         // When no activity can be found from the context, no dialog is shown and nothing else
         // happens.
-        findActivity(context.context)?.let { activity ->
-            DialogUtils.showAlertDialog(
-                caller = activity,
+        context.context.findActivity()?.let { activity ->
+            DialogUtils.showMessageDialog(
+                activity,
                 message = message.asString(context.context),
                 onDismiss = { onDismissAction() }
-            ).show()
+            )
         }
     }
 
     override fun dismissDialog() {
-        // Approving calls finishEdit; cancelling calls returnToPreviousStep. The checkbox is
-        // hidden, so its text does not appear.
-        findActivity(context.context)?.let { activity ->
-            DialogUtils.showConfirmationDialog(
-                caller = activity,
+        // Approving sends the allowance for approval; cancelling only closes the dialog.
+        context.context.findActivity()?.let { activity ->
+            DialogUtils.showConfirmation(
+                activity,
                 title = activity.getString(R.string.expense_send_single_expense_dialog_title),
                 message = activity.getString(R.string.expense_send_single_expense_dialog_message),
-                approveButtonText = activity.getString(R.string.action_send),
-                rejectButtonText = activity.getString(R.string.cancel_button),
-                shouldShowCheckbox = false,
-                checkboxText = activity.getString(R.string.expense_send_approval_dont_show_again),
-                onSendAction = {
-                    viewModel.finishEdit()
-                },
-                onCancelAction = {
-                    viewModel.returnToPreviousStep()
+                okButtonText = activity.getString(R.string.action_send),
+                cancelButtonText = activity.getString(R.string.cancel_button),
+                isCancelable = true,
+                onOkClicked = {
+                    viewModel.sendForApproval()
                 }
-            ).show()
+            )
         }
     }
 
     override fun showDatePicker(
         date: Date?,
         onConfirmAction: (Date) -> Unit,
-        minimumDate: Date?
+        minDate: Date?
     ) {
         // Uses the context directly; unlike the other dialogs, this needs no activity lookup.
-        context.context.showDatePickerDialog(date, onConfirmAction, minimumDate)
+        showDatePickerDialog(context.context, date, { it?.let(onConfirmAction) }, minDate)
     }
 
     override fun showOptionsDialog(
@@ -70,25 +65,25 @@ class AllowancesDialogCallbacks(
         onConfirmAction: () -> Unit
     ) {
         // All four texts are resolved against the handler's context before the dialog is built.
-        findActivity(context.context)?.let { activity ->
-            DialogUtils.showConfirmationDialog(
-                caller = activity,
+        context.context.findActivity()?.let { activity ->
+            DialogUtils.showConfirmation(
+                activity,
                 title = title.asString(context.context),
                 message = message.asString(context.context),
-                approveButtonText = positiveButtonText.asString(context.context),
-                rejectButtonText = negativeButtonText.asString(context.context),
-                shouldShowCheckbox = false,
-                onCancelAction = { onConfirmAction() },
-            ).show()
+                okButtonText = positiveButtonText.asString(context.context),
+                cancelButtonText = negativeButtonText.asString(context.context),
+                isCancelable = true,
+                onOkClicked = { onConfirmAction() },
+            )
         }
     }
 
     override fun showMessage(message: UiText) {
-        findActivity(context.context)?.let { activity ->
-            DialogUtils.messageDialogs.showMessage(
-                activity = activity,
+        context.context.findActivity()?.let { activity ->
+            DialogUtils.showMessageDialog(
+                activity,
                 message = message.asString(context.context),
-            ).show()
+            )
         }
     }
 
@@ -101,14 +96,14 @@ class AllowancesDialogCallbacks(
 
     override fun showDraftDialog(message: UiText, draft: Draft) {
         // Returns early without showing anything when no activity is available.
-        val activity = findActivity(context.context) ?: return
+        val activity = context.context.findActivity() ?: return
 
-        DialogUtils.messageDialogs.showDraftDialog(
-            activity = activity,
+        DialogUtils.showDialog(
+            activity,
             message = message.asString(context.context),
-            onEditExpensePressed = {
-                navController.navigate(draft)
-            }
-        ).show()
+            buttonText = activity.getString(android.R.string.ok),
+        ) { _, _ ->
+            navController?.navigate(draft)
+        }
     }
 }

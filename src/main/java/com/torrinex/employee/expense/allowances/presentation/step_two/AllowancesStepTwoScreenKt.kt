@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -61,10 +63,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.NavController
 import com.torrinex.employee.compose.KeyboardData
-import com.torrinex.employee.compose.KeyboardStatus
 import com.torrinex.employee.compose.ScreenWithToolbarAndLoadingAnimation
 import com.torrinex.employee.compose.keyboardAsState
 import com.torrinex.employee.core.asString
+import com.torrinex.employee.expense.inbox.model.Draft
 import com.torrinex.employee.expense.allowances.presentation.AllowancesViewModel
 import com.torrinex.employee.expense.allowances.presentation.step_one.components.AllowanceButtonLayout
 import com.torrinex.employee.expense.allowances.presentation.step_one.components.AllowanceDoubleButtonLayout
@@ -274,13 +276,19 @@ private fun AllowancesStepTwoBottomSheetContent(
                     }
                     HotelSearchLayout(
                         query = hotelQuery.query,
-                        suggestions = hotels.value,
-                        recentlyUsedItems = recentlyUsedHotels.value,
-                        onQuery = viewModel::queryHotels,
-                        onItemSelected = { viewModel.onFieldValueChanged(it) },
-                        onItemDeleted = { viewModel.runOnConfirmAction(it) },
-                        onCloseClicked = { viewModel.runOnConfirmAction(it) },
-                        isLoading = hotelQuery.isLoading,
+                        hotels = hotels.value,
+                        frequentlyUsedHotels = recentlyUsedHotels.value,
+                        onQueryTextChangeAction = viewModel::queryHotels,
+                        onSearchedHotelItemSelectAction = {
+                            viewModel.onHotelSearchItemSelected()
+                            viewModel.onHotelSelected(it, hotelQuery.onConfirmAction)
+                        },
+                        onFrequentlyUsedHotelItemSelectAction = {
+                            viewModel.onHotelFrequentlyUsedItemSelected()
+                            viewModel.onHotelSelected(it, hotelQuery.onConfirmAction)
+                        },
+                        onDeleteFrequentlyUsedHotelAction = viewModel::onRemoveFrequentlyUsedHotel,
+                        scrollToTop = hotelQuery.isSearchActive,
                         keyboardData = keyboardData,
                         modifier = Modifier.fillMaxSize()
                     )
@@ -289,7 +297,7 @@ private fun AllowancesStepTwoBottomSheetContent(
                 else -> {
                     // Any content type other than hotel selection falls back to the defined-label
                     // explanation.
-                    DefinedLabelExplanationLayout(viewModel.definedLabelExplanationData, null)
+                    DefinedLabelExplanationLayout(viewModel.definedLabelExplanationData)
                 }
             }
         } else {
@@ -315,16 +323,21 @@ private fun AllowancesStepTwoButtonSection(
             val claimDetails = loadedContentConfig.claimDetails
             val projectNumber = claimDetails?.claimTitle
 
-            // Keyed on projectNumber only. The title is the claim title immediately followed by
-            // the string form of loadedContentContext.
+            // Keyed on projectNumber only. The title is the add-to template filled with the claim
+            // title.
             val buttonTitle: String by remember(projectNumber) {
-                derivedStateOf { "$projectNumber$loadedContentContext" }
+                derivedStateOf {
+                    loadedContentContext.context.getString(
+                        R.string.add_allowance_step_two_button_add_to_project_number_template,
+                        projectNumber
+                    )
+                }
             }
 
             AllowanceButtonLayout(
-                onButtonPressed = { viewModel.runTopBarButtonAction() },
-                buttonText = buttonTitle,
-                isButtonActive = isSubmitButtonEnabled,
+                onClickAction = { viewModel.saveAllowanceAndAddItToClaim() },
+                text = buttonTitle,
+                enabled = isSubmitButtonEnabled,
                 testTag = "allowances_save_to_claim_button"
             )
         }
@@ -335,23 +348,23 @@ private fun AllowancesStepTwoButtonSection(
                 stringResource(id = R.string.expense_selected_claim_send_for_approval_button)
 
             AllowanceDoubleButtonLayout(
-                buttonText = addToClaimTitle,
-                saveAndSendForApprovalButtonText = sendClaimForApproval,
-                onSaveButtonPressed = { viewModel.runTopBarButtonAction() },
-                onSaveAndSendForApprovalButtonPressed = { viewModel.runTopBarButtonAction() },
-                enabled = false,
-                isButtonActive = isSubmitButtonEnabled,
-                saveButtonTestTag = "allowances_add_to_claim_button",
-                saveAndSendForApprovalButtonTestTag = "allowances_send_for_approval_button"
+                topButtonText = addToClaimTitle,
+                bottomButtonText = sendClaimForApproval,
+                onTopButtonClickAction = { viewModel.addToExistingClaim() },
+                onBottomButtonClickAction = { viewModel.onSendForApprovalClick() },
+                isVisible = true,
+                enabled = isSubmitButtonEnabled,
+                topTestTag = "allowances_add_to_claim_button",
+                bottomTestTag = "allowances_send_for_approval_button"
             )
         }
 
         else -> {
             val saveButtonText = stringResource(id = R.string.generic_save_changes)
             AllowanceButtonLayout(
-                buttonText = saveButtonText,
-                onButtonPressed = { viewModel.runTopBarButtonAction() },
-                isButtonActive = isSubmitButtonEnabled,
+                text = saveButtonText,
+                onClickAction = { viewModel.saveAllowance() },
+                enabled = isSubmitButtonEnabled,
                 testTag = "allowances_save_button"
             )
         }
@@ -372,8 +385,8 @@ private fun AllowancesStepTwoLoadedContent(
     // draft gives false.
     val renderConfig = remember(allowancesData.editClaimDraftData) {
         AllowancesFieldRenderer.RenderConfig(
-            true,
-            allowancesData.editClaimDraftData.let { it != null && !it.isEditableDraft }
+            allowTabContainer = true,
+            isPreviewMode = allowancesData.editClaimDraftData.let { it != null && !it.isEditableDraft }
         )
     }
     // Measured height of the button section, kept free below the scaffold
@@ -467,7 +480,7 @@ private fun AllowancesStepTwoLoadedContent(
             // The button section is only composed while the keyboard is hidden. While it is
             // absent, onGloballyPositioned does not run, so the padding keeps its last measured
             // value.
-            if (keyboardState.isKeyboardShown.not()) {
+            if (keyboardState.keyboardIsShown.not()) {
                 Column(
                     modifier = Modifier
                         .wrapContentSize()
@@ -506,14 +519,14 @@ fun AllowancesStepTwoMainContent(
 ) {
     // The screen title is resolved with the context carried in dependencies.
     ScreenWithToolbarAndLoadingAnimation(
-        toolbar = uiState.state.screenTitle.asString(dependencies.context),
-        isLoading = uiState.isLoading,
+        topBarTitle = uiState.state.screenTitle.asString(dependencies.context),
+        hasNavigation = uiState.isLoading,
         content = {
             AllowancesStepTwoLoadedContent(
                 viewModel = viewModel,
                 state = uiState.state,
-                loadedContentConfig = remember(dependencies) {
-                    with(dependencies) {
+                loadedContentConfig = remember(uiState) {
+                    with(uiState) {
                         LoadedContentConfig(
                             shouldShowAddToClaimButton = shouldShowAddToClaimButton,
                             screenWasOpenedFromClaimDetailsScreenFlow = screenWasOpenedFromClaimDetailsScreenFlow,
@@ -523,23 +536,15 @@ fun AllowancesStepTwoMainContent(
                 },
                 keyboardState = mainContentKeyboardState,
                 loadedContentContext = remember(dependencies) {
-                    with(dependencies) {
-                        LoadedContentContext(
-                            claimDetailsTitle = claimDetails?.claimTitle,
-                            projectNumberWithClaimTitleCombinedTemplate = context.getString(R.string.add_allowance_step_two_button_with_project_number),
-                            projectNumberWithClaimTitleCombinedTemplateFormatter = context.getString(
-                                R.string.add_allowance_step_two_button_add_to_project_number_template
-                            )
-                        )
-                    }
+                    LoadedContentContext(context = dependencies.context)
                 },
                 uiEventHandlerContext = uiEventHandler
             )
         },
         navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-        onNavigateBack = dependencies.onNavigateBack,
-        actions = {
-            TextButton(onClick = { viewModel.runTopBarButtonAction() }) {
+        onNavigationClick = dependencies.onNavigateBack,
+        onAction = {
+            TextButton(onClick = { viewModel.saveAllowance() }) {
                 // The toolbar action triggers the same view model action as the bottom save
                 // buttons.
                 Text(text = stringResource(id = R.string.generic_save_changes))
@@ -550,12 +555,14 @@ fun AllowancesStepTwoMainContent(
 
 @Composable
 fun AllowancesStepTwoScreen(
-    viewModel: AllowancesStepTwoViewModel,
-    allowancesScreenViewModel: AllowancesViewModel,
+    stepTwoViewModel: AllowancesStepTwoViewModel,
+    sharedViewModel: AllowancesViewModel,
     onNavigateBack: () -> Unit,
-    onNavigateToClaimSelection: (Any?, Any?) -> Unit,
-    navController: NavController
+    onValidateAndNavigateToNextStep: (Draft, Boolean) -> Unit,
+    fragmentNavController: NavController?
 ) {
+    val viewModel = stepTwoViewModel
+    val allowancesScreenViewModel = sharedViewModel
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
 
@@ -588,9 +595,9 @@ fun AllowancesStepTwoScreen(
 
     // True only when the status is Opened; any other KeyboardStatus counts as hidden. The key is
     // the status ordinal, so the derived state is rebuilt when the status changes.
-    val isKeyboardShown: Boolean by remember(mainContentKeyboardState.value.keyboardStatus.ordinal) {
+    val isKeyboardShown: Boolean by remember(mainContentKeyboardState.value.state.ordinal) {
         derivedStateOf {
-            mainContentKeyboardState.value.keyboardStatus == KeyboardStatus.Opened
+            mainContentKeyboardState.value.state == KeyboardData.Keyboard.Opened
         }
     }
 
@@ -611,12 +618,12 @@ fun AllowancesStepTwoScreen(
             UiEventHandlerContext(
                 context = context,
                 coroutineScope = coroutineScope,
-                expandSheet = { showBottomSheet = true },
-                collapseSheet = { showBottomSheet = false },
-                lazyColumnState = lazyListState,
+                onShowSheet = { showBottomSheet = true },
+                onHideSheet = { showBottomSheet = false },
+                lazyListState = lazyListState,
                 onNavigateBack = onNavigateBack,
-                onNavigateToClaimSelection = onNavigateToClaimSelection,
-                selectedSheet = { selectedSheet = it }
+                onNavigateToClaimSelection = onValidateAndNavigateToNextStep,
+                onBottomSheetContentTypeChange = { selectedSheet = it }
             ),
         )
     }
@@ -624,7 +631,7 @@ fun AllowancesStepTwoScreen(
     AllowancesStepTwoUiEventHandler(
         viewModel = viewModel,
         handler = uiEventHandlerContext.value,
-        navController = navController
+        navController = fragmentNavController
     )
 
     Surface(
@@ -636,18 +643,18 @@ fun AllowancesStepTwoScreen(
                 viewModel = viewModel,
                 uiState = MainContentUiState(
                     state = state,
-                    isLoading = isLoading
+                    isLoading = isLoading,
+                    screenWasOpenedFromClaimDetailsScreenFlow = screenWasOpenedFromClaimDetailsScreenFlow,
+                    claimDetails = claimDetails,
+                    shouldShowAddToClaimButton = isSendForApprovalAdd
                 ),
                 mainContentKeyboardState = MainContentKeyboardState(
-                    isKeyboardShown = isKeyboardShown,
+                    keyboardIsShown = isKeyboardShown,
                     keyboardData = mainContentKeyboardState.value
                 ),
                 dependencies = MainContentDependencies(
                     context = context,
-                    onNavigateBack = onNavigateBack,
-                    claimDetails = claimDetails,
-                    shouldShowAddToClaimButton = isSendForApprovalAdd,
-                    screenWasOpenedFromClaimDetailsScreenFlow = screenWasOpenedFromClaimDetailsScreenFlow
+                    onNavigateBack = onNavigateBack
                 ),
                 uiEventHandler = uiEventHandlerContext.value
             )
@@ -677,20 +684,20 @@ fun AllowancesStepTwoScreen(
 internal fun AllowancesStepTwoUiEventHandler(
     viewModel: AllowancesStepTwoViewModel,
     handler: UiEventHandlerContext,
-    navController: NavController
+    navController: NavController?
 ) {
     // Keyed on handler so each callback holder stays the same instance across recompositions.
     // UiEventEffect restarts its collector whenever any holder changes identity or equality.
     val dialogCallbacks = remember(handler) {
-        mutableStateOf(handler.createDialogCallbacks(navController, viewModel))
+        mutableStateOf(AllowancesDialogCallbacks(navController, viewModel, handler))
     }
     val navigationCallbacks = remember(handler) {
-        mutableStateOf(handler.createNavigationCallbacks(navController, viewModel))
+        mutableStateOf(UiEventHandlerNavigationCallbacks(navController, viewModel, handler))
     }
     val density = LocalDensity.current
     // Also keyed on density, because the modal callbacks are built with it. A density change
     // rebuilds them and restarts event collection.
-    val modalCallbacks = remember(handler, density) { mutableStateOf(handler.createModalCallbacks(viewModel, density)) }
+    val modalCallbacks = remember(handler, density) { mutableStateOf(UiEventHandlerModalCallbacks(handler, viewModel, density)) }
 
     UiEventEffect(
         eventFlow = viewModel.uiEvent,
@@ -702,7 +709,7 @@ internal fun AllowancesStepTwoUiEventHandler(
 
 @Composable
 private fun UiEventEffect(
-    eventFlow: Flow<AllowancesStepTwoUiEvent>,
+    eventFlow: Flow<AllowancesStepTwoViewModel.UiEvent>,
     dialogCallbacks: StepTwoDialogCallbacks,
     navigationCallbacks: StepTwoNavigationCallbacks,
     modalCallbacks: StepTwoModalCallbacks
@@ -722,81 +729,38 @@ private fun UiEventEffect(
         // run while the screen is stopped.
         eventFlow
             .flowWithLifecycle(lifecycleOwner.lifecycle)
-            .collect { event ->
-                when (event) {
-                    // Dialog events
-                    is AllowancesStepTwoUiEvent.SetCountryOfTravelLocation -> {
-                        dialogCallbacks.setCountryOfTravelLocation(event)
-                    }
+            .collectUiEvents(modalCallbacks, dialogCallbacks, navigationCallbacks)
+    }
+}
 
-                    AllowancesStepTwoUiEvent.ShowDiscardDraftAlert -> {
-                        dialogCallbacks.showDiscardDraftAlert()
-                    }
-
-                    is AllowancesStepTwoUiEvent.ShowClaimExpenseTypeNotMatchingTravelExpenseTypeAlert -> {
-                        dialogCallbacks.showClaimExpenseTypeNotMatchingTravelExpenseTypeAlert(event)
-                    }
-
-                    is AllowancesStepTwoUiEvent.ActivityLog -> {
-                        dialogCallbacks.showActivityLog(event.travel)
-                    }
-
-                    is AllowancesStepTwoUiEvent.SetExpenseTypeUpdatedWarningVisibility -> {
-                        dialogCallbacks.setExpenseTypeUpdatedWarningVisibility(event.isVisible)
-                    }
-
-                    // Navigation events
-                    is AllowancesStepTwoUiEvent.GoToAllowancesStepTwoWithClaimSet -> {
-                        navigationCallbacks.goToAllowancesStepTwoWithClaimSet(event.claimDetails)
-                    }
-
-                    is AllowancesStepTwoUiEvent.GoToTransportationScreenWithClaimSet -> {
-                        navigationCallbacks.goToTransportationScreenWithClaimSet(
-                            event.projectClaim,
-                            event.editClaimDraftData,
-                            event.transportNavigationParams
-                        )
-                    }
-
-                    // Events without a payload are matched by object equality rather than by type.
-                    AllowancesStepTwoUiEvent.ExitAddAllowanceWorkflow -> {
-                        navigationCallbacks.exitAddAllowanceWorkflow()
-                    }
-
-                    is AllowancesStepTwoUiEvent.GoToMileageScreenWithClaimSet -> {
-                        navigationCallbacks.goToMileageScreenWithClaimSet(event.mileageData)
-                    }
-
-                    is AllowancesStepTwoUiEvent.GoToMileageScreenWithCurrentClaim -> {
-                        navigationCallbacks.goToMileageScreenWithCurrentClaim(event.claimDetails)
-                    }
-
-                    // Modal events
-                    is AllowancesStepTwoUiEvent.UpdateCurrentFocusedField -> {
-                        // requestFocusAndShowModal is passed through unchanged; the modal
-                        // callbacks decide whether to focus and open the sheet.
-                        modalCallbacks.updateCurrentFocusedField(
-                            event.field,
-                            event.requestFocusAndShowModal
-                        )
-                    }
-
-                    AllowancesStepTwoUiEvent.DismissModal -> {
-                        modalCallbacks.dismissModal()
-                    }
-
-                    is AllowancesStepTwoUiEvent.ApplySuggestions -> {
-                        modalCallbacks.applySuggestions(event)
-                    }
-
-                    is AllowancesStepTwoUiEvent.SetSelectedSheet -> {
-                        modalCallbacks.setSelectedSheet(event)
-                    }
-
-                    else -> {
-                        // Intentionally ignore unhandled events
-                    }
-                }
-            }
+/**
+ * The form: one item per field group (each drawn by the allowance field renderer), then a spacer
+ * the height of the button section, so the last group can scroll clear of the buttons.
+ */
+@Composable
+private fun AllowancesStepTwoForm(
+    uiEventHandlerContext: UiEventHandlerContext,
+    state: AllowancesStepTwoState,
+    viewModel: AllowancesStepTwoViewModel,
+    renderConfig: AllowancesFieldRenderer.RenderConfig,
+    isButtonSectionHidden: Boolean,
+    keyboardState: MainContentKeyboardState,
+    loadedContentConfig: LoadedContentConfig,
+    loadedContentContext: LoadedContentContext,
+    bottomPadding: Dp,
+    contentPadding: PaddingValues
+) {
+    val items = state.itemsToDisplay ?: emptyList()
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        state = uiEventHandlerContext.lazyListState,
+        contentPadding = contentPadding
+    ) {
+        items(count = items.size, key = { items[it].id }) { index ->
+            FieldGroupItemContent(items, viewModel, renderConfig)(this, index)
+        }
+        item {
+            Spacer(modifier = Modifier.height(if (isButtonSectionHidden) 16.dp else bottomPadding))
+        }
     }
 }

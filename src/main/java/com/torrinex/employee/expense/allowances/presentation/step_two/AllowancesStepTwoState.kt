@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Stable
 data class AllowancesStepTwoState(
-    val originalAllowancesData: AllowancesViewModel.AllowancesData,
+    val allowancesData: AllowancesViewModel.AllowancesData,
     val screenState: ScreenState,
     val screenTitle: UiText,
     val isSaving: Boolean,
@@ -21,7 +21,7 @@ data class AllowancesStepTwoState(
     val isTotalAmountLoading: Boolean,
     val amountBreakdown: AmountBreakdown,
     val itemsToDisplay: List<FieldGroupItem>?,
-    val hotelQueryData: HotelQuery,
+    val hotelQuery: HotelQuery,
     val analyticsData: AnalyticsData,
 ) {
     sealed class ScreenState {
@@ -69,8 +69,8 @@ data class AllowancesStepTwoState(
         val query: String,
         val hotels: List<HotelSearchResponse.HotelSearchData>,
         val recentlyUsedHotels: List<HotelSearchResponse.HotelSearchData>,
-        val isLoading: Boolean,
-        val onConfirmAction: (Any?) -> Unit,
+        val isSearchActive: Boolean,
+        val onConfirmAction: (String) -> Unit,
     )
 
     data class AnalyticsData(

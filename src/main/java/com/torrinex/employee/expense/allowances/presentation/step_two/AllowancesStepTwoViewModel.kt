@@ -91,12 +91,12 @@ import com.torrinex.employee.expense.allowances.domain.HotelSearchResponse
 class AllowancesStepTwoViewModel @Inject constructor(
     val allowancesService: AllowancesService,
     val mTemplatesService: TemplatesService,
-    private val navigationRouter: NavigationRouter,
+    val navigationRouter: NavigationRouter,
     private val fragmentEventsManager: FragmentEventsManager,
     private val expenseDraftsService: ExpenseDraftsService,
     private val expensesInboxService: ExpensesInboxService,
     private val dispatcherProvider: DispatcherProvider,
-    private val allowancesEventHandler: AllowancesEventHandler,
+    val allowancesEventHandler: AllowancesEventHandler,
     private val directSendForApprovalEventHandler: DirectSendForApprovalEventHandler,
     private val userPreferencesRepository: UserPreferencesRepository,
     private val authDataStorage: AuthDataStorage,
@@ -255,15 +255,15 @@ class AllowancesStepTwoViewModel @Inject constructor(
      */
     private val _state = MutableStateFlow(
         AllowancesStepTwoState(
-            data = AllowancesViewModel.AllowancesData(),
+            allowancesData = AllowancesViewModel.AllowancesData(),
             screenState = AllowancesStepTwoState.ScreenState.Loading,
             screenTitle = UiText.StringResource(R.string.allowance_main_screen_title_edit_claim),
             false,
             null,
             false,
-            amountBreakdown = AmountBreakdown("", null, null, "", null, "", "", null),
+            amountBreakdown = AmountBreakdown("", null, "", null, null, null, "", ""),
             null,
-            hotelQueryState = AllowancesStepTwoState.HotelQuery("", emptyList(), emptyList(), false, {}),
+            hotelQuery = AllowancesStepTwoState.HotelQuery("", emptyList(), emptyList(), false, {}),
             analyticsData = AllowancesStepTwoState.AnalyticsData(0, 0, 0)
         )
     )
@@ -291,19 +291,19 @@ class AllowancesStepTwoViewModel @Inject constructor(
         }
     )
 
-    private val definedLabelExplanationData = DefinedLabelExplanationData(
+    internal val definedLabelExplanationData = DefinedLabelExplanationData(
         title = UiText.StringResource(R.string.allowances_screen_step_two_period_group_defined_label_title),
-        headers = listOf(
+        headersWithBodyData = listOf(
             HeaderWithBodyData(
-                header = UiText.StringResource(R.string.allowances_screen_step_two_period_group_defined_label_header_1),
-                body = UiText.StringResource(R.string.allowances_screen_step_two_period_group_defined_label_body_1)
+                headerTextId = UiText.StringResource(R.string.allowances_screen_step_two_period_group_defined_label_header_1),
+                bodyTextId = UiText.StringResource(R.string.allowances_screen_step_two_period_group_defined_label_body_1)
             ),
             HeaderWithBodyData(
-                header = UiText.StringResource(R.string.allowances_screen_step_two_period_group_defined_label_header_2),
-                body = UiText.StringResource(R.string.allowances_screen_step_two_period_group_defined_label_body_2)
+                headerTextId = UiText.StringResource(R.string.allowances_screen_step_two_period_group_defined_label_header_2),
+                bodyTextId = UiText.StringResource(R.string.allowances_screen_step_two_period_group_defined_label_body_2)
             )
         ),
-        links = listOf(
+        hyperLinksWithTitleData = listOf(
             HyperLinkWithTitleData(
                 UiText.StringResource(R.string.allowances_screen_step_two_period_group_defined_label_link_title_1)
             )
@@ -317,10 +317,10 @@ class AllowancesStepTwoViewModel @Inject constructor(
      */
     private val deleteHelper = AllowanceDeleteHelper(
         coroutineScope = viewModelScope,
-        expenseDraftsService = expenseDraftsService,
-        fragmentEventsManager = fragmentEventsManager,
+        draftsService = expenseDraftsService,
+        eventsManager = fragmentEventsManager,
         topBarButtons = _topBarButtons,
-        uiEventSender = this
+        viewModel = this
     )
 
     private val requestHelper = AllowancesRequestHelper(allowancesService)
@@ -347,7 +347,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
             state.collect {
                 // Reading state.value rather than the emitted item still gives the newest data,
                 // because it is read when the collector runs.
-                allowancesFieldsProcessor.stateChange(state.value.data)
+                allowancesFieldsProcessor.stateChange(state.value.allowancesData)
             }
         }
     }
@@ -362,7 +362,8 @@ class AllowancesStepTwoViewModel @Inject constructor(
      */
     internal lateinit var resources: Resources
 
-    private var claimDetails: ClaimDetails? = null
+    internal var claimDetails: ClaimDetails? = null
+        private set
     private var mixedValue: String? = null
 
     /**
@@ -431,7 +432,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
                     if (resource is Resource.Success) {
                         // Loading and error results are ignored, so the last successful list is
                         // kept.
-                        _state.update { it.copy(frequentlyUsedHotels = resource.data) }
+                        _state.update { it.copy(hotelQuery = it.hotelQuery.copy(recentlyUsedHotels = resource.data ?: emptyList())) }
                     }
                 }
         }
@@ -894,7 +895,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
      * Only the nested FieldGroupViewModels of the tab are taken as day groups.
      */
     private val dayGroups
-        get() = singleDaysTab?.let { tab ->
+        get() = getSingleDaysTab()?.let { tab ->
             tab.children.filterIsInstance<FieldGroupViewModel>().ifEmpty {
                 // Fallback: without nested groups the tab itself is the only day group
                 listOf(tab)
@@ -971,7 +972,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
      * result. Otherwise, any per-meal or lodging dropdown in mixed state makes the result MIXED.
      */
     private fun getMealAndLodgingSelectionType(): AllowanceSelectionType {
-        val allDaysTab = getAllDaysTab()
+        val allDaysTab = allDaysTab
         val mealAndLodgingTypeFieldSelector =
             allDaysTab?.children?.firstOrNull { field ->
                 field is IdValueDropdownFieldViewModel &&
@@ -1098,7 +1099,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
             viewModelScope.launch {
                 // This needs draftScreenHandler to be assigned before the first load, or the
                 // lateinit access throws inside the coroutine.
-                draftScreenHandler.updateDraftFields(allowancesFieldsProcessor.fieldGroups.value)
+                draftScreenHandler.prepareFieldsBasedOnChange(allowancesFieldsProcessor.fieldGroups.value)
             }
         } else {
             // The single-day values are extracted as an argument, before the groups are rebuilt,
@@ -1249,7 +1250,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
                     // The dialog callback is not a suspend function, so sending on the channel
                     // needs its own coroutine.
                     viewModelScope.launch {
-                        _uiEvent.send(UiEvent.NavigateBack)
+                        _uiEvent.send(UiEvent.NavigateUp)
                     }
                 }
             )
@@ -1355,9 +1356,9 @@ class AllowancesStepTwoViewModel @Inject constructor(
             allowanceData.costUnitResponseData?.reinvoiceOnProject ?: false
         )
         projectAccountingEventHandler.logSavedInAllowance(
-            oldProjectAccounting = oldProjectAccounting.toAnalyticsData(),
-            newProjectAccounting = newProjectAccounting.toAnalyticsData(),
-            isNewAllowance = !isExistingAllowanceDraft
+            initialPa = oldProjectAccounting.toAnalyticsData(),
+            savedPa = newProjectAccounting.toAnalyticsData(),
+            isNewEntity = !isExistingAllowanceDraft
         )
     }
 
@@ -1385,7 +1386,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
         )
         restoreSingleDaysValues(oldSingleDaysValues)
         calculateAllDaysFromSingleDays()
-        updateUIWithNewFieldGroups(allowancesFieldsProcessor.getFieldGroups().value)
+        updateUIWithNewFieldGroups(allowancesFieldsProcessor.fieldGroups.value)
     }
 
     /**
@@ -1472,7 +1473,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
     }
 
     private fun restoreSingleDaysValues(oldSingleDaysValues: Map<String, Map<String, Any>>) {
-        getDayGroups().forEachIndexed { dayIndex, dayGroup ->
+        dayGroups.forEachIndexed { dayIndex, dayGroup ->
             // Saved values are keyed by the group's field name followed by the day index
             val groupId = "${dayGroup.field}$dayIndex"
             // A day with no saved values keeps the defaults of its new fields.
@@ -1517,7 +1518,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
                 _uiEvent.send(
                     UiEvent.NavigateToClaimWithDraft(
                         draft = it,
-                        isUsingExistingDraft = isExistingAllowanceDraft
+                        isExistingAllowanceDraft = isExistingAllowanceDraft
                     )
                 )
             } ?: _uiEvent.send(
@@ -1592,7 +1593,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
         }
         // When a draft link exists but no claim details are loaded, the save button is added
         // without a click action.
-        if (claimDetails == null && allowancesData.editClaimDraftData?.draftLink != null) {
+        if (claimDetails == null && allowancesData.editClaimDraftData?.getDraftLink != null) {
             requestHelper.addSaveTopBarButton(
                 deleteHelper = deleteHelper,
                 topBarButtons = _topBarButtons,
@@ -1617,7 +1618,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
      */
     private fun synchronizeBooleanValues(fieldKey: String, newValue: String) {
         viewModelScope.launch {
-            val dayGroups = getDayGroups()
+            val dayGroups = dayGroups
 
             for (dayGroup in dayGroups) {
                 for (child in dayGroup.children) {
@@ -1630,7 +1631,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
             }
 
             // Clear the mixed value indicator (indeterminate state)
-            val allDaysTab = getAllDaysTab()
+            val allDaysTab = allDaysTab
 
             // Only the first all-days boolean whose field starts with the key is reset.
             val allDaysChild =
@@ -1665,7 +1666,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
     ) {
         // Runs after this function returns, so callers see the day values change asynchronously.
         viewModelScope.launch {
-            val dayGroups = getDayGroups()
+            val dayGroups = dayGroups
 
             for (dayGroup in dayGroups) {
                 for (child in dayGroup.children) {
@@ -1681,7 +1682,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
                 }
             }
 
-            val allDaysTab = getAllDaysTab()
+            val allDaysTab = allDaysTab
 
             // Clear the mixed value indicator (indeterminate state)
             val allDaysChild =
@@ -1816,14 +1817,14 @@ class AllowancesStepTwoViewModel @Inject constructor(
             it.copy(
                 amountBreakdown = AmountBreakdown(
                     amount = formatAmountWithLocalFormat(amount ?: ""),
-                    fullPerDiem = formatAmountWithLocalFormat(mealMoneyAmount ?: ""),
+                    mealMoneyAmount = formatAmountWithLocalFormat(mealMoneyAmount ?: ""),
                     mealDeductionAmount = formatAmountWithLocalFormat(
                         mealDeductionAmount ?: ""
                     ),
                     mealDeductionCount = mealDeductionCount,
                     mealBenefitAmount = formatAmountWithLocalFormat(mealBenefitAmount ?: ""),
                     totalAmount = formatAmountWithLocalFormat(totalAmount ?: ""),
-                    currencyCode = currency ?: "",
+                    currency = currency ?: "",
                     mealBenefitCount = mealBenefitCount
                 )
             )
@@ -1834,7 +1835,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
         viewModelScope.launch {
             // Validation runs on the default dispatcher, keeping it off the main thread.
             val dataIsValid = withContext(dispatcherProvider.default) {
-                dataIsValid()
+                isDataValid()
             }
 
             // Invalid data stops here, before isSaving is set, so no saving state is shown.
@@ -1862,11 +1863,11 @@ class AllowancesStepTwoViewModel @Inject constructor(
         val fieldGroupItems = createFieldGroupItems(fieldGroupViewModels)
 
         _state.update { currentState ->
-            currentState.copy(fieldGroupItems = fieldGroupItems)
+            currentState.copy(itemsToDisplay = fieldGroupItems)
         }
 
         // The state and the draft screen handler receive the same item list.
-        draftScreenHandler.updateFieldGroupItems(fieldGroupItems)
+        draftScreenHandler.prepareFieldGroupItems(fieldGroupItems)
         collectChangesToFieldGroups(fieldGroupViewModels)
     }
 
@@ -2036,8 +2037,8 @@ class AllowancesStepTwoViewModel @Inject constructor(
         viewModelScope.launch {
             // Validation runs on the default dispatcher, off the main thread; if it fails, nothing
             // is saved and isSaving is never set.
-            val isValid = withContext(dispatcherProvider.getDefault()) {
-                dataIsValid()
+            val isValid = withContext(dispatcherProvider.default) {
+                isDataValid()
             }
             if (isValid) {
                 _state.update { it.copy(isSaving = true) }
@@ -2059,8 +2060,8 @@ class AllowancesStepTwoViewModel @Inject constructor(
                     allowancesData.editClaimDraftData?.links?.find { it.rel == "update" }
                 val result =
                     allowancesService.saveAllowance(
-                        allowanceSaveRequest = allowanceRequest,
-                        saveLink = saveLink?.href,
+                        request = allowanceRequest,
+                        href = saveLink?.href,
                     ).firstOrNull()
 
                 if (result is Resource.Success) {
@@ -2088,12 +2089,12 @@ class AllowancesStepTwoViewModel @Inject constructor(
     fun saveAllowanceAndAddItToClaim() {
         viewModelScope.launch {
             // With no claim details this becomes a plain save, which starts its own coroutine.
-            if (getClaimDetails() == null) {
+            if (claimDetails == null) {
                 saveAllowance()
                 return@launch
             }
-            val isValid = withContext(dispatcherProvider.getDefault()) {
-                dataIsValid()
+            val isValid = withContext(dispatcherProvider.default) {
+                isDataValid()
             }
             if (isValid) {
                 _state.update { it.copy(isSaving = true) }
@@ -2110,8 +2111,8 @@ class AllowancesStepTwoViewModel @Inject constructor(
                 val saveLink = allowancesData.editClaimDraftData?.links?.find { it.rel == "update" }
                 val result =
                     allowancesService.saveAllowance(
-                        allowanceSaveRequest = allowanceRequest,
-                        saveLink = saveLink?.href,
+                        request = allowanceRequest,
+                        href = saveLink?.href,
                     ).firstOrNull()
 
                 if (result is Resource.Success) {
@@ -2119,7 +2120,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
                     val claim = result.data
                     // Claim details are checked again because they may have changed while the save
                     // was suspended.
-                    if (claim != null && getClaimDetails() != null) {
+                    if (claim != null && claimDetails != null) {
                         addAllowanceToClaim(claim, allowancesData, hotels)
                     } else {
                         _uiEvent.send(
@@ -2225,12 +2226,12 @@ class AllowancesStepTwoViewModel @Inject constructor(
         this.resources = resources
         this.claimDetails = claimDetails
         this.draftScreenHandler = DraftScreenHandler(
-            draftData = data.editClaimDraftData
+            editClaimDraft = data.editClaimDraftData
         )
 
         // Checked in this order, so editClaimDraftData wins over draft. A non-read-only claim
         // draft gets the view-claim title and a read-only one gets the edit-claim title.
-        val title = if (null != data.editClaimDraftData && !data.editClaimDraftData.isReadOnly)
+        val title = if (null != data.editClaimDraftData && data.editClaimDraftData.isEditableDraft)
             UiText.StringResource(R.string.allowance_view_claim_screen_title)
         else if (null != data.editClaimDraftData)
             UiText.StringResource(R.string.allowance_main_screen_title_edit_claim)

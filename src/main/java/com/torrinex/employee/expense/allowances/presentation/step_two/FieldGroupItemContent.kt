@@ -29,12 +29,12 @@ internal class FieldGroupItemContent(
         ) {
             // Collected here so a tab change recomposes this group with the new selected index.
             val selectedTabIndex by viewModel.selectedTabIndex.collectAsState()
-            AllowancesFieldRenderer.instance.renderFieldGroupItem(
+            AllowancesFieldRenderer.RenderFieldGroupItem(
                 fieldGroupItem = item,
-                renderConfig = renderConfig,
-                onShowInfo = viewModel::showAllowancePeriodFieldGroupExplanation,
-                selectedTabIndex = selectedTabIndex,
-                onTabSelected = viewModel::onTabSelected
+                config = renderConfig,
+                onItemInputConfirmed = viewModel::showAllowancePeriodFieldGroupExplanation,
+                currentItemSelected = selectedTabIndex,
+                onItemSelected = viewModel::onTabSelected
             )
         }
     }

@@ -7,21 +7,22 @@ import java.util.Date
 /**
  * Grouped callbacks for dialog operations used in step two.
  */
-private interface StepTwoDialogCallbacks {
+interface StepTwoDialogCallbacks {
     /**
      * Takes a message and an action to run on confirmation, with no cancel action.
      */
-    fun showConfirmDialog(message: UiText, onConfirm: () -> Unit)
+    fun showConfirmDialog(message: UiText, onDismissAction: () -> Unit)
     fun dismissDialog()
     /**
-     * Takes the date to open on, the action that receives the chosen date, and a minimum date.
+     * Takes the date to open on, the action that receives the chosen date, and a minimum date;
+     * either date may be missing.
      */
-    fun showDatePicker(initialDate: Date, onConfirmAction: (Date) -> Unit, minDate: Date)
-    fun showOptionsDialog(title: UiText, message: UiText, okActionText: UiText, cancelActionText: UiText, onOk: () -> Unit)
+    fun showDatePicker(date: Date?, onConfirmAction: (Date) -> Unit, minDate: Date?)
+    fun showOptionsDialog(title: UiText, message: UiText, positiveButtonText: UiText, negativeButtonText: UiText, onConfirmAction: () -> Unit)
     fun showMessage(message: UiText)
     /**
-     * Sheet content receives two untyped arguments.
+     * The time picker's confirm action receives the hours and the minutes.
      */
-    fun showCustomSheet(content: (Any?, Any?) -> Unit)
-    fun showDraftDialog(draftName: UiText, draft: Draft)
+    fun showCustomSheet(onConfirmAction: (Int, Int) -> Unit)
+    fun showDraftDialog(message: UiText, draft: Draft)
 }

@@ -3,12 +3,12 @@ package com.torrinex.employee.expense.allowances.presentation.step_two
 /**
  * Grouped callbacks for modal operations used in step two.
  */
-private interface StepTwoModalCallbacks {
+interface StepTwoModalCallbacks {
+    fun onHideHotelSelectionModalBottomSheet()
+    fun onShowHotelSelectionModalBottomSheet()
+    fun onShowAllowancePeriodFieldGroupExplanationBottomSheet()
     /**
-     * Progress is reported as a current count out of a total.
+     * The offset is in dp.
      */
-    fun updateProgress(current: Int, total: Int)
-    fun showLoadingIndicator()
-    fun showErrorModal()
-    fun dismissModal()
+    fun onScrollWithGroupIndexAndOffset(groupIndex: Int, offsetAmount: Int)
 }

@@ -5,14 +5,14 @@ import com.torrinex.employee.expense.inbox.model.Draft
 /**
  * Grouped callbacks for navigation events used in step two.
  */
-private interface StepTwoNavigationCallbacks {
+interface StepTwoNavigationCallbacks {
     fun navigateBack()
     fun navigateToSummary()
-    fun navigateToDraft(draft: Draft, addToClaim: Boolean)
+    fun navigateToDraft(draft: Draft, isExistingAllowanceDraft: Boolean)
     /**
      * Only Action events of the step two view model come through here.
      */
-    fun handleUiEvent(event: AllowancesStepTwoViewModel.UiEvent.Action)
+    fun handleUiEvent(action: AllowancesStepTwoViewModel.UiEvent.Action)
     fun navigateToClaimSelection()
     fun navigateToNextStep()
 }

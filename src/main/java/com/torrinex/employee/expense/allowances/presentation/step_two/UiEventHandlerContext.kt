@@ -2,8 +2,7 @@ package com.torrinex.employee.expense.allowances.presentation.step_two
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListState
-import app.lambdas.StateReaderFunction
-import app.lambdas.StateUpdateLambda
+import com.torrinex.employee.expense.inbox.model.Draft
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 data class UiEventHandlerContext(
     val context: Context,
     val coroutineScope: CoroutineScope,
-    val onShowSheet: StateReaderFunction,
-    val onHideSheet: StateReaderFunction,
+    val onShowSheet: () -> Unit,
+    val onHideSheet: () -> Unit,
     val lazyListState: LazyListState,
     val onNavigateBack: () -> Unit,
-    val onNavigateToClaimSelection: (Float?, Float?) -> Unit,
-    val onBottomSheetContentTypeChange: StateUpdateLambda
+    val onNavigateToClaimSelection: (Draft, Boolean) -> Unit,
+    val onBottomSheetContentTypeChange: (BottomSheetContentType) -> Unit
 )

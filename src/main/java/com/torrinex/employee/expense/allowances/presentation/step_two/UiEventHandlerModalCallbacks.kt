@@ -41,7 +41,7 @@ class UiEventHandlerModalCallbacks(
 
     override fun onHideHotelSelectionModalBottomSheet() {
         context.coroutineScope.launch {
-            context.root.hideHotelSelectionModalBottomSheet()
+            context.onHideSheet()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.torrinex.employee.expense.allowances.presentation.step_two
 
+import android.os.Bundle
 import androidx.navigation.NavController
 import com.torrinex.employee.expense.allowances.presentation.step_two.AllowancesStepTwoViewModel.UiEvent
 import com.torrinex.employee.expense.inbox.model.Draft
@@ -46,10 +47,10 @@ class UiEventHandlerNavigationCallbacks(
                     // With claim details, navigate there with a success message. Otherwise pop
                     // with a result code, as Delete and Edit do.
                     viewModel.claimDetails?.let { claimDetails ->
-                        viewModel.navigationRouter.navigateToClaimDetailsWithMessage(
+                        viewModel.navigationRouter.navigateToExpenseRows(
                             navController,
                             claimDetails = claimDetails,
-                            message = context.context.getString(R.string.expense_allowance_added_to_claim_success_toast),
+                            toastMessage = context.context.getString(R.string.expense_allowance_added_to_claim_success_toast),
                         )
                     } ?: run {
                         navController.currentBackStackEntry?.savedStateHandle?.set("draft_result", 4673)
@@ -66,6 +67,6 @@ class UiEventHandlerNavigationCallbacks(
 
     override fun navigateToNextStep() {
         val activity = context.context.findActivity() ?: return
-        viewModel.navigationRouter.startActivityDefault(activity)
+        viewModel.navigationRouter.startActivity(activity, null, Bundle())
     }
 }

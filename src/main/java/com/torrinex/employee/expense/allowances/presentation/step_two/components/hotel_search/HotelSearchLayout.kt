@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.torrinex.employee.compose.KeyboardData
-import com.torrinex.employee.core.compose.searchable_bottom_sheet.searchBarWithHeader
+import com.torrinex.employee.core.compose.searchable_bottom_sheet.SearchBarWithHeader
 import com.torrinex.employee.expense.allowances.domain.HotelSearchResponse.HotelSearchData
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
@@ -86,9 +86,9 @@ fun HotelSearchItem(
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.Start,
             ) {
-                val isCurrencyVisible = remember {
+                val isAddressVisible = remember {
                     derivedStateOf {
-                        !hotel.currency?.code?.currencyCode.isNullOrBlank()
+                        !hotel.address.isNullOrBlank()
                     }
                 }
 
@@ -100,14 +100,14 @@ fun HotelSearchItem(
                             .fillMaxWidth()
                             .wrapContentHeight(),
                         style = MaterialTheme.typography.titleMedium.copy(
-                            color = GaiaTheme.colorScheme.titleColor,
+                            color = GaiaTheme.colorScheme.textPrimary,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Normal,
                             letterSpacing = 0.15.sp,
                             lineHeight = 24.sp,
                         ),
                     )
-                    if (isCurrencyVisible.value) {
+                    if (isAddressVisible.value) {
                         Spacer(modifier = Modifier.height(4.dp))
                     }
                 }
@@ -118,7 +118,7 @@ fun HotelSearchItem(
                             .fillMaxWidth()
                             .wrapContentHeight(),
                         style = MaterialTheme.typography.bodyMedium.copy(
-                            color = GaiaTheme.colorScheme.bodyColor,
+                            color = GaiaTheme.colorScheme.textSecondary,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Normal,
                             letterSpacing = 0.25.sp,
@@ -161,9 +161,9 @@ fun HotelSearchLayout(
             }
         }
     val isKeyboardOpened =
-        remember(keyboardData.keyboardState) {
+        remember(keyboardData.state) {
             derivedStateOf {
-                keyboardData.keyboardState
+                keyboardData.state
             }
         }
 
@@ -194,11 +194,11 @@ fun HotelSearchLayout(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        searchBarWithHeader(
-            title = stringResource(R.string.allowances_screen_search_hotel_title),
+        SearchBarWithHeader(
+            searchBarHeaderText = stringResource(R.string.allowances_screen_search_hotel_title),
             searchText = query,
             onSearchTextChange = onQueryTextChangeAction,
-            true,
+            showFooter = true,
         )
         HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),
