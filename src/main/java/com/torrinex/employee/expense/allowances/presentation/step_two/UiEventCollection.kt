@@ -95,6 +95,9 @@ suspend fun Flow<UiEvent>.collectUiEvents(
             navigationCallbacks.navigateBack()
         }
 
+        // The screen has no callback that scrolls to a single field.
+        is UiEvent.ScrollToField -> Unit
+
         is UiEvent.ShowConfirmActionDialog -> {
             dialogCallbacks.showOptionsDialog(
                 title = uiEvent.title,

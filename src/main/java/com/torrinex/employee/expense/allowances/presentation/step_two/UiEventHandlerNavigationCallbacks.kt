@@ -48,13 +48,13 @@ class UiEventHandlerNavigationCallbacks(
                     // with a result code, as Delete and Edit do.
                     viewModel.claimDetails?.let { claimDetails ->
                         viewModel.navigationRouter.navigateToExpenseRows(
-                            navController,
+                            it,
                             claimDetails = claimDetails,
                             toastMessage = context.context.getString(R.string.expense_allowance_added_to_claim_success_toast),
                         )
                     } ?: run {
-                        navController.currentBackStackEntry?.savedStateHandle?.set("draft_result", 4673)
-                        navController.popBackStack()
+                        it.currentBackStackEntry?.savedStateHandle?.set("draft_result", 4673)
+                        it.popBackStack()
                     }
                 }
             }
