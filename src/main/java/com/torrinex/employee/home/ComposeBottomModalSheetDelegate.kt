@@ -5,7 +5,6 @@ import com.torrinex.vme.payslip.R
 import com.torrinex.employee.account_manager.presentation.AccountManagerLayout
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import com.torrinex.employee.core.compose_activity_bottom_modal_sheet.ComposeActivityBottomModalSheetEvent
@@ -101,10 +100,10 @@ class ComposeBottomModalSheetDelegate(
                     onProfileClick = closeSheet,
                 )
             },
-            onCalendarEvent = {
+            onCalendarEvent = { sheetState ->
                 when (event) {
                     is ComposeActivityBottomModalSheetEvent.CalendarDayEvent.ShowDayDetailsEvent ->
-                        Column { event.content(this) }
+                        event.content(sheetState)
                     else -> Unit
                 }
             },

@@ -140,4 +140,7 @@ object DateFormatters {
     val displayFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy", Locale.US)
     val outputDateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy", Locale.US)
     val ISO_FORMATTER: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
+
+    /** "Thursday, 15 January" — the title of a day's details in the month view */
+    val dayTitleFormatter: SimpleDateFormat = SimpleDateFormat("EEEE, d MMMM", Locale.getDefault())
 }

@@ -1,18 +1,25 @@
 package com.torrinex.employee.absence
 
 import android.app.Activity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torrinex.employee.R
+import com.torrinex.employee.ScreenText
 import com.torrinex.employee.SignedIn
 import com.torrinex.employee.core.auth.models.Features
 import com.torrinex.employee.home.Taps
 import com.torrinex.employee.standin.AbsenceRoutes
+import com.torrinex.employee.utils.DateFormatters
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 
 /** A phone tall enough for a day of the month view to show its entries, not only their count. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +55,81 @@ class AbsenceMonthViewTest {
 
         Taps.until { "Summer holiday" !in Taps.texts() && "Office hours" in Taps.texts() }
     }
+
+    /**
+     * Job 2 (day details): a day tapped in the month view shows its entry in the day's sheet; the
+     * entry tapped there opens its details (U/absenceregistration/{id}) and the sheet goes.
+     */
+    @Test
+    fun tappedDayShowsItsEntryAndOpensIt() {
+        SignedIn.user(features = listOf(Features.Absence))
+        AbsenceRoutes.entries += AbsenceRoutes.Entry("a1", "Dentist", day, comment = "Check-up")
+        openMonthView()
+        Taps.until { "Dentist" in Taps.texts() }
+
+        Taps.on("12")
+        val title = DateFormatters.dayTitleFormatter.format(day)
+        Taps.until { title in Taps.texts() }
+        Taps.onTop("Dentist")
+
+        Taps.until { "Check-up" in Taps.texts() && "Comment" in Taps.texts() && title !in Taps.texts() }
+    }
+
+    /** Job 2 (day details): the day's sheet shows its roster shift (U/calendar/workshift) and its holiday. */
+    @Test
+    fun dayShowsItsShiftAndHoliday() {
+        SignedIn.user(features = listOf(Features.Absence))
+        AbsenceRoutes.shifts += AbsenceRoutes.Shift("Morning shift", at(8), at(16))
+        AbsenceRoutes.specialDays[at(0)] = "Founders' Day"
+        val activity = openMonthView()
+        Taps.until { "Morning shift" in Taps.texts() }
+
+        Taps.on("12")
+
+        val scheduled = activity.getString(com.torrinex.vme.payslip.R.string.calendar_roster_scheduled_hours)
+        Taps.until { listOf(DateFormatters.dayTitleFormatter.format(day), "Founders' Day", scheduled, "08:00 - 16:00").all { it in Taps.texts() } }
+    }
+
+    /** A day with nothing on it goes straight to registering an absence on that day, with no sheet. */
+    @Test
+    fun emptyDayOpensTheRegistration() {
+        SignedIn.user(features = listOf(Features.Absence))
+        AbsenceRoutes.entries += AbsenceRoutes.Entry("a1", "Summer holiday", day)
+        val activity = openMonthView()
+        Taps.until { "Summer holiday" in Taps.texts() }
+
+        Taps.on("13")
+
+        val tryAgain = activity.getString(com.torrinex.vme.payslip.R.string.absence_types_try_again)
+        Taps.until { tryAgain in Taps.texts() && DateFormatters.dayTitleFormatter.format(day) !in Taps.texts() }
+    }
+
+    /**
+     * With time to confirm (U/calendar/confirm/template), the day's sheet offers confirming it: the
+     * confirmation asked for and given sends the day (PUT U/calendar/confirm) and the sheet goes.
+     */
+    @Test
+    fun confirmingTimeFromTheDaySendsIt() {
+        SignedIn.user(features = listOf(Features.Absence))
+        AbsenceRoutes.entries += AbsenceRoutes.Entry("a1", "Summer holiday", day)
+        AbsenceRoutes.confirmUntil = Date()
+        val activity = openMonthView()
+        Taps.until { "Summer holiday" in Taps.texts() }
+        Taps.on("12")
+        val confirm = activity.getString(com.torrinex.vme.payslip.R.string.confirm_time_button_text)
+        Taps.until { confirm in Taps.texts() }
+
+        Taps.on(confirm)
+        ScreenText.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        Taps.until { AbsenceRoutes.confirmed.isNotEmpty() && confirm !in Taps.texts() }
+        assertEquals(listOf(SimpleDateFormat("yyyy-MM-dd").format(Date())), AbsenceRoutes.confirmed)
+    }
+
+    /** The test's day at [hour] o'clock. */
+    private fun at(hour: Int) = Calendar.getInstance().apply {
+        time = day; set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.time
 
     /** Signs in, taps the absence tab and then its switch to the month view. */
     private fun openMonthView(): Activity {

@@ -27,6 +27,14 @@ object Taps {
         ScreenText.settle()
     }
 
+    /** Taps the nearest clickable node that shows [label] in the topmost window, e.g. a sheet's row over a screen showing it too. */
+    fun onTop(label: String) {
+        val node = nodes().last { label in labels(it) }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenText.settle()
+    }
+
     /** Taps the first clickable node that follows the node showing [text], e.g. a row's delete button. */
     fun buttonAfter(text: String) {
         val all = nodes()

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -24,6 +25,9 @@ import com.torrinex.employee.absence.feed.calendar_view.analytics.domain.AddNewA
 import com.torrinex.employee.absence.feed.calendar_view.components.calendar.CalendarView
 import com.torrinex.employee.absence.feed.compose.CreateAbsenceFeedItemRow
 import com.torrinex.employee.core.FragmentEventsManager
+import com.torrinex.employee.core.asString
+import com.torrinex.employee.core.compose_activity_bottom_modal_sheet.ComposeActivityBottomModalSheetEvent
+import com.torrinex.employee.core.compose_activity_bottom_modal_sheet.ComposeBottomModalSheetListener
 import com.torrinex.employee.core.analytics.AnalyticsLogger
 import com.torrinex.employee.core.databinding.DefaultEmptyScreenBinding
 import com.torrinex.employee.core.feed.FeedItemViewModel
@@ -33,6 +37,7 @@ import com.torrinex.employee.core.settings.LanguageService
 import com.torrinex.employee.core.validation.IconsRegistry
 import com.torrinex.employee.navigation.NavigationRouter
 import com.torrinex.employee.navigation.topbar.TopBarActionsView
+import com.torrinex.employee.utils.DialogUtils
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
@@ -100,8 +105,42 @@ class AbsenceFeedFragment : Hilt_AbsenceFeedFragment() {
                     findNavController().navigate(R.id.action_absenceFeedFragment_to_absenceSummaryFragment)
                 } else if (it == AbsenceFeedViewModel.AbsenceFeedUiEvent.OpenCalendarBot) {
                     mNavigationRouter.navigateToCalendarBot(findNavController())
+                } else if (it is AbsenceFeedViewModel.AbsenceFeedUiEvent.ShowDayDetailsModal) {
+                    showDayDetails(it)
+                } else if (it == AbsenceFeedViewModel.AbsenceFeedUiEvent.HideCalendarViewModalBottomSheet) {
+                    (activity as? ComposeBottomModalSheetListener)?.onEvent(ComposeActivityBottomModalSheetEvent.InvisibleModalSheetEvent)
+                } else if (it is AbsenceFeedViewModel.AbsenceFeedUiEvent.ShowErrorDialog) {
+                    DialogUtils.createErrorDialog(requireActivity(), it.errorMessage.asString(requireContext())).show()
+                } else if (it is AbsenceFeedViewModel.AbsenceFeedUiEvent.ShowConfirmTimeFutureWarning) {
+                    // Confirming anyway sends the day again without the date check; the other
+                    // buttons leave it unsent.
+                    DialogUtils.showWarningDialog(
+                        requireActivity(),
+                        getString(R.string.dialog_warning_title),
+                        it.message,
+                        { _ -> absenceFeedViewModel.confirmTimeSheetForced(it.link, it.date) },
+                        { _ -> },
+                        { _ -> },
+                    ).show()
                 }
             }
+        }
+    }
+
+    /**
+     * A day tapped in the month view: a day with no entries, no special day and no time
+     * confirmation goes straight to registering an absence on it; any other day opens its details
+     * sheet over the activity.
+     */
+    private fun showDayDetails(uiEvent: AbsenceFeedViewModel.AbsenceFeedUiEvent.ShowDayDetailsModal) {
+        if (uiEvent.dayData.items.isEmpty() && uiEvent.dayData.note == null && !uiEvent.dayData.isLocked) {
+            absenceFeedViewModel.calendarViewAnalyticsService.logCalendarMonthViewSingleDayRegistration()
+            navigateToAddAbsence(uiEvent.dayData.date)
+        } else {
+            val sheetContent = AbsenceFeedSheetContent(this, uiEvent)
+            (activity as? ComposeBottomModalSheetListener)?.onEvent(
+                ComposeActivityBottomModalSheetEvent.CalendarDayEvent.ShowDayDetailsEvent { sheetState -> sheetContent(sheetState) }
+            )
         }
     }
 
@@ -139,6 +178,8 @@ class AbsenceFeedFragment : Hilt_AbsenceFeedFragment() {
         val viewModel = absenceFeedViewModel
         val calendarViewData by viewModel.calendarViewData.collectAsState()
         val filterState by viewModel.calendarViewFilterState.collectAsState()
+        // The day-details sheet goes when the month view does (another screen opened from it).
+        DisposableEffect(Unit) { HideModalBottomSheetDisposable(this@AbsenceFeedFragment) }
         CalendarView(
             calendarViewData = calendarViewData,
             filterState = filterState,

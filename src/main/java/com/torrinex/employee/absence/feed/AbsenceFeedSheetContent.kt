@@ -10,18 +10,16 @@ import androidx.compose.ui.platform.LocalContext
 import com.torrinex.employee.absence.feed.calendar_view.components.bottom_sheet.CalendarViewMonthDayDetailsBottomSheetLayout
 import com.torrinex.employee.ui.theme.gaia.components.buttons.layout.ButtonConfig
 import com.torrinex.vme.payslip.R
-import app.lambdas.ActionCallback
-import app.lambdas.DispatchingCallback
 
 class AbsenceFeedSheetContent(
     val fragment: AbsenceFeedFragment,
     val uiEvent: AbsenceFeedViewModel.AbsenceFeedUiEvent
-) : @Composable (SheetState) -> Unit {
+) {
     @Composable
-    override fun invoke(modalBottomSheetState: SheetState) {
+    operator fun invoke(modalBottomSheetState: SheetState) {
         val coroutineScope = rememberCoroutineScope()
         val confirmTimeTemplateData = fragment.absenceFeedViewModel.confirmTimeTemplate.collectAsState()
-        val connectionState = fragment.mConnectionManager.connectionStateFlow.collectAsState()
+        val connectionState = fragment.mConnectionManager.getConnectionStateFlow().collectAsState()
         val context = LocalContext.current
         val isAuthenticated = connectionState.value
         // Only ShowDayDetailsModal events are valid here; any other event throws
@@ -34,7 +32,11 @@ class AbsenceFeedSheetContent(
             mutableStateOf(
                 ButtonConfig(
                     addNewEventText,
-                    DispatchingCallback(0, fragment, uiEvent),
+                    {
+                        // Adding an event starts the registration on the sheet's day.
+                        fragment.absenceFeedViewModel.calendarViewAnalyticsService.logCalendarMonthViewSingleDayRegistration()
+                        fragment.navigateToAddAbsence(showDayDetailsModal.dayData.date)
+                    },
                     connectionState.value
                 )
             )
@@ -53,7 +55,7 @@ class AbsenceFeedSheetContent(
             if (confirmTimeTemplateData.value != null) {
                 confirmTimeButtonConfig = ButtonConfig(
                     context.getString(R.string.confirm_time_button_text),
-                    ActionCallback(confirmTimeTemplateData, fragment, uiEvent, false, 1),
+                    ModalSheetAction(0, confirmTimeTemplateData, fragment),
                     connectionState.value
                 )
             }

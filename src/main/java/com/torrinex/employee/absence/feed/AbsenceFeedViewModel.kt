@@ -435,11 +435,45 @@ class AbsenceFeedViewModel @Inject constructor(
     }
 
     /**
-     * Confirms timesheet.
+     * Confirms timesheet: shows the saving dialog, confirms once, handles the outcome, then hides
+     * the dialog. The bottom sheet closes unless a warning needs an answer.
      */
     private fun doConfirm(link: Link, confirmAt: Date, isConfirmAtInFuture: Boolean) {
         viewModelScope.launch {
-            confirmTimeUseCase.invoke(link, confirmAt, isConfirmAtInFuture)
+            _absenceFeedUiEvent.send(AbsenceFeedUiEvent.ShowSavingConfirmTimeDialog)
+
+            // Only the first emission counts. An empty flow yields null, which falls into the
+            // error branch with an empty message.
+            val result = confirmTimeUseCase.invoke(link, confirmAt, isConfirmAtInFuture).firstOrNull()
+
+            if (result == ConfirmTimeUseCase.Result.Success) {
+                reloadByCustomCenterDate(confirmAt, this@AbsenceFeedViewModel::scrollToConfirmTimeItem)
+            } else if (result is ConfirmTimeUseCase.Result.WarningRequired) {
+                _absenceFeedUiEvent.send(AbsenceFeedUiEvent.ShowConfirmTimeFutureWarning(result.message, link, confirmAt))
+            } else {
+                _absenceFeedUiEvent.send(
+                    AbsenceFeedUiEvent.ShowErrorDialog(UiText.DynamicString((result as? ConfirmTimeUseCase.Result.Error)?.message ?: ""))
+                )
+            }
+
+            // Reached after each of the three branches, so the saving dialog is hidden whatever
+            // the result was.
+            _absenceFeedUiEvent.send(AbsenceFeedUiEvent.HideSavingConfirmTimeDialog)
+
+            // On a warning the bottom sheet stays open while the future-time warning is shown.
+            if (result !is ConfirmTimeUseCase.Result.WarningRequired) {
+                hideCalendarViewModalBottomSheet()
+            }
+        }
+    }
+
+    /**
+     * Scrolls the feed to the first confirm-time item of the reloaded list, if any.
+     */
+    private fun scrollToConfirmTimeItem(items: List<AbsenceTimeFeedItemViewModel>) {
+        val confirmTimeFeedItemViewModel = items.filterIsInstance<ConfirmTimeFeedItemViewModel>().firstOrNull()
+        if (confirmTimeFeedItemViewModel != null) {
+            onUiEvent(FeedViewModel.UiEvent.ScrollToFeedItemViewModel(confirmTimeFeedItemViewModel))
         }
     }
 

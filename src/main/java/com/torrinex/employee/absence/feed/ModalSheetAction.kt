@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import com.torrinex.employee.absence.holders.ConfirmTimeEventViewHolder
 import com.torrinex.employee.absence.viewmodels.ConfirmTimeTypeViewModel
 import com.torrinex.employee.absence.viewmodels.parseDateHint
+import com.torrinex.employee.utils.DateFormatters
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -28,9 +29,9 @@ class ModalSheetAction(
                     val itemViewModel = confirmTimeTypeViewModel
                     // The dialog date falls back to now when no hint parses.
                     ConfirmTimeEventViewHolder(
-                        fragment.absenceFeedViewModel::confirmTimeSheet,
+                        { item, day -> fragment.absenceFeedViewModel.confirmTimeSheet(item.confirmLink, DateFormatters.dateParser.parse(day)!!) },
                         fragment.requireActivity(),
-                        parseDateHint(itemViewModel) ?: Date()
+                        itemViewModel.parseDateHint() ?: Date()
                     ).showConfirmDialog(itemViewModel)
                 }
             }

@@ -1,6 +1,6 @@
 package com.torrinex.employee.core.compose_activity_bottom_modal_sheet
 
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import app.lambdas.HighlightActionFunction
 import com.torrinex.employee.absence.data.survey.nps_survey.NPSSurveyResponse
@@ -23,9 +23,9 @@ sealed class ComposeActivityBottomModalSheetEvent {
 
   sealed class CalendarDayEvent : ComposeActivityBottomModalSheetEvent() {
     /**
-     * Drawn inside the sheet's column.
+     * Drawn as the sheet's content; it gets the sheet's state, so it can hide its own sheet.
      */
-    class ShowDayDetailsEvent(val content: @Composable ColumnScope.() -> Unit) : CalendarDayEvent()
+    class ShowDayDetailsEvent(val content: @Composable (SheetState) -> Unit) : CalendarDayEvent()
   }
 
   sealed class ExpenseEvent : ComposeActivityBottomModalSheetEvent() {

@@ -30,6 +30,10 @@ data class CalendarViewDayData(
     val indicator: TimeConfirmationStatus? get() = timeConfirmationStatus
     // A special day (its name stands in declineReason) is drawn highlighted.
     val isHighlighted: Boolean get() = hasDeclinedApproval
+    // The names the day-details sheet reads.
+    val events: List<FeedItemViewModel> get() = visibleItems
+    val hasSpecialDay: Boolean get() = hasDeclinedApproval
+    val specialDayName: String? get() = declineReason
 
     enum class TimeConfirmationStatus { APPROVED, AWAITING_APPROVAL }
 }

@@ -760,4 +760,7 @@ class GaiaColorScheme(
     val surfaceAccentGreenSubtle: Color get() = surfaceAlertSuccess
     val surfaceAccentPuceSubtle: Color get() = surfaceDisabled
     val text: Color get() = textBody
+    // Names the month view's day-details sheet uses.
+    val textDefault: Color get() = textBody
+    val specialDayIndicator: Color get() = iconWarning
 }

@@ -64,9 +64,9 @@ fun CalendarViewMonthDayDetailsBottomSheetLayout(
             // row that opens its details.
             events.forEach { event ->
                 if (event is WorkshiftFeedItemViewModel) {
-                    add(DayDetailsListItem.Roster(item = event))
+                    add(DayDetailsListItem.Roster(workshift = event))
                 } else {
-                    add(DayDetailsListItem.Event(item = event))
+                    add(DayDetailsListItem.Event(event = event))
                 }
             }
         })
@@ -75,22 +75,22 @@ fun CalendarViewMonthDayDetailsBottomSheetLayout(
     // Each list item built above maps to one row layout here, so a new DayDetailsListItem type
     // needs a branch added.
     GaiaBottomSheet(
-        title = title.value,
-        onCloseClicked = onCloseAction,
+        titleText = title.value,
+        onCloseAction = onCloseAction,
         listItems = listItems.value,
-        renderItemLayout = { item ->
+        listItemContent = { item ->
             when (item) {
                 is DayDetailsListItem.SpecialDay -> SpecialDayListItem(name = item.name)
                 is DayDetailsListItem.TimesheetConfirmation -> TimesheetConfirmationListItem(status = item.status)
-                is DayDetailsListItem.Roster -> RosterListItem(model = item.item)
-                is DayDetailsListItem.Event -> EventListItem(model = item.item, onClick = onOpenDetailAction)
+                is DayDetailsListItem.Roster -> RosterListItem(model = item.workshift)
+                is DayDetailsListItem.Event -> EventListItem(model = item.event, onClick = onOpenDetailAction)
             }
         },
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight(),
-        primaryButtonConfig = primaryButtonConfig,
-        secondaryButtonConfig = secondaryButtonConfig,
+        primaryButton = primaryButtonConfig,
+        secondaryButton = secondaryButtonConfig,
     )
 }
 
@@ -127,10 +127,10 @@ private fun SpecialDayListItem(name: String?) {
 private fun EventListItem(model: FeedItemViewModel, onClick: (FeedItemViewModel) -> Unit) {
     // A missing title shows as empty text. Tapping the row passes this model to the caller.
     GaiaListItem(
-        title = model.title ?: "",
-        description = model.description,
+        titleText = model.title ?: "",
+        subtitle = model.description,
         onClick = { onClick(model) },
-        trailingContent = { FeedItemStatusIcon(model = model) },
+        trailing = { FeedItemStatusIcon(model = model) },
     )
 }
 
@@ -139,15 +139,15 @@ private fun RosterListItem(model: WorkshiftFeedItemViewModel) {
     // The title is always the scheduled-hours label. The shift's own description carries the
     // details.
     GaiaListItem(
-        title = stringResource(R.string.calendar_roster_scheduled_hours),
-        description = model.description,
+        titleText = stringResource(R.string.calendar_roster_scheduled_hours),
+        subtitle = model.description,
     )
 }
 
 @Composable
 private fun TimesheetConfirmationListItem(status: CalendarViewDayData.TimeConfirmationStatus) {
     GaiaListItem(
-        title = stringResource(R.string.calendar_feed_timesheet_confirmation_item_title),
-        trailingContent = { TimeConfirmationStatusIcon(status = status) },
+        titleText = stringResource(R.string.calendar_feed_timesheet_confirmation_item_title),
+        trailing = { TimeConfirmationStatusIcon(status = status) },
     )
 }

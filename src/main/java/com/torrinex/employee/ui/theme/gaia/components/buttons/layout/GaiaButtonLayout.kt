@@ -161,3 +161,19 @@ fun GaiaVerticalButtonLayout(
         }
     }
 }
+
+/**
+ * A sheet's buttons, the primary one above the secondary one; the secondary one only while
+ * showSecondary is set.
+ */
+@Composable
+fun GaiaButtonLayout(
+    primaryButton: ButtonConfig?,
+    secondaryButton: ButtonConfig?,
+    showSecondary: Boolean
+) {
+    GaiaVerticalButtonLayout(
+        firstButtonConfig = primaryButton,
+        secondButtonConfig = secondaryButton?.takeIf { showSecondary }
+    )
+}
