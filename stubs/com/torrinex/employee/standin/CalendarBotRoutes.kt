@@ -48,6 +48,8 @@ object CalendarBotRoutes : StandInServer.Area {
                 "status" to success,
                 "data" to mapOf("calendarRegistrations" to predicted.map {
                     mapOf(
+                        // The registration's template (AbsenceRoutes' templates), where an edit of it starts.
+                        "_self" to mapOf("href" to "api/v1/employees/me/calendar/templates/${it.eventType}", "rel" to "self"),
                         "eventType" to it.eventType, "displayName" to it.displayName,
                         "fieldInfo" to listOf("FromDate" to it.dateFrom, "ToDate" to it.dateTo).map { (id, date) ->
                             mapOf("id" to id, "displayName" to id, "required" to true, "dataType" to "datetime", "value" to minute.format(date))

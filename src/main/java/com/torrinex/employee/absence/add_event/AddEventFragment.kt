@@ -106,17 +106,13 @@ class AddEventFragment : Hilt_AddEventFragment(), EventRegistrationListener {
                                             R.string.absence_saved_generic_messsage
                                         ),
                                         onOk = {
-                                            findNavControllerOrNull()?.let { navController ->
-                                                navController.popBackStack(R.id.absenceFeedFragment, false)
-
-                                                // popBackStack with inclusive false keeps
-                                                // absenceFeedFragment on the stack. The two values
-                                                // are written after that pop, with the date as epoch
-                                                // milliseconds from Date.time.
-                                                navController.currentBackStackEntry?.savedStateHandle?.run {
-                                                    set("absence_result", 514)
-                                                    set("ADD_ABSENCE_OK_DATE", event.date.time)
-                                                }
+                                            // Back to the calendar, or, for a registration the
+                                            // calendar assistant opened, back to its chat with
+                                            // the saved registration.
+                                            if (event.shouldNavigateToCalendar) {
+                                                addEventViewModel.navigateToCalendar(event.date)
+                                            } else {
+                                                addEventViewModel.finishWithResult(event.saveAbsenceResponse)
                                             }
                                         }
                                     ).show()
