@@ -10,6 +10,8 @@ import android.widget.ProgressBar
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.android.material.timepicker.TimeFormat
 import java.util.Calendar
 import java.util.Date
 
@@ -276,6 +278,15 @@ object DialogUtils {
             .build()
         picker.addOnPositiveButtonClickListener { selection -> listener(Date(selection)) }
         picker.show(fragmentManager, "DialogUtils.datePicker")
+    }
+
+    /** A 24-hour time picker; the hour and minute picked go to [listener]. */
+    fun showTimePicker(fragmentManager: FragmentManager, listener: (Int, Int) -> Unit) {
+        val picker = MaterialTimePicker.Builder()
+            .setTimeFormat(TimeFormat.CLOCK_24H)
+            .build()
+        picker.addOnPositiveButtonClickListener { listener(picker.hour, picker.minute) }
+        picker.show(fragmentManager, "DialogUtils.timePicker")
     }
 
     // ── Expense inbox ────────────────────────────────────────────────────

@@ -429,8 +429,9 @@ class ExpenseDraftsFragment : Hilt_ExpenseDraftsFragment(), ExpenseInboxListener
                     mNavigationRouter.navigateToCamera(findNavController(), viewModel.mClaimDetails)
                 },
                 onEditClick = {
+                    // The sheet's allowance row: a new allowance opens at its first step.
                     dismissBottomModalSheet()
-                    mNavigationRouter.navigateToMileage(findNavController(), null, viewModel.mClaimDetails)
+                    findNavController().navigate(R.id.allowancesFragment)
                 },
                 onDismissRequest = { dismissBottomModalSheet() },
             )

@@ -24,10 +24,10 @@ import com.torrinex.employee.navigation.compose.findNavControllerOrNull
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-private const val ROUTE_STEP_ONE = "allowances_step_one_screen"
+internal const val ROUTE_STEP_ONE = "allowances_step_one_screen"
 
 @AndroidEntryPoint
-internal class AllowancesFragment : BaseFragment() {
+internal class AllowancesFragment : Hilt_AllowancesFragment() {
 
     @Composable
     fun NavigationHost(navController: NavHostController, modifier: Modifier) {

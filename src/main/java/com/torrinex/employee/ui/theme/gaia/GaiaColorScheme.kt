@@ -678,6 +678,11 @@ class GaiaColorScheme(
     val textPrimary: Color get() = textBody
     val textSecondary: Color get() = textBodySecondary
     val iconSecondary: Color get() = textBodySecondary
+    val fieldGroupBackground: Color get() = surfacePrimary
+    val textDefault: Color get() = textBody
+    val titleColor: Color get() = textHeadings
+    val bodyColor: Color get() = textBody
+    val linkColor: Color get() = textAction
     val textTertiary: Color get() = textDisabled
     val titleTextColor: Color get() = textHeadings
     val topBarBackground: Color get() = surfacePrimary

@@ -1,14 +1,14 @@
 package com.torrinex.employee.expense.allowances.presentation.step_one
 
 import androidx.compose.runtime.Stable
-import com.torrinex.employee.expense.inbox.model.Draft
+import androidx.navigation.NavController
 
 @Stable
-internal class AllowancesStepOneCallbacks(
+class AllowancesStepOneCallbacks(
     val onNavigateBack: () -> Unit,
-    val onNavigateToNextStep: (draftData: Draft) -> Unit,
-    val onShowErrorDialog: (resId: Int) -> Unit,
+    val onNavigateToNextStep: (NavController) -> Unit,
+    val onShowErrorDialog: (String) -> Unit,
     val onShowSheet: () -> Unit,
     val onHideSheet: () -> Unit,
-    val onBottomSheetContentTypeChange: (AllowancesStepOneBottomSheetType) -> Unit,
+    val onBottomSheetContentTypeChange: (BottomSheetContentType) -> Unit,
 )

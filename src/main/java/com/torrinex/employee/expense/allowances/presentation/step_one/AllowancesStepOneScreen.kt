@@ -2,12 +2,14 @@ package com.torrinex.employee.expense.allowances.presentation.step_one
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
@@ -21,6 +23,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -49,13 +52,12 @@ import com.torrinex.employee.compose.KeyboardData
 import com.torrinex.employee.compose.keyboardAsState
 import com.torrinex.employee.compose.ScreenWithToolbarAndLoadingAnimation
 import com.torrinex.employee.core.asStringComposable
-import com.torrinex.employee.core.compose.searchable_bottom_sheet.localSearchableModalBottomSheetLayout
+import com.torrinex.employee.compose.components.AddButton
 import com.torrinex.employee.expense.allowances.domain.AllowanceTemplateResponse
 import com.torrinex.employee.expense.allowances.presentation.step_one.components.AllowanceButtonLayout
 import com.torrinex.employee.expense.allowances.presentation.step_one.components.AllowanceFieldGroupItem
 import com.torrinex.employee.expense.allowances.presentation.step_one.util.toViewHolders
 import com.torrinex.employee.expense.allowances.presentation.step_two.components.defined_label.DefinedLabelExplanationLayout
-import com.torrinex.employee.expense.allowances.presentation.util.AllowancesFieldRenderer
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.employee.ui.theme.gaia.components.GaiaLoader
 import com.torrinex.vme.payslip.R
@@ -197,7 +199,7 @@ fun AllowancesStepOneScreenContentWrapper(
         },
         Icons.Filled.Close,
         callbacks.onNavigateBack,
-        actions = {
+        onAction = {
             IconButton(onClick = { viewModel.onInfoClick() }) {
                 Icon(imageVector = Icons.Filled.Info, contentDescription = null)
             }
@@ -216,9 +218,9 @@ fun AllowancesStepOneScreenContent(
 ) {
     // Keyed on keyboardData.status only, so a new derived state is built just when the status
     // changes. A change to any other keyboardData field alone does not update isKeyboardVisible.
-    val isKeyboardVisible by remember(keyboardData.status) {
+    val isKeyboardVisible by remember(keyboardData.state) {
         derivedStateOf {
-            KeyboardOpenedCheck.isKeyboardOpened(keyboardData)
+            keyboardData.state == KeyboardData.Keyboard.Opened
         }
     }
 
@@ -245,7 +247,7 @@ fun AllowancesStepOneScreenContent(
         // The next button is hidden while the keyboard is open
         if (!isKeyboardVisible) {
             AllowanceButtonLayout(
-                onClick = onNavigateToNextStep,
+                onClickAction = onNavigateToNextStep,
                 text = stringResource(R.string.next_button),
                 testTag = "allowances_next_button"
             )
@@ -261,8 +263,8 @@ fun FieldGroupItemContent(
     when (item) {
         is AllowancesStepOneViewModel.AllowancesStepOneState.FieldGroupItem.Simple -> {
             AllowanceFieldGroupItem(
-                fieldGroup = item.fieldGroup,
-                onFieldGroupClick = onFieldGroupClick
+                fieldGroupViewModel = item.fieldGroup,
+                onClick = onFieldGroupClick
             )
         }
 
@@ -270,28 +272,22 @@ fun FieldGroupItemContent(
             // The delete button starts disabled until the flow first emits.
             val canDelete by item.canDelete.collectAsState(false)
             AllowanceFieldGroupItem(
-                fieldGroup = item.fieldGroup,
-                deleteButton = {
+                fieldGroupViewModel = item.fieldGroup,
+                content = {
                     IconButton(onClick = item.onDeleteAction, enabled = canDelete) {
                         Icon(imageVector = Icons.Filled.Delete, contentDescription = null)
                     }
                 },
-                onFieldGroupClick = onFieldGroupClick
+                onClick = onFieldGroupClick
             )
         }
 
         is AllowancesStepOneViewModel.AllowancesStepOneState.FieldGroupItem.AddMoreButton -> {
             // The add-more button starts disabled until the flow first emits.
             val canAddMore by item.canAddMore.collectAsState(false)
-            AllowancesFieldRenderer.renderAddMoreButton(
-                text = item.text.asStringComposable(),
-                isEnabled = canAddMore,
-                onClick = item.onAddMoreAction,
-                paddingValues = PaddingValues(
-                    horizontal = 0.dp,
-                    vertical = 8.dp
-                )
-            )
+            Column(modifier = Modifier.padding(PaddingValues(horizontal = 0.dp, vertical = 8.dp))) {
+                AddButton(item.text.asStringComposable(), item.onAddMoreAction, canAddMore)
+            }
         }
     }
 }
@@ -304,7 +300,7 @@ internal fun AllowancesBottomSheetContent(
     searchText: String,
     onSearchChange: (String) -> Unit,
     coreLazyListState: LazyListState,
-    onItemSelected: (BaseViewHolder<*>, ((String, String, String) -> Unit)?) -> Unit,
+    onItemSelected: (Any, ((String, String, String) -> Unit)?) -> Unit,
     onDismiss: () -> Unit,
     contentType: BottomSheetContentType,
     viewModel: AllowancesStepOneViewModel
@@ -323,14 +319,13 @@ internal fun AllowancesBottomSheetContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        BottomSheetIndicator(onCloseSheet = onDismiss)
+        BottomSheetIndicator(onClick = onDismiss)
 
         // While the view model is loading, a loader replaces the sheet content for both types.
         if (isLoaded) {
             when (contentType) {
                 BottomSheetContentType.REGULAR_DAY_TRAVEL_EXPLANATION -> DefinedLabelExplanationLayout(
                     definedLabelExplanationData = viewModel.regularDayTravelExplanationData,
-                    null
                 )
 
                 BottomSheetContentType.COUNTRY_SELECTION -> {
@@ -349,20 +344,19 @@ internal fun AllowancesBottomSheetContent(
                         state.bottomSheetData?.onConfirmAction
                     }
 
-                    localSearchableModalBottomSheetLayout(
-                        keyboardData = keyboardData,
-                        allOptions = allOptions,
-                        frequentlyUsedOptions = frequentlyUsedOptions,
-                        searchBarHintText = stringResource(R.string.address_details_country_selection_bottom_sheet_search_bar_header),
-                        searchBarText = searchText,
-                        onTextChange = onSearchChange,
-                        allOptionsHeaderText = state.bottomSheetData?.allOptionsHeader?.asStringComposable().orEmpty(),
-                        frequentlyUsedHeaderText = state.bottomSheetData?.frequentlyUsedOptionsHeader?.asStringComposable().orEmpty(),
-                        onOptionClick = { option ->
-                            onItemSelected(option, onConfirmAction)
-                        },
-                        coreLazyListState = coreLazyListState
-                    )
+                    // The options as a plain list, frequently used first: the searchable sheet of
+                    // core is not in the build yet.
+                    LazyColumn(state = coreLazyListState) {
+                        items(frequentlyUsedOptions + allOptions) { option ->
+                            Text(
+                                text = option.toDisplayableString(),
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .clickable { onItemSelected(option, onConfirmAction) }
+                                    .padding(16.dp)
+                            )
+                        }
+                    }
                 }
             }
         } else {

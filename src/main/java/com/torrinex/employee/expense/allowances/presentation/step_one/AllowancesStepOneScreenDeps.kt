@@ -7,12 +7,12 @@ import androidx.navigation.NavController
 import com.torrinex.employee.compose.KeyboardData
 
 @Stable
-internal class AllowancesStepOneScreenDeps(
+class AllowancesStepOneScreenDeps(
     val isLoading: Boolean,
     val state: AllowancesStepOneViewModel.AllowancesStepOneState,
     val keyboardData: KeyboardData,
-    val viewModel: AllowancesStepOneViewModel?,
+    val viewModel: AllowancesStepOneViewModel,
     val context: Context,
     val focusManager: FocusManager,
-    val fragmentNavController: NavController?,
+    val fragmentNavController: NavController,
 )

@@ -46,7 +46,7 @@ fun AllowanceButtonLayout(
                     testTag?.let { Modifier.semantics {  }.testTag(it) } ?: Modifier
                 ),
             onClick = onClickAction,
-            enabled = enabled
+            isEnabled = enabled
         ) {
             Text(text = text)
         }

@@ -29,13 +29,17 @@ import com.torrinex.employee.compose.util.drawUnderlineDotted
 import com.torrinex.employee.core.fields.BaseFieldViewModel
 import com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models.AllowanceFieldGroupViewModel
 import com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models.DateAndTimeFieldViewModel
-import com.torrinex.employee.expense.inbox.compose.baseBooleanInput
+import com.torrinex.employee.expense.inbox.compose.BaseBooleanInput
 import com.torrinex.employee.expense.inbox.details.viewmodels.BooleanViewModel
 import com.torrinex.employee.ui.theme.GaiaTheme
-import com.torrinex.employee.ui.theme.gaia.components.GaiaSwitch
+import androidx.compose.material3.Switch
 import com.torrinex.employee.ui.theme.gaia.components.GaiaTriStateCheckbox
 
+import com.torrinex.employee.expense.inbox.details.fields.BaseField
 import java.util.Locale
+
+/** The regular day travel switch: its label opens the explanation of a regular day travel. */
+private val BaseField.isClickable: Boolean get() = field == "regularDayTravel"
 
 @Composable
 fun AllowanceFieldGroupItem(
@@ -65,7 +69,7 @@ fun AllowanceFieldGroupItem(
             when (fieldViewModel) {
                 is DateAndTimeFieldViewModel -> {
                     DateAndTimeFieldViewModelItem(
-                        null,
+                        Modifier,
                         fieldViewModel
                     )
                 }
@@ -82,12 +86,13 @@ fun AllowanceFieldGroupItem(
                     if (isClickable && onClick != null)
                         BaseBooleanInputWithClickableLabel(fieldViewModel, onClick)
                     else
-                        baseBooleanInput(fieldViewModel)
+                        BaseBooleanInput(fieldViewModel)
                 }
 
                 else -> {
                     TextFieldInput(
-                        { fieldViewModel }
+                        { fieldViewModel },
+                        { fieldViewModel.viewConfiguration.clickable?.invoke() }
                     )
                 }
             }
@@ -104,7 +109,7 @@ fun BaseBooleanInputWithClickableLabel(
     onClick: () -> Unit
 ) {
     val valueState = model.valueState.collectAsState()
-    val isEnabled = model.isEnabledState.collectAsState().value.wrapped
+    val isEnabled = model.isEnabledState.collectAsState().value.value
     val visibility = model.visibilityState.collectAsState().value
 
     // Only the exact string "hidden" hides the row. Any other visibility value shows it.
@@ -121,7 +126,7 @@ fun BaseBooleanInputWithClickableLabel(
                 .background(color = GaiaTheme.colorScheme.fieldGroupBackground)
                 .clickable(
                     enabled = isEnabled,
-                    onClick = { model.onInputChangeState(valueState.value) }
+                    onClick = { model.viewConfiguration.clickable?.invoke() }
                 )
                 .wrapContentHeight(),
             horizontalArrangement = Arrangement.Start,
@@ -157,22 +162,22 @@ fun BaseBooleanInputWithClickableLabel(
                     // onClick is null so taps reach the row. Matching is case-insensitive, and any
                     // other string, including empty, shows Off.
                     GaiaTriStateCheckbox(
-                        state = valueState.value.let { valueString ->
+                        state = valueState.value.orEmpty().let { valueString ->
                             when (valueString.lowercase(Locale.ROOT)) {
                                 "true" -> ToggleableState.On
                                 "indeterminate" -> ToggleableState.Indeterminate
                                 else -> ToggleableState.Off
                             }
                         },
-                        onClick = null,
+                        modifier = null,
                         enabled = isEnabled
                     )
                 }
 
                 // toBoolean is true only for "true", ignoring case. An "indeterminate" value shows
                 // as off here.
-                BaseFieldViewModel.BooleanViewType.SWITCH -> GaiaSwitch(
-                    isChecked = valueState.value.toBoolean(),
+                BaseFieldViewModel.BooleanViewType.SWITCH -> Switch(
+                    checked = valueState.value.toBoolean(),
                     onCheckedChange = null,
                     enabled = isEnabled
                 )

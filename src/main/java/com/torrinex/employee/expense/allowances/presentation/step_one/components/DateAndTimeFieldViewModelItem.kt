@@ -36,7 +36,7 @@ fun DateAndTimeFieldViewModelItem(
     // Re-keyed on the collected error and visibility values. The error shows only when the message
     // is non-empty and the visibility string is not HIDDEN.
     val isErrorVisible by remember(errorMessage, visibilityMode) {
-        derivedStateOf { errorStateFlow.value.isNotEmpty() && visibilityState.value != VisibilityMode.HIDDEN.name }
+        derivedStateOf { !errorStateFlow.value.isNullOrEmpty() && visibilityState.value != "hidden" }
     }
 
     Column(
@@ -63,9 +63,10 @@ fun DateAndTimeFieldViewModelItem(
             ) {
                 // Keeps the same lambda instance across recompositions until fieldViewModel
                 // changes.
+                // A tap on the field opens its picker.
                 TextFieldInput(remember(fieldViewModel) {
-                    { fieldViewModel.dateFieldViewModel }
-                })
+                    { fieldViewModel.fieldViewModels[0] }
+                }, { fieldViewModel.fieldViewModels[0].viewConfiguration.clickable?.invoke() })
             }
             Box(
                 modifier = Modifier
@@ -75,19 +76,19 @@ fun DateAndTimeFieldViewModelItem(
             ) {
                 TextFieldInput(
                     remember(fieldViewModel) {
-                        { fieldViewModel.timeFieldViewModel }
+                        { fieldViewModel.fieldViewModels[1] }
                     },
-                    paddingValues = PaddingValues(start = 0.dp, top = 4.dp, end = 16.dp, bottom = 4.dp)
+                    { fieldViewModel.fieldViewModels[1].viewConfiguration.clickable?.invoke() },
+                    values = PaddingValues(start = 0.dp, top = 4.dp, end = 16.dp, bottom = 4.dp)
                 )
             }
         }
         // The message is passed even when hidden; isErrorVisible alone decides whether it is
         // shown.
         ShowError(
-            isErrorVisible = isErrorVisible,
-            message = errorMessage,
-            start = 16.dp,
-            bottom = 16.dp
+            showError = isErrorVisible,
+            text = errorMessage,
+            startPadding = 16.dp,
         )
     }
 }

@@ -7,6 +7,5 @@ data class IdValueOptionData(val idValueOption: AllowanceTemplateResponse.Allowa
     /**
      * A null code becomes an empty ID, so all options without a code share the same ID.
      */
-    private val id: String = idValueOption.code ?: ""
-    override fun getID(): String = id
+    override val ID: String = idValueOption.code ?: ""
 }

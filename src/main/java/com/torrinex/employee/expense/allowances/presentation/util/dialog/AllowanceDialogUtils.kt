@@ -20,8 +20,8 @@ fun showDatePickerDialog(
 
         DialogUtils.showDatePicker(
             it,
-            onConfirm = onConfirmAction,
-            selectedDate = newDateCalendar,
+            listener = onConfirmAction,
+            calendar = newDateCalendar,
             minDate = minDate?.time,
             maxDate = null
         )

@@ -194,13 +194,12 @@ class AllowanceStepOneFieldMapper(
                     }
                 },
                 resources = resources,
-                isEnabled = !isPreviewModeStateFlow.value,
+                editable = !isPreviewModeStateFlow.value,
                 isOnlineStateFlow = isOnlineStateFlow,
-                areCostUnitsSplit = costUnitInfo.areCostUnitsSplit,
             ).apply {
                 // Built after the onEach above, so the joined text reflects the defaults just
                 // written into the fields.
-                valueState.value = costUnitsFields.asIterable().joinNonBlankValues()
+                valueState.value = costUnitsFields.joinNonBlankValues()
                 if (!costUnitInfo.isCostUnitFieldVisible) {
                     visibilityState.value = "hidden"
                 }
@@ -218,10 +217,11 @@ class AllowanceStepOneFieldMapper(
             // accounting view model is added.
             if (!groupFields.isNullOrEmpty() && groupFields.any { field -> field.isFinancialsField() }) {
                 val defaultProjectAccounting = info.defaultProjectAccounting
-                val projectAccountingFields = groupFields.applyProjectAndTask(
-                    projectCode = defaultProjectAccounting?.project,
-                    taskCode = defaultProjectAccounting?.task,
-                    reinvoiceOnProject = defaultProjectAccounting?.reinvoiceOnProject ?: false
+                val projectAccountingFields = applyProjectAndTask(
+                    groupFields,
+                    defaultProjectAccounting?.project,
+                    defaultProjectAccounting?.task,
+                    defaultProjectAccounting?.reinvoiceOnProject ?: false
                 )
                 createProjectAccountingFieldViewModel(
                     projectAccountingFields = projectAccountingFields,
@@ -231,7 +231,7 @@ class AllowanceStepOneFieldMapper(
                         }
                     },
                     resources = resources,
-                    isEnabled = !isPreviewModeStateFlow.value,
+                    editable = !isPreviewModeStateFlow.value,
                     isOnlineStateFlow = isOnlineStateFlow
                 ).apply {
                     valueState.value = describeFields(
@@ -287,8 +287,8 @@ class AllowanceStepOneFieldMapper(
                 DateAndTimeFieldViewModel(
                     field,
                     resources,
-                    { dateTime: Date ->
-                        fieldClickActionInfo.onDateFieldClicked(field, getMinDate(), dateTime)
+                    { dateTime: Date, onDatePicked: (Date) -> Unit ->
+                        fieldClickActionInfo.onDateFieldClicked(field, getMinDate(), dateTime, onDatePicked)
                     },
                     fieldClickActionInfo.onTimeFieldClicked,
                     when {
@@ -318,7 +318,7 @@ class AllowanceStepOneFieldMapper(
                 }
                 BooleanViewModel(
                     field = field,
-                    defaultValue = fieldValue
+                    value = fieldValue
                 )
             }
         }
@@ -338,7 +338,7 @@ class AllowanceStepOneFieldMapper(
         // For a country field with a segment, the segment destination is matched against trimmed
         // codes first.
         var selectedOption = if (segment != null && field.isCountryField()) {
-            options.firstOrNull { it.code?.trim() == segment.destinationId }
+            options.firstOrNull { it.code?.trim() == segment.destinationId?.toString() }
         } else {
             options.firstOrNull { it.code == field.value }
         }
@@ -350,13 +350,13 @@ class AllowanceStepOneFieldMapper(
         }
 
         IdValueDropdownFieldViewModel(
-            field = field,
-            defaultValue = selectedOption?.code,
-            valueLabel = selectedOption?.let {
+            baseField = field,
+            initialValue = selectedOption?.code,
+            displayValue = selectedOption?.let {
                 "${it.mobileReference?.toFlagEmoji()} ${it.displayName.orEmpty()}"
             } ?: "",
-            action = fieldClickActionInfo.onClickGroupedIdValueField,
-            selectedOption = selectedOption
+            onClickAction = { _, onDataSelected -> fieldClickActionInfo.onClickGroupedIdValueField(field, onDataSelected) },
+            defaultIdValueOption = selectedOption
         )
     }
 
@@ -373,15 +373,15 @@ class AllowanceStepOneFieldMapper(
                 field.value
             }
             return IdValueDropdownFieldViewModel(
-                field = field,
-                defaultValue = fieldValue,
-                action = fieldClickActionInfo.onClickIdValueField
+                baseField = field,
+                initialValue = fieldValue,
+                onClickAction = { _, onDataSelected -> fieldClickActionInfo.onClickIdValueField(field, onDataSelected) }
             ).apply {
-                if (segment != null && field.isAllowanceTypeField()) {
+                if (segment != null && baseField.isAllowanceTypeField()) {
                     // The label is blanked and the field is marked as loading, since only the code
                     // is known here.
                     valueState.value = ""
-                    loadingOptions = true
+                    setLoadingOptions(true)
                 }
             }
         }
@@ -399,8 +399,8 @@ class AllowanceStepOneFieldMapper(
             else -> field.value
         }
         BaseReceiptFieldViewModel(
-            field = field,
-            defaultValue = fieldValue,
+            baseField = field,
+            initialValue = fieldValue,
         )
     }
 
@@ -454,11 +454,11 @@ class AllowanceStepOneFieldMapper(
      * and label back to the field.
      */
     data class FieldClickActionInfo(
-        val onClickIdValueField: (field: BaseField, onDataSelected: (value: String?, label: String?) -> Unit) -> Unit,
-        val onClickGroupedIdValueField: (field: BaseField, onDataSelected: (value: String?, label: String?) -> Unit) -> Unit,
+        val onClickIdValueField: (field: BaseField, onDataSelected: (value: String?, label: String) -> Unit) -> Unit,
+        val onClickGroupedIdValueField: (field: BaseField, onDataSelected: (value: String?, label: String) -> Unit) -> Unit,
         val onClickCostUnitsField: () -> Unit,
         val onClickProjectAccountingField: () -> Unit,
-        val onDateFieldClicked: (field: BaseField, minimumDate: Date?, dateTime: Date) -> Unit,
-        val onTimeFieldClicked: (onTimeSelected: (hour: Int, minute: Int) -> Unit, dateTime: Date) -> Unit,
+        val onDateFieldClicked: (field: BaseField, minimumDate: Date?, dateTime: Date, onDatePicked: (Date) -> Unit) -> Unit,
+        val onTimeFieldClicked: (onTimeSelected: (hour: Int, minute: Int) -> Unit) -> Unit,
     )
 }

@@ -27,17 +27,17 @@ suspend fun areTravelTimesOverlapping(
     var fieldsOverlapping = false
     val message = resources.getString(R.string.add_allowance_travel_periods_overlapping_error)
     val segmentsViewModel =
-        fields.firstOrNull { isSegmentsGroupField(it.baseField) } as? AllowanceRepeatableFieldGroupViewModel
+        fields.firstOrNull { it.baseField.isSegmentsGroupField() } as? AllowanceRepeatableFieldGroupViewModel
     val segmentsList = segmentsViewModel?.fieldGroupViewModels?.value ?: listOf()
     // Only neighbours in list order are compared; non-adjacent segments are never checked against
     // each other. A missing date skips any check that needs it.
     for ((index, segment) in segmentsList.withIndex()) {
         val segmentStartFieldVM =
-            segment.fieldViewModels.firstOrNull { it.baseField.isStartDateField } as? DateAndTimeFieldViewModel
+            segment.fieldViewModels.firstOrNull { it.baseField.isStartDateField() } as? DateAndTimeFieldViewModel
         val segmentEndFieldVM =
-            segment.fieldViewModels.firstOrNull { it.baseField.isEndDateField } as? DateAndTimeFieldViewModel
-        val segmentStart = segmentStartFieldVM?.dateAndTime
-        val segmentEnd = segmentEndFieldVM?.dateAndTime
+            segment.fieldViewModels.firstOrNull { it.baseField.isEndDateField() } as? DateAndTimeFieldViewModel
+        val segmentStart = segmentStartFieldVM?.getDateAndTime()
+        val segmentEnd = segmentEndFieldVM?.getDateAndTime()
 
         // A segment has to start before it ends
         if (segmentStart != null && segmentEnd != null && !segmentStart.isBefore(segmentEnd)) {
@@ -47,9 +47,9 @@ suspend fun areTravelTimesOverlapping(
             currentGroupItem = currentGroupItem ?: groupItems?.firstOrNull { it.id == segment.id }
 
             val startFieldVM =
-                segment.fieldViewModels.firstOrNull { it.baseField.isStartDateField } as? DateAndTimeFieldViewModel
+                segment.fieldViewModels.firstOrNull { it.baseField.isStartDateField() } as? DateAndTimeFieldViewModel
             val endFieldVM =
-                segment.fieldViewModels.firstOrNull { it.baseField.isEndDateField } as? DateAndTimeFieldViewModel
+                segment.fieldViewModels.firstOrNull { it.baseField.isEndDateField() } as? DateAndTimeFieldViewModel
             startFieldVM?.setError(message)
             endFieldVM?.setError(message)
         }
@@ -58,11 +58,11 @@ suspend fun areTravelTimesOverlapping(
         if (index > 0) {
             val prevItem = segmentsList[index - 1]
             val prevItemEndDateFieldVM =
-                prevItem.fieldViewModels.firstOrNull { it.baseField.isEndDateField } as? DateAndTimeFieldViewModel
+                prevItem.fieldViewModels.firstOrNull { it.baseField.isEndDateField() } as? DateAndTimeFieldViewModel
             val currentStartDateFieldVM =
-                segment.fieldViewModels.firstOrNull { it.baseField.isStartDateField } as? DateAndTimeFieldViewModel
-            val prevEndDate = prevItemEndDateFieldVM?.dateAndTime
-            val currentStartDate = currentStartDateFieldVM?.dateAndTime
+                segment.fieldViewModels.firstOrNull { it.baseField.isStartDateField() } as? DateAndTimeFieldViewModel
+            val prevEndDate = prevItemEndDateFieldVM?.getDateAndTime()
+            val currentStartDate = currentStartDateFieldVM?.getDateAndTime()
             // isBefore is strict, so a segment may start exactly when the previous one ends.
             if (currentStartDate != null && prevEndDate != null && currentStartDate.isBefore(
                     prevEndDate
@@ -74,9 +74,9 @@ suspend fun areTravelTimesOverlapping(
                     currentGroupItem ?: groupItems?.firstOrNull { it.id == prevItem.id }
 
                 val prevItemEnd =
-                    prevItem.fieldViewModels.firstOrNull { it.baseField.isEndDateField } as? DateAndTimeFieldViewModel
+                    prevItem.fieldViewModels.firstOrNull { it.baseField.isEndDateField() } as? DateAndTimeFieldViewModel
                 val currentStart =
-                    segment.fieldViewModels.firstOrNull { it.baseField.isStartDateField } as? DateAndTimeFieldViewModel
+                    segment.fieldViewModels.firstOrNull { it.baseField.isStartDateField() } as? DateAndTimeFieldViewModel
                 prevItemEnd?.setError(message)
                 currentStart?.setError(message)
             }
@@ -98,7 +98,7 @@ suspend fun areValidationRulesMet(
     val fieldsValid = fields.map { field ->
         when (field) {
             is AllowanceRepeatableFieldGroupViewModel -> field.fieldGroupViewModels.value.map { fieldGroup ->
-                allValid(fieldGroup.fieldViewModels).also {
+                fieldGroup.fieldViewModels.allValid().also {
                     if (!it) {
                         // The lookup uses the repeatable group's own id, not the id of the inner
                         // group that failed.
@@ -108,7 +108,7 @@ suspend fun areValidationRulesMet(
                 }
             }.all { it }
 
-            is AllowanceFieldGroupViewModel -> allValid(field.fieldViewModels).also {
+            is AllowanceFieldGroupViewModel -> field.fieldViewModels.allValid().also {
                 if (!it) {
                     currentGroupItem =
                         currentGroupItem ?: groupItems?.firstOrNull { it.id == field.id }

@@ -50,7 +50,7 @@ internal fun DefinedLabelExplanationLayout(
     // clipped.
     Column(
         modifier = Modifier
-            .background(color = GaiaTheme.getColorScheme().background)
+            .background(color = GaiaTheme.colorScheme.background)
             .verticalScroll(state = rememberScrollState())
             .semantics { }
             .testTag("defined_label_explanation"),
@@ -64,10 +64,10 @@ internal fun DefinedLabelExplanationLayout(
                 .padding(16.dp),
             text = definedLabelExplanationData.title.asStringComposable(),
             style = MaterialTheme.typography.bodyLarge.copy(
-                color = GaiaTheme.getColorScheme().titleColor
+                color = GaiaTheme.colorScheme.titleColor
             )
         )
-        HorizontalDivider(color = GaiaTheme.getColorScheme().dividerColor)
+        HorizontalDivider(color = GaiaTheme.colorScheme.dividerColor)
 
         // Entries render in list order, each optional header directly above its body, so the list
         // order is the reading order.
@@ -78,7 +78,7 @@ internal fun DefinedLabelExplanationLayout(
                         .fillMaxWidth()
                         .padding(16.dp),
                     text = it.headerTextId.asStringComposable(),
-                    style = MaterialTheme.typography.bodyLarge.copy(color = GaiaTheme.getColorScheme().titleColor)
+                    style = MaterialTheme.typography.bodyLarge.copy(color = GaiaTheme.colorScheme.titleColor)
                 )
             }
 
@@ -87,12 +87,12 @@ internal fun DefinedLabelExplanationLayout(
                     .fillMaxWidth()
                     .padding(16.dp),
                 text = it.bodyTextId.asStringComposable(),
-                style = MaterialTheme.typography.bodyLarge.copy(color = GaiaTheme.getColorScheme().bodyColor)
+                style = MaterialTheme.typography.bodyLarge.copy(color = GaiaTheme.colorScheme.bodyColor)
             )
         }
 
         // This divider is always drawn, even when the link list is empty.
-        HorizontalDivider(color = GaiaTheme.getColorScheme().dividerColor)
+        HorizontalDivider(color = GaiaTheme.colorScheme.dividerColor)
 
         definedLabelExplanationData.hyperLinksWithTitleData.forEach {
             // The outer 8dp padding sits outside the click area and spaces the rows apart. The
@@ -109,7 +109,7 @@ internal fun DefinedLabelExplanationLayout(
                 Text(
                     modifier = Modifier.wrapContentSize(),
                     text = it.titleText.asStringComposable(),
-                    color = GaiaTheme.getColorScheme().linkColor,
+                    color = GaiaTheme.colorScheme.linkColor,
                 )
                 Spacer(
                     modifier = Modifier.width(8.dp),
@@ -119,7 +119,7 @@ internal fun DefinedLabelExplanationLayout(
                 Icon(
                     imageVector = Icons.AutoMirrored.Outlined.OpenInNew,
                     contentDescription = null,
-                    tint = GaiaTheme.getColorScheme().iconColor
+                    tint = GaiaTheme.colorScheme.iconColor
                 )
             }
         }
