@@ -35,10 +35,10 @@ class AllowancePeriodTest {
         AllowancesRoutes.segmentsTemplate = json(mapOf(
             "canSegmentsHaveGaps" to true,
             "fieldGroups" to listOf(
-                field("details", "FieldGroup", "Travel") + ("fields" to listOf(field("purpose", "Text", "Purpose of travel"))),
-                field("segmentsGroup", "FieldGroup", "Travels") + mapOf(
+                field("details", "fieldgroup", "Travel") + ("fields" to listOf(field("purpose", "string", "Purpose of travel"))),
+                field("segmentsGroup", "fieldgroup", "Travels") + mapOf(
                     "repeatability" to mapOf("minCount" to 1, "maxCount" to 3, "newButtonText" to "Add a travel"),
-                    "fields" to listOf(field("startDate", "DateTime", "Start"), field("endDate", "DateTime", "End")),
+                    "fields" to listOf(field("startDate", "datetime", "Start"), field("endDate", "datetime", "End")),
                 ),
             ),
         ))
