@@ -22,8 +22,7 @@ class ExpenseDraftCallbacks(
 
                 // Clears the stored camera result from the back stack entry.
                 fragment.findNavController()
-                    .b_2
-                    .g()
+                    .currentBackStackEntry
                     ?.savedStateHandle
                     ?.remove<FilePickerResult>("camera_file_picker_result")
             }

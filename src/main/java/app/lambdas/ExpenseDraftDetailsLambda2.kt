@@ -56,10 +56,10 @@ class ExpenseDraftDetailsLambda2(
                     // Ordinal 1 is an image attachment, ordinal 0 a file opened from its local path
                     when (attachment.fileType.ordinal) {
                         0 -> {
-                            // A new attachment opens from its picker URI. An existing one opens
+                            // A new attachment opens from its picked file's path. An existing one opens
                             // only once its id has a downloaded path.
                             val pdfPath = when (attachment) {
-                                is AttachmentListItemUiModel.NewAttachment -> attachment.filePickerResult.uri
+                                is AttachmentListItemUiModel.NewAttachment -> attachment.filePickerResult.path
                                 is AttachmentListItemUiModel.ExistingAttachment -> handlerState.downloadedPdfPaths[attachment.id]
                             }
                             // A missing path means the existing file is not downloaded yet, so a

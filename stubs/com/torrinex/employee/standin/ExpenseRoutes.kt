@@ -10,7 +10,7 @@ import java.util.UUID
 
 /**
  * The expense inbox: drafts (kept as the JSON objects the app sends and reads), the expense
- * templates and currencies, and the drafts sent for approval.
+ * templates and currencies, the drafts sent for approval and the drafts' attachment files.
  */
 object ExpenseRoutes : StandInServer.Area {
     /** Drafts in the inbox, as the app's Draft JSON ("id", "type", "fields", "_links"...). */
@@ -29,6 +29,13 @@ object ExpenseRoutes : StandInServer.Area {
     val annotations = mutableListOf<JsonObject>()
     /** The content types of the documents sent to be annotated, in order. */
     val annotated = mutableListOf<String>()
+    /** Attachment files by the path of their link (a draft's origins name them), with their content type. */
+    val files = mutableMapOf<String, Pair<String, ByteArray>>()
+    /** The paths of the attachment files the app downloaded, in order. */
+    val downloaded = mutableListOf<String>()
+
+    /** The link of an attachment file kept at [path] in [files]. */
+    fun fileLink(path: String): String = "http://127.0.0.1:${StandInServer.PORT}/$path"
 
     private val ok = mapOf("statusCode" to "Success")
 
@@ -45,7 +52,7 @@ object ExpenseRoutes : StandInServer.Area {
     }
 
     override fun reset() {
-        drafts.clear(); templates.clear(); currencies = JsonObject(); sentForApproval.clear(); draftCompanies.clear(); attachments.clear(); annotations.clear(); annotated.clear()
+        drafts.clear(); templates.clear(); currencies = JsonObject(); sentForApproval.clear(); draftCompanies.clear(); attachments.clear(); annotations.clear(); annotated.clear(); files.clear(); downloaded.clear()
     }
 
     override fun register() {
@@ -80,6 +87,12 @@ object ExpenseRoutes : StandInServer.Area {
             annotated += call.header("Content-Type") ?: ""
             val data = annotations.removeFirstOrNull() ?: return@route json(mapOf("status" to mapOf("statusCode" to "Error")), 422)
             json(mapOf("status" to ok, "data" to data))
+        }
+        route("GET", "api/v1/expense/attachments/.+") { call ->
+            val path = call.exchange.requestURI.path.trimStart('/')
+            val (type, bytes) = files[path] ?: return@route status(404)
+            downloaded += path
+            StandInServer.Reply(200, bytes, type)
         }
         route("POST", "api/v1/expense/send-draft-for-approval") { call ->
             sentForApproval += String(call.body)

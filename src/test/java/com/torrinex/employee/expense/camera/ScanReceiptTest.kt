@@ -46,6 +46,9 @@ class ScanReceiptTest {
                 },
             )))
         }
+
+        fun cropView(view: View): CropImageView? = view as? CropImageView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { cropView(group.getChildAt(it)) } }
     }
 
     private fun reading(value: String) = mapOf("value" to value, "confidenceLevel" to "High", "confidence" to "0.9")
@@ -86,7 +89,4 @@ class ScanReceiptTest {
         assertTrue(date, date.startsWith("2026-03-14"))
         assertTrue(ExpenseRoutes.attachments.single().startsWith("scan_result_"))
     }
-
-    private fun cropView(view: View): CropImageView? = view as? CropImageView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { cropView(group.getChildAt(it)) } }
 }

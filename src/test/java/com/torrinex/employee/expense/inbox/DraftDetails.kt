@@ -26,9 +26,14 @@ object DraftDetails {
 
     /**
      * Signs in with one taxi draft (purpose, amount) whose template has an expense type, a
-     * description and an amount, and opens it from the inbox.
+     * description and an amount, and opens it from the inbox. The draft's [attachments] (the
+     * server's attachment JSON) stand in its origins, their [files] (link path to content type and
+     * bytes) on the server.
      */
-    fun open(purpose: String, amount: String): Activity {
+    fun open(
+        purpose: String, amount: String,
+        attachments: List<Map<String, Any>> = emptyList(), files: Map<String, Pair<String, ByteArray>> = emptyMap(),
+    ): Activity {
         SignedIn.user(
             features = listOf(Features.Expense),
             contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
@@ -41,7 +46,10 @@ object DraftDetails {
                 field("amount", "Amount", "Decimal"),
             ),
         ))).asJsonObject)
-        ExpenseRoutes.drafts += ExpenseRoutes.expenseDraft("expenseType" to "TAXI", "purpose" to purpose, "amount" to amount)
+        ExpenseRoutes.files += files
+        ExpenseRoutes.drafts += ExpenseRoutes.expenseDraft("expenseType" to "TAXI", "purpose" to purpose, "amount" to amount).apply {
+            if (attachments.isNotEmpty()) add("origins", StandInServer.gson.toJsonTree(mapOf("attachments" to attachments)))
+        }
         val activity: Activity = SignedIn.signIn().get().also { ScreenText.click(it, "Expenses") }
         ScreenText.await { ScreenText.of(activity).takeIf { purpose in it } }
         ScreenText.click(activity, purpose)

@@ -64,6 +64,11 @@ class SharePdfReceiptTest {
 
     @Implements(PdfRenderer.Page::class)
     class OnePagePdfPage {
+        companion object {
+            /** The sizes ("width x height") of the bitmaps the app rendered pages into, in order. */
+            val rendered = mutableListOf<String>()
+        }
+
         @Implementation
         protected fun __constructor__(renderer: PdfRenderer, index: Int) {}
 
@@ -74,7 +79,9 @@ class SharePdfReceiptTest {
         protected fun getHeight(): Int = 80
 
         @Implementation
-        protected fun render(destination: Bitmap, destClip: Rect?, transform: Matrix?, renderMode: Int) {}
+        protected fun render(destination: Bitmap, destClip: Rect?, transform: Matrix?, renderMode: Int) {
+            rendered += "${destination.width} x ${destination.height}"
+        }
 
         @Implementation
         protected fun close() {}

@@ -17,8 +17,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.Observable
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.lambdas.ExpenseDraftCallbacks
+import app.lambdas.ExpenseDraftDetailsLambda2
 import coil3.ImageLoader
 import com.torrinex.employee.compose.topBar
 import com.torrinex.employee.core.FragmentEventsManager
@@ -31,7 +34,10 @@ import com.torrinex.employee.expense.details.EditClaimDraftData
 import com.torrinex.employee.expense.extensions.showCloseScreenDialog
 import com.torrinex.employee.expense.inbox.SaveDraftEventData
 import com.torrinex.employee.expense.inbox.compose.ReceiptInput
+import com.torrinex.employee.expense.inbox.compose.attachments.AttachmentCallbacks
 import com.torrinex.employee.expense.inbox.compose.attachments.AttachmentListItemUiModel
+import com.torrinex.employee.expense.inbox.compose.attachments.AttachmentsBottomSheet
+import com.torrinex.employee.expense.inbox.compose.attachments.AttachmentsSheetState
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
 import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
 import com.torrinex.employee.expense.inbox.details.viewmodels.CostUnitFieldViewModel
@@ -131,9 +137,11 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 employeeTheme {
-                    Column {
-                        setUpTopBar()
-                        drawFields()
+                    drawAttachmentsSheet {
+                        Column {
+                            setUpTopBar()
+                            drawFields()
+                        }
                     }
                 }
             }
@@ -147,6 +155,11 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
                 confirmClose { handleOnBackPress() }
             }
         })
+        // A picture taken from the attachments sheet comes back from the camera in this entry's
+        // saved state.
+        findNavController().currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<FilePickerResult>("camera_file_picker_result")
+            ?.observe(viewLifecycleOwner) { result -> result?.let(ExpenseDraftCallbacks(this, 0)) }
     }
 
     @Composable
@@ -156,6 +169,31 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
             navigationIcon = Icons.Filled.Close,
             onNavigationIconClick = { confirmClose { handleOnBackPress() } },
             actions = { TopBarActionsView(viewModel.topBarButtons).render() },
+        )
+    }
+
+    /** The draft's attachments sheet over [content], shown while the view model says so. */
+    @Composable
+    private fun drawAttachmentsSheet(content: @Composable () -> Unit) {
+        val handlerState = viewModel.attachmentHandler.state.collectAsState()
+        val attachments = viewModel.attachmentHandler.getAttachmentListItems().collectAsState()
+        AttachmentsBottomSheet(
+            state = AttachmentsSheetState(
+                isVisible = handlerState.value.isAttachmentsBottomSheetVisible,
+                attachments = attachments.value,
+                canAddAttachments = handlerState.value.canAddAttachments,
+                deletingAttachmentId = handlerState.value.deletingAttachmentId,
+            ),
+            callbacks = AttachmentCallbacks(
+                onDismiss = viewModel::hideAttachmentsBottomSheet,
+                onDownloadClick = ExpenseDraftCallbacks(this, 1),
+                onRemoveClick = { attachment, _ -> onAttachmentDelete(attachment) },
+                onAddMoreClick = ::openCameraForAttachment,
+                onImageClick = { attachment -> ExpenseDraftDetailsLambda2(this, handlerState, 2).invoke(attachment) },
+            ),
+            imageLoader = imageLoader,
+            modifier = Modifier,
+            content = content,
         )
     }
 
@@ -186,6 +224,17 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
 
     internal fun onAttachmentDelete(attachment: AttachmentListItemUiModel) {
         viewModel.onAttachmentRemoveClick(attachment)
+    }
+
+    /** The PDF preview screen with the file at [pdfPath], titled [title]. */
+    fun openPdfPreview(pdfPath: String, title: String) {
+        findNavController().navigate(R.id.pdfPreviewFragment, bundleOf("arg_pdf_path" to pdfPath, "arg_title" to title))
+    }
+
+    /** The camera in its add-attachment mode: the picture taken comes back to this draft. */
+    private fun openCameraForAttachment() {
+        viewModel.hideAttachmentsBottomSheet()
+        findNavController().navigate(R.id.cameraFragment, bundleOf("add_attachment_mode" to true))
     }
 
     override fun onFieldsBuilt() {

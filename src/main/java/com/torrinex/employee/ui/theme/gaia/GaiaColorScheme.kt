@@ -599,6 +599,7 @@ class GaiaColorScheme(
     val bodyTextColor: Color get() = textBody
     val border: Color get() = borderPrimary
     val borderDefault: Color get() = borderPrimary
+    val bottomSheetContainer: Color get() = surfacePrimary
     val brandPrimary: Color get() = colorPrimaryDefault
     val C0: Color get() = surfacePrimary
     val C100: Color get() = borderPrimary
@@ -675,6 +676,7 @@ class GaiaColorScheme(
     val surface: Color get() = surfacePrimary
     val surfaceBackground: Color get() = surfacePage
     val textColor: Color get() = textBody
+    val textDefault: Color get() = textBody
     val textPrimary: Color get() = textBody
     val textSecondary: Color get() = textBodySecondary
     val iconSecondary: Color get() = textBodySecondary

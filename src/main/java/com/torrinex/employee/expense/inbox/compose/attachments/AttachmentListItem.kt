@@ -39,7 +39,7 @@ import com.torrinex.employee.ui.theme.gaia.icons.GaiaIcons
 import com.torrinex.vme.payslip.R
 
 @Composable
-fun AttachmentListItem(
+internal fun AttachmentListItem(
     item: AttachmentListItemUiModel,
     onDownloadClick: (AttachmentListItemUiModel) -> Unit,
     onRemoveClick: (AttachmentListItemUiModel, Context) -> Unit,
@@ -52,16 +52,16 @@ fun AttachmentListItem(
     val context = LocalContext.current
 
     GaiaListItem(
-        headlineContent = item.displayName,
+        titleText = item.displayName,
         modifier = modifier,
-        leadingContent = {
+        leading = {
             AttachmentThumbnail(
                 item = item,
                 imageLoader = imageLoader,
                 onImageClick = onImageClick
             )
         },
-        trailingIconContent = {
+        trailing = {
             AttachmentTrailingActions(
                 item = item,
                 loadingId = loadingId,

@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.Immutable
 import com.torrinex.employee.expense.inbox.details.FilePickerResult
 import com.torrinex.employee.expense.inbox.model.DraftAttachment
+import com.torrinex.employee.expense.inbox.model.FileAttachment
+import com.torrinex.employee.expense.inbox.model.ImageAttachment
 
 /**
  * UI model for displaying an attachment in the bottom sheet list.
@@ -29,6 +31,17 @@ internal sealed class AttachmentListItemUiModel {
     abstract val fullImageUri: String?
     abstract val thumbnailBitmap: Bitmap?
     abstract val fileType: AttachmentFileType
+
+    /**
+     * An existing attachment kept only on the device (saved offline, with no link to its file on
+     * the server yet), so it can't be downloaded.
+     */
+    val isOfflineFile: Boolean
+        get() = this is ExistingAttachment && when (attachment) {
+            is FileAttachment -> attachment.file?.href == null
+            is ImageAttachment -> attachment.fullImage?.href == null
+            else -> false
+        }
 
     /**
      * Represents an existing attachment.

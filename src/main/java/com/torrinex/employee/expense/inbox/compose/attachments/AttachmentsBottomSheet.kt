@@ -124,27 +124,26 @@ private fun AttachmentsBottomSheetContent(
     // Keying items by id keeps each row's state attached to its attachment when items are inserted
     // or removed.
     GaiaBottomSheet(
-        title = stringResource(R.string.attachments_title),
-        onDismissRequest = callbacks.onDismiss,
-        actions = state.attachments,
-        itemViews = {
-            AttachmentListItemView(
-                item = it,
-                deletingAttachmentId = state.deletingAttachmentId,
-                imageLoader = imageLoader,
+        titleText = stringResource(R.string.attachments_title),
+        onCloseAction = callbacks.onDismiss,
+        listItems = state.attachments,
+        listItemContent = {
+            AttachmentListItem(
+                item = it as AttachmentListItemUiModel,
                 onDownloadClick = callbacks.onDownloadClick,
                 onRemoveClick = callbacks.onRemoveClick,
-                onImageClick = callbacks.onImageClick
+                onImageClick = callbacks.onImageClick,
+                imageLoader = imageLoader,
+                loadingId = state.deletingAttachmentId
             )
         },
-        buttonConfig = ButtonConfig(
-            label = stringResource(R.string.attachment_add_more),
+        primaryButton = ButtonConfig(
+            text = stringResource(R.string.attachment_add_more),
             enabled = canAddMoreAttachments.value,
             onClick = callbacks.onAddMoreClick
         ),
-        itemKey = { it.id },
-        isFullScreen = true,
-        listState = lazyListState,
-        showBar = true
+        secondaryButton = null,
+        itemKey = { (it as AttachmentListItemUiModel).id },
+        listState = lazyListState
     )
 }

@@ -69,8 +69,8 @@ fun GaiaBottomSheet(
     ) {
         // Bottom sheet header with title and close button
         GaiaBottomSheetHeader(
-            text = titleText,
-            onCloseAction = onCloseAction,
+            titleText = titleText,
+            onCloseClick = onCloseAction,
             true
         )
 

@@ -161,3 +161,19 @@ fun GaiaVerticalButtonLayout(
         }
     }
 }
+
+/**
+ * The buttons under a list: the primary button above the secondary one, which shows only when
+ * [showSecondary] is set.
+ */
+@Composable
+fun GaiaButtonLayout(
+    primaryButton: ButtonConfig?,
+    secondaryButton: ButtonConfig?,
+    showSecondary: Boolean
+) {
+    GaiaVerticalButtonLayout(
+        firstButtonConfig = primaryButton,
+        secondButtonConfig = secondaryButton.takeIf { showSecondary }
+    )
+}
