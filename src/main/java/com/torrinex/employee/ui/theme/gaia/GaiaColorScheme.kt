@@ -676,7 +676,6 @@ class GaiaColorScheme(
     val surface: Color get() = surfacePrimary
     val surfaceBackground: Color get() = surfacePage
     val textColor: Color get() = textBody
-    val textDefault: Color get() = textBody
     val textPrimary: Color get() = textBody
     val textSecondary: Color get() = textBodySecondary
     val iconSecondary: Color get() = textBodySecondary
@@ -762,4 +761,7 @@ class GaiaColorScheme(
     val surfaceAccentGreenSubtle: Color get() = surfaceAlertSuccess
     val surfaceAccentPuceSubtle: Color get() = surfaceDisabled
     val text: Color get() = textBody
+    // Names the month view's day-details sheet uses.
+    val textDefault: Color get() = textBody
+    val specialDayIndicator: Color get() = iconWarning
 }

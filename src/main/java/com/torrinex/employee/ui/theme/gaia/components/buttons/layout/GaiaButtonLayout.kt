@@ -163,8 +163,8 @@ fun GaiaVerticalButtonLayout(
 }
 
 /**
- * The buttons under a list: the primary button above the secondary one, which shows only when
- * [showSecondary] is set.
+ * A sheet's buttons, the primary one above the secondary one; the secondary one only while
+ * showSecondary is set.
  */
 @Composable
 fun GaiaButtonLayout(
@@ -174,6 +174,6 @@ fun GaiaButtonLayout(
 ) {
     GaiaVerticalButtonLayout(
         firstButtonConfig = primaryButton,
-        secondButtonConfig = secondaryButton.takeIf { showSecondary }
+        secondButtonConfig = secondaryButton?.takeIf { showSecondary }
     )
 }
