@@ -680,7 +680,6 @@ class GaiaColorScheme(
     val textSecondary: Color get() = textBodySecondary
     val iconSecondary: Color get() = textBodySecondary
     val fieldGroupBackground: Color get() = surfacePrimary
-    val textDefault: Color get() = textBody
     val titleColor: Color get() = textHeadings
     val bodyColor: Color get() = textBody
     val linkColor: Color get() = textAction
