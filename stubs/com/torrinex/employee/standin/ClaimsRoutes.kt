@@ -64,8 +64,10 @@ object ClaimsRoutes : StandInServer.Area {
     /** A claim's status a user may still change: the claims offered when drafts are added to a claim. */
     private val editable = setOf("Open", "Canceled", "Rejected")
 
-    private fun listed(claim: Claim) = mapOf("data" to mapOf("id" to "${claim.id}", "title" to claim.title, "amount" to claim.amount,
-        "dateFrom" to claim.date, "status" to mapOf("status" to claim.status)))
+    /** A claim as a list gives it, with its own link (to its details) for [employee]. */
+    private fun listed(claim: Claim, employee: String) = mapOf("data" to mapOf("id" to "${claim.id}", "title" to claim.title, "amount" to claim.amount,
+        "dateFrom" to claim.date, "status" to mapOf("status" to claim.status)),
+        "_self" to mapOf("rel" to "self", "method" to "GET", "href" to "api/v1/employees/$employee/expenseclaims/${claim.id}"))
 
     private fun fieldValue(fields: com.google.gson.JsonArray, name: String): String? =
         fields.map { it.asJsonObject }.firstOrNull { it.get("name")?.asString == name }?.get("value")?.takeIf { !it.isJsonNull }?.asString
@@ -85,7 +87,7 @@ object ClaimsRoutes : StandInServer.Area {
             if (failing) return@route status(500)
             // The claims drafts may still be added to.
             if (call.query["status"] == "editable") {
-                return@route json(mapOf("data" to claims.filter { it.user == user.email && it.status in editable }.map { listed(it) }, "status" to ok))
+                return@route json(mapOf("data" to claims.filter { it.user == user.email && it.status in editable }.map { listed(it, call.match.groupValues[1]) }, "status" to ok))
             }
             val from = call.query["from"] ?: return@route status(400)
             val count = call.query["offset"]?.toInt() ?: Int.MAX_VALUE
@@ -93,7 +95,7 @@ object ClaimsRoutes : StandInServer.Area {
             val page = if (call.query["direction"] == "0") mine.filter { it.date <= from }.takeLast(count)
                 else mine.filter { it.date >= from }.take(count)
             json(mapOf(
-                "data" to page.map { listed(it) },
+                "data" to page.map { listed(it, call.match.groupValues[1]) },
                 "status" to ok,
             ))
         }
@@ -104,7 +106,8 @@ object ClaimsRoutes : StandInServer.Area {
                 "data" to mapOf(
                     "id" to "${claim.id}", "title" to claim.title, "comments" to claim.comments, "total" to claim.amount,
                     "categories" to claim.rows.groupBy { it.category }.map { (category, rows) ->
-                        mapOf("guid" to category, "category" to category, "displayName" to category, "amount" to "",
+                        mapOf("guid" to category, "category" to category, "displayName" to category,
+                            "amount" to rows.sumOf { it.amount.toBigDecimal() }.setScale(2).toPlainString(),
                             "expenses" to rows.mapIndexed { i, row ->
                                 mapOf("id" to i + 1, "guid" to "${claim.id}-$category-$i", "startDate" to row.date, "endDate" to row.date,
                                     "purpose" to row.purpose, "compensations" to listOf(mapOf("amount" to row.amount, "displayName" to row.name)))
@@ -141,8 +144,9 @@ object ClaimsRoutes : StandInServer.Area {
             val drafts = call.json().asJsonObject.getAsJsonArray("drafts").map { it.asJsonObject }
             val rows = drafts.map { draft ->
                 val fields = draft.getAsJsonArray("fields")
-                addedDrafts += claim.id to draft.get("id").asString
+                // Out of the inbox first: a test that sees the draft recorded here finds the inbox without it.
                 ExpenseRoutes.drafts.removeAll { it.get("id").asString == draft.get("id").asString }
+                addedDrafts += claim.id to draft.get("id").asString
                 Row(draft.get("type")?.asString ?: "expense", fieldValue(fields, "expenseTypeName") ?: fieldValue(fields, "expenseType") ?: "",
                     fieldValue(fields, "purpose") ?: "", fieldValue(fields, "amount") ?: "0.00", fieldValue(fields, "date") ?: claim.date)
             }
@@ -159,8 +163,8 @@ object ClaimsRoutes : StandInServer.Area {
             claims[claims.indexOf(claim)] = claim.copy(title = sent["title"] ?: claim.title, comments = sent["comments"])
             json(mapOf("data" to mapOf("id" to "${claim.id}", "title" to sent["title"], "comments" to sent["comments"]), "status" to ok))
         }
-        // Sending a claim for approval: it is sent, and may no longer be sent again.
-        route("POST", "$U/expenseclaims/(\\d+)/requestapproval") { call ->
+        // Sending a claim for approval, through its link or by its id: it is sent, and may no longer be sent again.
+        for (path in listOf("$U/expenseclaims/(\\d+)/requestapproval", "$U/expense/claims/(\\d+)/approvalRequest")) route("POST", path) { call ->
             val claim = claimOf(call) ?: return@route status(404)
             approvalRequests += claim.id
             claims[claims.indexOf(claim)] = claim.copy(status = "Sent", links = claim.links - "request_approval")

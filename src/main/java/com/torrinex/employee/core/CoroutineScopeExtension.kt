@@ -11,3 +11,6 @@ public fun CoroutineScope.cancel() {
 	this.cancelCoroutine()
 	coroutineContext.cancelCoroutine()
 }
+
+/** [cancel] under the name the claim blocks call it by: the steps a failed one leads to do not run. */
+fun CoroutineScope.cancelScope() = cancel()

@@ -18,6 +18,7 @@ import com.torrinex.employee.expense.databinding.FragmentExpenseRowsBindingImpl;
 import com.torrinex.employee.expense.databinding.FragmentSelectClaimBindingImpl;
 import com.torrinex.employee.expense.databinding.ClaimRowBindingImpl;
 import com.torrinex.employee.expense.databinding.FragmentCreateClaimBindingImpl;
+import com.torrinex.employee.expense.databinding.FragmentInboxSelectedClaimBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCREATECLAIM = 10;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_FRAGMENTINBOXSELECTEDCLAIM = 11;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.draft_lists_containerv2, LAYOUT_DRAFTLISTSCONTAINERV2);
@@ -63,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.fragment_select_claim, LAYOUT_FRAGMENTSELECTCLAIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.claim_row, LAYOUT_CLAIMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.fragment_create_claim, LAYOUT_FRAGMENTCREATECLAIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.vme.payslip.R.layout.fragment_inbox_selected_claim, LAYOUT_FRAGMENTINBOXSELECTEDCLAIM);
   }
 
   @Override
@@ -134,6 +138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_create_claim is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTINBOXSELECTEDCLAIM: {
+          if ("layout/fragment_inbox_selected_claim_0".equals(tag)) {
+            return new FragmentInboxSelectedClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_inbox_selected_claim is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -199,6 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_select_claim_0", com.torrinex.vme.payslip.R.layout.fragment_select_claim);
       sKeys.put("layout/claim_row_0", com.torrinex.vme.payslip.R.layout.claim_row);
       sKeys.put("layout/fragment_create_claim_0", com.torrinex.vme.payslip.R.layout.fragment_create_claim);
+      sKeys.put("layout/fragment_inbox_selected_claim_0", com.torrinex.vme.payslip.R.layout.fragment_inbox_selected_claim);
     }
   }
 }

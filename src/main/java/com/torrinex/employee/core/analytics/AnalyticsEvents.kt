@@ -212,6 +212,7 @@ class AnalyticsEvents {
         val existingClaimSentForApproval = lazy { TorrinexStructured("Claims", "Claims - Existing claim sent for approval") }
         val addedToNewClaimFromDraftsScreen = lazy { TorrinexStructured("Claims", "Claims - Drafts added to new claim from drafts screen") }
         val addedToExistingClaimFromDraftsScreen = lazy { TorrinexStructured("Claims", "Claims - Drafts added to existing claim from drafts screen") }
+        val EXPENSE_CLAIM_ADD_RECEIPT_DRAFT by lazy { TorrinexStructured("Claims", "Claims - Drafts added to existing claim") }
         val costUnitsSelectedInClaim = lazy { TorrinexStructured("CostUnits", "Cost Units - Cost units selected in Claims") }
 
         /** Fresh events, so a context or label added to one stays with that call. */

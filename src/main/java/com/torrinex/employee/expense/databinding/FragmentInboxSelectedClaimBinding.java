@@ -1,10 +1,12 @@
 package com.torrinex.employee.expense.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentInboxSelectedClaimBinding extends ViewDataBinding {
@@ -31,5 +33,9 @@ public abstract class FragmentInboxSelectedClaimBinding extends ViewDataBinding 
     this.composeLayout = composeLayout;
     this.composeToolbar = composeToolbar;
     this.statusView = statusView;
+  }
+
+  public static FragmentInboxSelectedClaimBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentInboxSelectedClaimBinding>inflateInternal(inflater, com.torrinex.vme.payslip.R.layout.fragment_inbox_selected_claim, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.torrinex.vme.payslip.R;
 
@@ -26,7 +25,7 @@ public class FragmentInboxSelectedClaimBindingImpl extends FragmentInboxSelected
     }
 
     public FragmentInboxSelectedClaimBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FragmentInboxSelectedClaimBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // composeLayout and composeToolbar are both ComposeView, so swapping indices 1 and 2 would
@@ -37,16 +36,12 @@ public class FragmentInboxSelectedClaimBindingImpl extends FragmentInboxSelected
             , (FrameLayout) bindings[3]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        j(root);
-        // Replaces the all-ones initializer, and bit 0 keeps c() true until b() zeroes the flags.
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,16 +51,30 @@ public class FragmentInboxSelectedClaimBindingImpl extends FragmentInboxSelected
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        // Bit 0 keeps hasPendingBindings() true until executeBindings() zeroes the flags.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

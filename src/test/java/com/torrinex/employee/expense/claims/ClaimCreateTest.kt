@@ -1,5 +1,6 @@
 package com.torrinex.employee.expense.claims
 
+import android.app.Activity
 import android.app.AlertDialog
 import com.google.gson.JsonArray
 import com.torrinex.employee.ScreenText
@@ -20,25 +21,10 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 class ClaimCreateTest {
 
-    private fun field(name: String, displayName: String) =
-        mapOf("field" to name, "displayName" to displayName, "dataType" to "String", "visibility" to "visible", "value" to null)
-
     @Test
     fun aDraftSentFromTheInboxGoesIntoANewClaimMadeFromTheTemplate() {
-        SignedIn.user(
-            features = listOf(Features.Expense),
-            contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
-        )
-        ExpenseRoutes.templates["expense"] = mutableListOf()
-        // The server names the types a draft may take; only one that may be an expense goes into a claim as a receipt.
-        ExpenseRoutes.drafts += ExpenseRoutes.expenseDraft("purpose" to "Taxi to the airport", "amount" to "42.50")
-            .apply { add("potentialTypes", JsonArray().apply { add("expense") }) }
-        ClaimsRoutes.claimTemplate += listOf(field("title", "Title"), field("comments", "Comment"))
-        val activity = SignedIn.signIn().get().also { ScreenText.click(it, "Expenses") }
-        ScreenText.await { ScreenText.of(activity).takeIf { "Taxi to the airport" in it } }
-
         // The inbox's drafts come selected; sent, with no claim open yet, they go into a new one.
-        ScreenText.click(activity, activity.getString(R.string.expense_inbox_send_receipt_singular))
+        val activity = ClaimableDraft.send()
         ScreenText.await { ScreenText.of(activity).takeIf { "Title" in it && "SAVE FOR LATER" in it } }
         DraftDetails.type(activity, "", "Trip to Bergen")
         DraftDetails.type(activity, "", "Airport taxi")
@@ -52,5 +38,34 @@ class ClaimCreateTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         // The claims tab opens and lists the new claim.
         ScreenText.await { ScreenText.of(activity).takeIf { "Trip to Bergen" in it } }
+    }
+}
+
+/**
+ * A user of the expense role whose inbox holds one draft that may go into a claim as a receipt (Taxi to the airport,
+ * 42.50), with the claim template's title and comment: [send] signs in, opens the inbox and sends the draft, which
+ * leads to the claim selection, which offers the user's open [claims].
+ */
+object ClaimableDraft {
+    const val PURPOSE = "Taxi to the airport"
+
+    private fun field(name: String, displayName: String) =
+        mapOf("field" to name, "displayName" to displayName, "dataType" to "String", "visibility" to "visible", "value" to null)
+
+    fun send(vararg claims: ClaimsRoutes.Claim): Activity {
+        SignedIn.user(
+            features = listOf(Features.Expense),
+            contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
+        )
+        ClaimsRoutes.claims += claims
+        ExpenseRoutes.templates["expense"] = mutableListOf()
+        // The server names the types a draft may take; only one that may be an expense goes into a claim as a receipt.
+        ExpenseRoutes.drafts += ExpenseRoutes.expenseDraft("purpose" to PURPOSE, "amount" to "42.50")
+            .apply { add("potentialTypes", JsonArray().apply { add("expense") }) }
+        ClaimsRoutes.claimTemplate += listOf(field("title", "Title"), field("comments", "Comment"))
+        val activity = SignedIn.signIn().get().also { ScreenText.click(it, "Expenses") }
+        ScreenText.await { ScreenText.of(activity).takeIf { PURPOSE in it } }
+        ScreenText.click(activity, activity.getString(R.string.expense_inbox_send_receipt_singular))
+        return activity
     }
 }

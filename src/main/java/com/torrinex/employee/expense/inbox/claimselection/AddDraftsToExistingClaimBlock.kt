@@ -9,7 +9,7 @@ import com.torrinex.employee.expense.inbox.model.Draft
 import com.torrinex.vme.payslip.R
 import kotlinx.coroutines.CoroutineScope
 
-private class AddDraftsToExistingClaimBlock(
+internal class AddDraftsToExistingClaimBlock(
     private val viewModel: SelectedClaimViewModel,
     private val claimDetails: ClaimDetails?
 ) {
@@ -37,8 +37,8 @@ private class AddDraftsToExistingClaimBlock(
                 viewModel.logAllowanceAddedToClaim(it.drafts, viewModel.isExistingAllowanceDraft)
                 // The approver event is logged only when opened from the expense drafts screen;
                 // the add-receipt event is logged on every success.
-                if (viewModel.isOpenedFromExpenseDraftsScreen()) viewModel.mSnowplowLogger.logStructured(
-                    AnalyticsEvents.EXPENSE_CLAIM_APPROVER_ADDED_DRAFTS
+                if (viewModel.isOpenedFromExpenseDraftsScreen) viewModel.mSnowplowLogger.logStructured(
+                    AnalyticsEvents.addedToExistingClaimFromDraftsScreen.value
                 )
                 viewModel.mSnowplowLogger.logStructured(AnalyticsEvents.EXPENSE_CLAIM_ADD_RECEIPT_DRAFT)
                 viewModel.mNavigator?.onSubmit()
@@ -52,7 +52,7 @@ private class AddDraftsToExistingClaimBlock(
 
     companion object {
 
-        private fun SelectedClaimViewModel.onExistingClaimError(throwable: Throwable) {
+        private fun SelectedClaimViewModel.onExistingClaimError(throwable: Throwable?) {
             // Only SaveExistingClaimError carries a server response; it is stored and the screen
             // cancelled. Any other error keeps the screen open with a generic message.
             if (throwable is SaveExistingClaimError) {
@@ -69,14 +69,14 @@ private class AddDraftsToExistingClaimBlock(
             // A null draft clears createdOrUpdatedDraft; an expense-type draft has its type forced
             // to "expense".
             createdOrUpdatedDraft = createdDraft?.apply {
-                if (isExpenseType) {
+                if (isExpenseType()) {
                     type = "expense"
                 }
             }
         }
 
-        private fun SelectedClaimViewModel.onUpdateFailed(scope: CoroutineScope, throwable: Throwable) {
-            errorMessage.set(getErrorMessage(resources, throwable))
+        private fun SelectedClaimViewModel.onUpdateFailed(scope: CoroutineScope, throwable: Throwable?) {
+            errorMessage.set(resources.getErrorMessage(throwable))
             isSaving.set(false)
             scope.cancelScope()
         }

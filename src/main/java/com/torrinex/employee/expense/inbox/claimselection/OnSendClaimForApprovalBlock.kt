@@ -4,7 +4,7 @@ import com.torrinex.employee.expense.inbox.details.viewmodels.extension.allValid
 import com.torrinex.vme.payslip.R
 import kotlinx.coroutines.CoroutineScope
 
-private class OnSendClaimForApprovalBlock(
+internal class OnSendClaimForApprovalBlock(
     private val viewModel: SelectedClaimViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

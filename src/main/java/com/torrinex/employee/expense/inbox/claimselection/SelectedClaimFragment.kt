@@ -17,12 +17,14 @@ import com.torrinex.employee.expense.inbox.claimselection.create.ClaimCostUnitDa
 import com.torrinex.employee.expense.inbox.claimselection.create.ClaimProjectAccountingData
 import com.torrinex.employee.expense.inbox.claimselection.model.ErrorResolver
 import com.torrinex.employee.expense.inbox.compose.model.DraftRowViewModelUiItem
+import com.torrinex.employee.expense.inbox.details.FilePickerResult
 import com.torrinex.employee.expense.inbox.data.ClaimResponse
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
 import com.torrinex.employee.expense.inbox.model.Draft
 import com.torrinex.employee.navigation.CostUnitSelectionParams
 import com.torrinex.employee.navigation.NavigationRouter
 import com.torrinex.employee.navigation.ProjectAccountingSelectionParams
+import com.torrinex.employee.ui.theme.employeeTheme
 import com.torrinex.employee.utils.DialogUtils
 import com.torrinex.employee.utils.createDecimalFormat
 import com.torrinex.vme.payslip.R
@@ -38,7 +40,7 @@ import javax.inject.Inject
  * dialogs and navigation.
  */
 @AndroidEntryPoint
-class SelectedClaimFragment : BaseSummaryFragment(), ClaimSummaryNavigator {
+class SelectedClaimFragment : Hilt_SelectedClaimFragment(), ClaimSummaryNavigator {
     private val viewModel: SelectedClaimViewModel by viewModels()
 
     private lateinit var binding: FragmentInboxSelectedClaimBinding
@@ -73,8 +75,8 @@ class SelectedClaimFragment : BaseSummaryFragment(), ClaimSummaryNavigator {
         } else {
             @Suppress("DEPRECATION")
             intentExtras.getSerializable(NEW_RECEIPT_FILE_PICKER_RESULT_DATA_EXTRA) as? ArrayList<*>
-        }) as ArrayList<FilePickerResultData>?
-        val mileageReceiptFilePickerResults = filePickerResults ?: ArrayList<FilePickerResultData>()
+        }) as ArrayList<FilePickerResult>?
+        val mileageReceiptFilePickerResults = filePickerResults ?: ArrayList<FilePickerResult>()
         val saveMileageRequestExtra = requireArguments().let { extras ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getSerializable(SAVE_MILEAGE_REQUEST_EXTRA, SaveMileageRequest::class.java)
@@ -111,20 +113,20 @@ class SelectedClaimFragment : BaseSummaryFragment(), ClaimSummaryNavigator {
         // model when init receives the claim and drafts.
         setSummaryViewModel(viewModel)
         viewModel.run {
-            setCameraShareMode(isCameraShareMode)
-            setNewMileageDraft(isNewMileageDraft)
-            setOpenedFromExpenseDraftsScreen(isOpenedFromExpenseDraftsList)
-            setExistingAllowanceDraft(isExistingAllowanceDraft)
-            setMFilePickerResultsFromReceiptScreen(mileageReceiptFilePickerResults)
-            setMileagePreferences(mileagePreferences)
-            setSaveReceiptDraftData(saveReceiptAnalyticsData)
-            setSaveMileageDraftData(saveMileageAnalyticsData)
+            this.isCameraShareMode = isCameraShareMode
+            this.isNewMileageDraft = isNewMileageDraft
+            this.isOpenedFromExpenseDraftsScreen = isOpenedFromExpenseDraftsList
+            this.isExistingAllowanceDraft = isExistingAllowanceDraft
+            this.mFilePickerResultsFromReceiptScreen = mileageReceiptFilePickerResults
+            this.mileagePreferences = mileagePreferences
+            this.saveReceiptDraftData = saveReceiptAnalyticsData
+            this.saveMileageDraftData = saveMileageAnalyticsData
             init(selectedClaim, drafts, this@SelectedClaimFragment, saveMileageRequestExtra)
         }
         // The loading flag is handed over only after init, once the view model has been set up.
         setLoadingFlag(viewModel.isLoading)
         setFailedToLoadSelector {
-            navigateBack()
+            viewModel.failedToLoad
         }
     }
 
@@ -143,7 +145,7 @@ class SelectedClaimFragment : BaseSummaryFragment(), ClaimSummaryNavigator {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                ExpenseTheme {
+                employeeTheme(false) {
                     SelectedClaimToolbar(
                         title = claimTitle,
                         onBackClick = { navigateBack() }
@@ -202,11 +204,9 @@ class SelectedClaimFragment : BaseSummaryFragment(), ClaimSummaryNavigator {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                ExpenseTheme {
+                employeeTheme(false) {
                     SelectedClaimScreen(
                         viewModel = viewModel,
-                        user = viewModel.user,
-                        navigator = this@SelectedClaimFragment,
                         decimalFormat = decimalFormat,
                         drafts = draftItems,
                         onAddDraftsToExistingClaim = viewModel::onAddDraftsToExistingClaim,
@@ -255,26 +255,26 @@ class SelectedClaimFragment : BaseSummaryFragment(), ClaimSummaryNavigator {
      * The click is logged before navigating. The preselected item is passed as null when the
      * field's value is not Serializable.
      */
-    override fun onProjectAccountingSelected(projectAccountingField: BaseField) {
+    override fun onFieldSelected(projectAccountingField: BaseField) {
         viewModel.projectAccountingDataState.value.let { projectAccountingData ->
             viewModel.logProjectAccountingClicked()
             mNavigationRouter.navigateToProjectAccountingSelection(
                 findNavController(),
                 projectAccountingData.run {
                     ProjectAccountingSelectionParams(
-                        preselectedItem = projectAccountingField.fields as? Serializable,
-                        projectsLink = projectsLink,
-                        projectTasksLink = projectTasksLink,
-                        projectId = project,
-                        projectTaskId = task,
-                        reinvoiceOnProject = reinvoiceOnProject
+                        projectAccountingField.fields as? Serializable,
+                        projectsLink,
+                        projectTasksLink,
+                        project,
+                        task,
+                        reinvoiceOnProject
                     )
                 }
             )
         }
     }
 
-    override fun onCostUnitSelection(costUnitField: BaseField) {
+    override fun onFieldChanged(costUnitField: BaseField) {
         viewModel.costUnitDataState.value.let { costUnitData ->
             mNavigationRouter.navigateToCostUnitSelection(
                 findNavController(),
@@ -296,12 +296,12 @@ class SelectedClaimFragment : BaseSummaryFragment(), ClaimSummaryNavigator {
         // No dialog is shown on a detached or finishing activity. The activity == null check comes
         // first, so requireActivity() cannot throw.
         if (activity == null || requireActivity().isFinishing) return
-        DialogUtils.showResultDialog(
+        DialogUtils.createInfoDialog(
             requireActivity(),
             R.string.expense_claim_sent_text,
             R.string.expense_claim_sent_label,
             R.drawable.ic_costrequest_sent,
-            DialogInterface.OnDismissListener {
+            {
                 navigateToClaimSaved()
             }).show()
     }
@@ -322,12 +322,12 @@ class SelectedClaimFragment : BaseSummaryFragment(), ClaimSummaryNavigator {
             messageText = R.string.expense_claim_saved_text
             titleText = R.string.expense_claim_saved_label
         }
-        DialogUtils.showResultDialog(
+        DialogUtils.createInfoDialog(
             requireActivity(),
             messageText,
             titleText,
             R.drawable.ic_expense_blue,
-            DialogInterface.OnDismissListener {
+            {
                 navigateToClaimSaved()
             }).show()
     }
@@ -349,28 +349,23 @@ class SelectedClaimFragment : BaseSummaryFragment(), ClaimSummaryNavigator {
                     getString(
                         R.string.expense_attachments_existing_claim_failed_to_save_click_details
                     )
-                ).show()
+                )
             } ?: run {
                 viewModel.errorResponse?.messages?.let {
-                    DialogUtils.showErrorMessageDialog(
+                    DialogUtils.createErrorDialog(
                         requireActivity(),
                         it.firstOrNull() ?: "",
                         resources.getString(R.string.expense_attachments_existing_claim_failed_to_save),
-                        object : DialogInterface.OnDismissListener {
-                            override fun onDismiss(dialog: DialogInterface?) {
+                        {
                                 navigateToClaimSaved()
-                            }
-
                         }
                     ).show()
                 } ?: run {
-                    DialogUtils.showConfirmDialog(
+                    DialogUtils.createRetryDialog(
                         requireActivity(),
                         getString(R.string.expense_attachments_existing_claim_failed_to_save),
-                        onPositiveButtonClickListener = object : DialogInterface.OnClickListener {
-                            override fun onClick(dialog: DialogInterface?, which: Int) {
+                        action = {
                                 navigateToClaimSaved()
-                            }
                         },
                     ).show()
                 }

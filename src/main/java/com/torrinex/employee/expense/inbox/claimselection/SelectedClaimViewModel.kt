@@ -8,7 +8,7 @@ import com.torrinex.employee.core.analytics.AnalyticsLogger
 import com.torrinex.employee.core.analytics.snowplow.event_handler.edit_claim.SnowplowEditClaimEventHandler
 import com.torrinex.employee.core.context.ContextService
 import com.torrinex.employee.core.data.Link
-import com.torrinex.employee.core.formatCo2
+import com.torrinex.employee.core.toFormattedValue
 import com.torrinex.employee.core.remote.RemoteConfigService
 import com.torrinex.employee.expense.allowances.domain.analytics.AllowancesEventHandler
 import com.torrinex.employee.expense.api.claim.UpdateClaimRequest
@@ -27,6 +27,9 @@ import com.torrinex.employee.expense.inbox.claimselection.viewmodels.DraftRowVie
 import com.torrinex.employee.expense.inbox.data.ClaimResponse
 import com.torrinex.employee.expense.inbox.data.ExpensesInboxService
 import com.torrinex.employee.expense.inbox.data.TemplatesService
+import com.torrinex.employee.expense.inbox.data.ClaimTemplateResponse
+import com.torrinex.employee.expense.inbox.claimselection.create.ClaimCostUnitData
+import com.torrinex.employee.expense.inbox.claimselection.create.ClaimProjectAccountingData
 import com.torrinex.employee.expense.inbox.data.mapToBaseReceiptFieldViewModels
 import com.torrinex.employee.expense.inbox.details.FilePickerResult
 import com.torrinex.employee.expense.inbox.details.extension.setPurposeIfEmpty
@@ -58,23 +61,23 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SelectedClaimViewModel @Inject constructor(
-    private val mExpensesInboxService: ExpensesInboxService,
+    internal val mExpensesInboxService: ExpensesInboxService,
     private val mTemplatesService: TemplatesService,
-    private var resources: Resources,
-    private val mSnowplowLogger: AnalyticsLogger,
+    internal var resources: Resources,
+    internal val mSnowplowLogger: AnalyticsLogger,
     private val saveReceiptDraftUseCase: SaveReceiptDraftUseCase,
     private val saveMileageDraftUseCase: SaveMileageDraftUseCase,
     private val mContextService: ContextService,
     mRemoteConfigService: RemoteConfigService,
     mMachineLearningService: MachineLearningService,
     private val mExpenseService: ExpenseService,
-    private val snowplowEditClaimEventHandler: SnowplowEditClaimEventHandler,
+    internal val snowplowEditClaimEventHandler: SnowplowEditClaimEventHandler,
     allowancesEventHandler: AllowancesEventHandler,
     projectAccountingEventHandler: ProjectAccountingEventHandler
 ) : ClaimSummaryViewModel(
     resources = resources,
-    remoteConfigService = mRemoteConfigService,
-    machineLearningService = mMachineLearningService,
+    mRemoteConfigService = mRemoteConfigService,
+    mMachineLearningService = mMachineLearningService,
     saveReceiptDraftUseCase = saveReceiptDraftUseCase,
     saveMileageDraftUseCase = saveMileageDraftUseCase,
     mSnowplowLogger = mSnowplowLogger,
@@ -93,9 +96,9 @@ class SelectedClaimViewModel @Inject constructor(
 
     var failedToLoadDetails = false
 
-    private var mNavigator: ClaimSummaryNavigator? = null
+    internal var mNavigator: ClaimSummaryNavigator? = null
 
-    private var _claimDetails: ClaimDetails? = null
+    internal var _claimDetails: ClaimDetails? = null
 
     private var mUpdateClaimLink: Link? = null
 
@@ -142,7 +145,7 @@ class SelectedClaimViewModel @Inject constructor(
                     mDefaultCurrency = currencies.data?.data?.default
 
                     val draftsState =
-                        data.value.map { savedDraft ->
+                        data.value.mapTo(mutableListOf()) { savedDraft ->
                             savedDraft.fields.removeCostUnitFields()
                             // A draft without a purpose takes the claim title as its purpose.
                             savedDraft.setPurposeIfEmpty(claim.data?.title)
@@ -185,7 +188,7 @@ class SelectedClaimViewModel @Inject constructor(
 
         when (
             val result = updateClaim(
-                costUnitDataState.value.costUnitTypes,
+                costUnitDataState.value.costUnitTypes?.filterIsInstance<CostUnitType>(),
                 costUnitDataState.value.eHrmOrganizationUnit,
                 costUnitDataState.value.eHrmPositions,
                 updatedTitle,
@@ -195,7 +198,7 @@ class SelectedClaimViewModel @Inject constructor(
             is Resource.Success -> {
                 _claimDetails = result.data
                 // The status may be null; both events receive it as is.
-                _claimDetails?.data?.requestStatus?.status.run {
+                _claimDetails?.data?.requestStatus?.status.orEmpty().run {
                     snowplowEditClaimEventHandler.onClaimEdited(
                         this,
                         isTitleModified || isCommentModified
@@ -234,9 +237,9 @@ class SelectedClaimViewModel @Inject constructor(
             // eHRM companies get the claim-level cost units copied onto every draft sent.
             if (mContextService.isEHRMCompany()) {
                 data.costUnits = CostUnitResponseData(
-                    costUnitTypes = costUnitDataState.value.costUnitTypes,
-                    eHrmOrganizationUnit = costUnitDataState.value.eHrmOrganizationUnit,
-                    eHrmPositions = costUnitDataState.value.eHrmPositions
+                    types = costUnitDataState.value.costUnitTypes?.filterIsInstance<CostUnitType>(),
+                    organizationUnit = costUnitDataState.value.eHrmOrganizationUnit,
+                    position = costUnitDataState.value.eHrmPositions
                 )
             }
             data
@@ -248,10 +251,10 @@ class SelectedClaimViewModel @Inject constructor(
         val links = claimDetails?.links
         // Each link is matched by rel; a link the claim lacks is passed as null.
         val result = mExpensesInboxService.addDraftsToExistingClaimWithLinks(
-            addDraftsToExistingClaimLink = links?.firstOrNull { it.rel == "update_from_drafts" },
+            updateFromDraftsLink = links?.firstOrNull { it.rel == "update_from_drafts" },
             updateFromMileageDraftsLink = links?.firstOrNull { it.rel == "update_from_mileage_drafts" },
             updateFromAllowanceDraftsLink = links?.firstOrNull { it.rel == "update_from_allowance_drafts" },
-            request = request
+            body = request
         ).firstOrNull()
 
         when (result) {
@@ -261,7 +264,7 @@ class SelectedClaimViewModel @Inject constructor(
     }
 
     @VisibleForTesting
-    fun handleSendClaimForApprovalError(error: Throwable) {
+    fun handleSendClaimForApprovalError(error: Throwable?) {
         // A save failure stops saving and cancels navigation. A send failure keeps the server
         // message and also shows the generic text.
         if (error is SaveExistingClaimError) {
@@ -302,22 +305,24 @@ class SelectedClaimViewModel @Inject constructor(
 
                         // Without the sustainability permission, co2 is left untouched.
                         if (mContextService.hasExpenseSustainabilityPermissionInCurrentContext()) {
-                            _co2.value = claimDetails?.data?.co2?.let { formatCo2(it) }
+                            _co2.value = claimDetails?.data?.co2?.let { it.toFormattedValue() }
                         }
 
+                        @Suppress("UNCHECKED_CAST")
                         handleCostUnitData(
-                            templateResult,
-                            claimResult
-                        ) { field -> mNavigator?.onFieldSelected(field) }
+                            templateResult as Resource<ClaimTemplateResponse>,
+                            claimResult as Resource<ClaimDetails>,
+                            SelectedClaimCostUnitPickerAction(this@SelectedClaimViewModel))
 
+                        @Suppress("UNCHECKED_CAST")
                         handleProjectAccountingData(
-                            templateResult,
-                            claimResult
+                            templateResult as Resource<ClaimTemplateResponse>,
+                            claimResult as Resource<ClaimDetails>
                         ) { field -> mNavigator?.onFieldSelected(field) }
 
                         // A failed template load keeps the previously built fields instead of
                         // clearing them.
-                        if (templateResult is Resource.Success) {
+                        if (templateResult is Resource.Success<*>) {
                             _fields.value =
                                 templateResult.data?.let {
                                     it.mapToBaseReceiptFieldViewModels(
@@ -328,9 +333,8 @@ class SelectedClaimViewModel @Inject constructor(
                                 } ?: emptyList()
                         }
 
-                        setExpenseCategories(
-                            claimDetails?.data?.categories ?: listOf()
-                        )
+                        expenseCategories =
+                            (claimDetails?.data?.categories ?: listOf()).toMutableList()
                         // Totals are recalculated after the details are stored because the
                         // paid-by-company total reads _claimDetails.
                         recalculateTotalAmount()
@@ -351,26 +355,34 @@ class SelectedClaimViewModel @Inject constructor(
     fun addDraftsToExistingClaim(claimDetails: ClaimDetails?) {
         // The jobs run in viewModelScope and are cancelled when the view model is cleared.
         viewModelScope.launch {
-            addDraftsToExistingClaimJob(this@SelectedClaimViewModel, claimDetails)
+            AddDraftsToExistingClaimBlock(this@SelectedClaimViewModel, claimDetails)(this)
         }
     }
 
     fun onAddDraftsToExistingClaim() {
         viewModelScope.launch {
-            onAddDraftsToExistingClaimJob(this@SelectedClaimViewModel)
+            OnAddDraftsToExistingClaimBlock(this@SelectedClaimViewModel)(this)
         }
     }
 
     fun onSendClaimForApproval() {
         viewModelScope.launch {
-            onSendClaimForApprovalJob(this@SelectedClaimViewModel)
+            OnSendClaimForApprovalBlock(this@SelectedClaimViewModel)(this)
         }
     }
 
     fun sendClaimForApproval(claimDetails: ClaimDetails?, claimStatusCode: String?) {
         viewModelScope.launch {
-            sendClaimForApprovalJob(this@SelectedClaimViewModel, claimDetails, claimStatusCode)
+            sendClaimForApprovalFlow(this, claimDetails, claimStatusCode.orEmpty())
         }
+    }
+
+    fun setCostUnitDataState(costUnitData: ClaimCostUnitData) {
+        _costUnitDataState.value = costUnitData
+    }
+
+    fun setProjectAccountingDataState(projectAccountingData: ClaimProjectAccountingData) {
+        _projectAccountingDataState.value = projectAccountingData
     }
 
     fun logProjectAccountingClicked() {
@@ -399,7 +411,7 @@ class SelectedClaimViewModel @Inject constructor(
             ) {
                 is Resource.Success -> {
                     _claimDetails = result.data
-                    _claimDetails?.data?.requestStatus?.status.run {
+                    _claimDetails?.data?.requestStatus?.status.orEmpty().run {
                         snowplowEditClaimEventHandler.onClaimEdited(
                             this,
                             true
@@ -445,7 +457,7 @@ class SelectedClaimViewModel @Inject constructor(
 
             when (
                 val result = updateClaim(
-                    costUnitTypes = currentFields.costUnitTypes ?: listOf(),
+                    costUnitTypes = currentFields.costUnitTypes?.filterIsInstance<CostUnitType>() ?: listOf(),
                     eHrmOrganizationUnit = currentFields.eHrmOrganizationUnit,
                     eHrmPosition = currentFields.eHrmPositions,
                     claimTitle = _claimDetails?.data?.title,
@@ -467,7 +479,7 @@ class SelectedClaimViewModel @Inject constructor(
                             task,
                             reinvoiceOnProject
                         ).toAnalyticsData(),
-                        isCreatingDraft = false
+                        isNewEntity = false
                     )
                     isLoading.set(false)
                 }
@@ -499,19 +511,19 @@ class SelectedClaimViewModel @Inject constructor(
         project: FinancialsProject? = _projectAccountingDataState.value.project,
         task: FinancialsTask? = _projectAccountingDataState.value.task,
         reinvoiceOnProject: Boolean = _projectAccountingDataState.value.reinvoiceOnProject
-    ): Resource<ClaimDetails> {
+    ): Resource<ClaimDetails?> {
         val url = mUpdateClaimLink
         val data = selectedClaim.value?.data
         data?.id?.toLongOrNull()?.let { id ->
             url?.let { link ->
                 val updatedFields = listOf(
                     DraftField(
-                        field = "title",
+                        name = "title",
                         type = "string",
                         value = claimTitle
                     ),
                     DraftField(
-                        field = "comments",
+                        name = "comments",
                         type = "string",
                         value = claimComment
                     )
@@ -519,16 +531,16 @@ class SelectedClaimViewModel @Inject constructor(
                 val updateClaimRequest = UpdateClaimRequest(
                     fields = updatedFields,
                     costUnits = CostUnitResponseData(
-                        costUnitTypes = costUnitTypes,
+                        types = costUnitTypes,
                         areCostUnitsSplit = _claimDetails?.data?.costUnits?.areCostUnitsSplit,
                         costUnitsSplitWarningMessage = _claimDetails?.data?.costUnits?.costUnitsSplitWarningMessage,
-                        eHrmOrganizationUnit = eHrmOrganizationUnit,
-                        eHrmPositions = eHrmPosition,
+                        organizationUnit = eHrmOrganizationUnit,
+                        position = eHrmPosition,
                         project = project,
                         task = task,
-                        shouldReinvoce = reinvoiceOnProject
+                        reinvoiceOnProject = reinvoiceOnProject
                     ),
-                    id = id
+                    claimId = id
                 )
 
                 // An update link without an href is sent as an empty URL.
@@ -565,13 +577,9 @@ class SelectedClaimViewModel @Inject constructor(
         // Amounts from different drafts are summed as plain doubles, so no currency conversion
         // happens here.
         val newTotalPaidByCompanyAmount = paidByCompanyAmount + previouslyPaidByCompanyAmount
-        _paidByCompanyAmount.value = newTotalPaidByCompanyAmount.formatWithCurrency(
-            formatter = resources.configuration.locales[0].createDecimalFormat(
-                minimumFractionDigitsCount = 2,
-                maximumFractionDigitsIncount = 2,
-                grouping = true
-            ),
-            currency = mDefaultCurrency
+        _paidByCompanyAmount.value = createDecimalFormat(2, 2, true, resources.configuration.locales[0]).formatWithCurrency(
+            newTotalPaidByCompanyAmount,
+            mDefaultCurrency
         )
     }
 }

@@ -18,19 +18,19 @@ internal suspend fun SelectedClaimViewModel.sendClaimForApprovalFlow(
     // Expense-type drafts get their type set to "expense" before being stored.
     val onDraftResolved = { draft: Draft? ->
         draft?.let { if (it.isExpenseType()) it.type = "expense" }
-        setCreatedOrUpdatedDraft(draft)
+        createdOrUpdatedDraft = draft
     }
-    val onScopeFailure = { e: Throwable ->
-        errorMessage.set(getErrorMessage(resources, e))
+    val onScopeFailure = { e: Throwable? ->
+        errorMessage.set(resources.getErrorMessage(e))
         isSending.set(false)
-        cancelScope(scope)
+        scope.cancelScope()
     }
     // Unlike onScopeFailure, this shows the raw exception message, which may be null. Both
     // handlers clear isSending and cancel the scope so that later steps stop.
     val onScopeFailureMessage = { e: Throwable? ->
         errorMessage.set(e?.message)
         isSending.set(false)
-        cancelScope(scope)
+        scope.cancelScope()
     }
     createOrUpdateDraftIfNeeded(
         onDraftResolved,
@@ -53,11 +53,11 @@ internal suspend fun SelectedClaimViewModel.sendClaimForApprovalFlow(
             logAllowanceAddedToClaim(requestData.drafts, isExistingAllowanceDraft)
             if (result is Resource.Success) {
                 snowplowEditClaimEventHandler.onCommentAdded(claimStatusCode, !claimDetails?.data?.comments.isNullOrBlank())
-                mSnowplowLogger.logStructured(AnalyticsEvents.sentForApprovalEvent.value)
-                if (isOpenedFromExpenseDraftsScreen) mSnowplowLogger.logStructured(AnalyticsEvents.sentFromDraftsScreenEvent.value)
+                mSnowplowLogger.logStructured(AnalyticsEvents.existingClaimSentForApproval.value)
+                if (isOpenedFromExpenseDraftsScreen) mSnowplowLogger.logStructured(AnalyticsEvents.addedToExistingClaimFromDraftsScreen.value)
                 // Submitted drafts are counted together with drafts built from expenseCategories.
-                logMultipleExpensesInClaimEvent(requestData.drafts + mapToDrafts(expenseCategories), mSnowplowLogger)
-                logAllowanceItemsAnalytics(requestData.drafts + mapToDrafts(expenseCategories))
+                logMultipleExpensesInClaimEvent(requestData.drafts + expenseCategories.mapToDrafts(), mSnowplowLogger)
+                logAllowanceItemsAnalytics(requestData.drafts + expenseCategories.mapToDrafts())
                 mNavigator?.onSave()
                 isSending.set(false)
             } else {

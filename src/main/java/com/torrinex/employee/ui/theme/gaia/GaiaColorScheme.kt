@@ -660,6 +660,7 @@ class GaiaColorScheme(
     val progressTrack: Color get() = borderSecondary
     val readOnlyText: Color get() = textBodySecondary
     val screenBackground: Color get() = surfacePage
+    val sectionBackground: Color get() = surfacePrimary
     val scrim: Color get() = miscellaneousOverlay
     val scrimColor: Color get() = miscellaneousOverlay
     val secondaryButtonBorder: Color get() = borderAction

@@ -19,7 +19,9 @@ import com.torrinex.employee.expense.inbox.claimselection.create.ClaimProjectAcc
 import com.torrinex.employee.expense.inbox.compose.DoublePaddedButtonLayout
 import com.torrinex.employee.expense.inbox.compose.PaddedButtonInfo
 import com.torrinex.employee.expense.inbox.compose.decimalFormatLocal
-import com.torrinex.employee.expense.inbox.compose.receiptInput
+import com.torrinex.employee.expense.inbox.compose.ReceiptInput
+import com.torrinex.employee.expense.inbox.compose.model.DraftRowViewModelUiItem
+import com.torrinex.employee.expense.inbox.compose.model.ExpenseCategoryUiItem
 import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
@@ -30,12 +32,12 @@ import com.torrinex.vme.payslip.R
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun SelectedClaimLayout(
-    regularDayTravelItems: ArrayList<*>?,
-    nonTaxableServiceItems: ArrayList<*>?,
-    totalPrice: String?,
-    distance: String?,
-    date: String?,
-    enabled: Boolean,
+    claimItems: ArrayList<DraftRowViewModelUiItem>,
+    expenseCategories: ArrayList<ExpenseCategoryUiItem>,
+    totalAmount: String?,
+    paidByCompanyAmount: String?,
+    co2: String?,
+    failedToLoadDetails: Boolean,
     onSaveForLaterAction: () -> Unit,
     onSendForApprovalAction: () -> Unit,
     fields: List<BaseReceiptFieldViewModel>,
@@ -64,21 +66,22 @@ internal fun SelectedClaimLayout(
             // One input row per field, in list order; with no fields the list is empty but the
             // buttons still show.
             items(fields) { field ->
-                receiptInput(viewModel = field)
+                ReceiptInput(viewModel = field)
             }
+            // The drafts to be added, then what the claim already holds.
+            item { ToBeAddedItemLayout(claimItems) }
+            item { PreviouslyAddedItemLayout(expenseCategories, failedToLoadDetails) }
         }
         // The action buttons are hidden while the soft keyboard is shown
         if (keyboardVisible.not()) {
             // Labels are upper-cased with Kotlin's locale-invariant uppercase(), so the string
             // resources keep normal casing.
             DoublePaddedButtonLayout(
-                buttonData = PaddedButtonInfo(
-                    12,
+                primaryButton = PaddedButtonInfo(
                     text = stringResource(id = R.string.expense_selected_claim_save_for_later_button).uppercase(),
                     onClickAction = onSaveForLaterAction,
                 ),
-                secondaryButtonData = PaddedButtonInfo(
-                    12,
+                secondaryButton = PaddedButtonInfo(
                     text = stringResource(id = R.string.expense_selected_claim_send_for_approval_button).uppercase(),
                     onClickAction = onSendForApprovalAction,
                 ),

@@ -39,7 +39,7 @@ fun PreviouslyAddedItemLayout(
         horizontalAlignment = Alignment.Start
     ) {
         FeedHeader(
-            title = stringResource(R.string.expense_selected_claim_previously_added_header)
+            headerText = stringResource(R.string.expense_selected_claim_previously_added_header)
         )
         Spacer(modifier = Modifier.height(8.dp))
         ShowPreviouslyAddedItemOrMessage(items, hasError)
