@@ -68,6 +68,7 @@ object StandInServer {
         SignInRoutes, HomeRoutes, PayslipRoutes, AbsenceRoutes, ExpenseRoutes, ClaimsRoutes, DocumentsRoutes,
         EmployeeAssistantRoutes,
         CalendarBotRoutes,
+        ExpenseDraftRoutes,
     )
 
     private fun handle(exchange: HttpExchange) {

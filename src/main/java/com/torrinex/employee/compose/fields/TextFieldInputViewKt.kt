@@ -373,7 +373,13 @@ fun TextFieldInput(
                                 // This runs after every layout pass, not only the first.
                                 focusScroll.value = FocusScrollField(animate = false)
                             }
-                            .onFocusChanged {}
+                            .onFocusChanged {
+                                // The field's view model learns of every focus change (a number
+                                // field recalculates its neighbours only while focused).
+                                focusScroll.value = FocusScrollField(focusScroll.value.index, focusScroll.value.offset, it.isFocused)
+                                viewModelState.value.setFocus(focusScroll.value)
+                                if (it.isFocused) viewModelState.value.onFocusChange(focusScroll.value)
+                            }
                             .focusRequester(focusRequester)
 
                     val isFieldEnabled = fieldEnabled.value

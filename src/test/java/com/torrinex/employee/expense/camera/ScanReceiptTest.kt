@@ -1,8 +1,11 @@
 package com.torrinex.employee.expense.camera
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.FileProvider
 import com.canhub.cropper.CropImageView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -22,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -46,6 +50,20 @@ class ScanReceiptTest {
                 },
             )))
         }
+
+        /** Shares a receipt image into the signed-in app ([home]) and takes the whole image as the receipt. */
+        fun shareReceipt(home: ActivityController<out Activity>) {
+            val image = File(home.get().cacheDir, "shared_documents/receipt.jpg").apply { parentFile!!.mkdirs() }
+            ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", image)
+            home.newIntent(Intent(Intent.ACTION_SEND).setType("image/jpeg")
+                .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(home.get(), "com.torrinex.vme.payslip", image)))
+            ScreenText.await { cropView(home.get().window.decorView)?.wholeImageRect }
+            val done = home.get().getString(R.string.camera_done)
+            ArrayList<View>().also { home.get().window.decorView.findViewsWithText(it, done, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.first { it.isShown }.performClick()
+        }
+
+        private fun cropView(view: View): CropImageView? = view as? CropImageView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { cropView(group.getChildAt(it)) } }
     }
 
     private fun reading(value: String) = mapOf("value" to value, "confidenceLevel" to "High", "confidence" to "0.9")
@@ -86,7 +104,4 @@ class ScanReceiptTest {
         assertTrue(date, date.startsWith("2026-03-14"))
         assertTrue(ExpenseRoutes.attachments.single().startsWith("scan_result_"))
     }
-
-    private fun cropView(view: View): CropImageView? = view as? CropImageView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { cropView(group.getChildAt(it)) } }
 }

@@ -21,25 +21,27 @@ import androidx.compose.ui.text.AnnotatedString
 /** The draft details screen: a draft opened from the inbox, its fields typed into. */
 object DraftDetails {
 
-    private fun field(name: String, displayName: String, dataType: String, value: String? = null): Map<String, String?> =
+    fun field(name: String, displayName: String, dataType: String, value: String? = null): Map<String, String?> =
         mapOf("field" to name, "displayName" to displayName, "dataType" to dataType, "visibility" to "visible", "value" to value)
 
     /**
      * Signs in with one taxi draft (purpose, amount) whose template has an expense type, a
-     * description and an amount, and opens it from the inbox.
+     * description, an amount and the [more] fields, and opens it from the inbox; [given] fills
+     * the stand-in's other data first.
      */
-    fun open(purpose: String, amount: String): Activity {
+    fun open(purpose: String, amount: String, vararg more: Map<String, String?>, given: () -> Unit = {}): Activity {
         SignedIn.user(
             features = listOf(Features.Expense),
             contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
         )
+        given()
         ExpenseRoutes.templates["expense"] = mutableListOf(JsonParser.parseString(StandInServer.gson.toJson(mapOf(
             "displayName" to "Taxi",
             "fields" to listOf(
                 field("expenseType", "Expense type", "String", "TAXI"),
                 field("purpose", "Description", "String"),
                 field("amount", "Amount", "Decimal"),
-            ),
+            ) + more,
         ))).asJsonObject)
         ExpenseRoutes.drafts += ExpenseRoutes.expenseDraft("expenseType" to "TAXI", "purpose" to purpose, "amount" to amount)
         val activity: Activity = SignedIn.signIn().get().also { ScreenText.click(it, "Expenses") }
@@ -49,8 +51,10 @@ object DraftDetails {
         return activity
     }
 
-    fun amountOf(draft: JsonObject): String? =
-        draft.getAsJsonArray("fields").map { it.asJsonObject }.firstOrNull { it.get("name").asString == "amount" }?.get("value")?.asString
+    fun amountOf(draft: JsonObject): String? = valueOf(draft, "amount")
+
+    fun valueOf(draft: JsonObject, name: String): String? =
+        draft.getAsJsonArray("fields").map { it.asJsonObject }.firstOrNull { it.get("name").asString == name }?.get("value")?.takeIf { !it.isJsonNull }?.asString
 
     /** Types [text] into the text field that shows [current]. */
     fun type(activity: Activity, current: String, text: String) {

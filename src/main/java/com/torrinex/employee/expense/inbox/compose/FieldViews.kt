@@ -217,7 +217,12 @@ fun ReceiptInput(
                     remember(viewModel) { { viewModel } }
                 TextFieldInput(
                     state,
-                    onClickFun
+                    {
+                        // A field with a click action (a picker) runs it first, as the boolean
+                        // input does.
+                        viewModel.viewConfiguration.clickable?.invoke()
+                        onClickFun()
+                    }
                 )
             }
         }

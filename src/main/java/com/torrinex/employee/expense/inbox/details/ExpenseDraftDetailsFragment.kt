@@ -32,6 +32,7 @@ import com.torrinex.employee.expense.extensions.showCloseScreenDialog
 import com.torrinex.employee.expense.inbox.SaveDraftEventData
 import com.torrinex.employee.expense.inbox.compose.ReceiptInput
 import com.torrinex.employee.expense.inbox.compose.attachments.AttachmentListItemUiModel
+import com.torrinex.employee.expense.inbox.compose.expense_draft_details.modal_bottom_sheet.ExpenseDraftDetailsModalBottomSheetLayout
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
 import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
 import com.torrinex.employee.expense.inbox.details.viewmodels.CostUnitFieldViewModel
@@ -134,6 +135,7 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
                     Column {
                         setUpTopBar()
                         drawFields()
+                        drawOptionsSheet()
                     }
                 }
             }
@@ -165,6 +167,21 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
             fieldViewModels.value.forEach { ReceiptInput(it) }
         }
+    }
+
+    /** The picker of the field the user tapped (currency, expense type), as the view model's sheet state holds it. */
+    @Composable
+    private fun drawOptionsSheet() {
+        val sheet = viewModel.modalBottomSheetState.collectAsState().value
+        if (sheet.options.isEmpty()) return
+        ExpenseDraftDetailsModalBottomSheetLayout(
+            allOptions = sheet.options,
+            frequentlyUsedOptions = sheet.frequentlyUsedOptions,
+            onDeleteClick = { viewModel.onDeleteOptionType(sheet.optionType, it) },
+            onOptionClick = { viewModel.onSelectedOptionType(sheet.optionType, it) },
+            shouldBeVisible = sheet.shouldBeVisible,
+            onCloseWithoutSelectingAnOption = viewModel::onHideModalBottomSheet,
+        )
     }
 
     /** Asks before unsaved changes are dropped, then runs [onClose]. */
@@ -210,8 +227,8 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
         DialogUtils.createErrorDialog(requireActivity(), errorMessage ?: getString(R.string.error_unexpected)).show()
     }
 
+    /** Called once the fields of a newly chosen expense type stand (updateFieldViews): the draft stays open. */
     override fun navigateBack() {
-        findNavController().popBackStack()
     }
 
     override fun showProgress() {

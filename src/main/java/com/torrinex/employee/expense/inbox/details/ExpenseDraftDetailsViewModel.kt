@@ -1147,13 +1147,13 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                                 // uses the current values of both fields.
                                 val date = fieldsViewModels.date?.value?.let { date -> date.get() as String? }
                                 if (!it.value.get().isNullOrEmpty()) {
-                                    val exchangeRateField = fieldsViewModels.exchangeRate as ExchangeRateViewModel
+                                    val exchangeRateField = fieldsViewModels.exchangeRate as? ExchangeRateViewModel
                                     val countryId = (fieldsViewModels.countryId?.value?.get() as String?)
                                     val currencyCode =
                                         allCurrencies?.firstOrNull { it.country?.id.toString() == countryId }?.code
                                     // The rate is only refreshed once both a country and its
-                                    // currency are known.
-                                    if (countryId != null && currencyCode != null) {
+                                    // currency are known, for a template with an exchange rate.
+                                    if (exchangeRateField != null && countryId != null && currencyCode != null) {
                                         viewModelScope.launch {
                                             ExchangeRateRefreshFirst(exchangeRateField, currencyCode, this@ExpenseDraftDetailsViewModel, date.orEmpty())(this)
                                         }
@@ -1446,7 +1446,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                         expenseTypeTemplate.template.findExpenseTypeValue() == it.expenseType.orEmpty()
                     }
                     template?.let { template ->
-                        currentTemplate = template
+                        setCurrentTemplate(template)
                         updateFieldViews()
                         // This runs after updateFieldViews, so the smart scan result lands on the
                         // expense type field as it stands after the refresh for the new template.

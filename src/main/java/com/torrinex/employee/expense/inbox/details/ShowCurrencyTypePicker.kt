@@ -28,7 +28,8 @@ internal suspend fun ExpenseDraftDetailsViewModel.showCurrencyTypePicker(onSelec
 					onSelectCurrencyTypeAction(code.orEmpty(), countryId)
 				}
 			),
-			isAbleToClick = BooleanWrapper(options.isNotEmpty())
+			isAbleToClick = BooleanWrapper(options.isNotEmpty()),
+			shouldBeVisible = BooleanWrapper(true)
 		)
 	}
 }

@@ -31,7 +31,8 @@ internal suspend fun ExpenseDraftDetailsViewModel.showExpenseTypePicker(onSelect
 					cacheSelectedExpenseTypeTemplateAsFrequentlyUsed(template)
 				}
 			),
-			isAbleToClick = BooleanWrapper(options.isNotEmpty())
+			isAbleToClick = BooleanWrapper(options.isNotEmpty()),
+			shouldBeVisible = BooleanWrapper(true)
 		)
 	}
 }
