@@ -69,6 +69,7 @@ object StandInServer {
         EmployeeAssistantRoutes,
         CalendarBotRoutes,
         AllowancesRoutes,
+        ExpenseDraftRoutes,
     )
 
     private fun handle(exchange: HttpExchange) {

@@ -38,6 +38,7 @@ import com.torrinex.employee.expense.inbox.compose.attachments.AttachmentCallbac
 import com.torrinex.employee.expense.inbox.compose.attachments.AttachmentListItemUiModel
 import com.torrinex.employee.expense.inbox.compose.attachments.AttachmentsBottomSheet
 import com.torrinex.employee.expense.inbox.compose.attachments.AttachmentsSheetState
+import com.torrinex.employee.expense.inbox.compose.expense_draft_details.modal_bottom_sheet.ExpenseDraftDetailsModalBottomSheetLayout
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
 import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
 import com.torrinex.employee.expense.inbox.details.viewmodels.CostUnitFieldViewModel
@@ -141,6 +142,7 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
                         Column {
                             setUpTopBar()
                             drawFields()
+                            drawOptionsSheet()
                         }
                     }
                 }
@@ -205,6 +207,21 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
         }
     }
 
+    /** The picker of the field the user tapped (currency, expense type), as the view model's sheet state holds it. */
+    @Composable
+    private fun drawOptionsSheet() {
+        val sheet = viewModel.modalBottomSheetState.collectAsState().value
+        if (sheet.options.isEmpty()) return
+        ExpenseDraftDetailsModalBottomSheetLayout(
+            allOptions = sheet.options,
+            frequentlyUsedOptions = sheet.frequentlyUsedOptions,
+            onDeleteClick = { viewModel.onDeleteOptionType(sheet.optionType, it) },
+            onOptionClick = { viewModel.onSelectedOptionType(sheet.optionType, it) },
+            shouldBeVisible = sheet.shouldBeVisible,
+            onCloseWithoutSelectingAnOption = viewModel::onHideModalBottomSheet,
+        )
+    }
+
     /** Asks before unsaved changes are dropped, then runs [onClose]. */
     fun confirmClose(onClose: () -> Unit) {
         if (viewModel.shouldShowConfirmCloseScreenDialog) {
@@ -259,8 +276,8 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
         DialogUtils.createErrorDialog(requireActivity(), errorMessage ?: getString(R.string.error_unexpected)).show()
     }
 
+    /** Called once the fields of a newly chosen expense type stand (updateFieldViews): the draft stays open. */
     override fun navigateBack() {
-        findNavController().popBackStack()
     }
 
     override fun showProgress() {
