@@ -38,7 +38,7 @@ class CalendarAssistantEditTest {
         ScreenText.click(main, main.getString(com.torrinex.vme.payslip.R.string.edit_absence_title))
         val save = main.getString(com.torrinex.vme.payslip.R.string.absence_add_event_save_button_text)
         val shown = ScreenText.await { ScreenText.of(main).takeIf { save in it && "Comment" in it } }
-        assertTrue(shown.toString(), "Summer vacation" in shown && listOf("2026-12-21", "2026-12-23").all { day -> shown.any { it.startsWith(day) } })
+        assertTrue(shown.toString(), "Summer vacation" in shown && listOf("21.12.2026", "23.12.2026").all { it in shown })
         typeInto(main, "Comment", "Ski trip")
         ScreenText.click(main, save)
         ScreenText.await { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing && shadowOf(it).message?.contains("Summer vacation") == true } }
