@@ -69,6 +69,27 @@ object ClaimsRoutes : StandInServer.Area {
         "dateFrom" to claim.date, "status" to mapOf("status" to claim.status)),
         "_self" to mapOf("rel" to "self", "method" to "GET", "href" to "api/v1/employees/$employee/expenseclaims/${claim.id}"))
 
+    /** A claim's details for [employee]: its title, total, rows by category, request status and links. */
+    private fun details(claim: Claim, employee: String) = mapOf(
+        "data" to mapOf(
+            "id" to "${claim.id}", "title" to claim.title, "comments" to claim.comments, "total" to claim.amount,
+            "categories" to claim.rows.groupBy { it.category }.map { (category, rows) ->
+                mapOf("guid" to category, "category" to category, "displayName" to category,
+                    "amount" to rows.sumOf { it.amount.toBigDecimal() }.setScale(2).toPlainString(),
+                    "expenses" to rows.mapIndexed { i, row ->
+                        mapOf("id" to i + 1, "guid" to "${claim.id}-$category-$i", "startDate" to row.date, "endDate" to row.date,
+                            "purpose" to row.purpose, "compensations" to listOf(mapOf("amount" to row.amount, "displayName" to row.name)))
+                    })
+            },
+            "requestStatus" to mapOf("status" to claim.status, "statusText" to claim.statusText, "comment" to claim.comment),
+        ),
+        "status" to ok,
+        "_links" to claim.links.map { rel ->
+            val (method, suffix) = linkMethods.getValue(rel)
+            mapOf("rel" to rel, "method" to method, "href" to "api/v1/employees/$employee/expenseclaims/${claim.id}$suffix")
+        },
+    )
+
     private fun fieldValue(fields: com.google.gson.JsonArray, name: String): String? =
         fields.map { it.asJsonObject }.firstOrNull { it.get("name")?.asString == name }?.get("value")?.takeIf { !it.isJsonNull }?.asString
 
@@ -102,25 +123,7 @@ object ClaimsRoutes : StandInServer.Area {
         // One claim's details: its title, total, rows by category and request status.
         route("GET", "$U/expenseclaims/(\\d+)") { call ->
             val claim = claimOf(call) ?: return@route status(404)
-            json(mapOf(
-                "data" to mapOf(
-                    "id" to "${claim.id}", "title" to claim.title, "comments" to claim.comments, "total" to claim.amount,
-                    "categories" to claim.rows.groupBy { it.category }.map { (category, rows) ->
-                        mapOf("guid" to category, "category" to category, "displayName" to category,
-                            "amount" to rows.sumOf { it.amount.toBigDecimal() }.setScale(2).toPlainString(),
-                            "expenses" to rows.mapIndexed { i, row ->
-                                mapOf("id" to i + 1, "guid" to "${claim.id}-$category-$i", "startDate" to row.date, "endDate" to row.date,
-                                    "purpose" to row.purpose, "compensations" to listOf(mapOf("amount" to row.amount, "displayName" to row.name)))
-                            })
-                    },
-                    "requestStatus" to mapOf("status" to claim.status, "statusText" to claim.statusText, "comment" to claim.comment),
-                ),
-                "status" to ok,
-                "_links" to claim.links.map { rel ->
-                    val (method, suffix) = linkMethods.getValue(rel)
-                    mapOf("rel" to rel, "method" to method, "href" to "api/v1/employees/${call.match.groupValues[1]}/expenseclaims/${claim.id}$suffix")
-                },
-            ))
+            json(details(claim, call.match.groupValues[1]))
         }
         // A new claim from the template's fields: it is open, dated today, and drafts may be added to it.
         route("PUT", "$U/expense/claims") { call ->
@@ -154,21 +157,23 @@ object ClaimsRoutes : StandInServer.Area {
             claims[claims.indexOf(claim)] = claim.copy(rows = claim.rows + rows, amount = total)
             json(mapOf("status" to ok))
         }
-        // A claim's fields changed: its title and comment are the ones sent.
+        // A claim's fields changed: its title and comment are the ones sent; it answers with its details.
         route("PUT", "$U/expenseclaims/(\\d+)") { call ->
             val claim = claimOf(call) ?: return@route status(404)
             val fields = call.json().asJsonObject.getAsJsonArray("fields")
             val sent = listOf("title", "comments").associateWith { fieldValue(fields, it) }
             updatedClaims += claim.id to sent
-            claims[claims.indexOf(claim)] = claim.copy(title = sent["title"] ?: claim.title, comments = sent["comments"])
-            json(mapOf("data" to mapOf("id" to "${claim.id}", "title" to sent["title"], "comments" to sent["comments"]), "status" to ok))
+            val updated = claim.copy(title = sent["title"] ?: claim.title, comments = sent["comments"])
+            claims[claims.indexOf(claim)] = updated
+            json(details(updated, call.match.groupValues[1]))
         }
         // Sending a claim for approval, through its link or by its id: it is sent, and may no longer be sent again.
         for (path in listOf("$U/expenseclaims/(\\d+)/requestapproval", "$U/expense/claims/(\\d+)/approvalRequest")) route("POST", path) { call ->
             val claim = claimOf(call) ?: return@route status(404)
             approvalRequests += claim.id
             claims[claims.indexOf(claim)] = claim.copy(status = "Sent", links = claim.links - "request_approval")
-            json(mapOf("status" to ok))
+            // By id the answer is the status itself, the form the app reads there.
+            json(if (path.endsWith("approvalRequest")) ok else mapOf("status" to ok))
         }
         // Cancelling a claim's approval request: it is open again and may be sent again.
         route("DELETE", "$U/expenseclaims/(\\d+)/requestapproval") { call ->
