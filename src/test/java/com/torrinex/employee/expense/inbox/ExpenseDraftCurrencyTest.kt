@@ -47,10 +47,13 @@ class ExpenseDraftCurrencyTest {
         ScreenText.await { ScreenText.of(activity).takeIf { "SEK" in it && "0.0875" in it && "8.75" in it } }
         assertTrue(ExpenseDraftRoutes.rateRequests.toString(), "SEK>EUR@" in ExpenseDraftRoutes.rateRequests)
         DraftDetails.type(activity, "0.0875", "0.09")
+        // The amount in euros follows the typed rate (100.00 SEK at 0.09)
+        ScreenText.await { ScreenText.of(activity).takeIf { "9.00" in it && "8.75" !in it } }
         DraftDetails.save(activity)
 
         val saved = ScreenText.await { ExpenseRoutes.drafts.firstOrNull()?.takeIf { DraftDetails.valueOf(it, "countryId") == "2" } }
         assertEquals("0.09", DraftDetails.valueOf(saved, "exchangeRate"))
+        assertEquals("9.00", DraftDetails.valueOf(saved, "convertedAmount"))
     }
 
     @Test

@@ -31,10 +31,11 @@ abstract class FormattableFieldViewModel(
         viewModelScope.launch {
             if (shouldIgnoreInitialValueChange) {
                 // drop(1) skips the first value the collector receives. Updates are forwarded only
-                // while the field is focused.
-                valueState.drop(1).collect { if (isFocused) onValueChange(it.orEmpty()) }
+                // while the field is focused, to the callback given (called by its name alone, the
+                // base class's onValueChange function would be taken).
+                valueState.drop(1).collect { if (isFocused) onValueChange.invoke(it.orEmpty()) }
             } else {
-                valueState.collect { if (isFocused) onValueChange(it.orEmpty()) }
+                valueState.collect { if (isFocused) onValueChange.invoke(it.orEmpty()) }
             }
         }
     }
