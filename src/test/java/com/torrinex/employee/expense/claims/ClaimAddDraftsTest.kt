@@ -29,7 +29,9 @@ class ClaimAddDraftsTest {
         // The open claim is offered; chosen, it shows its title, the draft to be added and what it already holds.
         ScreenText.await { ScreenText.of(activity).takeIf { "Trip to Oslo" in it } }
         ScreenText.click(activity, "Trip to Oslo")
-        ScreenText.await { ScreenText.of(activity).takeIf { ClaimableDraft.PURPOSE in it && "hotel (1)" in it && "SAVE FOR LATER" in it } }
+        val shown = ScreenText.await { ScreenText.of(activity).takeIf { ClaimableDraft.PURPOSE in it && "hotel (1)" in it && "SAVE FOR LATER" in it } }
+        // The Title field (its text, then its label) shows the claim's title, as the top bar does.
+        assertEquals(listOf("Trip to Oslo", "Title"), shown.subList(shown.indexOf("Title") - 1, shown.indexOf("Title") + 1))
         ScreenText.click(activity, "SAVE FOR LATER")
 
         ScreenText.await { ClaimsRoutes.addedDrafts.takeIf { it.isNotEmpty() } }
