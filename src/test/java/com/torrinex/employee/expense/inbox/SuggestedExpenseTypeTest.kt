@@ -3,8 +3,10 @@ package com.torrinex.employee.expense.inbox
 import com.torrinex.employee.ScreenText
 import com.torrinex.employee.SignedIn
 import com.torrinex.employee.expense.camera.ScanReceiptTest
+import com.torrinex.employee.home.Taps
 import com.torrinex.employee.standin.ExpenseDraftRoutes
 import com.torrinex.employee.standin.ExpenseRoutes
+import com.torrinex.vme.payslip.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,5 +68,24 @@ class UnsureExpenseTypeTest {
         DraftDetails.save(activity)
         val saved = ScreenText.await { ExpenseRoutes.drafts.firstOrNull() }
         assertEquals("TAXI", DraftDetails.valueOf(saved, "expenseType"))
+    }
+}
+
+/** No type suggested: the one picked from the draft's expense-type picker is taken with its template's fields. */
+@RunWith(RobolectricTestRunner::class)
+class PickedExpenseTypeTest {
+
+    @Test
+    fun theTypePickedFromThePickerIsTakenWithItsTemplatesFields() {
+        val activity = SuggestedExpenseTypeTest.shareHotelReceipt("HOTEL" to "mid")
+        Taps.activity = activity
+        Taps.on(activity.getString(R.string.expense_draft_select_expense_type))
+        Taps.until { "Hotel" in Taps.texts() }
+        Taps.onTop("Hotel")
+
+        ScreenText.await { ScreenText.of(activity).takeIf { "Nights" in it } }
+        DraftDetails.save(activity)
+        val saved = ScreenText.await { ExpenseRoutes.drafts.firstOrNull() }
+        assertEquals("HOTEL", DraftDetails.valueOf(saved, "expenseType"))
     }
 }
