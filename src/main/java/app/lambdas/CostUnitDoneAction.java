@@ -29,7 +29,7 @@ public final class CostUnitDoneAction implements Function0 {
                 NavController navControllerOrNull = NavHostControllerExtensionKt.findNavControllerOrNull(this.fragment);
                 // When no controller is found, nothing happens.
                 if (navControllerOrNull != null) {
-                    navControllerOrNull.i();
+                    navControllerOrNull.popBackStack();
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -17,7 +17,7 @@ import com.torrinex.employee.expense.dimension.CostUnitSelectionFragment
 class CostUnitLoadMoreHandler(
     val fragment: CostUnitSelectionFragment,
     val selector: Int
-) : kotlin.jvm.functions.Function1<String, Unit> {
+) : Function1<String, Unit> {
 
     override fun invoke(p1: String) {
         when (selector) {

@@ -61,7 +61,7 @@ object ExpenseRoutes : StandInServer.Area {
             json(mapOf("status" to ok, "data" to drafts))
         }
         route("GET", "api/v1/employees/[^/]+/expense/templates/(\\w+)") { call ->
-            json(mapOf("status" to ok, "data" to (templates[call.match.groupValues[1]] ?: emptyList<JsonObject>())))
+            json(mapOf("status" to ok, "data" to (templates[call.match.groupValues[1]] ?: emptyList<JsonObject>()), "_links" to CostUnitRoutes.links()))
         }
         route("GET", "api/v1/employees/[^/]+/expense/currencies") { _ ->
             json(mapOf("status" to ok, "data" to currencies))

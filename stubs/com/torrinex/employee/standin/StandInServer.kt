@@ -70,6 +70,7 @@ object StandInServer {
         CalendarBotRoutes,
         AllowancesRoutes,
         ExpenseDraftRoutes,
+        CostUnitRoutes,
     )
 
     private fun handle(exchange: HttpExchange) {

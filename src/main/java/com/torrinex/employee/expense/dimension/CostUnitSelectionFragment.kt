@@ -33,14 +33,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
+import app.lambdas.CostUnitDoneAction
+import app.lambdas.CostUnitLoadMoreHandler
+import app.lambdas.CostUnitSelectionLambda
 import com.torrinex.employee.compose.BottomSheetIndicator
 import com.torrinex.employee.compose.keyboardAsState
 import com.torrinex.employee.compose.topBar
 import com.torrinex.employee.core.compose.searchable_bottom_sheet.remoteSearchableModalBottomSheetLayout
 import com.torrinex.employee.core.dimension.ComposeDimensionSelectionFragment
 import com.torrinex.employee.expense.cost_unit.CostUnit
-import com.torrinex.employee.expense.inbox.compose.receiptInput
-import com.torrinex.employee.expense.inbox.compose.expense_draft_details.modal_bottom_sheet.util.toOptionItems
+import com.torrinex.employee.expense.inbox.compose.ReceiptInput
+import com.torrinex.employee.expense.inbox.compose.expense_draft_details.modal_bottom_sheet.model.CostUnitOptionItemViewHolder
 import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
 import com.torrinex.employee.expense.inbox.model.CostUnitResponseData
 import com.torrinex.employee.expense.inbox.model.CostUnitType
@@ -59,10 +62,9 @@ class CostUnitSelectionFragment :
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        super.onViewCreated(view, savedInstanceState)
-        // Assigned after super.onViewCreated returns, so anything the base class reads during that
-        // call still sees the earlier value of mViewModel.
+        // Assigned before super.onViewCreated, whose content reads mViewModel as it composes.
         mViewModel = costUnitSelectionViewModel
+        super.onViewCreated(view, savedInstanceState)
     }
 
     @Composable
@@ -70,7 +72,7 @@ class CostUnitSelectionFragment :
         topBar(
             stringResource(R.string.expense_assign_cost_allocation),
             Icons.AutoMirrored.Filled.ArrowBack,
-            ::returnSelectionResult,
+            { CostUnitDoneAction(this, 0).invoke() },
         )
     }
 
@@ -78,7 +80,8 @@ class CostUnitSelectionFragment :
     override fun ModalBottomSheetContent() {
         val keyboardState by keyboardAsState()
         val listState = rememberLazyListState()
-        val selectedDimension by costUnitSelectionViewModel.selectedDimensionId.collectAsState()
+        val selectedDimensionState = costUnitSelectionViewModel.selectedDimensionId.collectAsState()
+        val selectedDimension by selectedDimensionState
         val costUnits by costUnitSelectionViewModel.getCostUnits(selectedDimension.orEmpty()).collectAsState()
         val shouldLoadMoreItems by remember {
             derivedStateOf { costUnits?.shouldLoadMoreItems() == true }
@@ -91,7 +94,7 @@ class CostUnitSelectionFragment :
                     costUnits?.allCostUnits?.map {
                         // A missing id becomes an empty string, so rows without an id still
                         // render.
-                        CostUnitViewModel(it.id ?: "", it.name ?: it.label ?: it.code ?: "")
+                        CostUnitViewModel(it.id ?: "", it.displayName ?: "")
                     }.orEmpty(),
                 )
             }
@@ -99,15 +102,15 @@ class CostUnitSelectionFragment :
             remember(costUnits?.recentlyUsedCostUnits) {
                 mutableStateOf(
                     costUnits?.recentlyUsedCostUnits?.map {
-                        CostUnitViewModel(it.id ?: "", it.name ?: it.label ?: it.code ?: "")
-                    }.orEmpty().toOptionItems(),
+                        CostUnitViewModel(it.id ?: "", it.displayName ?: "")
+                    }.orEmpty().map(::CostUnitOptionItemViewHolder),
                 )
             }
         val queriedCostUnits =
             remember(costUnits?.queriedCostUnits) {
                 mutableStateOf(
                     costUnits?.queriedCostUnits?.map {
-                        CostUnitViewModel(it.id ?: "", it.name ?: it.label ?: it.code ?: "")
+                        CostUnitViewModel(it.id ?: "", it.displayName ?: "")
                     }.orEmpty(),
                 )
             }
@@ -122,9 +125,8 @@ class CostUnitSelectionFragment :
             listState,
             { costUnits },
             { shouldLoadMoreItems },
-        ) {
-            costUnitSelectionViewModel.onScrollToBottom()
-        }
+            CostUnitLoadMoreHandler(this, 0),
+        )
 
         // Same trigger for search results, but the request carries the current search text.
         handleItemLoading(
@@ -133,9 +135,8 @@ class CostUnitSelectionFragment :
             listState,
             { costUnits },
             { shouldLoadMoreItems },
-        ) {
-            costUnitSelectionViewModel.onSearchTextChanged(searchText.value, it)
-        }
+            CostUnitLoadMoreHandler(this, 1),
+        )
 
         handleSearchText(selectedDimension) { searchText.value }
 
@@ -147,7 +148,7 @@ class CostUnitSelectionFragment :
 
         val displayedCostUnits =
             remember(userIsTyping.value, allCostUnits.value, queriedCostUnits.value) {
-                mutableStateOf((if (userIsTyping.value) queriedCostUnits.value else allCostUnits.value).toOptionItems())
+                mutableStateOf((if (userIsTyping.value) queriedCostUnits.value else allCostUnits.value).map(::CostUnitOptionItemViewHolder))
             }
 
         Column(
@@ -167,11 +168,9 @@ class CostUnitSelectionFragment :
                 keyboardState = keyboardState,
                 costUnits = displayedCostUnits.value,
                 headerTitle = stringResource(R.string.expense_draft_all_cost_units_header),
-                onOptionClick = {
-                    costUnitSelectionViewModel.onDoneButtonPressed(it.id)
-                },
+                onOptionClick = CostUnitSelectionLambda(this@CostUnitSelectionFragment, selectedDimensionState, 0),
                 onRemoteSearchQuery = {
-                    costUnitSelectionViewModel.onSearchTextChanged(it, selectedDimension)
+                    costUnitSelectionViewModel.onSearchTextChanged(it, selectedDimension.orEmpty())
                 },
                 listState = listState,
                 recentsCostUnits = recentlyUsedCostUnits.value,
@@ -180,9 +179,7 @@ class CostUnitSelectionFragment :
                 screenTitle = stringResource(R.string.expense_draft_select_cost_unit),
                 searchHint = searchText.value,
                 isLoading = shouldLoadMoreItems,
-                onDoneButtonClick = {
-                    returnSelectionResult()
-                },
+                onDoneButtonClick = { CostUnitDoneAction(this@CostUnitSelectionFragment, 2).invoke() },
             )
         }
     }
@@ -195,7 +192,7 @@ class CostUnitSelectionFragment :
         } else {
             ComposeDimensionSelectionFragment.ButtonData(
                 getString(R.string.expense_draft_cost_unit_save_button).uppercase(),
-                ::returnSelectionResult,
+                { CostUnitDoneAction(this, 1).invoke() },
             )
         }
     }
@@ -238,7 +235,7 @@ class CostUnitSelectionFragment :
                 Text(text = title, modifier = Modifier.fillMaxWidth().padding(start = 12.dp, top = 12.dp, end = 12.dp), fontWeight = FontWeight.Bold, color = GaiaTheme.colorScheme.titleTextColor)
                 Spacer(modifier = Modifier.height(4.dp))
             }
-            receiptInput(currentItem)
+            ReceiptInput(currentItem)
             // A divider follows the eHrmOrganizationUnit row only.
             if (currentItem.field == "eHrmOrganizationUnit") {
                 HorizontalDivider(modifier = Modifier.padding(top = 8.dp, bottom = 8.dp), color = GaiaTheme.colorScheme.dividerColor)
@@ -309,11 +306,10 @@ class CostUnitSelectionFragment :
                 val costUnitKey = it.valueState.value
                 CostUnitType(
                     id = it.field,
-                    name = it.displayName,
+                    displayName = it.displayName,
                     costUnit =
                         if (!costUnit.isNullOrBlank() && !costUnitKey.isNullOrBlank()) {
                             CostUnit(
-                                12,
                                 costUnit,
                                 costUnitKey,
                             )
@@ -332,8 +328,8 @@ class CostUnitSelectionFragment :
                 it.field == "eHrmPosition"
             }.map {
                 CostUnitResponseData.EHrmPositions(
-                    key = it.value.get(),
-                    value = it.valueState.value,
+                    id = it.value.get(),
+                    positionTitle = it.valueState.value,
                 )
             }.firstOrNull()
         val eOrganizationUnit =
@@ -341,14 +337,14 @@ class CostUnitSelectionFragment :
                 it.field == "eHrmOrganizationUnit"
             }.map {
                 CostUnitResponseData.EHrmOrganizationUnit(
-                    key = it.value.get(),
-                    value = it.valueState.value,
+                    id = it.value.get(),
+                    organizationName = it.valueState.value,
                 )
             }.firstOrNull()
         // Nothing is stored when no nav controller is found; when one is, every key is written
-        // before i() runs.
+        // before popBackStack() runs.
         findNavControllerOrNull()?.apply {
-            c()?.savedStateHandle?.apply {
+            previousBackStackEntry?.savedStateHandle?.apply {
                 set("DIMENSION_COST_UNIT_TYPE_LIST_KEY", allCostUnitsResult)
                 // These two keys are written only when a matching item exists, so an absent one
                 // leaves any earlier value under that key in place.
@@ -361,7 +357,7 @@ class CostUnitSelectionFragment :
                     costUnitSelectionViewModel.userClickedOnEmptyDimensionItem,
                 )
             }
-            i()
+            popBackStack()
         }
     }
 

@@ -46,7 +46,7 @@ class CostUnitSelectionViewModel @Inject constructor(
      * Keyed by the field's API name. The key is nullable because the selected dimension id may be
      * null.
      */
-    private val _costUnitItems = mutableMapOf<String?, MutableStateFlow<CostUnitDimensionItemWithLink?>>()
+    internal val _costUnitItems = mutableMapOf<String?, MutableStateFlow<CostUnitDimensionItemWithLink?>>()
 
     /**
      * A missing key counts as false or an empty message.
@@ -117,16 +117,12 @@ class CostUnitSelectionViewModel @Inject constructor(
 
     private fun collectFrequentlyUsedCostUnits() {
         // eHRM companies never get frequently used cost units.
-        if (contextService.isEHRMCompany)
+        if (contextService.isEHRMCompany())
             return
 
         viewModelScope.launch {
             templatesService.getFrequentlyUsedCostUnits()
-                .collect { frequentlyUsedCostUnits ->
-                    _costUnitItems[selectedDimensionId.value]?.update {
-                        it?.copy(recentlyUsedCostUnits = frequentlyUsedCostUnits)
-                    }
-                }
+                .collect(FrequentlyUsedCostUnitsCollector(this@CostUnitSelectionViewModel))
         }
     }
 
@@ -172,7 +168,7 @@ class CostUnitSelectionViewModel @Inject constructor(
                 it.field == dimensionId
             } as? DimensionFieldViewModel ?: return@launch
             val costUnitsLinks = savedStateHandle.get<List<Link>>("COST_UNIT_LINK_ARGUMENT_KEY").orEmpty()
-            val filteredCostUnitLinks = costUnitsLinks.filter { it.isCostUnitValuesLink }
+            val filteredCostUnitLinks = costUnitsLinks.filter { it.isCostUnitValuesLink() }
             // The initial link is the cost-unit-values link whose CostUnitTypeId metadata equals
             // the field's API name.
             val initialCostUnitLink = filteredCostUnitLinks.firstOrNull { link ->
@@ -285,9 +281,9 @@ class CostUnitSelectionViewModel @Inject constructor(
         // organizationId narrows results to the current eHRM organization unit and is null when
         // there is none.
         val result = expenseService.getCostUnits(
-            href = costUnitLink.href.orEmpty(),
-            searchText = searchText,
-            organizationId = eHrmOrganizationUnit?.id
+            url = costUnitLink.href.orEmpty(),
+            query = searchText,
+            organizationUnitId = eHrmOrganizationUnit?.id
         ).firstOrNull()
 
         if (result is Resource.Success) {
@@ -323,8 +319,8 @@ class CostUnitSelectionViewModel @Inject constructor(
         if (dimensionFieldViewModel.baseField.visibility != "visible") return // Cost unit dimension item is not visible
 
         val result = expenseService.getCostUnits(
-            href = initialCostUnitLink?.href.orEmpty(),
-            organizationId = eHrmOrganizationUnit?.id
+            url = initialCostUnitLink?.href.orEmpty(),
+            organizationUnitId = eHrmOrganizationUnit?.id
         ).firstOrNull()
 
         val costUnitDimensionItem = if (result is Resource.Success) {
@@ -460,7 +456,7 @@ class CostUnitSelectionViewModel @Inject constructor(
             // used.
             if (dimensionItemId != null) {
                 templatesService.saveFrequentlyUsedCostUnitFlow(
-                    fieldId = dimensionId,
+                    costUnitTypeId = dimensionId,
                     costUnit = CostUnit(dimensionItemId, dimensionItemName)
                 ).firstOrNull()
             }
@@ -496,8 +492,8 @@ class CostUnitSelectionViewModel @Inject constructor(
                 return@launch
             }
             val result = expenseService.getCostUnits(
-                href = costUnitLink.href.orEmpty(),
-                organizationId = eHrmOrganizationUnit?.id
+                url = costUnitLink.href.orEmpty(),
+                organizationUnitId = eHrmOrganizationUnit?.id
             ).firstOrNull()
             if (result is Resource.Success) {
                 val newCostUnitsLink = result.data?.links?.firstOrNull {
@@ -538,8 +534,8 @@ class CostUnitSelectionViewModel @Inject constructor(
                 return@launch
             }
             val result = expenseService.getCostUnits(
-                href = queryCostUnitLink.href.orEmpty(),
-                organizationId = eHrmOrganizationUnit?.id
+                url = queryCostUnitLink.href.orEmpty(),
+                organizationUnitId = eHrmOrganizationUnit?.id
             ).firstOrNull()
             if (result is Resource.Success) {
                 val nextQueryCostUnitsLink = result.data?.links?.firstOrNull {
@@ -570,7 +566,7 @@ class CostUnitSelectionViewModel @Inject constructor(
         viewModelScope.launch {
             templatesService.deleteFrequentlyUsedCostUnitFlow(
                 costUnitId = costUnitId,
-                costUnitPrimaryId = costUnitTypePrimaryId
+                costUnitTypePrimaryId = costUnitTypePrimaryId
             ).firstOrNull()
 
             // The deleted unit is removed from the local list after the delete call completes,

@@ -9,9 +9,8 @@ data class CostUnitViewModel(
     /**
      * Data class equality still compares both id and name.
      */
-    override fun getID(): String {
-        return id
-    }
+    override val ID: String
+        get() = id
 
     override fun toString(): String {
         return name

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Collector for frequently used cost units
  */
-private class FrequentlyUsedCostUnitsCollector(val viewModel: CostUnitSelectionViewModel) :
+internal class FrequentlyUsedCostUnitsCollector(val viewModel: CostUnitSelectionViewModel) :
     FlowCollector<Resource<List<FrequentlyUsedCostUnit>>> {
     /**
      * Does nothing when the resource carries no data. Type ids with no entry in _costUnitItems are
@@ -19,7 +19,7 @@ private class FrequentlyUsedCostUnitsCollector(val viewModel: CostUnitSelectionV
             it.forEach { (costUnitTypeId, costUnits) ->
                 viewModel._costUnitItems[costUnitTypeId]?.update {
                     // Most used first; ties keep their incoming order because the sort is stable.
-                    it?.copy(frequentlyUsedCostUnits = costUnits.sortedByDescending { it.timesUsed }
+                    it?.copy(recentlyUsedCostUnits = costUnits.sortedByDescending { it.timesUsed }
                         .map { it.costUnit })
                 }
             }

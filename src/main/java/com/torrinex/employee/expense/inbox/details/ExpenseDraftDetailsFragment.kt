@@ -22,6 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.lambdas.ExpenseDraftCallbacks
 import app.lambdas.ExpenseDraftDetailsLambda2
+import app.lambdas.ExpenseDraftSelectionLambda
 import coil3.ImageLoader
 import com.torrinex.employee.compose.topBar
 import com.torrinex.employee.core.FragmentEventsManager
@@ -48,7 +49,10 @@ import com.torrinex.employee.expense.inbox.details.viewmodels.FlightDistanceFiel
 import com.torrinex.employee.expense.inbox.details.viewmodels.ProjectAccountingFieldViewModel
 import com.torrinex.employee.expense.inbox.model.ClaimDetails
 import com.torrinex.employee.expense.inbox.model.Draft
+import com.torrinex.employee.expense.cost_unit.CostUnit
+import com.torrinex.employee.expense.inbox.model.CostUnitType
 import com.torrinex.employee.navigation.AppConfig
+import com.torrinex.employee.navigation.CostUnitSelectionParams
 import com.torrinex.employee.navigation.NavigationRouter
 import com.torrinex.employee.navigation.topbar.TopBarActionsView
 import com.torrinex.employee.ui.theme.employeeTheme
@@ -57,6 +61,7 @@ import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import java.io.Serializable
 
 /**
  * A draft of the expense inbox: its fields from the expense template, its attachments, saving it
@@ -162,6 +167,11 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<FilePickerResult>("camera_file_picker_result")
             ?.observe(viewLifecycleOwner) { result -> result?.let(ExpenseDraftCallbacks(this, 0)) }
+        // The cost units picked in the cost unit selection come back in this entry's saved state.
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
+            handle.getLiveData<Serializable?>("DIMENSION_COST_UNIT_TYPE_LIST_KEY")
+                .observe(viewLifecycleOwner) { result -> result?.let(ExpenseDraftSelectionLambda(handle, this, 1)) }
+        }
     }
 
     @Composable
@@ -377,6 +387,29 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
     }
 
     override fun openCostUnitPickerScreen(costUnitField: BaseField) {
+        val costUnits = viewModel.mDraft.costUnits
+        // The selection starts from what the field's dimensions hold now: a cost unit where both
+        // its id and its name are set.
+        val costUnitTypes = costUnitField.fields?.map { field ->
+            val costUnit = if (!field.value.isNullOrBlank() && !field.valueState.value.isNullOrBlank()) {
+                CostUnit(field.value, field.valueState.value)
+            } else {
+                null
+            }
+            CostUnitType(field.field, field.displayName, costUnit)
+        }
+        mNavigationRouter.navigateToCostUnitSelection(
+            findNavController(),
+            CostUnitSelectionParams(
+                costUnitField.fields as Serializable,
+                viewModel.costUnitLinks as Serializable,
+                costUnitTypes as Serializable,
+                costUnits?.organizationUnit,
+                costUnits?.position,
+                costUnits?.areCostUnitsSplit == true,
+                costUnitsSplitMessage = costUnits?.costUnitsSplitWarningMessage,
+            ),
+        )
     }
 
     override fun openProjectAccountingPickerScreen(projectAccountingField: BaseField) {
