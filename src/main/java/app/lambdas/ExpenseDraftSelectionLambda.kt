@@ -2,6 +2,7 @@ package app.lambdas
 
 import androidx.lifecycle.SavedStateHandle
 import com.torrinex.employee.expense.inbox.details.ExpenseDraftDetailsFragment
+import com.torrinex.employee.expense.inbox.model.CostUnitType
 import com.torrinex.employee.expense.project_accounting.data.FinancialsProject
 import com.torrinex.employee.expense.project_accounting.data.FinancialsTask
 import java.io.Serializable
@@ -39,7 +40,7 @@ class ExpenseDraftSelectionLambda(
                     savedStateHandle.get<Any>("DIMENSION_COST_UNIT_EMPTY_DIMENSION_SELECTED_ANALYTICS_KEY") == true
                 savedStateHandle.remove<Any>("DIMENSION_COST_UNIT_EMPTY_DIMENSION_SELECTED_ANALYTICS_KEY")
                 fragment.viewModel.setUserClearedDimensionItem(isEmptyDimensionSelectedAnalytics)
-                fragment.viewModel.handleSelectedCostUnits(obj)
+                fragment.viewModel.handleSelectedCostUnits(obj.filterIsInstance<CostUnitType>())
             }
         }
     }

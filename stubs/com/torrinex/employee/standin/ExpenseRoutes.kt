@@ -33,6 +33,8 @@ object ExpenseRoutes : StandInServer.Area {
     val files = mutableMapOf<String, Pair<String, ByteArray>>()
     /** The paths of the attachment files the app downloaded, in order. */
     val downloaded = mutableListOf<String>()
+    /** The templates' links: where the lists their fields pick from are (projects, ...). */
+    val templateLinks = mutableListOf<Map<String, Any?>>()
 
     /** The link of an attachment file kept at [path] in [files]. */
     fun fileLink(path: String): String = "http://127.0.0.1:${StandInServer.PORT}/$path"
@@ -52,7 +54,7 @@ object ExpenseRoutes : StandInServer.Area {
     }
 
     override fun reset() {
-        drafts.clear(); templates.clear(); currencies = JsonObject(); sentForApproval.clear(); draftCompanies.clear(); attachments.clear(); annotations.clear(); annotated.clear(); files.clear(); downloaded.clear()
+        drafts.clear(); templates.clear(); currencies = JsonObject(); sentForApproval.clear(); draftCompanies.clear(); attachments.clear(); annotations.clear(); annotated.clear(); files.clear(); downloaded.clear(); templateLinks.clear()
     }
 
     override fun register() {
@@ -61,7 +63,7 @@ object ExpenseRoutes : StandInServer.Area {
             json(mapOf("status" to ok, "data" to drafts))
         }
         route("GET", "api/v1/employees/[^/]+/expense/templates/(\\w+)") { call ->
-            json(mapOf("status" to ok, "data" to (templates[call.match.groupValues[1]] ?: emptyList<JsonObject>())))
+            json(mapOf("status" to ok, "data" to (templates[call.match.groupValues[1]] ?: emptyList<JsonObject>()), "_links" to templateLinks))
         }
         route("GET", "api/v1/employees/[^/]+/expense/currencies") { _ ->
             json(mapOf("status" to ok, "data" to currencies))

@@ -70,6 +70,7 @@ object StandInServer {
         CalendarBotRoutes,
         AllowancesRoutes,
         ExpenseDraftRoutes,
+        ProjectAccountingRoutes,
     )
 
     private fun handle(exchange: HttpExchange) {

@@ -70,7 +70,8 @@ object DraftDetails {
         ScreenText.settle()
     }
 
-    private fun type(view: View, current: String, text: String): Boolean = when (view) {
+    /** Types [text] into the text field under [view] (a sheet's window, say) that shows [current]; false if none does. */
+    fun type(view: View, current: String, text: String): Boolean = when (view) {
         is ViewRootForTest -> type(view.semanticsOwner.unmergedRootSemanticsNode, current, text)
         is ViewGroup -> (0 until view.childCount).any { type(view.getChildAt(it), current, text) }
         else -> false

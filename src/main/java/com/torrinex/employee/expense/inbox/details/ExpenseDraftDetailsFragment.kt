@@ -22,6 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.lambdas.ExpenseDraftCallbacks
 import app.lambdas.ExpenseDraftDetailsLambda2
+import app.lambdas.ExpenseDraftSelectionLambda
 import coil3.ImageLoader
 import com.torrinex.employee.compose.topBar
 import com.torrinex.employee.core.FragmentEventsManager
@@ -48,13 +49,18 @@ import com.torrinex.employee.expense.inbox.details.viewmodels.FlightDistanceFiel
 import com.torrinex.employee.expense.inbox.details.viewmodels.ProjectAccountingFieldViewModel
 import com.torrinex.employee.expense.inbox.model.ClaimDetails
 import com.torrinex.employee.expense.inbox.model.Draft
+import com.torrinex.employee.expense.project_accounting.data.FinancialsProject
+import com.torrinex.employee.expense.project_accounting.domain.extension.ProjectAccountingLinkRel
+import com.torrinex.employee.expense.project_accounting.domain.extension.findRel
 import com.torrinex.employee.navigation.AppConfig
 import com.torrinex.employee.navigation.NavigationRouter
+import com.torrinex.employee.navigation.ProjectAccountingSelectionParams
 import com.torrinex.employee.navigation.topbar.TopBarActionsView
 import com.torrinex.employee.ui.theme.employeeTheme
 import com.torrinex.employee.utils.DialogUtils
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -162,6 +168,12 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<FilePickerResult>("camera_file_picker_result")
             ?.observe(viewLifecycleOwner) { result -> result?.let(ExpenseDraftCallbacks(this, 0)) }
+        // The project accounting selection leaves the picked project, task and re-invoicing in
+        // this entry's saved state.
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { savedState ->
+            savedState.getLiveData<FinancialsProject?>("PROJECT_ACCOUNTING_SELECTED_PROJECT_KEY")
+                .observe(viewLifecycleOwner) { project -> ExpenseDraftSelectionLambda(savedState, this, 0).invoke(project) }
+        }
     }
 
     @Composable
@@ -381,5 +393,18 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
 
     override fun openProjectAccountingPickerScreen(projectAccountingField: BaseField) {
         viewModel.logProjectAccountingClicked()
+        // The templates' links name where the projects and their tasks are listed.
+        val projectAccountingData = (viewModel.fieldsViewModels.projectAccounting as? ProjectAccountingFieldViewModel)?.valuesToServer()
+        mNavigationRouter.navigateToProjectAccountingSelection(
+            findNavController(),
+            ProjectAccountingSelectionParams(
+                projectAccountingField.fields as? Serializable,
+                viewModel.costUnitLinks.findRel(ProjectAccountingLinkRel.PROJECTS),
+                viewModel.costUnitLinks.findRel(ProjectAccountingLinkRel.PROJECT_TASKS),
+                projectAccountingData?.project,
+                projectAccountingData?.task,
+                projectAccountingData?.reinvoiceOnProject ?: false,
+            ),
+        )
     }
 }
