@@ -77,4 +77,24 @@ class DraftProjectAccountingTest {
         assertTrue(Taps.texts().toString(), "Borealis" in Taps.texts())
         assertFalse("Apollo" in Taps.texts())
     }
+
+    @Test
+    fun tasksTheServerFailedToListAreAskedForAgainWhenTheTaskFieldIsOpenedAgain() {
+        val activity = openProjectAccounting()
+        Taps.on("Project")
+        Taps.until { "Borealis" in Taps.texts() }
+        Taps.onTop("Borealis")
+        Taps.until { "Apollo" !in Taps.texts() }
+
+        ProjectAccountingRoutes.failWith = 500
+        Taps.on("Task")
+        Taps.until { "tasks:P2" in ProjectAccountingRoutes.requests }
+        assertFalse(Taps.texts().toString(), "Design" in Taps.texts())
+        Taps.onTop(activity.getString(R.string.close_button))
+
+        ProjectAccountingRoutes.failWith = null
+        Taps.on("Task")
+        Taps.until { "Design" in Taps.texts() && "Testing" in Taps.texts() }
+        assertEquals(listOf("tasks:P2", "tasks:P2"), ProjectAccountingRoutes.requests.filter { it.startsWith("tasks") })
+    }
 }
