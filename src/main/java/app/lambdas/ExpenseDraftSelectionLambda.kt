@@ -40,8 +40,7 @@ class ExpenseDraftSelectionLambda(
                     savedStateHandle.get<Any>("DIMENSION_COST_UNIT_EMPTY_DIMENSION_SELECTED_ANALYTICS_KEY") == true
                 savedStateHandle.remove<Any>("DIMENSION_COST_UNIT_EMPTY_DIMENSION_SELECTED_ANALYTICS_KEY")
                 fragment.viewModel.setUserClearedDimensionItem(isEmptyDimensionSelectedAnalytics)
-                @Suppress("UNCHECKED_CAST")
-                fragment.viewModel.handleSelectedCostUnits(obj as List<CostUnitType>)
+                fragment.viewModel.handleSelectedCostUnits(obj.filterIsInstance<CostUnitType>())
             }
         }
     }

@@ -71,6 +71,7 @@ object StandInServer {
         AllowancesRoutes,
         ExpenseDraftRoutes,
         CostUnitRoutes,
+        ProjectAccountingRoutes,
     )
 
     private fun handle(exchange: HttpExchange) {

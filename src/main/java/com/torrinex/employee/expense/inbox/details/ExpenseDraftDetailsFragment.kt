@@ -51,17 +51,21 @@ import com.torrinex.employee.expense.inbox.model.ClaimDetails
 import com.torrinex.employee.expense.inbox.model.Draft
 import com.torrinex.employee.expense.cost_unit.CostUnit
 import com.torrinex.employee.expense.inbox.model.CostUnitType
+import com.torrinex.employee.expense.project_accounting.data.FinancialsProject
+import com.torrinex.employee.expense.project_accounting.domain.extension.ProjectAccountingLinkRel
+import com.torrinex.employee.expense.project_accounting.domain.extension.findRel
 import com.torrinex.employee.navigation.AppConfig
 import com.torrinex.employee.navigation.CostUnitSelectionParams
 import com.torrinex.employee.navigation.NavigationRouter
+import com.torrinex.employee.navigation.ProjectAccountingSelectionParams
 import com.torrinex.employee.navigation.topbar.TopBarActionsView
 import com.torrinex.employee.ui.theme.employeeTheme
 import com.torrinex.employee.utils.DialogUtils
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import java.io.Serializable
 
 /**
  * A draft of the expense inbox: its fields from the expense template, its attachments, saving it
@@ -171,6 +175,12 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
         findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
             handle.getLiveData<Serializable?>("DIMENSION_COST_UNIT_TYPE_LIST_KEY")
                 .observe(viewLifecycleOwner) { result -> result?.let(ExpenseDraftSelectionLambda(handle, this, 1)) }
+        }
+        // The project accounting selection leaves the picked project, task and re-invoicing in
+        // this entry's saved state.
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { savedState ->
+            savedState.getLiveData<FinancialsProject?>("PROJECT_ACCOUNTING_SELECTED_PROJECT_KEY")
+                .observe(viewLifecycleOwner) { project -> ExpenseDraftSelectionLambda(savedState, this, 0).invoke(project) }
         }
     }
 
@@ -414,5 +424,18 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
 
     override fun openProjectAccountingPickerScreen(projectAccountingField: BaseField) {
         viewModel.logProjectAccountingClicked()
+        // The templates' links name where the projects and their tasks are listed.
+        val projectAccountingData = (viewModel.fieldsViewModels.projectAccounting as? ProjectAccountingFieldViewModel)?.valuesToServer()
+        mNavigationRouter.navigateToProjectAccountingSelection(
+            findNavController(),
+            ProjectAccountingSelectionParams(
+                projectAccountingField.fields as? Serializable,
+                viewModel.costUnitLinks.findRel(ProjectAccountingLinkRel.PROJECTS),
+                viewModel.costUnitLinks.findRel(ProjectAccountingLinkRel.PROJECT_TASKS),
+                projectAccountingData?.project,
+                projectAccountingData?.task,
+                projectAccountingData?.reinvoiceOnProject ?: false,
+            ),
+        )
     }
 }
