@@ -12,7 +12,7 @@ import com.torrinex.employee.expense.allowances.presentation.step_two.Allowances
 import com.torrinex.employee.expense.allowances.presentation.step_two.AllowancesStepTwoViewModel
 import com.torrinex.employee.navigation.compose.findNavControllerOrNull
 
-class AllowancesComposableDestination(
+internal class AllowancesComposableDestination(
     private val state: State<AllowancesViewModel.AllowancesData>,
     private val fragment: AllowancesFragment,
     private val viewModel: AllowancesViewModel,
@@ -37,7 +37,7 @@ class AllowancesComposableDestination(
             onValidateAndNavigateToNextStep = remember(fragment, stepTwoViewModel) {
                 { first, second -> fragment.validateAndNavigateToNextStep(stepTwoViewModel, first, second) }
             },
-            fragmentNavController = findNavControllerOrNull(fragment),
+            fragmentNavController = fragment.findNavControllerOrNull(),
         )
     }
 }

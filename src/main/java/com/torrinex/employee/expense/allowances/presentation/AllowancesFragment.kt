@@ -15,6 +15,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.torrinex.employee.expense.allowances.presentation.step_two.AllowancesStepTwoViewModel
+import com.torrinex.employee.expense.inbox.model.Draft
+import com.torrinex.employee.navigation.ClaimSelectionParams
 import androidx.navigation.compose.rememberNavController
 import com.torrinex.employee.core.BaseFragment
 import com.torrinex.employee.expense.allowances.presentation.step_one.AllowancesStepOneViewModel
@@ -28,6 +32,27 @@ internal const val ROUTE_STEP_ONE = "allowances_step_one_screen"
 
 @AndroidEntryPoint
 internal class AllowancesFragment : Hilt_AllowancesFragment() {
+
+    /** Step two's back goes to step one; with no step before it, the allowance flow closes. */
+    fun onBackNavigation(navController: NavHostController) {
+        if (!navController.popBackStack()) findNavControllerOrNull()?.navigateUp()
+    }
+
+    /** The saved allowance draft goes on to the claim selection, which adds it to a claim. */
+    fun validateAndNavigateToNextStep(
+        stepTwoViewModel: AllowancesStepTwoViewModel,
+        draft: Draft,
+        isExistingAllowanceDraft: Boolean
+    ) {
+        val navController = findNavControllerOrNull() ?: return
+        stepTwoViewModel.navigationRouter.navigateToClaimSelection(
+            navController,
+            ClaimSelectionParams(
+                isExistingAllowanceDraft = isExistingAllowanceDraft,
+                drafts = arrayListOf(draft)
+            )
+        )
+    }
 
     @Composable
     fun NavigationHost(navController: NavHostController, modifier: Modifier) {
@@ -59,6 +84,9 @@ internal class AllowancesFragment : Hilt_AllowancesFragment() {
                 navController = navController,
                 resources = requireContext().resources
             )
+            composable(ROUTE_STEP_TWO) { entry ->
+                AllowancesComposableDestination(dataState, this@AllowancesFragment, allowancesViewModel, navController)(this, entry)
+            }
         }
     }
 

@@ -12,7 +12,7 @@ internal suspend fun runStepTwoSetup(
     stepTwoViewModel.setupData(
         data = dataState.value,
         resources = fragment.requireContext().resources,
-        claimData = allowancesViewModel.claimDetails
+        claimDetails = allowancesViewModel.claimDetails
     )
     // Setup always runs with the current data; loading is skipped when there are no travels.
     if (dataState.value.travels.isNotEmpty()) {

@@ -3,12 +3,12 @@ package com.torrinex.employee.expense.allowances.presentation.step_two
 import android.content.res.Resources
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Search
-import app.lambdas.AllowancesStepTwoCallback
-import app.lambdas.AllowancesStepTwoLambda3
-import app.lambdas.MultiValueSupplier
 import com.torrinex.employee.core.UiText
 import com.torrinex.employee.core.fields.BaseFieldViewModel
 import com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models.AllowanceRepeatableFieldGroupViewModel
+import com.torrinex.employee.expense.allowances.domain.AllowanceOrigin
+import com.torrinex.employee.expense.allowances.domain.AllowanceTemplateResponse.AllowanceSegmentsTemplateData.GroupedIdValueOption
+import com.torrinex.employee.expense.allowances.presentation.AllowancesViewModel
 import com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models.DateAndTimeFieldViewModel
 import com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models.DateTimePeriodViewModel
 import com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models.DropDownData
@@ -33,14 +33,25 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.util.Date
+import java.util.TimeZone
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class AllowancesFieldsProcessor(
     val dateProvider: (() -> Date?),
-    private val onClickAction: AllowancesStepTwoLambda3,
+    private val onClickAction: (String) -> Unit,
 ) {
-    private val dateFormat = lazy(MultiValueSupplier(7))
+    internal val dateFormat = lazy {
+        // Cloned so that setting UTC leaves the shared formatter's time zone unchanged.
+        (DateFormatters.dateFormat.clone() as SimpleDateFormat).apply { timeZone = TimeZone.getTimeZone("UTC") }
+    }
+    /** The allowance's data as the screen's state last held it. */
+    var allowancesData: AllowancesViewModel.AllowancesData? = null
+        private set
+
+    fun stateChange(data: AllowancesViewModel.AllowancesData) {
+        allowancesData = data
+    }
     var options: Map<String, List<MileageTemplate.IdValueTypes.Type>>? = emptyMap()
     private val _fieldGroups = MutableStateFlow<List<BaseReceiptFieldViewModel>>(emptyList())
     val fieldGroups: MutableStateFlow<List<BaseReceiptFieldViewModel>> = _fieldGroups
@@ -68,29 +79,29 @@ class AllowancesFieldsProcessor(
     }
 
     data class FieldProcessingActions(
-        val onDropdownSelectAction: AllowancesStepTwoCallback,
-        val onBooleanChangeAction: AllowancesStepTwoCallback,
-        val onDateFieldClicked: AllowancesStepTwoCallback,
-        val onTimeFieldClicked: AllowancesStepTwoLambda3,
-        val onHotelNameFieldClicked: AllowancesStepTwoLambda3?
+        val onDropdownSelect: (dayType: String?, fieldKey: String, data: DropDownData) -> Unit,
+        val onBooleanChange: (dayType: String?, fieldKey: String, newValue: String) -> Unit,
+        val onDateFieldClick: (minDate: Date?, date: Date?, onConfirmAction: (Date?) -> Unit) -> Unit,
+        val onTimeFieldClick: (onConfirmAction: (Int, Int) -> Unit) -> Unit,
+        val onHotelNameFieldClick: ((onConfirmAction: (String) -> Unit) -> Unit)?
     )
 
     data class FieldOptions(
-        val groupedIdValueOptions: Map<String, List<MileageTemplate.IdValueTypes.Type>>?,
-        val lodgings: List<*>?
+        val groupedIdValueOptions: Map<String, List<GroupedIdValueOption>?>?,
+        val lodgings: List<AllowanceOrigin.Lodging>?
     )
 
     fun createFieldViewModels(
         fields: List<BaseField>,
-        dateAction: DateFieldViewModel.Action,
+        dateField: DateFieldViewModel.Action,
         actions: FieldProcessingActions,
-        fieldOptions: FieldOptions,
+        options: FieldOptions,
         resources: Resources
     ) {
         val context = FieldCreationContext(
-            dateAction = dateAction,
+            dateAction = dateField,
             actions = actions,
-            options = fieldOptions
+            options = options
         )
         /**
          * Top-level fields that are neither repeatable nor a field group yield null and are
@@ -192,9 +203,9 @@ class AllowancesFieldsProcessor(
                 } ?: emptyList()
                 FieldGroupViewModel(
                     baseField = field,
-                    childViewModels = fields,
-                    title = fieldDisplayName,
-                    fieldName = fieldName
+                    children = fields,
+                    groupDisplayName = fieldDisplayName,
+                    id = fieldName
                 )
             }
 
@@ -216,29 +227,27 @@ class AllowancesFieldsProcessor(
                     DateAndTimeFieldViewModel(
                         childOption,
                         resources,
-                        FieldGroupBuilder(
+                        DatePickerRequestHandler(
                             context,
                             this@AllowancesFieldsProcessor,
                             childOption,
-                            fieldName,
-                            1
+                            fieldName
                         ),
-                        onTimeClickAction = actions.onTimeFieldClicked,
-                        date = childOption.resolveDate(),
+                        onTimeFieldClicked = actions.onTimeFieldClick,
+                        defaultDate = childOption.resolveDate(),
                     )
                 }
 
                 DataType.Date.name -> {
                     val vm =
                         DateFieldViewModel(
-                            dateAction = dateAction,
-                            baseField = childOption,
-                            fieldGroupDecorator = FieldGroupBuilder(
+                            actions = dateAction,
+                            field = childOption,
+                            customOnClickAction = DatePickerRequestHandler(
                                 context,
                                 this@AllowancesFieldsProcessor,
                                 childOption,
-                                fieldName,
-                                0
+                                fieldName
                             )
                         )
 
@@ -254,7 +263,7 @@ class AllowancesFieldsProcessor(
                 }
 
                 DataType.GroupedIdValue.name -> SimpleFieldViewModel(
-                    baseField = childOption
+                    field = childOption
                 )
 
                 DataType.IdValue.name -> {
@@ -263,8 +272,8 @@ class AllowancesFieldsProcessor(
                     val options =
                         parentField?.idValueOptions?.get(childOption.field)?.map {
                             DropDownData(
-                                title = it.displayName,
-                                value = it.code
+                                displayName = it.displayName ?: "",
+                                value = it.code ?: ""
                             )
                         }
                             ?: emptyList()
@@ -272,48 +281,48 @@ class AllowancesFieldsProcessor(
                     val value = childOption.value
                     // The raw code stays in inputType. The shown value is the matching option's
                     // title, or an empty string when no option has that code.
-                    val displayName = options.firstOrNull { it.value == value }?.title ?: ""
+                    val displayName = options.firstOrNull { it.value == value }?.displayName ?: ""
                     IdValueDropdownFieldViewModel(
                         baseField = childOption,
-                        inputType = defaultValue,
-                        value = displayName,
-                        onClickAction = FieldValueChangeHandler(context, childFieldName, 0),
-                        data = SimpleDropdownData(
-                            label = childOption.displayName ?: "",
-                            data = options
+                        initialValue = defaultValue,
+                        displayValue = displayName,
+                        onSelectAction = FieldValueChangeHandler(context, childFieldName, 0),
+                        simpleDropdownData = SimpleDropdownData(
+                            title = childOption.displayName ?: "",
+                            values = options
                         ),
-                        displayAs = if (parentField?.field == "allDays") BaseFieldViewModel.BooleanViewType.CHECKBOX else BaseFieldViewModel.BooleanViewType.SWITCH
+                        booleanViewType = if (parentField?.field == "allDays") BaseFieldViewModel.BooleanViewType.CHECKBOX else BaseFieldViewModel.BooleanViewType.SWITCH
                     )
                 }
 
                 DataType.DateTimePeriod.name -> {
                     DateTimePeriodViewModel(
                         baseField = childOption,
-                        fromDateAction = dateAction,
-                        toDateAction = dateAction,
-                        onSelectAction = PeriodSelectionHandler(context, childFieldName),
+                        startDateAction = dateAction,
+                        endDateAction = dateAction,
+                        onPeriodChanged = PeriodSelectionHandler(context, childFieldName),
                     )
                 }
 
                 DataType.Boolean.name -> BooleanViewModel(
-                    baseField = childOption,
-                    displayAs = if (parentField?.field == "allDays") BaseFieldViewModel.BooleanViewType.CHECKBOX else BaseFieldViewModel.BooleanViewType.SWITCH,
-                    onClickAction = FieldValueChangeHandler(context, childFieldName, 1)
+                    field = childOption,
+                    booleanViewType = if (parentField?.field == "allDays") BaseFieldViewModel.BooleanViewType.CHECKBOX else BaseFieldViewModel.BooleanViewType.SWITCH,
+                    onClick = FieldValueChangeHandler(context, childFieldName, 1)
                 )
 
                 DataType.String.name -> {
                     when (childOption.field) {
                         "hotelName" -> {
                             SimpleFieldViewModel(
-                                baseField = childOption
+                                field = childOption
                             ).apply {
                                 // The search icon is added only when a hotel-name callback is
                                 // supplied. Otherwise the field is a plain text field.
-                                actions.onHotelNameFieldClicked?.let {
+                                actions.onHotelNameFieldClick?.let {
                                     this.setupOuterIconButtonInfo(
-                                        iconButtonDrawableRes = Icons.Outlined.Search,
-                                        iconAction = it,
-                                        iconColor = { GaiaTheme.colorScheme.iconColor },
+                                        icon = Icons.Outlined.Search,
+                                        onClickAction = it,
+                                        getIconColor = { GaiaTheme.colorScheme.iconColor },
                                         contentDescription = UiText.StringResource(R.string.allowances_screen_search_hotel_title),
                                     )
                                 }
@@ -321,7 +330,7 @@ class AllowancesFieldsProcessor(
                         }
 
                         else -> SimpleFieldViewModel(
-                            baseField = childOption
+                            field = childOption
                         )
                     }
                 }
@@ -354,9 +363,7 @@ class AllowancesFieldsProcessor(
             if (date != null) {
                 return Date.from(date.toInstant().plus(Duration.ofDays(1)))
             } else {
-                val date = DateFormatters.iso.parse(value)?.let {
-                    Date.from(LocalDateTime.from(it).atZone(ZoneOffset.UTC).toInstant())
-                }
+                val date = value?.let { DateFormatters.iso.parse(it) }
                 if (date != null) return date
             }
         }
@@ -371,10 +378,7 @@ class AllowancesFieldsProcessor(
         return if (this.isStartDateField() || this.isEndDateField()) {
             Date()
         } else if (this.isHotelStayFromField()) {
-            AllowancesStepTwoViewModel.getFieldGroupDate(
-                onClickAction.viewModel,
-                fieldName
-            )
+            dateProvider.invoke()
         } else {
             null
         }

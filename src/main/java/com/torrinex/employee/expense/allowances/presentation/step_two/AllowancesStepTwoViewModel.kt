@@ -74,8 +74,8 @@ import com.torrinex.employee.expense.api.model.SendForApprovalResponse
 import com.torrinex.employee.expense.inbox.claimselection.model.SendForApprovalError
 import com.torrinex.employee.expense.inbox.domain.analytics.DirectSendExpenseType
 import com.torrinex.employee.expense.allowances.presentation.step_two.AllowancesStepTwoState.FieldGroupItem
-import com.torrinex.employee.expense.allowances.presentation.step_two.validation.validateFieldGroups
-import com.torrinex.employee.expense.allowances.presentation.step_two.validation.validateFieldGroupsWithResources
+import com.torrinex.employee.expense.allowances.presentation.step_two.validation.areHotelStayFromDatesContinuous
+import com.torrinex.employee.expense.allowances.presentation.step_two.validation.areValidationRulesMet
 import com.torrinex.employee.expense.inbox.model.ProjectAccountingData
 import com.torrinex.employee.expense.inbox.model.toAnalyticsData
 import com.torrinex.employee.expense.allowances.domain.AllowanceTemplateResponse.AllowanceSegmentsTemplateData.GroupedIdValueOption
@@ -281,12 +281,12 @@ class AllowancesStepTwoViewModel @Inject constructor(
     val topBarButtons = _topBarButtons.asStateFlow()
 
     /**
-     * The date is read lazily on every call, so it follows claimDetails once set and falls back to
-     * today while it is null.
+     * The date is read lazily on every call, so it follows the hotels entered: a new hotel's stay
+     * starts the day after the last one.
      */
     private val allowancesFieldsProcessor = AllowancesFieldsProcessor(
-        dateProvider = { claimDetails?.startDate ?: LocalDate.now() },
-        onClickAction = { fieldId ->
+        dateProvider = { getLastHotelDate() },
+        onClickAction = { fieldId: String ->
             _uiEvent.trySend(UiEvent.ScrollToField(fieldId))
         }
     )
@@ -432,7 +432,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
                     if (resource is Resource.Success) {
                         // Loading and error results are ignored, so the last successful list is
                         // kept.
-                        _state.update { it.copy(hotelQuery = it.hotelQuery.copy(recentlyUsedHotels = resource.data ?: emptyList())) }
+                        _state.update { it.copy(hotelQuery = it.hotelQuery.copy(recentlyUsedHotels = resource.data?.map { it.hotel } ?: emptyList())) }
                     }
                 }
         }
@@ -505,9 +505,9 @@ class AllowancesStepTwoViewModel @Inject constructor(
             .filter {
                 // Days that are hidden or have no chosen value are left out, so an unset day does
                 // not stop the all-days dropdown from matching the others.
-                it.isVisible && !it.serverValue.isNullOrEmpty()
+                it.isVisible && !it.getServerValue().isNullOrEmpty()
             }
-            .mapNotNull { it.serverValue }
+            .mapNotNull { it.getServerValue() }
             .also { values ->
                 updateAllDaysDropdownField(allDaysTab, fieldPrefix, values)
             }
@@ -522,13 +522,13 @@ class AllowancesStepTwoViewModel @Inject constructor(
         val segments = allowancesData.travels
             .map {
                 AllowanceOrigin.Segment(
-                    allowanceType = it.allowanceTypeCode,
-                    country = it.countryCode.toIntOrNull(),
-                    region = it.countryName.ifEmpty { null },
-                    start = it.startDateAndTime.atZone(ZoneOffset.UTC)
-                        .format(DateFormatters.dateTimeFormatter),
-                    end = it.endDateAndTime.atZone(ZoneOffset.UTC)
-                        .format(DateFormatters.dateTimeFormatter)
+                    segmentTypeCode = it.allowanceTypeCode,
+                    destinationId = it.countryCode.toIntOrNull(),
+                    countryName = it.countryName.ifEmpty { null },
+                    startDateTime = it.startDateAndTime.atZone(ZoneOffset.UTC)
+                        .format(DateFormatters.utcTimestampFormatter),
+                    endDateTime = it.endDateAndTime.atZone(ZoneOffset.UTC)
+                        .format(DateFormatters.utcTimestampFormatter)
                 )
             }
 
@@ -542,26 +542,36 @@ class AllowancesStepTwoViewModel @Inject constructor(
         val allowanceOriginRequest = AllowanceOriginRequest(
             segments = segments,
             lodgings = lodgingList,
-            timespans = periods,
-            distance = _state.value.amountBreakdown.amount.replace(NUMBER_ONLY_REGEX, "")
+            periods = periods,
+            totalAmount = _state.value.amountBreakdown.amount.replace(NUMBER_ONLY_REGEX, "")
                 .toDoubleOrNull(),
-            distanceTravelComment = _state.value.amountBreakdown.purpose.ifEmpty { null },
-            purposeOfTravel = allowancesData.purposeOfTravel,
+            currency = _state.value.amountBreakdown.currency.ifEmpty { null },
+            purpose = allowancesData.purposeOfTravel,
             regularDayTravel = allowancesData.regularDayTravel
         )
 
         return AllowanceSaveRequest(
-            receiptId = if (allowancesData.draft?.id != null) {
+            id = if (allowancesData.draft?.id != null) {
                 allowancesData.draft.id
             } else allowancesData.editClaimDraftData?.guid,
-            structuredFields = mapOf("allowance" to allowanceOriginRequest),
+            origins = mapOf("allowance" to allowanceOriginRequest),
             sources = listOf(AllowanceSourceRequest("mobile", "mobile_employee")),
-            usedStructuredFields = listOf("allowance"),
-            costUnit = allowancesData.costUnitResponseData
+            potentialTypes = listOf("allowance"),
+            costUnits = allowancesData.costUnitResponseData
         )
     }
 
-    private fun createDateAction() = object {}
+    private fun createDateAction() = object : DateFieldViewModel.Action {
+        override fun showDatePickerDialog(date: (String) -> Unit) {
+            handleDateFieldClick(null, null) { picked -> picked?.let { date(DateFormatters.dateFormat.format(it)) } }
+        }
+    }
+
+    /** Keeps the hotel field's confirm action for the picker, then opens the hotel picker. */
+    private suspend fun hotelNameFieldClickCoroutine(onConfirmAction: (String) -> Unit) {
+        _state.update { it.copy(hotelQuery = it.hotelQuery.copy(onConfirmAction = onConfirmAction)) }
+        _uiEvent.send(UiEvent.ShowHotelPicker)
+    }
 
     private fun createFieldGroupItems(fieldGroupViewModels: List<BaseReceiptFieldViewModel>) =
         mutableListOf<AllowancesStepTwoState.FieldGroupItem>().apply {
@@ -571,17 +581,17 @@ class AllowancesStepTwoViewModel @Inject constructor(
                 if (fieldGroupViewModel is AllowanceRepeatableFieldGroupViewModel) {
                     add(
                         AllowancesStepTwoState.FieldGroupItem.RepeatableGroup(
-                            label = fieldGroupViewModel.displayName,
-                            viewModel = fieldGroupViewModel,
+                            title = fieldGroupViewModel.displayName,
+                            repeatableFieldGroupViewModel = fieldGroupViewModel,
                             fieldGroups = fieldGroupViewModel.fieldGroupViewModels.value,
-                            canBeRemoved = fieldGroupViewModel.canDelete,
-                            onRemoveItem = { fieldGroup -> fieldGroupViewModel.removeItem(fieldGroup) },
+                            canDelete = fieldGroupViewModel.canDelete,
+                            onDeleteAction = { fieldGroup -> fieldGroupViewModel.removeItem(fieldGroup) },
                             deleteMode = fieldGroupViewModel.deleteMode,
-                            addMoreButtonViewState = AllowancesStepTwoState.FieldGroupItem.RepeatableGroup.AddMoreButton(
+                            addMoreButton = AllowancesStepTwoState.FieldGroupItem.RepeatableGroup.AddMoreButton(
                                 text = UiText.DynamicString(fieldGroupViewModel.addMoreText ?: ""),
-                                canAdd = fieldGroupViewModel.canAddMore,
-                                onClick = { fieldGroupViewModel.addNewItem() },
-                                model = fieldGroupViewModel.id
+                                canAddMore = fieldGroupViewModel.canAddMore,
+                                onAddMoreAction = { fieldGroupViewModel.addNewItem() },
+                                fieldGroupId = fieldGroupViewModel.id
                             ),
                             deleteButtonText = fieldGroupViewModel.deleteButtonText
                         )
@@ -604,13 +614,13 @@ class AllowancesStepTwoViewModel @Inject constructor(
                 if (dayType == "allDays") synchronizeBooleanValues(fieldKey, newValue)
                 debouncedValueChangeRequest()
             },
-            onDateFieldClick = { minDate: Date?, date: Date?, onConfirmAction: (Date) -> Unit ->
+            onDateFieldClick = { minDate: Date?, date: Date?, onConfirmAction: (Date?) -> Unit ->
                 handleDateFieldClick(minDate, date, onConfirmAction)
             },
             onTimeFieldClick = { onConfirmAction: (Int, Int) -> Unit ->
                 handleTimeFieldClick(onConfirmAction)
             },
-            onHotelNameFieldClick = if (isNonEditableDraft) null else { onConfirmAction: (Date) -> Unit ->
+            onHotelNameFieldClick = if (isNonEditableDraft) null else { onConfirmAction: (String) -> Unit ->
                 viewModelScope.launch {
                     hotelNameFieldClickCoroutine(onConfirmAction)
                 }
@@ -642,7 +652,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
             when (child) {
                 is IdValueDropdownFieldViewModel -> {
                     child.field?.let { fieldKey ->
-                        val value = if (child.isVisible) child.serverValue ?: "" else null
+                        val value = if (child.isVisible) child.getServerValue() ?: "" else null
                         fieldValues[fieldKey] = value
                     }
                 }
@@ -696,17 +706,17 @@ class AllowancesStepTwoViewModel @Inject constructor(
 
         val firstPeriodStartDateString = firstTravel?.startDateAndTime?.let {
             val localizedStartDateAndTime = it.atZone(ZoneOffset.UTC).withZoneSameInstant(ZoneOffset.UTC)
-            localizedStartDateAndTime.format(DateFormatters.d)
+            localizedStartDateAndTime.format(DateFormatters.utcTimestampFormatter)
         }
 
         val firstPeriodFieldStartDateString = firstTravel?.startDateAndTime?.let {
             val localizedStartDateAndTime = it.atZone(ZoneOffset.UTC).withZoneSameInstant(ZoneOffset.UTC)
-            localizedStartDateAndTime.format(DateFormatters.d)
+            localizedStartDateAndTime.format(DateFormatters.utcTimestampFormatter)
         }
 
         val lastPeriodEndDateString = lastTravel?.endDateAndTime?.let {
             val localizedEndDateAndTime = it.atZone(ZoneOffset.UTC).withZoneSameInstant(ZoneOffset.UTC)
-            localizedEndDateAndTime.format(DateFormatters.d)
+            localizedEndDateAndTime.format(DateFormatters.utcTimestampFormatter)
         }
 
         // These dates bound which hotel stays are kept; if either is null, every hotel is dropped
@@ -719,20 +729,20 @@ class AllowancesStepTwoViewModel @Inject constructor(
         fun extractDateValue(field: BaseReceiptFieldViewModel?): String? {
             return when (field) {
                 is DateAndTimeFieldViewModel -> {
-                    val dateAndTime = field.dateAndTime ?: return null
+                    val dateAndTime = field.getDateAndTime() ?: return null
                     val dateAndTimeInUtc = dateAndTime.atZone(ZoneOffset.UTC)
-                    dateAndTimeInUtc.format(DateFormatters.d)
+                    dateAndTimeInUtc.format(DateFormatters.utcTimestampFormatter)
                 }
 
                 is DateFieldViewModel -> {
                     // An empty field counts as no date, so the group is skipped unless the
                     // first-hotel fallback applies.
-                    val raw = field.valueState.value.takeIf { it.isNotEmpty() } ?: return null
-                    val dateOnlyAccessor = DateFormatters.c.parse(raw)
+                    val raw = field.valueState.value?.takeIf { it.isNotEmpty() } ?: return null
+                    val dateOnlyAccessor = DateFormatters.dateTimeFormatter.parse(raw)
                     // A date-only value is read as midnight UTC, so it formats with d like the
                     // date-and-time fields.
                     val dateTimeParsedOnDateAccessor = LocalDate.from(dateOnlyAccessor).atStartOfDay(ZoneOffset.UTC)
-                    dateTimeParsedOnDateAccessor.format(DateFormatters.d)
+                    dateTimeParsedOnDateAccessor.format(DateFormatters.utcTimestampFormatter)
                 }
 
                 else -> null
@@ -778,7 +788,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
                 // failing the whole list.
                 val stayDate = try {
                     LocalDate.from(
-                        DateFormatters.b
+                        DateFormatters.utcTimestampFormatter
                             .withZone(ZoneOffset.UTC)
                             .parse(stayFromDate)
                     )
@@ -818,9 +828,9 @@ class AllowancesStepTwoViewModel @Inject constructor(
                     hotels.getOrNull(index + 1)?.stayFromDate ?: hotel.stayFromDate
 
             AllowanceLodgingRequest(
-                hotelName = hotel.hotelName,
-                stayFromDate = effectiveStayFrom,
-                stayToDate = effectiveStayTo,
+                nameAndAddress = hotel.hotelName,
+                startDateTime = effectiveStayFrom,
+                endDateTime = effectiveStayTo,
             )
         }
 
@@ -842,8 +852,8 @@ class AllowancesStepTwoViewModel @Inject constructor(
             val fieldValues = extractFieldValuesFromDayGroup(dayGroup)
 
             AllowanceOrigin.Period(
-                startDate = periodStartDate,
-                endDate = periodEndDate,
+                startDateTime = periodStartDate,
+                endDateTime = periodEndDate,
                 breakfastMealPaymentTypeId = fieldValues["breakfastMealPaymentTypeId"] ?: "",
                 lunchMealPaymentTypeId = fieldValues["lunchMealPaymentTypeId"] ?: "",
                 dinnerMealPaymentTypeId = fieldValues["dinnerMealPaymentTypeId"] ?: "",
@@ -867,7 +877,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
                         val fieldName = field.field ?: return@forEach
                         // A dropdown without a server value is stored as an empty string, so the
                         // key is still present.
-                        val serverValue = field.serverValue ?: ""
+                        val serverValue = field.getServerValue() ?: ""
                         map[fieldName] = serverValue
                     }
                     is BooleanViewModel -> {
@@ -907,6 +917,53 @@ class AllowancesStepTwoViewModel @Inject constructor(
             // Given periods win; otherwise the single-day fields are read when the coroutine runs,
             // not when it is launched.
             loadAllowancePeriods(periods ?: extractPeriodsFromSingleDays(), data, areSegmentsChanged)
+        }
+    }
+
+    /**
+     * Fetches allowance periods and updates state based on response.
+     */
+    private suspend fun loadAllowancePeriods(
+        periods: List<AllowanceOrigin.Period>?,
+        data: AllowancesViewModel.AllowancesData,
+        areSegmentsChanged: Boolean
+    ) {
+        // Null periods mean the first load, and only that load toggles _isLoading.
+        val firstLoad = (periods == null)
+
+        if (firstLoad) {
+            _isLoading.value = true
+        }
+
+        val allowancePeriodRequest = AllowancesRequestHelper.createPeriodRequest(data, areSegmentsChanged, periods)
+
+        // Null when there is no draft or no lodgings; computed before the service call.
+        val originalHotels = data.draft?.allowanceOrigin?.lodgings
+            ?.removeOutdatedHotelsAfterChangingTravelDates(data.travels)
+        // A flow that completes without emitting gives null and takes the error branch.
+        val periodsResponse = allowancesService.getAllowancePeriods(allowancePeriodRequest).firstOrNull()
+
+        if (periodsResponse is Resource.Success) {
+            handleAllowancePeriodsResponse(periodsResponse.data?.data, firstLoad, originalHotels)
+            if (firstLoad) {
+                _isLoading.value = false
+            }
+        } else {
+            // An empty error message, or a non-error result, falls back to the generic failure
+            // text.
+            _uiEvent.send(
+                UiEvent.ShowErrorDialog(
+                    message = (periodsResponse as? Resource.Error)?.error?.message
+                        ?.takeIf { it.isNotEmpty() }
+                        ?.let { UiText.DynamicString(it) }
+                        ?: UiText.StringResource(R.string.generic_failed_to_load)
+                )
+            )
+        }
+
+        // Runs on success and failure alike, which also enables the top bar buttons again.
+        _state.update {
+            it.copy(isTotalAmountLoading = false)
         }
     }
 
@@ -1052,7 +1109,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
     internal fun handleAllowancePeriodsResponse(
         mealData: AllowanceTemplateResponse.AllowanceSegmentsTemplateData?,
         isInitialLoad: Boolean,
-        lodgings: List<AllowanceOrigin.Lodging>,
+        lodgings: List<AllowanceOrigin.Lodging>?,
     ) {
         // A missing template fails the screen only on the first load. A later reload that returns
         // nothing keeps the fields and amounts already shown.
@@ -1069,7 +1126,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
             return
         }
 
-        val fieldGroups = mealData.fieldGroups
+        val fieldGroups = mealData.fieldGroups ?: return
         // Amounts are refreshed before any field rebuild, in both branches.
         updateAmounts(
             amount = mealData.amount,
@@ -1086,7 +1143,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
             // The processor must be set up first, because the UI, the all-days values and the
             // draft are all read from its field groups.
             setupFieldsProcessor(
-                fieldGroups = fieldGroups,
+                fields = fieldGroups,
                 groupedIdValueOptions = mealData.groupedIdValueOptions,
                 lodgings = lodgings
             )
@@ -1105,8 +1162,8 @@ class AllowancesStepTwoViewModel @Inject constructor(
             // The single-day values are extracted as an argument, before the groups are rebuilt,
             // so user entries survive the recalculation.
             preserveSingleDaysAndCalculateAllDays(
-                fieldGroups = fieldGroups,
-                singleDaysValues = extractSingleDaysValues(),
+                newSingleDaysFieldGroups = fieldGroups,
+                oldSingleDaysValues = extractSingleDaysValues(),
                 groupedIdValueOptions = mealData.groupedIdValueOptions,
                 lodgings = lodgings
             )
@@ -1139,7 +1196,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
      * Handle send for approval error
      * Show error dialog
      */
-    private suspend fun handleErrorResponse(response: Resource<SendForApprovalResponse>) {
+    private suspend fun handleErrorResponse(response: Resource<SendForApprovalResponse>?) {
         // DirectSendForApproval Analytics - Failure
         directSendForApprovalEventHandler.logDirectSendForApprovalFailure(
             expenseType = DirectSendExpenseType.ALLOWANCE,
@@ -1204,7 +1261,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
         _uiEvent.send(UiEvent.ShowErrorDialog(uiText))
     }
 
-    private suspend fun handleSendForApprovalResult(result: Resource<SendForApprovalResponse>) {
+    private suspend fun handleSendForApprovalResult(result: Resource<SendForApprovalResponse>?) {
         when (result) {
             is Resource.Success -> {
                 handleSuccessResponse(result.data)
@@ -1289,21 +1346,20 @@ class AllowancesStepTwoViewModel @Inject constructor(
 
         // Resource-based validation runs only when this first pass succeeds. The scroll offset is
         // the reported number times 215, so 2 gives 430.
-        if (!validateFieldGroups(itemsToDisplay) { fieldGroupId, errorMessageId ->
+        if (!itemsToDisplay.areValidationRulesMet { fieldGroupId, errorMessageId ->
                 _uiEvent.send(
                     UiEvent.ScrollToFieldGroupWithOffset(
-                        fieldGroupId = fieldGroupId, offset = errorMessageId * 215
+                        groupIndex = fieldGroupId, offsetAmount = errorMessageId * 215
                     )
                 )
             }) return false
 
-        return (validateFieldGroupsWithResources(
-            itemsToDisplay,
+        return (itemsToDisplay.areHotelStayFromDatesContinuous(
             resources
         ) { fieldGroupId, errorCount ->
             _uiEvent.send(
                 UiEvent.ScrollToFieldGroupWithOffset(
-                    fieldGroupId = fieldGroupId, offset = errorCount * 215
+                    groupIndex = fieldGroupId, offsetAmount = errorCount * 215
                 )
             )
         })
@@ -1372,7 +1428,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
 
     private fun preserveSingleDaysAndCalculateAllDays(
         newSingleDaysFieldGroups: List<BaseField>,
-        oldSingleDaysValues: Map<String, Map<String, Any>>,
+        oldSingleDaysValues: Map<String, Map<String, Any?>>,
         groupedIdValueOptions: Map<String, List<GroupedIdValueOption>?>? = null,
         lodgings: List<AllowanceOrigin.Lodging>? = null
     ) {
@@ -1441,7 +1497,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
 
     private fun restoreBooleanFieldValue(
         field: BooleanViewModel,
-        dayValues: Map<String, Any>
+        dayValues: Map<String, Any?>
     ) {
         field.field?.let { fieldName ->
             (dayValues[fieldName] as? String)?.let { value ->
@@ -1454,7 +1510,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
 
     private fun restoreDropdownFieldValue(
         field: IdValueDropdownFieldViewModel,
-        dayValues: Map<String, Any>
+        dayValues: Map<String, Any?>
     ) {
         field.field?.let { fieldName ->
             (dayValues[fieldName] as? String)?.let { valueStr ->
@@ -1472,7 +1528,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
         }
     }
 
-    private fun restoreSingleDaysValues(oldSingleDaysValues: Map<String, Map<String, Any>>) {
+    private fun restoreSingleDaysValues(oldSingleDaysValues: Map<String, Map<String, Any?>>) {
         dayGroups.forEachIndexed { dayIndex, dayGroup ->
             // Saved values are keyed by the group's field name followed by the day index
             val groupId = "${dayGroup.field}$dayIndex"
@@ -1537,7 +1593,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
         errorMessage: String?,
         draft: Draft
     ) {
-        _uiEvent.send(UiEvent.ShowErrorAndReopenDraft(UiText.DynamicString(errorMessage), draft))
+        _uiEvent.send(UiEvent.ShowErrorAndReopenDraft(UiText.DynamicString(errorMessage ?: ""), draft))
     }
 
     /**
@@ -1594,21 +1650,21 @@ class AllowancesStepTwoViewModel @Inject constructor(
         // When a draft link exists but no claim details are loaded, the save button is added
         // without a click action.
         if (claimDetails == null && allowancesData.editClaimDraftData?.getDraftLink != null) {
-            requestHelper.addSaveTopBarButton(
+            AllowancesRequestHelper.addSaveTopBarButton(
                 deleteHelper = deleteHelper,
                 topBarButtons = _topBarButtons,
                 allowancesData = allowancesData,
-                isSingleDayAllowance = true,
-                onSaveClicked = null
+                isEditFlow = true,
+                onSave = null
             )
             return
         }
-        requestHelper.addSaveTopBarButton(
+        AllowancesRequestHelper.addSaveTopBarButton(
             deleteHelper = deleteHelper,
             topBarButtons = _topBarButtons,
             allowancesData = allowancesData,
-            isSingleDayAllowance = true,
-            onSaveClicked = { saveAllowance() }
+            isEditFlow = true,
+            onSave = { saveAllowance() }
         )
     }
 
@@ -1897,8 +1953,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
             data.draft?.allowanceOrigin?.lodgings?.let {
                 // Lodgings are pruned against the current travel dates. With no draft or no
                 // lodgings, null is passed on.
-                removeOutdatedHotelsAfterChangingTravelDates(
-                    it,
+                it.removeOutdatedHotelsAfterChangingTravelDates(
                     data.travels,
                 )
             },
@@ -1953,7 +2008,8 @@ class AllowancesStepTwoViewModel @Inject constructor(
 
     fun onRemoveFrequentlyUsedHotel(hotel: HotelSearchResponse.HotelSearchData) {
         viewModelScope.launch {
-            removeFrequentlyUsedHotel(hotel, childViewModelScope = this@AllowancesStepTwoViewModel)
+            // A hotel with no id is skipped and nothing is deleted.
+            hotel.id?.let { mTemplatesService.deleteFrequentlyUsedHotel(it) }
         }
     }
 

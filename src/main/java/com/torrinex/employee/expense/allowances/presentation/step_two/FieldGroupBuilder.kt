@@ -19,23 +19,23 @@ class FieldGroupBuilder(
     private val field: BaseField,
     private val creationContext: AllowancesFieldsProcessor.FieldCreationContext,
     private val resources: Resources
-) : (AllowanceOrigin.Segment?, AllowanceOrigin.Lodging?) -> BaseReceiptFieldViewModel {
+) : (AllowanceOrigin.Segment?, AllowanceOrigin.Lodging?) -> AllowanceFieldGroupViewModel {
 
     override fun invoke(
         segment: AllowanceOrigin.Segment?,
         lodging: AllowanceOrigin.Lodging?
-    ): BaseReceiptFieldViewModel {
+    ): AllowanceFieldGroupViewModel {
         // One id is shared by the group and all of its child view models.
         val instanceId = PathBuilders.generateUuid("toString(...)")
-        val groupContext = AllowancesFieldsProcessor.FieldCreationContext.withParentField(creationContext, field)
+        val groupContext = creationContext.withParentField(field)
         // A group without child fields yields an empty list, and children for which no view model
         // is created are dropped.
         val groupFields = field.fields?.mapNotNull { childField ->
             processor.createFieldViewModel(
-                field = childField,
-                parentCreationContext = groupContext,
-                resources = resources,
-                instanceId = instanceId
+                childField,
+                groupContext,
+                resources,
+                instanceId
             )
         } ?: emptyList()
 
@@ -63,9 +63,9 @@ class FieldGroupBuilder(
             }
         }
         return AllowanceFieldGroupViewModel(
-            field = field,
-            fields = groupFields,
-            instanceId = instanceId
+            baseField = field,
+            fieldViewModels = groupFields,
+            id = instanceId
         )
     }
 }
@@ -81,7 +81,7 @@ class DatePickerRequestHandler(
 ) : (Date?, (Date) -> Unit) -> Unit {
 
     override fun invoke(date: Date?, onConfirmAction: (Date) -> Unit) {
-        // The picker is titled with the field's title, and a null date is passed on unchanged.
-        creationContext.actions.onShowDatePicker(processor.getFieldTitle(field, fieldName), date, onConfirmAction)
+        // A null date is passed on unchanged; a picker closed without a date confirms nothing.
+        creationContext.actions.onDateFieldClick(null, date) { picked -> picked?.let(onConfirmAction) }
     }
 }

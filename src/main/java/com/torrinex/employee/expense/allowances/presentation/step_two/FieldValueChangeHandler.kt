@@ -18,7 +18,7 @@ class FieldValueChangeHandler(
                 val dropDownData = value as DropDownData
                 // A missing parent field is sent as an empty string here, while text changes pass
                 // null.
-                creationContext.actions.onDropDownValueSelected(
+                creationContext.actions.onDropdownSelect(
                     creationContext.parentField?.field ?: "",
                     fieldName,
                     dropDownData
@@ -27,7 +27,7 @@ class FieldValueChangeHandler(
             else -> {
                 // A non-String value, including null, throws ClassCastException.
                 val newValue = value as String
-                creationContext.actions.onValueChanged(
+                creationContext.actions.onBooleanChange(
                     creationContext.parentField?.field,
                     fieldName,
                     newValue

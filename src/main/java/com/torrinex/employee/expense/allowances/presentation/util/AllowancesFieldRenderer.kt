@@ -43,7 +43,10 @@ import com.torrinex.employee.expense.allowances.presentation.util.base_field_vie
 import com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models.DateTimePeriodViewModel
 import com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models.FieldGroupViewModel
 import com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models.IdValueDropdownFieldViewModel
-import com.torrinex.employee.expense.inbox.compose.baseBooleanInput
+import com.torrinex.employee.expense.inbox.compose.BaseBooleanInput
+import com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models.AllowanceFieldGroupViewModel
+import app.lambdas.RepeatableGroupContent
+import androidx.compose.material3.Icon
 import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
 import com.torrinex.employee.expense.inbox.details.viewmodels.BooleanViewModel
 import com.torrinex.employee.expense.inbox.details.viewmodels.SimpleFieldViewModel
@@ -121,13 +124,13 @@ object AllowancesFieldRenderer {
                 field.Render(renderContext.isAllDays, field.displaySubName)
             }
             field is DateAndTimeFieldViewModel -> {
-                DateAndTimeFieldViewModelItem(null, field)
+                DateAndTimeFieldViewModelItem(Modifier, field)
             }
             field is DateTimePeriodViewModel -> {
                 field.Render()
             }
             field is BooleanViewModel -> {
-                baseBooleanInput(field)
+                BaseBooleanInput(field)
             }
             // Groups are laid out by RenderFieldGroupContent and RenderTabContainer, so a group
             // reaching this method renders nothing.
@@ -152,8 +155,8 @@ object AllowancesFieldRenderer {
                     ) {
                         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                             TextFieldInput(
-                                remember(field) { field::textFieldInput },
-                                paddingValues = PaddingValues(
+                                remember(field) { { field } },
+                                values = PaddingValues(
                                     start = 16.dp,
                                     top = 0.dp,
                                     end = 8.dp,
@@ -179,9 +182,9 @@ object AllowancesFieldRenderer {
                                 // remember(info) keeps the click lambda the same across
                                 // recompositions until the icon info changes.
                                 IconButton(
-                                    onClick = remember(info) { { info.action() } },
+                                    onClick = remember(info) { { info.onClickAction() } },
                                     modifier = modifier
-                                ) { info.render() }
+                                ) { Icon(info.icon, info.contentDescription?.asStringComposable(), tint = info.getIconColor()) }
                             }
                         }
                     }
@@ -193,7 +196,7 @@ object AllowancesFieldRenderer {
                     if (isReadOnly) {
                         // defaultValue takes precedence over the current value. The text is
                         // captured once and does not follow later valueState updates.
-                        val readOnlyValue = remember { field.defaultValue ?: field.valueState.value }
+                        val readOnlyValue = remember { field.defaultValue ?: field.valueState.value ?: "" }
 
                         Text(
                             text = readOnlyValue,
@@ -203,7 +206,7 @@ object AllowancesFieldRenderer {
                         )
                     } else {
                         TextFieldInput(
-                            remember(field) { field::textFieldInput },
+                            remember(field) { { field } },
                         )
                     }
                 }
@@ -211,7 +214,7 @@ object AllowancesFieldRenderer {
             else -> {
                 // Standard field rendering
                 TextFieldInput(
-                    remember(field) { field::textFieldInput },
+                    remember(field) { { field } },
                 )
             }
         }
@@ -389,11 +392,11 @@ object AllowancesFieldRenderer {
                 val addMoreButton = fieldGroupItem.addMoreButton
                 // These flows start at false, so delete and add buttons stay hidden until the
                 // first emission.
-                val showDeleteButton by fieldGroupItem.showDeleteButton.collectAsState(false)
-                val fieldGroupViewModels by fieldGroupItem.addMoreManager.fieldGroupViewModels.collectAsState()
+                val showDeleteButton by fieldGroupItem.canDelete.collectAsState(false)
+                val fieldGroupViewModels by fieldGroupItem.repeatableFieldGroupViewModel.fieldGroupViewModels.collectAsState()
                 // The delete mode is captured once and is not re-read if the item changes.
                 val deleteMode = remember { fieldGroupItem.deleteMode }
-                val showAddButton by addMoreButton.isVisible.collectAsState(false)
+                val showAddButton by addMoreButton.canAddMore.collectAsState(false)
 
                 // Preview mode makes the repeatable group read-only.
                 RenderRepeatableGroupWithTitle(
@@ -401,9 +404,9 @@ object AllowancesFieldRenderer {
                     fieldGroups = fieldGroupViewModels,
                     showDeleteButtons = showDeleteButton,
                     deleteMode = deleteMode,
-                    onDeleteAction = fieldGroupItem.onDeleteField,
+                    onDeleteAction = fieldGroupItem.onDeleteAction,
                     showAddButton = showAddButton,
-                    onAddMore = addMoreButton.onClick,
+                    onAddMore = addMoreButton.onAddMoreAction,
                     addMoreText = addMoreButton.text.asStringComposable(),
                     deleteButtonText = fieldGroupItem.deleteButtonText,
                     isReadOnly = config.isPreviewMode
@@ -418,14 +421,14 @@ object AllowancesFieldRenderer {
     @Composable
     fun RenderRepeatableGroupWithTitle(
         title: String,
-        fieldGroups: List<FieldGroupViewModel>,
+        fieldGroups: List<AllowanceFieldGroupViewModel>,
         showDeleteButtons: Boolean,
         deleteMode: AllowanceRepeatableFieldDeleteMode,
-        onDeleteAction: (Int) -> Unit,
+        onDeleteAction: (AllowanceFieldGroupViewModel) -> Unit,
         showAddButton: Boolean,
         onAddMore: () -> Unit,
         addMoreText: String,
-        deleteButtonText: String,
+        deleteButtonText: String?,
         isReadOnly: Boolean
     ) {
         // animateContentSize smooths the height change when groups are added or removed.
@@ -504,7 +507,7 @@ object AllowancesFieldRenderer {
                     // fields directly with no tabs, and zero groups leave the card empty.
                     val tabs = fieldGroups.mapIndexed { index, group ->
                         com.torrinex.employee.compose.components.TabData(
-                            title = group.childrenTitle,
+                            title = group.displayName,
                             index = index
                         )
                     }

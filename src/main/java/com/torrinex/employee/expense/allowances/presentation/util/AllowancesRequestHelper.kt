@@ -25,14 +25,14 @@ class AllowancesRequestHelper(
 
     suspend fun fetchAllowancePeriods(
         allowancesData: AllowancesData,
-        shouldDeductMeals: Boolean,
-        allowanceOrigins: List<AllowanceOrigin>
+        areSegmentsChanged: Boolean,
+        periods: List<AllowanceOrigin.Period>?
     ): Resource<*> {
-        val request = createPeriodRequest(allowancesData, shouldDeductMeals, allowanceOrigins)
+        val request = createPeriodRequest(allowancesData, areSegmentsChanged, periods)
         // Uses only the first emission. An empty flow becomes Resource.Error, so the result is
         // never null.
         return allowancesService.getAllowancePeriods(request).firstOrNull()
-            ?: Resource.Error(error = UndefinedError())
+            ?: Resource.Error<Any>(error = UndefinedError())
     }
 
     companion object {
@@ -40,8 +40,8 @@ class AllowancesRequestHelper(
 
         fun createPeriodRequest(
             allowancesData: AllowancesData,
-            shouldDeductMeals: Boolean,
-            allowanceOrigins: List<AllowanceOrigin>
+            areSegmentsChanged: Boolean,
+            periods: List<AllowanceOrigin.Period>?
         ): AllowancePeriodRequest {
             // Times are attached to UTC and formatted in UTC, so no offset shift is applied: 09:00
             // is sent as 09:00.
@@ -49,20 +49,20 @@ class AllowancesRequestHelper(
             // A claim guid wins over a draft id, and it is null when neither exists. A non-numeric
             // country code is sent as a null country.
             return AllowancePeriodRequest(
-                guid = allowancesData.editClaimDraftData?.guid ?: allowancesData.draft?.id, // Send guid of draft or claim
-                allowanceOrigins = mapOf(
+                id = allowancesData.editClaimDraftData?.guid ?: allowancesData.draft?.id, // Send guid of draft or claim
+                origins = mapOf(
                     ALLOWANCE_KEY to AllowanceOrigin(
-                        shouldDeductMeals = shouldDeductMeals,
+                        areSegmentsChanged = areSegmentsChanged,
                         regularDayTravel = allowancesData.regularDayTravel,
-                        pickedSegments = allowancesData.travels.map { travel ->
+                        segments = allowancesData.travels.map { travel ->
                             AllowanceOrigin.Segment(
-                                country = travel.countryCode.toIntOrNull(),
-                                allowanceTypeRef = travel.allowanceTypeCode,
-                                start = travel.startDateAndTime.atZone(zone).format(DateFormatters.apiDateTime.withZone(zone)),
-                                end = travel.endDateAndTime.atZone(zone).format(DateFormatters.apiDateTime.withZone(zone)),
+                                destinationId = travel.countryCode.toIntOrNull(),
+                                segmentTypeCode = travel.allowanceTypeCode,
+                                startDateTime = travel.startDateAndTime.atZone(zone).format(DateFormatters.utcTimestampFormatter.withZone(zone)),
+                                endDateTime = travel.endDateAndTime.atZone(zone).format(DateFormatters.utcTimestampFormatter.withZone(zone)),
                             )
                         },
-                        allowanceTypes = allowanceOrigins
+                        periods = periods
                     )
                 )
             )

@@ -65,7 +65,7 @@ internal fun AllowanceDoubleButtonLayout(
                     }
                         ?: Modifier
                 ),
-            enabled = enabled,
+            isEnabled = enabled,
             content = {
                 Text(text = topButtonText)
             }
@@ -86,7 +86,7 @@ internal fun AllowanceDoubleButtonLayout(
                     }
                         ?: Modifier
                 ),
-            enabled = enabled,
+            isEnabled = enabled,
             content = {
                 Text(text = bottomButtonText)
             }

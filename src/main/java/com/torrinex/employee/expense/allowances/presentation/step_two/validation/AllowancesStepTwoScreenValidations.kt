@@ -25,7 +25,7 @@ internal suspend fun List<AllowancesStepTwoState.FieldGroupItem>.areValidationRu
             is AllowancesStepTwoState.FieldGroupItem.Simple -> {
                 // Uses mapIndexed rather than all so every field is validated; all would stop at
                 // the first failure.
-                val result = group.fieldGroup.childrenFieldsAsList.mapIndexed { fieldIndex, childrenField ->
+                val result = group.fieldGroup.getChildrenFieldsAsList().mapIndexed { fieldIndex, childrenField ->
                     val validationResult = childrenField.isValid()
                     if (!validationResult) {
                         if (invalidGroupIndex == null) invalidGroupIndex = groupsIndex
@@ -88,7 +88,7 @@ internal suspend fun List<AllowancesStepTwoState.FieldGroupItem>.areHotelStayFro
     val fieldGroups: List<AllowanceFieldGroupViewModel> = group?.fieldGroups ?: emptyList()
 
     // With no hotels group this is -1, but fieldGroups is then empty and the index is never used.
-    val groupIndex = indexOf(group)
+    val groupIndex = indexOfFirst { it === group }
 
     // Each stay is compared with the one before it, so the first stay has no check.
     fieldGroups.forEachIndexed { fieldIndex, fieldGroup ->

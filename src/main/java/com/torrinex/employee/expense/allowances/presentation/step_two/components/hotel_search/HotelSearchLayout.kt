@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.torrinex.employee.compose.KeyboardData
-import com.torrinex.employee.core.compose.searchable_bottom_sheet.SearchBarWithHeader
+import androidx.compose.material3.OutlinedTextField
 import com.torrinex.employee.expense.allowances.domain.HotelSearchResponse.HotelSearchData
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
@@ -194,11 +194,18 @@ fun HotelSearchLayout(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        SearchBarWithHeader(
-            searchBarHeaderText = stringResource(R.string.allowances_screen_search_hotel_title),
-            searchText = query,
-            onSearchTextChange = onQueryTextChangeAction,
-            showFooter = true,
+        // The search bar with its header, as the written searchable sheet draws it (core's
+        // SearchBarWithHeader stays out with the rest of that sheet).
+        Text(
+            text = stringResource(R.string.allowances_screen_search_hotel_title),
+            modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 4.dp, bottom = 16.dp),
+            color = GaiaTheme.colorScheme.textPrimary
+        )
+        OutlinedTextField(
+            value = query,
+            onValueChange = onQueryTextChangeAction,
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
         )
         HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),

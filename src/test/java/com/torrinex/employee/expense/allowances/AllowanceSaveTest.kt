@@ -1,0 +1,66 @@
+package com.torrinex.employee.expense.allowances
+
+import android.app.Activity
+import com.torrinex.employee.ScreenText
+import com.torrinex.employee.expense.camera.ScanReceiptTest.Companion.json
+import com.torrinex.employee.home.Taps
+import com.torrinex.employee.standin.AllowancesRoutes
+import com.torrinex.vme.payslip.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Step two of a new allowance, reached from step one: its amount, and saving it. */
+@RunWith(RobolectricTestRunner::class)
+class AllowanceSaveTest {
+
+    /** A travel from 07:00 to 18:30 on step one, then Next to step two, whose periods come to 42.00 euros. */
+    private fun openStepTwo(): Activity {
+        StepOne.userWithAllowanceTemplate()
+        AllowancesRoutes.periodsTemplate = json(mapOf("fieldGroups" to emptyList<Any>(), "amount" to "42.00", "totalAmount" to "42.00", "currency" to "EUR"))
+        val activity = StepOne.open()
+        StepOne.pickTime(activity, activity.getString(R.string.add_allowance_end_time_display_field_name), 18, 30)
+        Taps.on(activity.getString(R.string.next_button))
+        Taps.until { activity.getString(R.string.allowances_screen_step_two_title) in Taps.texts() }
+        return activity
+    }
+
+    private fun segment(allowance: com.google.gson.JsonObject) =
+        allowance.getAsJsonObject("origins").getAsJsonObject("allowance").getAsJsonArray("segments").single().asJsonObject
+
+    @Test
+    fun stepTwoShowsTheAmountAndSavesTheAllowance() {
+        val activity = openStepTwo()
+        assertTrue(Taps.texts().toString(), "42.00 EUR" in Taps.texts())
+
+        Taps.on(activity.getString(R.string.generic_save_changes))
+
+        val saved = ScreenText.await { AllowancesRoutes.saved.firstOrNull() }
+        assertEquals("allowance", saved.get("type").asString)
+        assertTrue(saved.toString(), segment(saved).get("startDateTime").asString.endsWith("T07:00:00.000Z"))
+        assertTrue(saved.toString(), segment(saved).get("endDateTime").asString.endsWith("T18:30:00.000Z"))
+        val origin = saved.getAsJsonObject("origins").getAsJsonObject("allowance")
+        assertEquals(42.0, origin.get("totalAmount").asDouble, 0.0)
+        assertEquals("EUR", origin.get("currency").asString)
+        // Saved, the app goes back to the expense tab.
+        Taps.until { activity.getString(R.string.expense_inbox_add_new_expenses) in Taps.texts() }
+    }
+
+    @Test
+    fun anAllowanceTheServerRefusesShowsItsMessageAndStaysOnStepTwo() {
+        val activity = openStepTwo()
+        // An allowance already saved for the same travel.
+        val travel = AllowancesRoutes.periodRequests.single()
+        AllowancesRoutes.saved += json(mapOf("origins" to mapOf("allowance" to mapOf(
+            "segments" to listOf(segment(travel)),
+        ))))
+
+        Taps.on(activity.getString(R.string.generic_save_changes))
+
+        Taps.until { "An allowance is already saved for this time" in Taps.texts() }
+        assertEquals(1, AllowancesRoutes.saved.size)
+        assertTrue(activity.getString(R.string.allowances_screen_step_two_title) in Taps.texts())
+    }
+}
