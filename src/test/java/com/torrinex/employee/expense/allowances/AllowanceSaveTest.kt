@@ -49,6 +49,16 @@ class AllowanceSaveTest {
     }
 
     @Test
+    fun backOnStepTwoReturnsToStepOneAndNothingIsSaved() {
+        val activity = openStepTwo()
+
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+
+        Taps.until { "Purpose of travel" in Taps.texts() && activity.getString(R.string.allowances_screen_step_two_title) !in Taps.texts() }
+        assertEquals(emptyList<Any>(), AllowancesRoutes.saved)
+    }
+
+    @Test
     fun anAllowanceTheServerRefusesShowsItsMessageAndStaysOnStepTwo() {
         val activity = openStepTwo()
         // An allowance already saved for the same travel.

@@ -3,7 +3,7 @@ package com.torrinex.employee.expense.allowances.presentation.step_two
 import com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models.DropDownData
 
 /**
- * Forwards a drop-down selection (kind 0) or a text change (any other kind) of a field
+ * Forwards a drop-down selection (kind 0) or a switch's value (any other kind) of a field
  * to the creation context's actions.
  */
 class FieldValueChangeHandler(
