@@ -3,7 +3,7 @@ package com.torrinex.employee.expense.allowances.presentation.step_two
 import com.torrinex.employee.expense.allowances.presentation.util.base_field_view_models.DropDownData
 
 /**
- * Forwards a drop-down selection (kind 0) or a text change (any other kind) of a field
+ * Forwards a drop-down selection (kind 0) or a switch's value (any other kind) of a field
  * to the creation context's actions.
  */
 class FieldValueChangeHandler(
@@ -18,7 +18,7 @@ class FieldValueChangeHandler(
                 val dropDownData = value as DropDownData
                 // A missing parent field is sent as an empty string here, while text changes pass
                 // null.
-                creationContext.actions.onDropDownValueSelected(
+                creationContext.actions.onDropdownSelect(
                     creationContext.parentField?.field ?: "",
                     fieldName,
                     dropDownData
@@ -27,7 +27,7 @@ class FieldValueChangeHandler(
             else -> {
                 // A non-String value, including null, throws ClassCastException.
                 val newValue = value as String
-                creationContext.actions.onValueChanged(
+                creationContext.actions.onBooleanChange(
                     creationContext.parentField?.field,
                     fieldName,
                     newValue
