@@ -70,6 +70,7 @@ object StandInServer {
         CalendarBotRoutes,
         AllowancesRoutes,
         ExpenseDraftRoutes,
+        MileagePlacesRoutes,
     )
 
     private fun handle(exchange: HttpExchange) {

@@ -34,7 +34,7 @@ import com.torrinex.employee.ui.theme.GaiaTheme
 fun QuerySearch(
     modifier: Modifier,
     config: QuerySearchConfig,
-    backgroundColor: Color = GaiaTheme.colorScheme.searchBarBackground,
+    backgroundColor: Color = GaiaTheme.colorScheme.fieldBackground,
 ) {
     // Keyed on config.query, so the field resets to a new query from the caller but keeps the
     // user's typing across other recompositions.
@@ -54,7 +54,7 @@ fun QuerySearch(
     }
 
     val textFieldColors = getMeTextFieldColors(
-        isError = false
+        value = false
     )
 
     // The focus requester has to sit on the text field's own modifier so requestFocus moves focus
@@ -82,7 +82,7 @@ fun QuerySearch(
             color = GaiaTheme.colorScheme.textColor
         ),
         placeholder = {
-            Text(text = config.placeholder)
+            Text(text = config.hintText)
         },
         leadingIcon = {
             Icon(
@@ -96,13 +96,12 @@ fun QuerySearch(
                 IconWithClick(
                     icon = R.drawable.ic_close,
                     modifier = Modifier.size(36.dp),
-                    showProgressBar = config.showProgressBar,
                 ) {
                     // Empty the field first, then report the empty query, and only then signal the
                     // clear.
                     keyword.value = ""
                     config.onQueryChanged(keyword.value)
-                    config.onQueryCleared()
+                    config.onClearClick?.invoke()
                 }
             }
         },
@@ -113,7 +112,7 @@ fun QuerySearch(
         ),
         keyboardActions = KeyboardActions(
             onDone = {
-                config.onDone()
+                config.onDoneActionClick?.invoke()
             }
         ),
         singleLine = true,

@@ -7,6 +7,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
+import com.torrinex.employee.standin.StandInPlacesClient
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.torrinex.employee.core.FragmentEventsManager
@@ -285,9 +286,9 @@ class ExpenseModule {
     fun providesPlacesClient(
         @ApplicationContext context: Context
     ): PlacesClient {
-        // Places.createClient throws if Places has not been initialised, so initialisation must
-        // run before the first injection of PlacesClient.
-        return Places.createClient(context)
+        // The Places SDK searches on Google's servers: the stand-in client answers from the
+        // stand-in server's places.
+        return StandInPlacesClient.create()
     }
 
     @Provides

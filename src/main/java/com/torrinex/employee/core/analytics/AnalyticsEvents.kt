@@ -262,5 +262,7 @@ class AnalyticsEvents {
         val CAMERA_SHOW_AUTO_DETECT_RECEIPT_MODE by lazy { TorrinexStructured("Camera", "Camera - auto detect receipt shown") }
         val start_deleted_auto_road_tolls_struct get() = TorrinexStructured("Mileage", "Mileage - Automatic road tolls deleted")
         val start_edited_auto_road_tolls_struct get() = TorrinexStructured("Mileage", "Mileage - Automatic road tolls edited")
+        /** Mileage's destination: a place picked by tapping the map. */
+        val KmApp_UsingMap_SelectedLocation_OnMap get() = TorrinexStructured("Mileage", "Mileage - Selected location on map")
     }
 }

@@ -31,12 +31,12 @@ import com.torrinex.vme.payslip.R
  * and an empty list shows no rows.
  */
 @Composable
-fun <T : AutoCompleteListItem> AutoCompleteTextView(
+fun <T> AutoCompleteTextView(
     modifier: Modifier,
     query: String,
     onQueryValueChange: (String) -> Unit,
     predictions: List<T>,
-    clickActions: AutoCompleteTextViewClickActions,
+    clickActions: AutoCompleteTextViewClickActions<T>,
     composableItems: AutoCompleteTextViewComposableItems<T>
 ) {
     // Host view, used to clear focus before the done and item-click actions.
@@ -68,7 +68,7 @@ fun <T : AutoCompleteListItem> AutoCompleteTextView(
                             // Focus is dropped before the done callback, so the field is no longer
                             // focused when it runs.
                             view.clearFocus()
-                            clickActions.onDoneClick()
+                            clickActions.onDoneActionClick()
                         },
                         { clickActions.onClearClick() },
                         onQueryValueChange,

@@ -67,7 +67,7 @@ class DestinationViewModel @Inject constructor(
         // viewModelScope lives. Calls to cacheSearchedMileageLocation made before the first
         // emission see an empty list, so their count starts at 1.
         viewModelScope.launch {
-            cachingRepository.mileageLocationMapper.getMileageLocations().collect {
+            cachingRepository.mileageLocationServiceModelMapper.getMileageLocations().collect {
                 handleDatabaseCachedLocations(it)
             }
         }
@@ -80,7 +80,7 @@ class DestinationViewModel @Inject constructor(
         addressText: String
     ) {
         viewModelScope.launch {
-            val mileageLocationMapper = cachingRepository.mileageLocationMapper
+            val mileageLocationMapper = cachingRepository.mileageLocationServiceModelMapper
             // This reads the latest database snapshot held in state, not the database itself. Two
             // quick calls for the same new place can both see it as missing.
             val cachedMileageLocations = _destinationState.value.cachedSearchedLocationsInDatabase
@@ -129,12 +129,12 @@ class DestinationViewModel @Inject constructor(
                 // The location to drop is the last element in the order the database flow emitted.
                 // An already cached place never causes a drop and goes to save with its higher
                 // count.
-                mileageLocationMapper.replaceMileageLocation(
+                mileageLocationMapper.replaceLastCachedLocation(
                     mileageLocation,
                     cachedMileageLocations.last().placeId
                 )
             } else {
-                mileageLocationMapper.saveMileageLocation(mileageLocation)
+                mileageLocationMapper.cacheLocation(mileageLocation)
             }
         }
     }
@@ -167,23 +167,23 @@ class DestinationViewModel @Inject constructor(
         return if (!destinationLocation.placeId.isNullOrBlank()) {
             destinationLocation.placeId
         } else {
-            cachedSearchedLocationsInMemory[destinationLocation.formattedAddress]?.placeId
+            cachedSearchedLocationsInMemory[destinationLocation.getFormattedAddress()]?.placeId
         }.toString().takeUnless { it == NULL_ID } ?: EMPTY_ID
     }
 
     fun onMapClick(clickedPosition: LatLng) {
         viewModelScope.launch {
             locationRepository.getPlaceFromPosition(
-                position = clickedPosition,
-                onPlaceFound = { location, position ->
+                currentLocation = clickedPosition,
+                successCallback = { location, position ->
                     _uiEvent.value = UiEvent.SnackbarEvent.CurrentLocationEvent()
                     snowplowLogger.logStructured(AnalyticsEvents.KmApp_UsingMap_SelectedLocation_OnMap)
                     createMileageLocation(location, position)
                 },
-                onPlaceNotFound = {
+                errorCallback = {
                     _uiEvent.value = UiEvent.SnackbarEvent.CurrentLocationEvent(
-                        isActive = true,
-                        titleAndDescription = R.string.mileage_map_destination_current_location_not_found
+                        shouldBeShown = true,
+                        messageResourceId = R.string.mileage_map_destination_current_location_not_found
                     )
                 }
             )
@@ -201,14 +201,14 @@ class DestinationViewModel @Inject constructor(
                 },
                 onLocationNotFound = {
                     _uiEvent.value = UiEvent.SnackbarEvent.CurrentLocationEvent(
-                        isActive = true,
-                        titleAndDescription = R.string.mileage_map_destination_current_location_not_found
+                        shouldBeShown = true,
+                        messageResourceId = R.string.mileage_map_destination_current_location_not_found
                     )
                 },
                 onGpsNotActive = {
                     _uiEvent.value = UiEvent.SnackbarEvent.CurrentLocationEvent(
-                        isActive = true,
-                        titleAndDescription = R.string.mileage_map_destination_current_location_gps_not_active
+                        shouldBeShown = true,
+                        messageResourceId = R.string.mileage_map_destination_current_location_gps_not_active
                     )
                 }
             )
@@ -238,7 +238,7 @@ class DestinationViewModel @Inject constructor(
             // Only in-memory entries are searched, so an address known only from the database
             // leaves the waypoint unchanged.
             foundMileageLocation = currentState.cachedSearchedLocationsInMemory.values
-                .find { it?.formattedAddress == fieldValue }
+                .find { it?.getFormattedAddress() == fieldValue }
 
             if (foundMileageLocation != null) {
                 val position = LatLng(
@@ -312,7 +312,7 @@ class DestinationViewModel @Inject constructor(
         // This edits the map inside the current state and emits nothing. Every DestinationState
         // built in this class carries the same map instance, so the entry is still there after
         // later copies. A null location is stored under the empty-string key.
-        _destinationState.value.cachedSearchedLocationsInMemory[newMileageLocation?.formattedAddress.orEmpty()] =
+        _destinationState.value.cachedSearchedLocationsInMemory[newMileageLocation?.getFormattedAddress().orEmpty()] =
             newMileageLocation
     }
 
@@ -340,7 +340,7 @@ class DestinationViewModel @Inject constructor(
 
     fun removeCachedSearchedLocation(mileageLocation: MileageLocation) {
         viewModelScope.launch {
-            cachingRepository.mileageLocationMapper.removeMileageLocation(mileageLocation)
+            cachingRepository.mileageLocationServiceModelMapper.removeFromCache(mileageLocation)
         }
     }
 

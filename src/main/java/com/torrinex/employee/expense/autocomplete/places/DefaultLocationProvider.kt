@@ -15,7 +15,7 @@ class DefaultLocationProvider @Inject constructor(
      */
     fun getDefaultWaypoint(): MapModel.Waypoint {
         // Matching is exact on the full code, so "sv" without a region also gets the Oslo default.
-        when (languageService.getCurrentLanguage()?.code) {
+        when (languageService.currentLanguage.code) {
             "nb-NO" -> return MapModel.Waypoint(
                 LatLng(59.911491, 10.757933),
                 MileageLocation(unformattedAddress = "Oslo"),

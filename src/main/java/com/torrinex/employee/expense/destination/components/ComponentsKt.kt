@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -19,7 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.torrinex.employee.ui.theme.GaiaTheme
-import com.torrinex.employee.ui.theme.gaia.components.GaiaSwitch
 import com.torrinex.employee.ui.theme.gaia.components.buttons.GaiaPrimaryButton
 
 @Composable
@@ -46,7 +46,7 @@ fun ClickableSwitchWithText(
             color = GaiaTheme.colorScheme.bodyTextColor
         )
         // The whole row handles clicks, so the switch itself has no change callback.
-        GaiaSwitch(
+        Switch(
             checked = checked,
             onCheckedChange = null
         )
@@ -63,7 +63,7 @@ fun ErrorBottomSheet(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(GaiaTheme.colorScheme.surfaceColor)
+            .background(GaiaTheme.colorScheme.surface)
             .padding(16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -71,7 +71,7 @@ fun ErrorBottomSheet(
         Text(text = headerText,
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.headlineMedium.copy(color = GaiaTheme.colorScheme.headerTextColor)
+            style = MaterialTheme.typography.headlineMedium.copy(color = GaiaTheme.colorScheme.titleTextColor)
         )
         Spacer(Modifier.size(8.dp))
         Text(

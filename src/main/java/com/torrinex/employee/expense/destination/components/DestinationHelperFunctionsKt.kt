@@ -4,7 +4,8 @@ import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
-import com.google.accompanist.permissions.MutablePermissionState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import com.torrinex.employee.expense.destination.utils.isPermanentlyDenied
 import com.torrinex.employee.expense.viewmodel.state.UiEvent
@@ -29,10 +30,11 @@ fun CurrentLocationSnackbarLaunchEffect(
     }
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun PermissionSnackbarLaunchEffect(
     enabled: Boolean,
-    permissionState: MutablePermissionState,
+    permissionState: PermissionState,
     hasPermissionAction : () -> Unit,
     hasDeniedPermanentlyAction : () -> Unit,
 ) {

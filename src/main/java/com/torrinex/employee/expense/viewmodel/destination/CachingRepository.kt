@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Holds only the constructor-injected location mapper, which is exposed to callers.
  */
-internal class CachingRepository @Inject constructor(
+class CachingRepository @Inject constructor(
     val mileageLocationServiceModelMapper: MileageLocationServiceModelMapper,
 ) {
     companion object

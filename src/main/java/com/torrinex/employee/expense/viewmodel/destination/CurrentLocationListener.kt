@@ -4,14 +4,13 @@ import android.location.Location
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.torrinex.employee.expense.viewmodel.DestinationActionThunk
-import com.torrinex.employee.expense.viewmodel.DestinationLocationSelectHandler
+import com.torrinex.employee.expense.destination.model.MileageLocation
 import kotlinx.coroutines.launch
 
 internal class CurrentLocationListener(
     private val repository: LocationRepository,
-    private val successCallback: DestinationLocationSelectHandler,
-    private val errorCallback: DestinationActionThunk,
+    private val successCallback: (MileageLocation, LatLng) -> Unit,
+    private val errorCallback: () -> Unit,
 ) : OnCompleteListener<Location> {
 
     /**

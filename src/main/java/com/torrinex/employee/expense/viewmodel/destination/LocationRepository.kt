@@ -1,6 +1,8 @@
 package com.torrinex.employee.expense.viewmodel.destination
 
+import android.annotation.SuppressLint
 import android.location.LocationManager
+import com.google.android.gms.location.Priority
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.maps.model.LatLng
 import com.torrinex.employee.expense.api.location.LocationApi
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-internal class LocationRepository @Inject constructor(
+class LocationRepository @Inject constructor(
     val locationApi: LocationApi,
     val locationManager: LocationManager,
     val fusedLocationProviderClient: FusedLocationProviderClient,
@@ -56,5 +58,24 @@ internal class LocationRepository @Inject constructor(
         } else {
             errorCallback()
         }
+    }
+
+    /**
+     * With GPS off only onGpsNotActive runs. Otherwise the device's current position is looked up
+     * as a place, as a tap on the map is.
+     */
+    @SuppressLint("MissingPermission")
+    fun getCurrentLocation(
+        onLocationFound: (MileageLocation, LatLng) -> Unit,
+        onLocationNotFound: () -> Unit,
+        onGpsNotActive: () -> Unit
+    ) {
+        if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            onGpsNotActive()
+            return
+        }
+        fusedLocationProviderClient
+            .getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, CurrentLocationCancellationToken())
+            .addOnCompleteListener(CurrentLocationListener(this, onLocationFound, onLocationNotFound))
     }
 }
