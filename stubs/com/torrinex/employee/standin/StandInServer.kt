@@ -65,6 +65,8 @@ object StandInServer {
     }
 
     private val areas: List<Area> = listOf(
+        // Before ExpenseRoutes, whose templates route would answer the mileage template's path.
+        MileageRoutes,
         SignInRoutes, HomeRoutes, PayslipRoutes, AbsenceRoutes, ExpenseRoutes, ClaimsRoutes, DocumentsRoutes,
         EmployeeAssistantRoutes,
         CalendarBotRoutes,

@@ -264,5 +264,14 @@ class AnalyticsEvents {
         val start_edited_auto_road_tolls_struct get() = TorrinexStructured("Mileage", "Mileage - Automatic road tolls edited")
         /** Mileage's destination: a place picked by tapping the map. */
         val KmApp_UsingMap_SelectedLocation_OnMap get() = TorrinexStructured("Mileage", "Mileage - Selected location on map")
+
+        // The mileage screen: its place search, map pick, deleted draft, save button and cost unit picker.
+        val mileageSearchResultClicked get() = TorrinexStructured("Mileages", "Mileages - search result clicked")
+        val mileageSelectOnMapClicked get() = TorrinexStructured("Mileages", "Mileages - select on map clicked")
+        val mileageDraftDeleted get() = TorrinexStructured("Mileages", "Mileages - mileage draft deleted")
+        val mileageSaveButtonClicked get() = TorrinexStructured("Mileages", "Mileages - save button clicked")
+        val organizationUnitClickedWhenCreatingMileage get() = TorrinexStructured("CostUnits", "Cost Units - Cost units clicked in new Mileages")
+        val organizationUnitClickedWhenEditingMileage get() = TorrinexStructured("CostUnits", "Cost Units - Cost units clicked in edit Mileages")
+        val organizationUnitClickedWhenEditingSplitCostUnitMileage get() = TorrinexStructured("CostUnits", "Cost Units - Split cost units clicked in edit Mileages")
     }
 }

@@ -97,8 +97,8 @@ fun CheckboxField(
             .onGloballyPositioned { coordinates ->
                 // remember where the field sits so a focus request can scroll to it
                 focusScroll.value = FocusScrollField(
-                    field.value.focusState.value.isFocus,
-                    coordinates.positionInRoot().y
+                    offset = coordinates.positionInRoot().y,
+                    animate = field.value.focusState.value.animate,
                 )
             },
 
@@ -151,21 +151,22 @@ fun DateField(getField: () -> BaseField, viewModel: MileagesViewModel, hasError:
     val field = rememberUpdatedState(getField())
     // SideEffect runs after every successful composition, so a null or empty value is cleared each
     // time, not just once.
-    SideEffect { if (field.value.valueState.value.isNullOrEmpty()) field.value.clear() }
+    SideEffect { if (field.value.valueState.value.isNullOrEmpty()) field.value.value = null }
     val dateErrorMsg = stringResource(id = R.string.mileage_error_invalid_field)
     MeTextField(
         getField = { field.value },
         textFieldOptions = TextFieldOptions(
             enabled = false,
             clickable = {
-                viewModel.showDatePicker(dateErrorMsg, field.value, hasError)
+                viewModel.showDatePickerDialog { field.value.value = it; field.value.valueState.value = it }
             }),
         trailingIcon = {
             Icon(
                 modifier = Modifier
                     .size(32.dp)
                     .clickable {
-                        field.value.clear()
+                        field.value.value = null
+                        field.value.valueState.value = ""
                     },
                 painter = painterResource(id = when (field.value.value == null) {
                     true -> R.drawable.ic_calendar_accent
@@ -283,8 +284,8 @@ fun MeTextField(
                 .onGloballyPositioned { coordinates ->
                     // remember where the field sits so a focus request can scroll to it
                     focusScroll.value = FocusScrollField(
-                        field.value.focusState.value.isFocus,
-                        coordinates.positionInRoot().y
+                        offset = coordinates.positionInRoot().y,
+                        animate = field.value.focusState.value.animate,
                     )
                 }
                 .onFocusChanged {
@@ -292,7 +293,7 @@ fun MeTextField(
                         // Reports the value held in valueState, not the text on screen.
                         onFocusLost(field.value.valueState.value)
                     }
-                    focusScroll.value = focusScroll.value.copy(isFocus = it.isFocused)
+                    focusScroll.value = FocusScrollField(focusScroll.value.index, focusScroll.value.offset, it.isFocused)
                 }
                 .focusRequester(focusRequester),
             enabled = textFieldOptions.enabled,
@@ -309,9 +310,9 @@ fun MeTextField(
                     onValueChange?.invoke(it)
                     if (onValueChange == null) {
                         onFocusLost(it)
-                        field.value.validate(genericErrorMsg, it)
+                        field.value.validate(it)
                     }
-                    focusScroll.value = focusScroll.value.copy(isFocus = true)
+                    focusScroll.value = FocusScrollField(focusScroll.value.index, focusScroll.value.offset, true)
                 }
             },
             keyboardOptions = textFieldOptions.keyboardOptions,
@@ -320,8 +321,8 @@ fun MeTextField(
 
         // This is keyed on the flag, so focus is requested only when isFocus changes to true. The
         // flag must change again before focus is requested again.
-        LaunchedEffect(focusState.value.isFocus) {
-            if (focusState.value.isFocus) {
+        LaunchedEffect(focusState.value.animate) {
+            if (focusState.value.animate) {
                 focusRequester.requestFocus()
             }
         }
@@ -329,7 +330,6 @@ fun MeTextField(
         ShowError(
             showError.value,
             errorMessage.value,
-            horizontalPadding = 8.dp + textFieldOptions.horizontalPadding
         )
     }
 }
@@ -416,8 +416,8 @@ fun WaypointMeTextField(field: BaseField, options: TextFieldOptions) {
             Spacer(modifier = Modifier.height(MileageFragment.defaultPadding))
         }
 
-        LaunchedEffect(focusState.value.isFocus) {
-            if (focusState.value.isFocus) focusRequester.requestFocus()
+        LaunchedEffect(focusState.value.animate) {
+            if (focusState.value.animate) focusRequester.requestFocus()
         }
 
         ShowError(showError, errorMessage.value)

@@ -14,7 +14,7 @@ class FocusScrollHandler(
         // Focus requests that are not animated are ignored. Scrolling suspends, so it is launched
         // in the given scope.
         if (focusField.animate) {
-            scope.launch { scrollToFocusedField(scrollState, focusField) }
+            scope.launch { FocusScrollAnimation(scrollState, focusField) }
         }
     }
 }

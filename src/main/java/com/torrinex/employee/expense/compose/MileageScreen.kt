@@ -48,15 +48,17 @@ import androidx.navigation.NavController
 import com.torrinex.employee.compose.KeyboardData
 import com.torrinex.employee.compose.keyboardAsState
 import com.torrinex.employee.expense.autocomplete.places.MileageRouteManager
-import com.torrinex.employee.expense.compose.repeatability.repeatabilityFieldItem
-import com.torrinex.employee.expense.compose.repeatability.addButton
-import com.torrinex.employee.expense.compose.repeatability.waypointContainerHeader
-import com.torrinex.employee.expense.compose.repeatability.firstWaypointFieldOrEditWaypointsContainer
+import com.torrinex.employee.expense.compose.repeatability.RepeatabilityFieldItem
+import com.torrinex.employee.expense.compose.repeatability.AddButton
+import com.torrinex.employee.expense.compose.repeatability.WaypointContainerHeader
+import com.torrinex.employee.expense.compose.repeatability.FirstWaypointFieldOrEditWaypointsContainer
 import com.torrinex.employee.expense.data.ModalBottomSheetState
 import com.torrinex.employee.expense.extensions.isCountryField
 import com.torrinex.employee.expense.inbox.compose.DoublePaddedButtonLayout
-import com.torrinex.employee.expense.inbox.compose.FieldGroupRow
-import com.torrinex.employee.expense.inbox.compose.NoConnectionBanner
+import com.torrinex.employee.expense.inbox.compose.ReceiptInput
+import com.torrinex.employee.expense.inbox.compose.expense_draft_details.modal_bottom_sheet.ExpenseDraftDetailsModalBottomSheetLayout
+import com.torrinex.employee.expense.inbox.details.viewmodels.ExpenseTypeFieldViewModel.ExpenseUiTemplate
+import com.torrinex.employee.expense.inbox.compose.ConnectionStatusView
 import com.torrinex.employee.expense.inbox.compose.PaddedButtonInfo
 import com.torrinex.employee.expense.inbox.compose.PreviewButtonLayout
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
@@ -79,6 +81,7 @@ import com.torrinex.employee.utils.LoadingDialog
 import com.torrinex.employee.utils.OfflineSuccessDialog
 import com.torrinex.vme.payslip.R
 import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
 
 @Composable
 fun AddFields(
@@ -102,24 +105,13 @@ fun AddFields(
             listener,
             AddFieldBooleanInfo(enabled = isShowSimpleMap),
         )
-        // Keyed on Unit, so units are loaded once while this field stays at this position, and
-        // later changes to possibleValues are not picked up. The first possible value becomes the
-        // current unit; an empty list leaves the current unit as it was.
-        if (field.field == MileageDraftFields.MileageFieldName.TRIP_LENGTH.fieldName) {
-            LaunchedEffect(Unit) {
-                mileagesViewModel.initTripLengthUnits(field.possibleValues)
-                if (field.possibleValues.isNotEmpty()) {
-                    mileagesViewModel.updateCurrentTripLengthUnit(field.possibleValues[0])
-                }
-            }
-        }
-        // The recursion stops at fields whose nested fields contain no end date field.
-        val isEndDateField by remember(field) { derivedStateOf { field.isEndDateField() } }
+        // A field group draws its nested fields the same way (the route group its waypoints).
+        val isEndDateField by remember(field) { derivedStateOf { field.dataType == DataType.FieldGroup.name } }
         if (isEndDateField) {
             // Nested fields of this field are drawn the same way, one level deeper
             AddFields(
                 navController,
-                { field.nestedFields },
+                { field.fields },
                 mileagesViewModel,
                 destinationViewModel,
                 listener,
@@ -138,15 +130,15 @@ fun AddFieldsFromViewModels(
     drawCalculateDistance: @Composable () -> Unit,
     drawSaveButtonsWhenKeyboardIsActive: @Composable () -> Unit
 ) {
-    val fields by mileagesViewModel.mileageFieldsProcessor.fieldViewModelsFlow().collectAsState()
+    val fields by mileagesViewModel.mileageFieldsProcessor.getFields().collectAsState()
     // Rebuilt only when the collected map changes. The display order is the map's value order.
     val allViewModels by remember(fields) { mutableStateOf(fields.values.toList()) }
-    val waypointFields by mileagesViewModel.mileageFieldsProcessor.focusScrollFieldFlow().collectAsState()
+    val waypointFields by mileagesViewModel.mileageFieldsProcessor.getFocusScrollField().collectAsState()
     // scrollTo suspends, hence the effect. It restarts with each new focus value, and a null value
     // does not scroll. Pixels are rounded, so 412.6 becomes 413.
     LaunchedEffect(waypointFields) {
         waypointFields?.let {
-            scrollState.scrollTo(it.focusScrollBottomInPx.roundToInt())
+            scrollState.scrollTo(it.offset.roundToInt())
         }
     }
     // Collection starts once and lasts while this composable stays in composition. Each road toll
@@ -154,11 +146,16 @@ fun AddFieldsFromViewModels(
     HandleRoadTollEvents(
         mileagesViewModel
     ) { event ->
-        mileagesViewModel.onRoadTollEvent(event)
+        // The road toll's text goes into the road toll field.
+        (event as? MileageRouteManager.RouteInputFieldTextEvent.Overwrite)?.let {
+            mileagesViewModel.mileageFieldsProcessor.getFields().value[MileageDraftFields.MileageFieldName.ROAD_TOLL_FIELD.fieldName]?.value?.set(it.text)
+        }
     }
     val routeManager = mileagesViewModel.routeManager
     HandleRouteDistanceTextEvents(routeManager) { routeText ->
-        mileagesViewModel.onRouteTextWithDistanceChanged(routeText)
+        // The route's distance fills the trip length and the passengers' distance.
+        mileagesViewModel.setDistance(routeText, MileageDraftFields.MileageFieldName.TRIP_LENGTH.fieldName)
+        mileagesViewModel.setDistanceForPassengers(routeText)
     }
     Column(
         modifier = Modifier
@@ -194,25 +191,20 @@ private fun DrawMileageCalculator(
 ) {
     val field by rememberUpdatedState(getField())
     val isVisible by field.visibilityState.collectAsState()
-    // Copies the collected visibility back onto the field after every successful composition, so
-    // code outside Compose that reads isVisible sees what was last drawn.
-    SideEffect {
-        field.isVisible = isVisible
-    }
     val type = field.dataType
     // A repeatable waypoint always draws its own item with the map. A single waypoint draws only
     // while enabled is true, which AddFields sets from isShowSimpleMap. Every other type draws
     // nothing here.
     if (type == DataType.Waypoint.name && field.repeatability != null) {
-        repeatabilityFieldItem(
+        RepeatabilityFieldItem(
             navController,
             { field },
             mileagesViewModel,
             mileagesViewModel.routeManager,
-            destinationViewModel,
-            showMap = true,
+            destinationViewModel!!,
+            true,
             addFieldBooleanInfo.enabled,
-            mapListener
+            { mapListener?.invoke(it) }
         )
     } else if (field.dataType == DataType.Waypoint.name && addFieldBooleanInfo.enabled) {
         val isEditWaypointsSelected = mileagesViewModel.editWaypointsSelected.collectAsState()
@@ -221,26 +213,34 @@ private fun DrawMileageCalculator(
         val foundNestedFields = remember { mutableStateOf<List<BaseField>>(listOf()) }
         val showNestedWaypointFields = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
-        waypointContainerHeader(
+        WaypointContainerHeader(
             isEditWaypointsSelected.value,
-            onAction = remember(scope, mileagesViewModel, isEditWaypointsSelected) {
-                MileageCalculatorAction(
-                    scope,
-                    mileagesViewModel,
-                    isEditWaypointsSelected,
-                    showNestedWaypointFields,
-                    foundNestedFields
-                )
+            onEditWaypointsClick = remember(scope, mileagesViewModel, isEditWaypointsSelected) {
+                {
+                    scope.launch {
+                        // Done keeps the waypoints in the order they were dragged to; Edit opens
+                        // them for reordering.
+                        if (isEditWaypointsSelected.value) {
+                            mileagesViewModel.onDoneEditingWaypoints()
+                            mileagesViewModel.setEditedDestinationWaypoints(
+                                foundNestedFields.value.mapNotNull { mileagesViewModel.routeManager.waypoints[it.field] }
+                            )
+                        }
+                        showNestedWaypointFields.value = !isEditWaypointsSelected.value
+                        mileagesViewModel.onEditWaypointsClick()
+                    }
+                    Unit
+                }
             }
         )
-        firstWaypointFieldOrEditWaypointsContainer(
+        FirstWaypointFieldOrEditWaypointsContainer(
             isEditWaypointsSelected.value,
             navController,
             field,
             mileagesViewModel.routeManager,
-            destinationViewModel,
+            destinationViewModel!!,
             mileagesViewModel,
-            { nestedFields: List<BaseField> -> foundNestedFields.value = nestedFields }
+            { nestedFields -> foundNestedFields.value = nestedFields ?: listOf() }
         )
     }
 }
@@ -262,7 +262,7 @@ fun GetViewByType(
         DataType.String.name -> DropdownField(
             { field },
             {},
-            listener,
+            { listener?.invoke(it) },
             !isEditWaypointsSelected,
             mileagesViewModel
         )
@@ -273,7 +273,7 @@ fun GetViewByType(
             NumberField(
                 { field },
                 { },
-                listener,
+                { listener?.invoke(it) },
                 showMap,
                 showHideNestedWaypointFields,
                 !isEditWaypointsSelected, mileagesViewModel
@@ -281,9 +281,9 @@ fun GetViewByType(
         }
 
         DataType.Date.name -> DateField({ field }, mileagesViewModel, !isEditWaypointsSelected)
-        DataType.Boolean.name -> CheckboxField({ field }, onSelect = { }, listener)
+        DataType.Boolean.name -> CheckboxField({ field }, onSelect = { }, { listener?.invoke(it) })
 
-        DataType.FieldGroup.name -> FieldGroup(shouldShowTopDivider = false)
+        DataType.FieldGroup.name -> FieldGroup(withDivider = false)
         else -> Log.e("ERROR", "Missing UI for field ${field.dataType}")
     }
 }
@@ -293,7 +293,7 @@ private fun HandleRoadTollEvents(mileagesViewModel: MileagesViewModel, listener:
     // Keyed on Unit, so a different view model passed later is not collected. The first one stays
     // in use until the composable leaves composition.
     LaunchedEffect(Unit) {
-        mileagesViewModel.mapView.roadToll.collect { event ->
+        mileagesViewModel.getRoadTollTextEvent().collect { event ->
             listener(event)
         }
     }
@@ -306,10 +306,8 @@ private fun HandleRouteDistanceTextEvents(
 ) {
     LaunchedEffect(Unit) {
         // Null emissions are skipped; only non-null route text reaches the listener.
-        routeManager.routeTextWithDistance.collect { event ->
-            if (event != null) {
-                listener(event)
-            }
+        routeManager.distanceEventFlow.collect { event ->
+            (event as? MileageRouteManager.RouteInputFieldTextEvent.Overwrite)?.text?.let { listener(it) }
         }
     }
 }
@@ -322,10 +320,8 @@ private fun HandleRouteTextEvents(
     LaunchedEffect(Unit) {
         // Same as the distance variant, but for route text without distance, which fills the route
         // field.
-        routeManager.routeTextWithoutDistance.collect { routeEvent ->
-            if (routeEvent != null) {
-                listener(routeEvent)
-            }
+        routeManager.routeTextEventFlow.collect { routeEvent ->
+            (routeEvent as? MileageRouteManager.RouteInputFieldTextEvent.Overwrite)?.text?.let { listener(it) }
         }
     }
 }
@@ -337,7 +333,7 @@ private fun ItemToDisplay(
 ) {
     // Keyed on the view model, so a new one gets its own derived state. isVisible() is re-read
     // only when state it reads changes.
-    val isHidden by remember(baseViewModel) { derivedStateOf { !baseViewModel.isVisible() } }
+    val isHidden by remember(baseViewModel) { derivedStateOf { !baseViewModel.isVisible } }
     val isRouteField by remember(baseViewModel) {
         derivedStateOf { baseViewModel.field == MileageDraftFields.MileageFieldName.ROUTE.fieldName }
     }
@@ -346,26 +342,20 @@ private fun ItemToDisplay(
     // hidden, because leaving the branch removes it from composition.
     if (isHidden) {
         LaunchedEffect(Unit) {
-            mileagesViewModel.removeErrorMessage(baseViewModel.field)
+            baseViewModel.resetError()
         }
     } else if (isRouteField) {
         val routeManager = mileagesViewModel.routeManager
         HandleRouteTextEvents(routeManager) { routeText ->
-            baseViewModel.updateFieldValue(routeText, baseViewModel.listener)
+            baseViewModel.onValueChange(routeText)
         }
     }
     if (baseViewModel is FieldGroupViewModel) {
         FieldGroup(
-            shouldShowTopDivider = baseViewModel.shouldShowTopDivider,
-            groupName = baseViewModel.displayName
+            withDivider = baseViewModel.shouldShowTopDivider,
         )
     } else if (baseViewModel is RepeatableFieldViewModel) {
         val repeatableFields by baseViewModel.repeatableFields.collectAsState()
-        // Whenever the repeated rows change, the repeat count of the invisible fields is brought
-        // in line with them.
-        LaunchedEffect(repeatableFields) {
-            baseViewModel.changeInvisibleFieldsRepeatableCount(repeatableFields)
-        }
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -380,7 +370,7 @@ private fun ItemToDisplay(
                     verticalAlignment = Alignment.Top
                 ) {
                     // Fields share the row only while all of them are visible
-                    val itemModifier = if (viewModels.all { it.isVisible() }) {
+                    val itemModifier = if (viewModels.all { it.isVisible }) {
                         // Every item gets the same weight, and weights are relative, so n visible
                         // fields split the row evenly: with two fields, each takes half.
                         Modifier
@@ -399,18 +389,16 @@ private fun ItemToDisplay(
                             // state is built when either changes. Visibility itself is tracked
                             // through the derived state.
                             val visible = remember(viewModel.field, isEnabled.value) {
-                                derivedStateOf { isEnabled.value && viewModel.isVisible() }
+                                derivedStateOf { isEnabled.value && viewModel.isVisible }
                             }
                             // Also runs on first composition, so a field that starts hidden or
-                            // disabled is cleared at once. Clearing writes an empty value and
-                            // removes the waypoint period at this field's position in its row.
+                            // disabled is cleared at once: its value is emptied.
                             LaunchedEffect(visible.value) {
                                 if (!visible.value) {
-                                    viewModel.updateFieldValue("", viewModel.listener)
-                                    baseViewModel.removeWaypointPeriod(viewModels.indexOf(viewModel))
+                                    viewModel.onValueChange("")
                                 }
                             }
-                            FieldGroupRow(viewModel)
+                            ReceiptInput(viewModel)
                         }
                     }
                 }
@@ -421,15 +409,15 @@ private fun ItemToDisplay(
         // The add button needs both a positive isPossible and an enabled field. Without
         // repeatability text the label is empty.
         if (possibleToAdd.isPossible && isEnabled.value) {
-            addButton(
-                baseViewModel.repeatableField.repeatability?.newButtonText ?: "",
-                true,
+            AddButton(
+                buttonText = baseViewModel.repeatableField.repeatability?.newButtonText ?: "",
+                enabled = true,
                 modifier = Modifier.padding(16.dp, 4.dp, 16.dp, 0.dp),
-                onClick = { baseViewModel.addRepeatableFields() }
+                onClick = { baseViewModel.addRepeatableField() }
             )
         }
     } else {
-        FieldGroupRow(baseViewModel)
+        ReceiptInput(baseViewModel)
     }
 }
 
@@ -457,7 +445,7 @@ fun MileageScreen(
                 state.dialogData.text ?: stringResource(state.dialogData.messageId),
                 stringResource(state.dialogData.buttonTextId),
             ) {
-                state.dialogData.onButtonClickAction(mileagesViewModel)
+                state.dialogData.onButtonClickAction()
             }
         }
         is ApiCallViewState.Success -> {
@@ -468,7 +456,7 @@ fun MileageScreen(
             // Keyed on the dialog data, so each new data shows the dialog once rather than on
             // every recomposition.
             LaunchedEffect(state.dialogData) {
-                showSuccessDialog(context, state.dialogData, mileagesViewModel)
+                MileageSuccessDialog(context, state.dialogData, mileagesViewModel)
             }
         }
         is ApiCallViewState.SuccessOffline -> {
@@ -485,12 +473,10 @@ fun MileageScreen(
     val taskState by mileagesViewModel.connectionState.collectAsState()
     // Seeded from the keyboard state once. Because remember without keys never recomputes, the
     // effect below keeps it in step afterwards.
-    val isShowSimpleMap = remember { mutableStateOf(keyboardState.keyboard == KeyboardData.Keyboard.Opened) }
-    val modalBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val isShowBottomSheet = remember { mutableStateOf(false) }
+    val isShowSimpleMap = remember { mutableStateOf(keyboardState.state == KeyboardData.Keyboard.Opened) }
 
-    LaunchedEffect(keyboardState.keyboard) {
-        isShowSimpleMap.value = keyboardState.keyboard == KeyboardData.Keyboard.Opened
+    LaunchedEffect(keyboardState.state) {
+        isShowSimpleMap.value = keyboardState.state == KeyboardData.Keyboard.Opened
     }
 
     BackHandler(enabled = false) {
@@ -516,7 +502,7 @@ fun MileageScreen(
                     GaiaLoader(size = GaiaLoaderSize.LARGE)
                 }
             }
-            is Loadable.Loaded -> {
+            is Loadable.Loaded<*> -> {
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
@@ -576,50 +562,20 @@ fun MileageScreen(
         }
     }
     if (!taskState) {
-        NoConnectionBanner()
+        ConnectionStatusView()
     }
     val modalBottomSheetData by mileagesViewModel.modalBottomSheetState.collectAsState()
-    // Maps the view model's sheet state onto the local flag. OpenClaimDetails opens the sheet,
-    // CloseModalSheet and PreviouslyOpenedDraftsPressed close it, and every other state keeps the
-    // current value.
-    LaunchedEffect(modalBottomSheetData) {
-        when (modalBottomSheetData) {
-            ModalBottomSheetState.CloseModalSheet -> {
-                isShowBottomSheet.value = false
-            }
-            ModalBottomSheetState.PreviouslyOpenedDraftsPressed -> {
-                isShowBottomSheet.value = false
-            }
-            is ModalBottomSheetState.OpenClaimDetails -> {
-                isShowBottomSheet.value = true
-            }
-            else -> {}
-        }
-    }
-    if (isShowBottomSheet.value) {
-        val backgroundColor = GaiaTheme.colors.background
-        val scrimColor = GaiaTheme.colors.overlay
-        // Both the view model and the local flag are reset here. Setting the view model to None
-        // alone would not close the sheet, because the effect above ignores None and leaves the
-        // flag as it was.
-        ModalBottomSheet(
-            onDismissRequest = {
-                mileagesViewModel.updateModalBottomSheet(ModalBottomSheetState.None)
-                isShowBottomSheet.value = false
-            },
-            sheetState = modalBottomSheetState,
-            containerColor = backgroundColor,
-            tonalElevation = 0.dp,
-            scrimColor = scrimColor,
-            dragHandle = null,
-        ) {
-            DraftSheetContent(
-                viewModel = mileagesViewModel,
-                modalBottomSheetState = modalBottomSheetData,
-                isShowBottomSheet = isShowBottomSheet,
-                keyboardData = keyboardState
-            )
-        }
+    // The trip and fuel type pickers: the view model's sheet state holds the options of the field
+    // tapped, and the picked option's code goes back to it as the picker closes.
+    if (modalBottomSheetData.options.isNotEmpty()) {
+        ExpenseDraftDetailsModalBottomSheetLayout(
+            allOptions = modalBottomSheetData.options,
+            frequentlyUsedOptions = modalBottomSheetData.frequentlyUsedOptions,
+            onDeleteClick = { },
+            onOptionClick = { mileagesViewModel.hideTemplatePicker((it as? ExpenseUiTemplate)?.code) },
+            shouldBeVisible = modalBottomSheetData.shouldBeVisible,
+            onCloseWithoutSelectingAnOption = { mileagesViewModel.hideTemplatePicker() },
+        )
     }
 }
 
@@ -667,7 +623,7 @@ private fun ShowNewMileageCreationButtons(
         stringResource(R.string.expense_selected_claim_send_for_approval_button).uppercase(),
         onSaveAction
     )
-    DoublePaddedButtonLayout(showSaveToClaim, doSaveAction, showShadow = false)
+    DoublePaddedButtonLayout(showSaveToClaim, doSaveAction)
 }
 
 @Composable
@@ -708,7 +664,7 @@ fun ShowSaveButton(
             // the type.
             if (co2VisibleData) {
                 Co2EmissionRow(
-                    co2Emission = co2Emission ?: "", modifier = Modifier
+                    value = co2Emission ?: "", modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight()
                         .padding(
@@ -733,7 +689,7 @@ fun ShowSaveButton(
                 EditedDraftAddToClaimButton(
                     saveToClaimButtonName,
                     isEnabled
-                ) { mileagesViewModel.onSaveToClaimButtonClick() }
+                ) { mileagesViewModel.onAddToClaimButtonClick() }
                 LaunchedEffect(Unit) {
                     isEnabledNewMileageCreationButtons.value = true
                 }
@@ -743,19 +699,19 @@ fun ShowSaveButton(
                 // Read once when this branch enters composition, so a later change to isSent is
                 // not picked up. With no draft data it counts as not sent.
                 val isSendWaypointsData = remember {
-                    mileagesViewModel.draftScreenHandler.editClaimDraftData?.isSent ?: false
+                    mileagesViewModel.draftScreenHandler.editClaimDraftData?.isEditableDraft?.not() ?: false
                 }
                 PreviewButtonLayout(
                     mileagesViewModel.draftScreenHandler,
                     isSendWaypointsData
-                ) { mileagesViewModel.onUpdateDraftClick() }
+                ) { mileagesViewModel.onUpdateDraftButtonClick() }
                 LaunchedEffect(Unit) {
                     isEnabledNewMileageCreationButtons.value = isSendWaypointsData
                 }
             } else {
                 ShowNewMileageCreationButtons(
                     isEnabled,
-                    { mileagesViewModel.showSaveToClaimSheet() },
+                    { mileagesViewModel.onAddToClaimButtonClick() },
                     { handleSaveAction(mileagesViewModel) }
                 )
                 LaunchedEffect(Unit) {

@@ -16,11 +16,11 @@ internal fun MileageSuccessDialog (
     // With no activity host no dialog appears, so the success action never reaches uiEvent.
     if (activity != null) {
         val message = context.getString(R.string.expense_claim_sent_text)
-        // The dialog callback hands the success action to uiEvent.
+        // The dialog's OK runs the success action.
         DialogUtils.createMessageDialog(
             activity,
             message,
-            { mileagesViewModel.uiEvent.value = successDialogData.action },
+            onOk = { successDialogData.onButtonClickAction() },
         ).show()
     }
 }

@@ -421,8 +421,9 @@ class ExpenseDraftsFragment : Hilt_ExpenseDraftsFragment(), ExpenseInboxListener
         viewModel.onAddExpenseButtonPressed(
             ComposeActivityBottomModalSheetEvent.ExpenseEvent.AddExpenseEvent(
                 onSaveClick = {
+                    // The sheet's mileage row: a new mileage, for the claim this screen was opened for.
                     dismissBottomModalSheet()
-                    lifecycleScope.launch { AddExpenseTemplateCheck(this@ExpenseDraftsFragment).run() }
+                    mNavigationRouter.navigateToMileage(findNavController(), null, viewModel.mClaimDetails)
                 },
                 onScanReceipt = {
                     dismissBottomModalSheet()

@@ -87,14 +87,17 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
             ?.currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<ArrayList<CostUnitType>>("DIMENSION_COST_UNIT_TYPE_LIST_KEY")
-            ?.observe(this) { mileagesViewModel.updateWithSelectedCostUnit(it) }
+            ?.observe(this) {
+                mileagesViewModel.setCostUnitsWereSelected()
+                mileagesViewModel.mileageFieldsProcessor.handleCostUnitData(it)
+            }
 
         // Same pattern for the project accounting picker's selected project.
         findNavControllerOrNull()
             ?.currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<ProjectAccountingData>("PROJECT_ACCOUNTING_SELECTED_PROJECT_KEY")
-            ?.observe(this) { mileagesViewModel.setSelectedProject(it) }
+            ?.observe(this) { mileagesViewModel.handleSelectedProjectAccounting(it.project, it.task, it.reinvoiceOnProject) }
 
         // Paired with removeNavigator in onDestroy. The view model can outlive this fragment, so
         // it must not keep a reference after destruction.
@@ -138,8 +141,8 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
         val closeScreen: () -> Unit = { closeMileages() }
         if (shouldShowConfirmCloseScreenDialog) {
             activity.showCloseScreenDialog(
-                onCloseScreenConfirm = closeScreen,
-                draftWaitingToBeSaved = draftWaitingToBeSaved,
+                action = closeScreen,
+                isNewExpense = draftWaitingToBeSaved,
             )
             return
         }
@@ -153,9 +156,9 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
         numberOfWaypoints: Int,
     ) {
         // Both route states must hold a non-null Boolean here. The unchecked cast throws on null.
-        val isReturnTripUsed = mileagesViewModel.routeManager.returnTripState().value as Boolean
+        val isReturnTripUsed = mileagesViewModel.routeManager.returnTripSelected.value
         val hasCalculatedDistance = mileagesViewModel.analyticsData.calculatedDistanceUsed
-        val isRouteEdited = mileagesViewModel.routeManager.routeEditedState().value as Boolean
+        val isRouteEdited = mileagesViewModel.routeManager.isRouteEdited.value
         val isDraftScreenSaved = mileagesViewModel.draftScreenHandler.isDraftSaved()
         val googleMapsLoadedSuccessfully: () -> Unit = { analyticsCoordinator.logGoogleMapsLoadedSuccessfully() }
         val analyticsLogger = analyticsCoordinator.analyticsLogger
@@ -164,31 +167,31 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
         // several sub-events.
         if (isEditMileageScreen) {
             if (!isDraftScreenSaved) {
-                val mileageEdited = AnalyticsEvents.mileageEdited
-                mileageEdited.subEvents.add(AnalyticsEvents.passengerAdded(isPassengerAdded))
-                analyticsLogger.logEvent(mileageEdited)
+                val mileageEdited = AnalyticsEvents.forEditMileage()
+                mileageEdited.snowplowContexts.add(AnalyticsEvents.handlePassengersChooseEvent(isPassengerAdded))
+                analyticsLogger.logStructured(mileageEdited)
             }
         } else {
-            val mileageCreated = AnalyticsEvents.mileageCreated
+            val mileageCreated = AnalyticsEvents.forClickAddMileage()
             val calculateDistanceUsed = TorrinexStructured("Mileages", "Mileages - calculate distance used")
             calculateDistanceUsed.label = if (hasCalculatedDistance) "yes" else "no"
-            mileageCreated.subEvents.add(calculateDistanceUsed)
-            mileageCreated.subEvents.add(AnalyticsEvents.passengerAdded(isPassengerAdded))
+            mileageCreated.snowplowContexts.add(calculateDistanceUsed)
+            mileageCreated.snowplowContexts.add(AnalyticsEvents.handlePassengersChooseEvent(isPassengerAdded))
             val destinationsPerMileage = TorrinexStructured("Mileages", "Mileages - destinations per mileage")
             // The waypoint count is sent as a numeric value, e.g. 3 waypoints -> 3.0.
-            destinationsPerMileage.value = numberOfWaypoints.toDouble()
-            mileageCreated.subEvents.add(destinationsPerMileage)
+            destinationsPerMileage.numericValue = numberOfWaypoints.toDouble()
+            mileageCreated.snowplowContexts.add(destinationsPerMileage)
             val returnTripUsed = TorrinexStructured("Mileages", "Mileages - return trip used")
             returnTripUsed.label = if (isReturnTripUsed) "yes" else "no"
-            mileageCreated.subEvents.add(returnTripUsed)
+            mileageCreated.snowplowContexts.add(returnTripUsed)
             val routeEdited = TorrinexStructured("Mileages", "Mileages - route edited")
             routeEdited.label = if (isRouteEdited) "yes" else "no"
-            mileageCreated.subEvents.add(routeEdited)
-            analyticsLogger.logEvent(mileageCreated)
+            mileageCreated.snowplowContexts.add(routeEdited)
+            analyticsLogger.logStructured(mileageCreated)
             // The maps-loaded event is logged only on the create path.
             googleMapsLoadedSuccessfully()
             if (saveButtonClicked) {
-                analyticsLogger.logEvent(AnalyticsEvents.mileageSaveButtonClicked)
+                analyticsLogger.logStructured(AnalyticsEvents.mileageSaveButtonClicked)
             }
         }
     }
@@ -268,6 +271,7 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
                     false,
                     isNewDraft,
                     false,
+                    false,
                     drafts,
                     saveRequest,
                     mileagePreferences,
@@ -286,7 +290,7 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
         // Published before navigating, so listeners refresh even when no NavController is found.
         coordinator.fragmentEventsManager.publish(FragmentEventsManager.Event.EventDataChanged())
         if (navController != null) {
-            coordinator.navigationRouter.navigateToClaimDetails(navController, claimDetails, addedToExistingClaimText)
+            coordinator.navigationRouter.navigateToClaimDetailsWithTitle(navController, claimDetails, addedToExistingClaimText)
         }
     }
 
@@ -301,11 +305,11 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
         val analyticsLogger = analyticsCoordinator.analyticsLogger
         // Exactly one event is logged. A new mileage takes precedence over the split check.
         if (isNewMileage) {
-            analyticsLogger.logEvent(AnalyticsEvents.organizationUnitClickedWhenCreatingMileage)
+            analyticsLogger.logStructured(AnalyticsEvents.organizationUnitClickedWhenCreatingMileage)
         } else if (isCostUnitSplit) {
-            analyticsLogger.logEvent(AnalyticsEvents.organizationUnitClickedWhenEditingSplitCostUnitMileage)
+            analyticsLogger.logStructured(AnalyticsEvents.organizationUnitClickedWhenEditingSplitCostUnitMileage)
         } else {
-            analyticsLogger.logEvent(AnalyticsEvents.organizationUnitClickedWhenEditingMileage)
+            analyticsLogger.logStructured(AnalyticsEvents.organizationUnitClickedWhenEditingMileage)
         }
 
         val coordinator = navigationCoordinator
@@ -336,10 +340,10 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
                     costUnitBaseField.fields as Serializable,
                     costUnitLinks as Serializable,
                     costUnitTypes as Serializable,
-                    editClaimDraftData?.organizationUnit,
+                    editClaimDraftData?.eHrmOrganizationUnit,
                     null,
                     isCostUnitSplit,
-                    warningMessage,
+                    costUnitsSplitMessage = warningMessage,
                 ),
             )
         }
@@ -347,7 +351,7 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
 
     override fun openInboxScreenClaimTab() {
         mFragmentEventsManager.publish(FragmentEventsManager.Event.EventDataChanged())
-        mNavigationRouter.openInboxClaimTab(requireActivity())
+        mNavigationRouter.openClaimsTab(requireActivity(), null, Bundle())
     }
 
     override fun openInboxScreen(claimDetails: ClaimDetails?) {
@@ -359,11 +363,11 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
         // Without claim details only the inbox opens. With them, this screen is popped first so
         // back does not return to it.
         if (claimDetails == null) {
-            navigationRouter.openInbox(activity)
+            navigationRouter.openExpensesTab(activity)
             return
         }
         navController?.popBackStack()
-        navigationRouter.openClaimDetails(activity, claimDetails)
+        navController?.let { navigationRouter.navigateToClaimDetails(it, claimDetails) }
     }
 
     override fun reopenMileageWithDraft(draft: Draft) {
@@ -382,7 +386,7 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
         mileagesViewModel.logProjectAccountingClicked()
         // Assumes the additional field map is already loaded. The non-null assertion throws if it
         // is not.
-        val mileageEditableAdditionalFieldMap = mileagesViewModel.mileageFieldsProcessor.editableAdditionalFieldMap().value!!
+        val mileageEditableAdditionalFieldMap = mileagesViewModel.mileageFieldsProcessor.getFields().value
         val projectAccountingState =
             mileageEditableAdditionalFieldMap.values.filterIsInstance<ProjectAccountingFieldViewModel>().firstOrNull()?.valuesToServer()
 
@@ -413,11 +417,12 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
         mFragmentEventsManager.publish(FragmentEventsManager.Event.EventDataChanged())
     }
 
-    override fun showDatePickerDialog(date: Function1<LocalDate, Unit>) {
+    override fun showDatePickerDialog(date: (String) -> Unit) {
         DialogUtils.showDatePicker(
             fragmentManager = parentFragmentManager,
             listener = { selectedDate: Date? ->
-                selectedDate?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate()?.let { date.invoke(it) }
+                // The date field takes the picked day as an ISO date (2026-12-21).
+                selectedDate?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate()?.let { date.invoke(it.toString()) }
             },
         )
     }
@@ -432,8 +437,8 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
             buttonNegativeLabel = context.getString(R.string.cancel_button),
             showDoNotShowAgainCheckBox = false,
             doNotShowAgainMessage = context.getString(R.string.expense_send_approval_dont_show_again),
-            listener = { mileagesViewModel.disableSendForApprovalConfirmationDialog() },
-            positiveClickListener = { mileagesViewModel.onMileageSaveRequestReceived(SaveMileageRequest(sendClaim = true)) },
+            listener = { mileagesViewModel.setSendForApprovalDontShow(true) },
+            positiveClickListener = { mileagesViewModel.sendForApproval() },
         )
         dialog.show()
     }
@@ -442,7 +447,7 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
         val context = requireContext()
         val draft = mileagesViewModel.editableMileageDraft.value
         val deleteMileage: () -> Unit = {
-            mileagesViewModel.delete(onDeleted = { onMileageUpdated(true) })
+            mileagesViewModel.onDeleteMileageDraftClick()
         }
 
         // Each text from the draft's confirmation overrides its local default individually.
@@ -461,5 +466,7 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
 
     companion object {
         internal val defaultPadding = 24.dp
+        // The waypoints' drag handles.
+        internal val iconButtonSize = 48.dp
     }
 }

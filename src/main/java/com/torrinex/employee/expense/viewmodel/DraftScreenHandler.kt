@@ -172,6 +172,29 @@ class DraftScreenHandler(
         }
     }
 
+    // The mileage screen's reads: the claim's draft it opened, whether it shows one, and whether
+    // that draft can be edited (its top bar's action and title follow it).
+    val editClaimDraftData: EditClaimDraftData? get() = editClaimDraft
+
+    fun isEditClaimDraft() = hasDraft()
+
+    /** The preview's Edit: the draft's fields open for editing. */
+    fun editDraft() = setScreenState(DraftScreenState.Edit)
+
+    /** A claim's draft that is only shown (Preview) counts as saved: nothing was edited on it. */
+    fun isDraftSaved() = draftScreenState.value == DraftScreenState.Preview
+
+    private val _editableDraftState = MutableStateFlow(editClaimDraft?.isEditableDraft == true)
+
+    fun editableDraftState(): StateFlow<Boolean> = _editableDraftState.asStateFlow()
+
+    fun actionEnabled(): StateFlow<Boolean> = _editableDraftState.asStateFlow()
+
+    /** The mileage's field view models take the screen's mode, as the other drafts' fields do. */
+    fun updateFields(fieldViewModels: List<BaseReceiptFieldViewModel>) {
+        fieldViewModels.applyPreviewMode(draftScreenState.value == DraftScreenState.Preview)
+    }
+
     private fun setScreenState(screenState: DraftScreenState) {
         // Setting the same state again does not re-run collectors, because StateFlow skips equal
         // values.

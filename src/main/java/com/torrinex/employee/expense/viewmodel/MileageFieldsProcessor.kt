@@ -63,7 +63,7 @@ class MileageFieldsProcessor(
      */
     private val _fields = MutableStateFlow<Map<String, BaseReceiptFieldViewModel>>(emptyMap())
     private val invalidField = MutableStateFlow<BaseReceiptFieldViewModel?>(null)
-    private val focusScrollField = MutableStateFlow(FocusScrollField(false, 0.0f, 0, 2))
+    private val focusScrollField = MutableStateFlow(FocusScrollField())
 
     /**
      * View models kept by clearFields for eHRM. buildFieldViewModels reuses them instead of fresh
@@ -95,7 +95,7 @@ class MileageFieldsProcessor(
         val invalidPairs = _fields.value.values.withIndex().map { it.index to it.value }
             .filter { !preInvalidValues.contains(it.second.field) && !it.second.isValid() }
         invalidPairs.firstOrNull()?.let {
-            val newFocus = FocusScrollField(false, 0.0f, it.first + 1, 2)
+            val newFocus = FocusScrollField(index = it.first + 1)
             focusScrollField.value = newFocus
             it.second.focusState.value = newFocus
             invalidField.update { _ ->
@@ -158,7 +158,7 @@ class MileageFieldsProcessor(
         if (draft != null) {
             (_fields.value["costUnit"] as? CostUnitFieldViewModel)?.handleCostUnitData(
                 draft.costUnits?.types ?: listOf(),
-                newDraft = false
+                handlingNewCostUnits = false
             )
         }
         if (draft != null) {
@@ -169,7 +169,7 @@ class MileageFieldsProcessor(
                     it.project,
                     it.task,
                     it.reinvoiceOnProject,
-                    newDraft = false
+                    handlingNewData = false
                 )
             }
         }
@@ -225,7 +225,7 @@ class MileageFieldsProcessor(
         )
     }
 
-    fun getCostUnitValuesForServer(): List<CostUnitResponseData>? {
+    fun getCostUnitValuesForServer(): List<CostUnitType>? {
         return _fields.value.values.filterIsInstance(CostUnitFieldViewModel::class.java)
             .firstOrNull()?.valuesToServer()
     }
@@ -261,7 +261,7 @@ class MileageFieldsProcessor(
     fun linkVisibilityConditions(viewModel: BaseReceiptFieldViewModel) {
         viewModel.visibilityConditions?.forEach { visibilityCondition ->
             visibilityCondition.conditions?.forEach { baseVisibilityCondition ->
-                val key = baseVisibilityCondition.getField()
+                val key = baseVisibilityCondition.field
                 if (key != null) {
                     _fields.value[key]?.let { foundField ->
                         viewModel.addVisibilitySubscriber(foundField)
@@ -280,10 +280,10 @@ class MileageFieldsProcessor(
     fun buildFieldViewModels(
         resources: Resources,
         isViewing: Boolean,
-        costUnitListener: MileagesViewModelSetTemplate1?,
-        projectAccountingListener: MileagesProjectAccountingAction?,
-        expenseTypeListener: MileagesViewModelSetTemplate3?,
-        dateListener: MileagesViewModelSetTemplate4?,
+        costUnitListener: CostUnitFieldViewModel.Action,
+        projectAccountingListener: ProjectAccountingFieldViewModel.Action,
+        expenseTypeListener: ExpenseTypeFieldViewModel.Action,
+        dateListener: DateFieldViewModel.Action,
         trips: List<MileageTemplate.IdValueTypes.Type>,
         fuels: List<MileageTemplate.IdValueTypes.Type>,
         template: MileageTemplate.Template,
@@ -301,7 +301,7 @@ class MileageFieldsProcessor(
         }
 
         // Handle cost unit fields
-        val filteredCostUnit = template.fields.filter { isCostUnitField(it) }
+        val filteredCostUnit = template.fields.filter { it.isCostUnitField() }
         // Writes the matching cost unit id and display name into the template fields themselves,
         // before any view model is built from them.
         filteredCostUnit.forEach { field ->
@@ -340,10 +340,11 @@ class MileageFieldsProcessor(
                 result["projectAccounting"] = savedProjectAccounting
             } else {
                 val fields1 =
-                    template.fields.applyProjectAndTask(
+                    applyProjectAndTask(
+                        template.fields,
                         projectAccountingData?.project,
                         projectAccountingData?.task,
-                        reinvoiceOnProject = projectAccountingData?.reinvoiceOnProject
+                        reinvoice = projectAccountingData?.reinvoiceOnProject
                             ?: false
                     )
                 // No project accounting view model is created when the template yields no project
@@ -376,9 +377,9 @@ class MileageFieldsProcessor(
         // Cost unit and financials fields were handled above. eHRM selection fields get no view
         // model here.
         val filterProjectAccounting = template.fields
-            .filter { !isCostUnitField(it) }
-            .filter { !isEHrmSelectionField(it) }
-            .filter { !isFinancialsField(it) }
+            .filter { !it.isCostUnitField() }
+            .filter { !it.isEHrmSelectionField() }
+            .filter { !it.isFinancialsField() }
 
         // Loop through other fields
         for (field in filterProjectAccounting) {
@@ -401,8 +402,8 @@ class MileageFieldsProcessor(
                     ExpenseTypeFieldViewModel(
                         expenseTypeListener, types.map {
                             ExpenseTypeFieldViewModel.ExpenseUiTemplate(
-                                displayName = it.displayName,
-                                value = it.code
+                                name = it.displayName,
+                                code = it.code
                             )
                         }, field, { id -> }, this.resources
                     )
@@ -415,13 +416,13 @@ class MileageFieldsProcessor(
                 field.dataType == DataType.Waypoint.name -> FieldGroupViewModel(field)
                 field.dataType == DataType.FieldGroup.name -> FieldGroupViewModel(
                     field,
-                    isRouteGroup = !isRouteGroupField(field),
-                    customDisplayName = when {
+                    shouldShowTopDivider = !field.isRouteGroupField(),
+                    displayName = when {
                         // Other and route groups show no header text. The cost units header is
                         // blanked for eHRM while editing, matching the hidden cost unit field.
-                        isOtherGroupField(field) -> ""
-                        isRouteGroupField(field) -> ""
-                        isCostUnitsField(field) ->
+                        field.isOtherGroupField() -> ""
+                        field.isRouteGroupField() -> ""
+                        field.isCostUnitsField() ->
                             if (contextService.isEHRMCompany() && !isViewing) "" else field.displayName
                         else -> field.displayName
                     }
@@ -455,7 +456,7 @@ class MileageFieldsProcessor(
                 field.dataType == DataType.Number.name -> FormattableNumericFieldViewModel(field)
                 field.dataType == DataType.CostUnits.name -> CostUnitFieldViewModel(
                     costUnitListener, resources, field,
-                    connectionStateFlow = connectionManager.getConnectionStateFlow()
+                    isOnlineStateFlow = connectionManager.getConnectionStateFlow()
                 )
 
                 else -> {

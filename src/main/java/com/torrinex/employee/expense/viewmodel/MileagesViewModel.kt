@@ -45,6 +45,11 @@ import com.torrinex.employee.expense.inbox.details.use_case.SaveMileageDraftUseC
 import com.torrinex.employee.expense.inbox.details.use_case.SendExpenseForApprovalUseCase
 import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
 import com.torrinex.employee.expense.inbox.details.viewmodels.ExpenseTypeFieldViewModel.ExpenseUiTemplate
+import com.torrinex.employee.expense.inbox.details.viewmodels.CostUnitFieldViewModel
+import com.torrinex.employee.expense.inbox.details.viewmodels.DateFieldViewModel
+import com.torrinex.employee.expense.inbox.details.viewmodels.ExpenseTypeFieldViewModel
+import com.torrinex.employee.expense.project_accounting.domain.extension.ProjectAccountingLinkRel
+import com.torrinex.employee.expense.project_accounting.domain.extension.findRel
 import com.torrinex.employee.expense.inbox.details.viewmodels.RepeatableFieldViewModel
 import com.torrinex.employee.expense.inbox.domain.analytics.DirectSendExpenseType
 import com.torrinex.employee.expense.inbox.domain.analytics.DirectSendForApprovalEventHandler
@@ -101,7 +106,7 @@ class MileagesViewModel @Inject constructor(
     private val expenseDraftsService: ExpenseDraftsService,
     private val snowplowLogger: AnalyticsLogger,
     val analyticsData: MileageAnalyticsData,
-    private val mileageFieldsProcessor: MileageFieldsProcessor,
+    val mileageFieldsProcessor: MileageFieldsProcessor,
     private val connectionManager: ConnectionManager,
     private val saveMileageDraftUseCase: SaveMileageDraftUseCase,
     val snowplowEditClaimEventHandler: SnowplowEditClaimEventHandler,
@@ -341,11 +346,11 @@ class MileagesViewModel @Inject constructor(
 
             val result = mileagesService.calculateRoadToll(
                 CalculateRoadTollRequest(
-                    fuelType = fuelType,
-                    isRushHour = isRushHour,
-                    isAutomatic = isAutomaticToll,
-                    origins = origins,
-                    destinations = destinations
+                    fuelTypeId = fuelType,
+                    rushHour = isRushHour,
+                    autoPass = isAutomaticToll,
+                    route = origins,
+                    returnRoute = destinations
                 )
             ).firstOrNull() ?: return@launch
 
@@ -448,19 +453,66 @@ class MileagesViewModel @Inject constructor(
 
     private fun fetchTemplates(editableDraft: Draft? = null) {
         viewModelScope.launch {
-            // A failed request and an empty list both show the missing mileage types error.
-            // Otherwise the first template is selected and remembered as the initial one for the
-            // close dialog.
-            val fetchedTemplates = mileagesService.getMileageTemplates().firstOrNull()?.data?.templates
-            if (fetchedTemplates.isNullOrEmpty()) {
-                _mileageViewState.value =
-                    ApiCallViewState.Error(getMissingMileageTypesInCompanyError())
-                return@launch
+            // Preferences load alongside the templates request and are awaited only when a template is
+            // selected, so empty or failed template responses never wait on them.
+            val mileagePreferencesJob = async {
+                mileagesService.getMileagePreferences().firstOrNull()
             }
-            templates = fetchedTemplates
-            val selectedTemplate = fetchedTemplates.first()
-            initialTemplate = selectedTemplate
-            setTemplate(selectedTemplate, isTemplateChanged = false)
+            val responseStateFlow = mileagesService.getTemplates(true)
+
+            // Only the first emission counts; a null or non-Success value marks the response state as
+            // an error.
+            responseStateFlow.firstOrNull().also {
+                if (it is Resource.Success) {
+                    val data = it.data
+                    costUnitLinks = data?.links
+                    projectsLink = data?.links.findRel(ProjectAccountingLinkRel.PROJECTS)
+                    projectTasksLink = data?.links.findRel(ProjectAccountingLinkRel.PROJECT_TASKS)
+                    // A null payload or null templates list returns here without touching the response
+                    // state, leaving it as it was.
+                    data?.data?.let { data ->
+                        val templates = data.templates
+
+                        templates.apply {
+                            this@MileagesViewModel.templates = this
+                            // Templates are stored even when empty; an empty list shows the
+                            // missing-mileage-types error and Loaded is never published.
+                            if (this.isEmpty()) {
+                                _mileageViewState.value = ApiCallViewState.Error(
+                                    getMissingMileageTypesInCompanyError { navigator?.closeMileages() },
+                                )
+                                return@launch
+                            }
+                        }
+
+                        // These lists are appended to, not replaced, so a repeated fetch accumulates
+                        // entries.
+                        data.template.trip?.let {
+                            trips.addAll(it)
+                        }
+                        data.template.fuel?.let {
+                            fuels.addAll(it)
+                        }
+
+                        // Cost units from claim details take precedence over those in the templates
+                        // response.
+                        defaultCostUnits = claimDetailsFlow.value?.costUnitTypes ?: data.costUnits
+
+                        val template = templates.getSelectedTemplate(
+                            editableDraft?.fields?.mileageDraftFields?.tripType?.value,
+                            mileagePreferencesJob.await() ?: Resource.Error(),
+                        )
+                        initialTemplate = template
+                        setTemplate(template, false)
+
+                        initialCostUnits = claimDetailsFlow.value?.costUnitTypes
+                            ?: data.costUnits
+                    } ?: return@launch
+                    _responseState.value = Loadable.Loaded<MileageTemplate.Template>()
+                } else {
+                    _responseState.value = Loadable.Error()
+                }
+            }
         }
     }
 
@@ -481,7 +533,7 @@ class MileagesViewModel @Inject constructor(
     private fun getDraftDataFromLink() {
         viewModelScope.launch {
             val deferredDraft = async {
-                mileagesService.getDraftFromLink(editClaimDraftData)
+                mileagesService.getDraftDetailFromLink(editClaimDraftData?.getDraftLink?.href).firstOrNull()
             }
 
             val draftResource = deferredDraft.await()
@@ -510,7 +562,7 @@ class MileagesViewModel @Inject constructor(
     }
 
     private fun getDraftDeletionErrorDialogData() =
-        ErrorDialogData(messageDescriptionId = R.string.expense_draft_failed_to_delete)
+        ErrorDialogData(messageId = R.string.expense_draft_failed_to_delete)
 
     /**
      * Depth-first search that returns the first match in list order. A field's children are
@@ -563,12 +615,12 @@ class MileagesViewModel @Inject constructor(
         }
 
     private fun getMileageCreationErrorDialogData(errorMessage: String? = null) = ErrorDialogData(
-        messageDescriptionId = R.string.mileage_save_error_dialog_description,
-        messageDescription = errorMessage,
+        messageId = R.string.mileage_save_error_dialog_description,
+        text = errorMessage,
     )
 
     private fun getMileageFromLinkErrorDialogData() =
-        ErrorDialogData(messageDescriptionId = R.string.expense_draft_get_data_from_link_default_error_message)
+        ErrorDialogData(messageId = R.string.expense_draft_get_data_from_link_default_error_message)
 
     private fun getMileagePreferences(): MileagePreferences {
         val fields = mileageFieldsProcessor.getFields().value
@@ -584,7 +636,7 @@ class MileagesViewModel @Inject constructor(
     private fun getMissingMileageTypesInCompanyError(
         onButtonClickAction: () -> Unit = {}
     ) = ErrorDialogData(
-        messageDescriptionId = R.string.expense_failed_to_get_mileage_templates_because_company_has_not_enabled_mileage_types,
+        messageId = R.string.expense_failed_to_get_mileage_templates_because_company_has_not_enabled_mileage_types,
         onButtonClickAction = onButtonClickAction,
     )
 
@@ -606,7 +658,7 @@ class MileagesViewModel @Inject constructor(
      */
     private fun List<MileageTemplate.Template>.getSelectedTemplate(
         tripTypeValue: String?,
-        mileagePreferences: Resource<MileagePreferences>
+        mileagePreferences: Resource<MileagePreferences?>
     ): MileageTemplate.Template {
         val tripTypeTemplate = firstOrNull { template -> template.code == tripTypeValue }
 
@@ -729,7 +781,7 @@ class MileagesViewModel @Inject constructor(
         // Only a SendForApprovalError supplies a message. Any other failure falls back to the
         // generic text in showErrorDialog.
         val errorMessage =
-            (result as? Resource.Error)?.throwable?.let { throwable ->
+            (result as? Resource.Error)?.error?.let { throwable ->
                 (throwable as? SendForApprovalError)?.errorResponse?.messages?.firstOrNull()
             }
         showErrorDialog(errorMessage)
@@ -742,11 +794,11 @@ class MileagesViewModel @Inject constructor(
         // The order matters: success is checked first, then rollback to draft, and anything else,
         // including a null response, counts as failure.
         when {
-            sendForApprovalResponse?.isSuccess() == true -> {
+            sendForApprovalResponse?.isSuccess == true -> {
                 handleSuccessfulSendForApproval(draft)
             }
 
-            sendForApprovalResponse?.isRolledBackToDraft() == true -> {
+            sendForApprovalResponse?.isRolledBackToDraft == true -> {
                 handleRolledBackToDraft(sendForApprovalResponse)
             }
 
@@ -763,14 +815,14 @@ class MileagesViewModel @Inject constructor(
 
         if (projectAccountingWasSelected) {
             projectAccountingEventHandler.logSavedInMileage(
-                oldProjectAccountingData = initialProjectAccounting.toAnalyticsData(),
-                newProjectAccountingData = draft.projectAccountingData.toAnalyticsData(),
-                isNewMileage = isNewMileage()
+                initialPa = initialProjectAccounting.toAnalyticsData(),
+                savedPa = draft.projectAccountingData.toAnalyticsData(),
+                isNewEntity = isNewMileage()
             )
         }
 
         _mileageViewState.value = ApiCallViewState.SuccessWithDialog(
-            successDialogData = SuccessDialogData(
+            dialogData = SuccessDialogData(
                 onButtonClickAction = { navigator?.openInboxScreenClaimTab() }
             )
         )
@@ -808,7 +860,7 @@ class MileagesViewModel @Inject constructor(
         return SaveMileageRequest(
             fields = draftFields,
             costUnits = mileageCostUnits,
-            draftId = editableMileageDraft.value?.id
+            id = editableMileageDraft.value?.id
         ).toDraft(contextService.getCurrentContext()?.id)
     }
 
@@ -817,8 +869,10 @@ class MileagesViewModel @Inject constructor(
 
         return CostUnitResponseData(
             types = prepareCostUnitTypes(),
-            projectId = accountingData?.project,
-            taskId = accountingData?.task,
+            organizationUnit = null,
+            position = null,
+            project = accountingData?.project,
+            task = accountingData?.task,
             reinvoiceOnProject = accountingData?.reinvoiceOnProject ?: false,
         )
     }
@@ -870,7 +924,7 @@ class MileagesViewModel @Inject constructor(
 
     private fun resetFocus() {
         mileageFieldsProcessor.getFields().value.values.forEach { baseFieldViewModel ->
-            baseFieldViewModel.focusState.value = FocusScrollField(wasInvalidInputIgnored = false)
+            baseFieldViewModel.focusState.value = FocusScrollField()
             (baseFieldViewModel as? RepeatableFieldViewModel)?.resetChildrenFocus()
         }
     }
@@ -887,16 +941,16 @@ class MileagesViewModel @Inject constructor(
             val saveMileageRequest = SaveMileageRequest(
                 fields = draftFields,
                 costUnits = mileageCostUnits,
-                draftId = draftId,
+                id = draftId,
             )
             val mileagePreferences = getMileagePreferences()
             // Editing an existing draft needs its "update" link. A new mileage passes null.
             val link = editableMileageDraft.value?.links?.firstOrNull { it.rel == "update" }
             val saveMileageResource = saveMileageDraftUseCase.saveMileageDraft(
                 saveMileageRequest,
-                mileagePreferences,
-                link,
-                null
+                preferences = mileagePreferences,
+                link = link,
+                context = null
             ).firstOrNull()
 
             // Edit mode is derived from the draft id, not from editableDraft.
@@ -911,13 +965,13 @@ class MileagesViewModel @Inject constructor(
                 // The road toll event is logged only for a new mileage.
                 if (editableDraft == null) {
                     snowplowLogger.logMileageRoadTolls(
-                        mileageAnalyticsData = analyticsData,
-                        roadTollValue = roadTollField?.value?.toDoubleOrNull()
+                        analyticsData = analyticsData,
+                        initialCalculatedRoadTolls = roadTollField?.value?.toDoubleOrNull()
                     )
                 }
 
                 if (costUnitsWereSelected) {
-                    snowplowLogger.logStructured(AnalyticsEvents.costUnitsSelectedInMileage)
+                    snowplowLogger.logStructured(AnalyticsEvents.forCostUnitsSelect())
                 }
 
                 if (isEditMileageScreen) {
@@ -932,7 +986,7 @@ class MileagesViewModel @Inject constructor(
                     } != null
 
                     if (costUnitWasChanged) {
-                        snowplowLogger.logStructured(AnalyticsEvents.costUnitChangedInMileage)
+                        snowplowLogger.logStructured(AnalyticsEvents.start_change_cost_unit_struct)
                     }
                 }
 
@@ -943,7 +997,7 @@ class MileagesViewModel @Inject constructor(
                     snowplowLogger.logStructured(
                         AnalyticsEvents.buildTorrinexEvent(
                             category = "CostUnits",
-                            label = "Cost Units - Number of units in Mileages"
+                            action = "Cost Units - Number of units in Mileages"
                         ).apply {
                             property = numberOfDimensionItems.toString()
                         }
@@ -951,15 +1005,15 @@ class MileagesViewModel @Inject constructor(
                 }
                 if (userClearedDimensionItem) {
                     snowplowLogger.logStructured(
-                        AnalyticsEvents.defaultEvent
+                        AnalyticsEvents.getDefaultEvent()
                     )
                 }
 
                 if (projectAccountingWasSelected) {
                     projectAccountingEventHandler.logSavedInMileage(
-                        oldProjectAccountingData = initialProjectAccounting.toAnalyticsData(),
-                        newProjectAccountingData = savedDraft?.projectAccountingData.toAnalyticsData(),
-                        isNewMileage = !isEditMileageScreen
+                        initialPa = initialProjectAccounting.toAnalyticsData(),
+                        savedPa = savedDraft?.projectAccountingData.toAnalyticsData(),
+                        isNewEntity = !isEditMileageScreen
                     )
                 }
 
@@ -982,7 +1036,7 @@ class MileagesViewModel @Inject constructor(
                 }
             } else {
                 _mileageViewState.value =
-                    ApiCallViewState.Error(getMileageCreationErrorDialogData(saveMileageResource?.throwable?.message))
+                    ApiCallViewState.Error(getMileageCreationErrorDialogData(saveMileageResource?.error?.message))
             }
         }
     }
@@ -1055,10 +1109,10 @@ class MileagesViewModel @Inject constructor(
             ?: { dismissSaveMileageErrorDialog() }
 
         val dialogData = ErrorDialogData(
-            messageTitleId = R.string.dialog_warning_title,
-            messageDescriptionId = R.string.error_message_something_went_wrong_try_again_later,
+            titleId = R.string.dialog_warning_title,
+            messageId = R.string.error_message_something_went_wrong_try_again_later,
             onButtonClickAction = dismissAction,
-            messageDescription = message
+            text = message
         )
         _mileageViewState.value = ApiCallViewState.Error(dialogData)
     }
@@ -1085,7 +1139,7 @@ class MileagesViewModel @Inject constructor(
             it.conditions?.forEach { fieldCondition ->
                 visibilityField.index?.let { index ->
                     getFieldByFieldName(
-                        fieldCondition.fieldName!! + "_" + visibilityField.index,
+                        fieldCondition.field!! + "_" + visibilityField.index,
                         templatesState.value.fields
                     )?.let { field ->
                         conditionsList.add(
@@ -1096,7 +1150,7 @@ class MileagesViewModel @Inject constructor(
                         )
                     }
                 }
-                getFieldByFieldName(fieldCondition.fieldName!!, templatesState.value.fields)?.let { field ->
+                getFieldByFieldName(fieldCondition.field!!, templatesState.value.fields)?.let { field ->
                     conditionsList.add(
                         Pair(
                             it.state ?: "",
@@ -1158,12 +1212,12 @@ class MileagesViewModel @Inject constructor(
         val saveMileageRequest = SaveMileageRequest(
             fields = draftFields,
             costUnits = mileageCostUnits,
-            draftId = draftId
+            id = draftId
         )
         val saveMileageResource = saveMileageDraftUseCase.saveMileageDraft(
             saveMileageRequest,
-            getMileagePreferences(),
-            null
+            preferences = getMileagePreferences(),
+            link = null
         ).firstOrNull()
 
         if (saveMileageResource !is Resource.Success) {
@@ -1177,14 +1231,14 @@ class MileagesViewModel @Inject constructor(
         // The road toll event is logged only for a new mileage, as in saveMileage.
         if (editableDraft == null) {
             snowplowLogger.logMileageRoadTolls(
-                mileageAnalyticsData = analyticsData,
-                roadTollValue = roadTollField?.value?.toDoubleOrNull()
+                analyticsData = analyticsData,
+                initialCalculatedRoadTolls = roadTollField?.value?.toDoubleOrNull()
             )
         }
 
         val savedDraft = saveMileageResource.data
         if (costUnitsWereSelected) {
-            snowplowLogger.logStructured(AnalyticsEvents.costUnitsSelectedInMileage)
+            snowplowLogger.logStructured(AnalyticsEvents.forCostUnitsSelect())
         }
 
         val isEditedMileage = draftId != null
@@ -1199,7 +1253,7 @@ class MileagesViewModel @Inject constructor(
                 } != null
 
             if (costUnitWasChanged) {
-                snowplowLogger.logStructured(AnalyticsEvents.costUnitChangedInMileage)
+                snowplowLogger.logStructured(AnalyticsEvents.start_change_cost_unit_struct)
             }
         }
 
@@ -1210,7 +1264,7 @@ class MileagesViewModel @Inject constructor(
             snowplowLogger.logStructured(
                 AnalyticsEvents.buildTorrinexEvent(
                     category = "CostUnits",
-                    label = "Cost Units - Number of units in Mileages"
+                    action = "Cost Units - Number of units in Mileages"
                 ).apply {
                     property = numberOfDimensionItems.toString()
                 }
@@ -1219,15 +1273,15 @@ class MileagesViewModel @Inject constructor(
 
         if (userClearedDimensionItem) {
             snowplowLogger.logStructured(
-                AnalyticsEvents.defaultEvent
+                AnalyticsEvents.getDefaultEvent()
             )
         }
 
         if (projectAccountingWasSelected) {
             projectAccountingEventHandler.logSavedInMileage(
-                oldProjectAccountingData = initialProjectAccounting.toAnalyticsData(),
-                newProjectAccountingData = savedDraft?.projectAccountingData.toAnalyticsData(),
-                isNewMileage = !isEditedMileage
+                initialPa = initialProjectAccounting.toAnalyticsData(),
+                savedPa = savedDraft?.projectAccountingData.toAnalyticsData(),
+                isNewEntity = !isEditedMileage
             )
         }
 
@@ -1394,23 +1448,16 @@ class MileagesViewModel @Inject constructor(
         }
     }
 
-    fun getMileageFieldsProcessor(): MileageFieldsProcessor {
-        return mileageFieldsProcessor
-    }
-
-    fun getMileageViewState(): StateFlow<ApiCallViewState> {
-        return _mileageViewState
-    }
+    val mileageViewState: StateFlow<ApiCallViewState>
+        get() = _mileageViewState
 
     fun getRoadTollTextEvent(): Flow<RouteInputFieldTextEvent> {
         return roadTollTextEvent
     }
 
-    fun getRouteManager(): MileageRouteManager = routeManager
-
     fun getSearchManager(): PlacesSearchManager = searchManager
 
-    fun getShouldShowConfirmCloseScreenDialog(): Boolean {
+    val shouldShowConfirmCloseScreenDialog: Boolean get() {
         val fields = mileageFieldsProcessor.getFields().value
         val template = templatesState.value
 
@@ -1446,7 +1493,7 @@ class MileagesViewModel @Inject constructor(
 
     fun hideTemplatePicker(code: String? = null) {
         _modalBottomSheetState.value =
-            ModalBottomSheetState(canBeShown = BooleanWrapper(false))
+            ModalBottomSheetState(shouldBeVisible = BooleanWrapper(false))
     }
 
     fun isCalculatingRoadToll(): Boolean {
@@ -1468,7 +1515,6 @@ class MileagesViewModel @Inject constructor(
             } else {
                 (fieldToFocus.second as BaseReceiptFieldViewModel).focusState.value =
                     FocusScrollField(
-                        wasInvalidInputIgnored = false,
                         index = fieldToFocus.first
                     )
             }
@@ -1493,9 +1539,9 @@ class MileagesViewModel @Inject constructor(
             snowplowLogger.logStructured(
                 AnalyticsEvents.buildTorrinexEvent(
                     category = "Mileages",
-                    label = "Mileages - search requests"
+                    action = "Mileages - search requests"
                 ).apply {
-                    value = searchRequestCount.toDouble()
+                    numericValue = searchRequestCount.toDouble()
                 }
             )
         }
@@ -1540,7 +1586,7 @@ class MileagesViewModel @Inject constructor(
                 val saveMileageRequest = SaveMileageRequest(
                     fields = draftFields,
                     costUnits = mileageCostUnits,
-                    draftId = draft?.id
+                    id = draft?.id
                 )
                 val roadTollField = saveMileageRequest.fields.firstOrNull {
                     it.name == MileageFieldName.ROAD_TOLL_FIELD.fieldName
@@ -1557,7 +1603,7 @@ class MileagesViewModel @Inject constructor(
                         roadTollField?.value?.toDoubleOrNull(),
                         getNumberOfWaypoints(saveMileageRequest),
                         isPassengerAdded(saveMileageRequest),
-                        initialProjectAccounting,
+                        initialProjectAccounting ?: ProjectAccountingData(),
                         projectAccountingWasSelected
                     )
                     navigator.openSelectClaimScreen(
@@ -1627,6 +1673,14 @@ class MileagesViewModel @Inject constructor(
 
     fun onInputPressWhileInWaypointEditMode() {
         navigator?.onInputPressWhileInWaypointEditMode()
+    }
+
+    /**
+     * A tap on a field that the route's distance fills: while the waypoints are edited it gets the
+     * same note as any other input.
+     */
+    fun showDistanceCalculatorAlert() {
+        if (editWaypointsSelected.value) onInputPressWhileInWaypointEditMode()
     }
 
     fun onSaveButtonClick() {
@@ -1803,8 +1857,68 @@ class MileagesViewModel @Inject constructor(
      */
     fun setTemplate(template: MileageTemplate.Template, isTemplateChanged: Boolean) {
         viewModelScope.launch {
+            // Both visibility lists are emptied first, so entries from the previous template are not
+            // kept when they are filled again.
+            visibilityFields.clear()
+            fieldsWithVisibilityConditions.clear()
+            // The template state is set before any field is built from it.
             _templatesState.value = template
+            // The same isTemplateChanged flag is passed to applyDraft, so clearing and applying the
+            // draft follow the same rule.
+            mileageFieldsProcessor.clearFields(isTemplateChanged)
+            mileageFieldsProcessor.buildFieldViewModels(
+                resources,
+                isViewing = editClaimDraftData != null,
+                costUnitListener = object : CostUnitFieldViewModel.Action {
+                    override fun openCostUnitPickerScreen(costUnitField: BaseField) {
+                        navigator?.openCostUnitPickerScreen(costUnitField)
+                    }
+                },
+                projectAccountingListener = { field ->
+                    navigator?.openProjectAccountingPickerScreen(field)
+                },
+                expenseTypeListener = object : ExpenseTypeFieldViewModel.Action {
+                    override fun showTemplatePickerModalBottomSheet(
+                        optionType: ModalBottomSheetState.OptionType,
+                        data: List<ExpenseTypeFieldViewModel.ExpenseUiTemplate>,
+                        templateSelectorModel: (ExpenseTypeFieldViewModel.ExpenseUiTemplate) -> Unit
+                    ) {
+                        showTemplatePicker(optionType, data)
+                    }
+                },
+                dateListener = object : DateFieldViewModel.Action {
+                    override fun showDatePickerDialog(date: (String) -> Unit) {
+                        this@MileagesViewModel.showDatePickerDialog { date(it) }
+                    }
+                },
+                trips = trips,
+                fuels = fuels,
+                template = template,
+                costUnits = defaultCostUnits,
+                projectAccountingData = claimDetailsFlow.value?.let { claimDetails ->
+                    ProjectAccountingData(
+                        project = claimDetails.project,
+                        task = claimDetails.task,
+                        reinvoiceOnProject = claimDetails.reinvoiceOnProject
+                    )
+                },
+                isCostUnitSnappable = template.costUnits?.areCostUnitsSplit,
+                defaultTripPurpose = claimDetailsFlow.value?.claimTitle,
+            )
+            // Conditions are linked only once every field view model exists. The draft is applied
+            // after that.
+            mileageFieldsProcessor.linkAllVisibilityConditions()
+            mileageFieldsProcessor.applyDraft(editableDraft, isTemplateChanged)
+            // The screen handler gets the fields after the draft values are applied.
+            draftScreenHandler.updateFields(mileageFieldsProcessor.getFields().value.values.toList())
+            getFieldByFieldName(
+                MileageFieldName.TRIP_TYPE.fieldName,
+                template.fields
+            )?.let { tripTypeField ->
+                tripTypeField.valueState.value = tripTypeField.value ?: ""
+            }
             addFieldToVisibilityConditionsList(template.fields)
+            // Subscribes only after the condition list has been rebuilt from this template's fields.
             subscribeVisibilityFields()
         }
     }
@@ -1831,7 +1945,7 @@ class MileagesViewModel @Inject constructor(
     fun showOrHideLoadingDialog(shouldShow: Boolean) {
         _mileageViewState.value = if (shouldShow) {
             ApiCallViewState.Loading(
-                message = null
+                textId = null
             )
         } else {
             ApiCallViewState.Initial
@@ -1843,8 +1957,8 @@ class MileagesViewModel @Inject constructor(
         data: List<ExpenseUiTemplate>
     ) {
         _modalBottomSheetState.value = ModalBottomSheetState(
-            canBeShown = BooleanWrapper(true),
-            optionsList = data,
+            shouldBeVisible = BooleanWrapper(true),
+            options = data,
             optionType = optionType
         )
     }

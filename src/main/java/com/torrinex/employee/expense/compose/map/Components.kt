@@ -16,13 +16,17 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.navigation.NavController
-import app.lambdas.ComposeLambda2
-import app.lambdas.MapRouteHandler
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PolylineOptions
-import com.google.maps.android.MathUtil
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.Marker
+import com.torrinex.employee.expense.ui.google_map.getMapProperties
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.Polyline
 import com.google.maps.android.compose.rememberCameraPositionState
@@ -121,19 +125,25 @@ private fun isOnPath(point: LatLng, path: List<LatLng>): Boolean {
     return false
 }
 
+/** The haversine of the angle between two points (latitudes and the longitudes' difference in radians). */
+private fun havDistance(lat1: Double, lat2: Double, dLng: Double): Double {
+    fun hav(x: Double) = sin(x * 0.5).let { it * it }
+    return hav(lat1 - lat2) + hav(dLng) * cos(lat1) * cos(lat2)
+}
+
 private fun segmentAccepted(
     latPointRad: Double,
     lngPointRad: Double, lat0Rad: Double,
     lng0Rad: Double, lat1Rad: Double,
     lng1Rad: Double, tolerance: Double
 ): Boolean {
-    val aLat = MathUtil.a(lat0Rad, latPointRad, lng0Rad - lngPointRad)
+    val aLat = havDistance(lat0Rad, latPointRad, lng0Rad - lngPointRad)
     // An endpoint within tolerance is accepted without the cross-track test below.
     if (aLat <= tolerance) {
         return true
     }
 
-    val bLat = MathUtil.a(lat1Rad, latPointRad, lng1Rad - lngPointRad)
+    val bLat = havDistance(lat1Rad, latPointRad, lng1Rad - lngPointRad)
     if (bLat <= tolerance) {
         return true
     }
@@ -158,7 +168,7 @@ private fun segmentAccepted(
         return false
     }
 
-    val d_aT = MathUtil.a(lat0Rad, lat1Rad, lng0Rad - lng1Rad)
+    val d_aT = havDistance(lat0Rad, lat1Rad, lng0Rad - lng1Rad)
     val x_left = 1 - 2 * d_aT
     val d_aPT = x_left * h + d_aT
     // Endpoint values beyond d_aPT reject the point even when it lies near the great circle.
@@ -208,7 +218,10 @@ fun DrawDistance(context: Context, routesManager: MileageRouteManager, routeSele
         } else {
             0f
         },
-        onClick = MapRouteHandler(routesManager, 0))
+        onClick = { marker ->
+            // A route's distance label selects that route.
+            (marker.tag as? MapModel.Route)?.let { routesManager.selectRoute(it); true } ?: false
+        })
 }
 
 @Composable
@@ -335,7 +348,8 @@ fun RenderMap(
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val mapCameraPositionState = rememberCameraPositionState {
-        MapRouteHandler(routeManager, 1).invoke(this)
+        // The camera starts over the route's first place, at zoom 10.
+        routeManager.directions.value.waypoint?.let { position = CameraPosition.fromLatLngZoom(it.position, 10f) }
     }
     val showRoutesMap = remember {
         mutableStateOf(false)
@@ -343,8 +357,17 @@ fun RenderMap(
     
     // Navigation-bar padding applies only when mapFilters is set.
     BoxWithConstraints(modifier = if (mapFilters) Modifier.navigationBarsPadding() else Modifier) {
-        this.ComposeLambda2(mapFilters, mapCameraPositionState,
-            navController, showRoutesMap, routeManager,
-            context, coroutineScope, 1)
+        // The full map takes the whole height; on the mileage screen it is 200 dp high and a tap
+        // opens the full map.
+        GoogleMap(
+            modifier = Modifier.height(if (mapFilters) maxHeight else 200.dp).fillMaxWidth(),
+            cameraPositionState = mapCameraPositionState,
+            properties = getMapProperties(),
+            uiSettings = MapUiSettings(scrollGesturesEnabled = mapFilters, zoomControlsEnabled = mapFilters, zoomGesturesEnabled = mapFilters),
+            onMapClick = { if (!mapFilters) navController.navigate("mileages.map") },
+            onMapLoaded = { showRoutesMap.value = true },
+        ) {
+            RenderMapContent(routeManager, showRoutesMap, mapFilters, mapCameraPositionState, context, coroutineScope)()
+        }
     }
 }

@@ -98,7 +98,7 @@ class RenderMapContent(
                 val routes = model.routes
                 if (routes != null) {
                     routes.forEach {
-                        drawDistanceMarkers(
+                        DrawDistanceMarkers(
                             context,
                             scope,
                             routeManager,
@@ -106,7 +106,7 @@ class RenderMapContent(
                             routes,
                             showLabels
                         )
-                        drawRoute(routeManager, it, showLabels)
+                        DrawRoute(routeManager, it, showLabels)
                     }
                 }
             }

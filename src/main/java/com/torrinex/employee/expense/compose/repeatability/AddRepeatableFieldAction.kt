@@ -24,7 +24,7 @@ class AddRepeatableFieldAction(
         // Reuses the first destination waypoint whose value is null or blank instead of adding
         // another. A non-String value fails the cast.
         val blankDestinationField: BaseField? = viewModel.getAllDestinationWaypointBaseFields().firstOrNull {
-            isNullOrBlank(it.valueState.value as String?)
+            (it.valueState.value as String?).isNullOrBlank()
         }
 
         // A new repeatable field is created only when every destination already has a value.

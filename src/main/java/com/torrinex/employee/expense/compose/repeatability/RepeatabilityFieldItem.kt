@@ -52,11 +52,13 @@ import com.torrinex.employee.core.draggable.detectReorder
 import com.torrinex.employee.core.draggable.rememberReorderState
 import com.torrinex.employee.core.draggable.reorderable
 import com.torrinex.employee.core.fields.TextFieldOptions
+import com.torrinex.employee.expense.autocomplete.places.MapModel
 import com.torrinex.employee.expense.autocomplete.places.MileageRouteManager
+import com.torrinex.employee.expense.autocomplete.places.findSelectedRoute
 import com.torrinex.employee.expense.compose.ReturnTripMeTextField
 import com.torrinex.employee.expense.compose.WaypointMeTextField
-import com.torrinex.employee.expense.compose.getViewByType
-import com.torrinex.employee.expense.compose.map.renderMap
+import com.torrinex.employee.expense.compose.GetViewByType
+import com.torrinex.employee.expense.compose.map.RenderMap
 import com.torrinex.employee.expense.extensions.isStartWaypointField
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
 import com.torrinex.employee.expense.inbox.model.MileageDraftFields
@@ -117,15 +119,15 @@ internal fun AddPossibilityToAddRepeatabilityFields(
             // Remembered on its inputs, so the child row receives the same lambda until one of
             // them changes.
             val onAddClick = remember(repeatabilityField, field, mileagesLiveNavigationRouteModel, scope, mileageRouteManager) {
-                {
-                    addRepeatableFieldAction(
-                        repeatabilityField,
-                        field,
-                        mileagesLiveNavigationRouteModel,
-                        scope,
-                        mileageRouteManager
-                    )
-                }
+                AddRepeatableFieldAction(
+                    mileagesLiveNavigationRouteModel,
+                    repeatabilityField,
+                    mileageRouteManager,
+                    listDestinationViewModel,
+                    navController,
+                    mutableStateOf(field),
+                    scope
+                )
             }
 
             if (!editWaypointsSelected) {
@@ -140,11 +142,10 @@ internal fun AddPossibilityToAddRepeatabilityFields(
                     getFields = getFields,
                     model = mileagesLiveNavigationRouteModel,
                     onClick = onEditWaypointsList,
-                    isEditWaypointsSelected = with(repeatabilityField) {
+                    isEditWaypointsSelected = run {
                         // Non-waypoint fields always pass true. Waypoint fields pass true only
-                        // when the repeatability already holds more than one entry and
-                        // fieldCount() is above 1.
-                        !(baseField.dataType == DataType.Waypoint.name) || ((repeatability().fields.value.size > 1 && baseField.dataType == DataType.Waypoint.name && fieldCount() > 1))
+                        // when the repeatability already holds more than one entry.
+                        !(field.dataType == DataType.Waypoint.name) || (repeatabilityFields.size > 1 && field.dataType == DataType.Waypoint.name)
                     },
                     onAddClick = onAddClick
                 )
@@ -236,12 +237,11 @@ fun AddRepeatableChildFields(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
-                    getViewByType(
-                        field = { field },
-                        viewModel = model,
-                        onEditWaypointsClick = onClick,
-                        enableEditWaypoints = isItTheLastField.value,
-                        onAddClick = onAddClick
+                    GetViewByType(
+                        getField = { field },
+                        mileagesViewModel = model,
+                        listener = null,
+                        showHideNestedWaypointFields = if (isItTheLastField.value) onAddClick else { { onClick(field.fields) } },
                     )
                 }
             }
@@ -264,14 +264,8 @@ fun DrawRepeatableFields(
     val field = rememberUpdatedState(getField())
     val childField = rememberUpdatedState(getChildField())
     val repeatability = rememberUpdatedState(getRepeatability())
-    val scope = rememberCoroutineScope()
-    // Any of the three keys changing cancels the running listener and starts a new one. Leaving
-    // composition cancels it too.
-    LaunchedEffect(key1 = field.value, key2 = childField.value, key3 = repeatability.value) {
-        listenToChildSizeChanges(
-            repeatability.value
-        )
-    }
+    // The repeatability listens to its children's count itself, from its creation, in the scope
+    // it was given.
 }
 
 @Composable
@@ -374,12 +368,11 @@ fun EditWaypointsContainer(
     routeManager: MileageRouteManager,
     mileagesViewModel: MileagesViewModel
 ) {
-    val tempWaypoints = routeManager.tempWaypoints().collectAsState()
-    // Holds the temporary waypoints so that their positions can be changed while editing
+    // Holds the route's waypoints so that their positions can be changed while editing
     val currentTempTransactionWaypoints: SnapshotStateList<BaseField> =
-        remember { tempWaypoints.value.toMutableStateList() }
+        remember { routeManager.waypoints.values.mapNotNull { it.field }.toMutableStateList() }
 
-    val isReturnTripEnabled = routeManager.returnTripEnabled().collectAsState()
+    val isReturnTripEnabled = routeManager.returnTripSelected.collectAsState()
     val mReorderableLazyListState = rememberReorderState()
 
     LazyColumn(
@@ -463,7 +456,7 @@ fun MileageMapOrButton(
 ) {
     // After a waypoint is chosen the map replaces the select button.
     if (waypointClicked) {
-        renderMap(navController = navController, mileageRouteManager = routeManager, fullWidth = false)
+        RenderMap(navController = navController, routeManager = routeManager, mapFilters = false)
     } else {
         val modifier = with(
             Modifier
@@ -518,7 +511,7 @@ fun RepeatabilityFieldItem(
     val repeatabilityField = remember(repeatabilityRelatedField.value) { RepeatabilityField(scope, repeatabilityRelatedField.value) }
 
     val isEditWaypointsSelectedState = mileagesViewModel.editWaypointsSelected.collectAsState()
-    val isReturnTripEnabled = routeManager.returnTripEnabled().collectAsState()
+    val isReturnTripEnabled = routeManager.returnTripSelected.collectAsState()
     LaunchedEffect(key1 = repeatabilityRelatedField.value) {
     }
 
@@ -530,10 +523,11 @@ fun RepeatabilityFieldItem(
             derivedStateOf { fieldVisibility.value == BaseField.VisibilityState.VISIBLE }
         }
         if (isParentVisible.value) {
-            getViewByType(
-                field = { field.value },
-                viewModel = mileagesViewModel,
-                onEditWaypointsClick = onEditWaypointsList
+            GetViewByType(
+                getField = { field.value },
+                mileagesViewModel = mileagesViewModel,
+                listener = null,
+                showHideNestedWaypointFields = { onEditWaypointsList(field.value.fields) },
             )
         }
 
@@ -574,8 +568,9 @@ fun RepeatabilityFieldItem(
             }
 
             // Collected only while the child section is shown.
-            val ferryState = routeManager.isFerryExcluded().collectAsState()
-            val isFerryExcluded = remember { derivedStateOf { ferryState.value } }
+            // The selected route goes by ferry somewhere: its distance leaves the ferry out.
+            val directions = routeManager.directions.collectAsState()
+            val isFerryExcluded = remember { derivedStateOf { directions.value.findSelectedRoute()?.steps?.any { it is MapModel.Position.Ferry } == true } }
 
             if (editWaypointsSelected && isReturnTripOn) {
                 val showReturnTrip = remember {
@@ -599,11 +594,11 @@ fun RepeatabilityFieldItem(
                 }
             }
 
-            val possibleToAddData = repeatabilityField.possibleToAddData().collectAsState()
+            val possibleToAddData = repeatabilityField.getPossibleToAddState().collectAsState()
             // With the return trip on, at least two remaining slots are needed to add. For
             // example, isPossible with remainingCount 1 shows the maximum-reached text instead of
             // the add button.
-            val maxDestinationsReached = isReturnTripEnabled.value && possibleToAddData.value.remainingCount <= 1
+            val maxDestinationsReached = isReturnTripEnabled.value && possibleToAddData.value.amount <= 1
             val canAddDestination = possibleToAddData.value.isPossible && !maxDestinationsReached
 
             // Outside edit mode the button shows whenever adding is possible, and the return-trip
@@ -613,7 +608,7 @@ fun RepeatabilityFieldItem(
                     modifier = Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp),
                     onClick = {
                         scope.launch {
-                            repeatabilityField.addField(repeatabilityRelatedField.value, mileagesViewModel)
+                            repeatabilityField.addField(mileagesViewModel.createNewRepeatableField(repeatabilityRelatedField.value, repeatabilityRelatedField.value.fields))
                         }
                     },
                     buttonText = field.value.repeatability?.newButtonText ?: "",
@@ -627,7 +622,8 @@ fun RepeatabilityFieldItem(
                         scope.launch {
                             // The new field is created first, so that the destination screen opens
                             // already bound to it.
-                            val newField = repeatabilityField.addField(repeatabilityRelatedField.value, mileagesViewModel)
+                            val newField = mileagesViewModel.createNewRepeatableField(repeatabilityRelatedField.value, repeatabilityRelatedField.value.fields)
+                            repeatabilityField.addField(newField)
                             navigateToDestination(newField, routeManager, listDestinationViewModel, navController)
                         }
                     },
@@ -665,7 +661,7 @@ fun RepeatabilityFieldItem(
                     isFormReadOnly = isEditing,
                     onClickAction = {
                         if (switchEnabled || isEditing) {
-                            routeManager.toggleReturnTrip(mileagesViewModel)
+                            routeManager.toggleReturnTrip()
                         }
                     },
                 )
@@ -727,7 +723,7 @@ fun ReturnTripFieldItem(
         }
 
         ReturnTripMeTextField(
-            text = valueState
+            value = valueState
         )
     }
 }
@@ -894,7 +890,7 @@ fun WaypointFieldItem(
     // Waypoints with a blank or null value render nothing, including the connecting line.
     if (!field.valueState.collectAsState().value.isNullOrBlank()) {
 
-        val lastVisibleWaypointField = mileagesViewModel.lastVisibleWaypointField
+        val lastVisibleWaypointField = mileagesViewModel.getLastVisibleWaypointField()
 
         // A connecting line is drawn above every waypoint except the start one, but only once a
         // last visible waypoint exists.
@@ -1025,10 +1021,8 @@ fun navigateToDestination(
     destinationViewModel: DestinationViewModel,
     navController: NavController
 ) {
-    // All three assignments happen before navigating, so the destination screen sees them when it
-    // opens.
-    destinationViewModel.destinationType = waypointField.field
-    routeManager.selectedWaypointField = waypointField
+    // Both happen before navigating, so the destination screen sees them when it opens.
+    routeManager.inputField = waypointField
     destinationViewModel.setDestinationField(waypointField)
     navController.navigate("mileages.destination")
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class RepeatableFieldSubscription(
     private val field: BaseField,
     private val viewModel: MileagesViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.subscribeRepeatableField(field)
     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import com.torrinex.employee.expense.compose.editedDraftAddToClaimButton
+import com.torrinex.employee.expense.compose.EditedDraftAddToClaimButton
 import com.torrinex.employee.expense.viewmodel.DraftScreenHandler
 import com.torrinex.employee.expense.viewmodel.state.DraftScreenState
 import com.torrinex.employee.ui.theme.gaia.components.buttons.GaiaSecondaryButton
@@ -65,7 +65,7 @@ fun PreviewButtonLayout(
                 // Kotlin's uppercase() ignores the device locale, so the label's casing does not
                 // change with it.
                 val text = stringResource(id = R.string.generic_save_changes).uppercase()
-                editedDraftAddToClaimButton(text, true, onSaveAction)
+                EditedDraftAddToClaimButton(text, true, onSaveAction)
             }
 
             else -> {

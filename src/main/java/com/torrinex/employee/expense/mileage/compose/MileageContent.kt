@@ -97,8 +97,8 @@ fun MileageScaffold(
     LaunchedEffect(isEditableDraft) {
         if (isEditableDraftState.value) {
             mileagesViewModel.draftScreenHandler.editClaimDraftData
-                ?.analyticsData?.let { json ->
-                    mileagesViewModel.snowplowEditClaimEventHandler.trackEditClaim(json.claimStatusCode)
+                ?.claimId?.let { claimId ->
+                    mileagesViewModel.snowplowEditClaimEventHandler.onMileageEdited(claimId)
                 }
         }
     }
@@ -109,8 +109,8 @@ fun MileageScaffold(
     val isEditExpenseClaimDraft = hasActiveDraft
     val isEditExpenseClaim = mileagesViewModel.editClaimDraftData != null
     val topBarTitle = run {
-        var topBarTitleId = currentTopBarTitle.titleRes
-        val topBarTitleAlternativeId = currentTopBarTitle.titleAlternativeRes
+        var topBarTitleId = currentTopBarTitle.title
+        val topBarTitleAlternativeId = currentTopBarTitle.titleAlternative
 
         // The first matching branch wins. Draft cases therefore override the route-based title,
         // and the start-point switch only applies when there is no active draft.
@@ -145,7 +145,7 @@ fun MileageScaffold(
                 showClose = hasActiveDraft,
                 actionEnabled = mileagesViewModel.draftScreenHandler.actionEnabled(),
                 onBackClick = {
-                    if (hasActiveDraft) mileagesViewModel.cancelDraft()
+                    if (hasActiveDraft) mileagesViewModel.onHandleOnBackPressOrShowDialogIfNeeded()
                     else navController.popBackStack()
                 }
             )
@@ -207,10 +207,7 @@ fun MileageNavigationHost(
         startDestination = "mileages",
         modifier = modifier
             .onGloballyPositioned { coordinates ->
-                keyboardHandler.onContentSizeChanged(
-                    coordinates.boundsInWindow().height.toInt(),
-                    coordinates.positionInRoot().y.toInt()
-                )
+                keyboardHandler.checkKeyboard(coordinates.boundsInWindow().height.toInt())
             },
         builder = {
             MileageNavGraph(

@@ -1,11 +1,15 @@
 package com.torrinex.employee.expense.mileage.coordinator
 
 import com.torrinex.employee.core.analytics.AnalyticsLogger
+import com.torrinex.employee.core.analytics.TorrinexStructured
 
 /**
- * Keeps the injected AnalyticsLogger as private state for this coordinator.
+ * Holds the injected AnalyticsLogger, which the mileage screen logs its events through.
  */
 class MileageAnalyticsCoordinator(
-    private val analyticsLogger: AnalyticsLogger
+    val analyticsLogger: AnalyticsLogger
 ) {
+    fun logGoogleMapsLoadedSuccessfully() {
+        analyticsLogger.logStructured(TorrinexStructured("Mileages", "Mileages - Google Maps loaded successfully"))
+    }
 }

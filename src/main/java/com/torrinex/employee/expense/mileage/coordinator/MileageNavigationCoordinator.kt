@@ -7,8 +7,8 @@ import com.torrinex.employee.navigation.NavigationRouter
  * Holds the router and fragment events manager it is constructed with.
  */
 class MileageNavigationCoordinator(
-    private val navigationRouter: NavigationRouter,
-    private val fragmentEventsManager: FragmentEventsManager
+    val navigationRouter: NavigationRouter,
+    val fragmentEventsManager: FragmentEventsManager
 ) {
 
     companion object {

@@ -1,6 +1,5 @@
 package com.torrinex.employee.expense.viewmodel.state
 
-import app.lambdas.MileageActionLambda
 
 import com.torrinex.vme.payslip.R
 
@@ -25,11 +24,11 @@ sealed class ApiCallViewState {
     class SuccessWithDialog(val dialogData: SuccessDialogData) : ApiCallViewState() {
 
         class SuccessDialogData(
-            val data: MileageActionLambda //define custom data passed on dialog
+            val onButtonClickAction: () -> Unit
         )
     }
 
-    class Error(val dialogDialogData: ErrorDialogData) : ApiCallViewState() {
+    class Error(val dialogData: ErrorDialogData) : ApiCallViewState() {
 
         /**
          * Only messageId is required. The title defaults to the generic failure title and the

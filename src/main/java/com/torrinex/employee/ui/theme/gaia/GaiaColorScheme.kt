@@ -769,4 +769,9 @@ class GaiaColorScheme(
     // Names the month view's day-details sheet uses.
     val textDefault: Color get() = textBody
     val specialDayIndicator: Color get() = iconWarning
+    // Names the switch (GaiaSwitch) uses.
+    val switchActive: Color get() = surfaceAction
+    val thumbDisabled: Color get() = iconDisabled
+    val trackDisabled: Color get() = surfaceDisabled
+    val controlDisabled: Color get() = borderDisabled
 }

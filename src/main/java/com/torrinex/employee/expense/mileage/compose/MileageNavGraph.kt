@@ -1,0 +1,24 @@
+package com.torrinex.employee.expense.mileage.compose
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.torrinex.employee.expense.compose.MileageScreen
+import com.torrinex.employee.expense.viewmodel.DestinationViewModel
+import com.torrinex.employee.expense.viewmodel.MileagesViewModel
+
+/**
+ * The routes of MileageNavigationHost. "mileages" is the mileage screen; an open draft tells it
+ * that it came from the draft screen.
+ */
+fun NavGraphBuilder.MileageNavGraph(
+    navController: NavController,
+    mileagesViewModel: MileagesViewModel,
+    destinationViewModel: DestinationViewModel,
+    isEditExpenseClaimDraft: Boolean,
+    callbacks: MileageContentCallbacks,
+) {
+    composable("mileages") {
+        MileageScreen(navController, mileagesViewModel, destinationViewModel, isEditExpenseClaimDraft)
+    }
+}

@@ -1,0 +1,145 @@
+package com.torrinex.employee.expense.mileage
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonObject
+import com.torrinex.employee.ScreenText
+import com.torrinex.employee.SignedIn
+import com.torrinex.employee.core.auth.models.Features
+import com.torrinex.employee.expense.autocomplete.places.MapModel
+import com.torrinex.employee.expense.camera.ScanReceiptTest.Companion.json
+import com.torrinex.employee.expense.destination.model.MileageLocation
+import com.torrinex.employee.expense.inbox.DraftDetails
+import com.torrinex.employee.expense.viewmodel.MileagesViewModel
+import com.torrinex.employee.home.Taps
+import com.torrinex.employee.standin.MileagePlacesRoutes
+import com.torrinex.employee.standin.MileageRoutes
+import com.torrinex.employee.standin.SignInRoutes
+import com.torrinex.vme.payslip.R
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A new mileage: its template's fields filled in on the mileage screen, its route's distance and road toll asked for, and saved. */
+@RunWith(RobolectricTestRunner::class)
+class MileageSaveTest {
+
+    @Test
+    fun aMileageFilledInFromItsTemplateIsSavedWithItsRoutesDistanceAndToll() {
+        val activity = Mileage.open()
+        MileageRoutes.tollPerKm[1L] = 0.5
+
+        DraftDetails.type(activity, "", "Client visit")
+        Mileage.drive(activity, Mileage.office, Mileage.client)
+        Taps.until { "42" in Taps.texts() && "21.0" in Taps.texts() }
+        Taps.on(activity.getString(R.string.expense_selected_claim_send_for_approval_button).uppercase())
+
+        val saved = ScreenText.await { MileageRoutes.saved.firstOrNull() }
+        assertEquals("Client visit", Mileage.valueOf(saved, "tripPurpose"))
+        assertEquals("42", Mileage.valueOf(saved, "tripLength"))
+        assertEquals("21.0", Mileage.valueOf(saved, "roadToll"))
+        assertEquals("mileage", saved.get("type").asString)
+        val toll = MileageRoutes.tollRequests.single()
+        assertEquals(1L, toll.get("fuelTypeId").asLong)
+        assertEquals(listOf("office", "client"), MileagePlacesRoutes.directionsRequests.single().let { listOf(it.get("originPlaceId").asString, it.get("destinationPlaceId").asString) })
+    }
+
+    @Test
+    fun aCompanyWithoutMileageTypesIsToldSoAndNothingIsSaved() {
+        val activity = Mileage.openNew(Mileage.ownCar() + ("templates" to emptyList<Any>()))
+
+        val message = activity.getString(R.string.expense_failed_to_get_mileage_templates_because_company_has_not_enabled_mileage_types)
+        Taps.until { message in Taps.texts() }
+        assertEquals(emptyList<Any>(), MileageRoutes.saved)
+    }
+}
+
+/** The mileage screen of an expense user, opened from the start. */
+object Mileage {
+    /** Two places 42 km apart along the same meridian. */
+    val office = MileagePlacesRoutes.Place("office", "Office street 1", 60.0, 24.0)
+    val client = MileagePlacesRoutes.Place("client", "Client road 2", 60.0 + 42.0 / 111.195, 24.0)
+
+    private fun field(name: String, dataType: String, displayName: String, value: String? = null, fields: List<Any>? = null) =
+        mapOf("field" to name, "dataType" to dataType, "displayName" to displayName, "visibility" to "visible") +
+            (value?.let { mapOf("value" to it) } ?: emptyMap()) + (fields?.let { mapOf("fields" to it) } ?: emptyMap())
+
+    private fun waypoint(name: String, displayName: String) = field(name, "waypoint", displayName, fields = listOf(
+        field("${name}_placeId", "string", "Place"), field("${name}_address", "string", "Address"),
+    ))
+
+    /** The mileage template of the user's own car: the trip's purpose, its start and destination, length, fuel (petrol) and road toll, counted automatically. */
+    fun ownCar(): Map<String, Any> = mapOf(
+        "idValueOptions" to mapOf(
+            "tripType" to listOf(mapOf("code" to "CAR", "displayName" to "Own car")),
+            "fuelType" to listOf(mapOf("code" to "1", "displayName" to "Petrol")),
+        ),
+        "templates" to listOf(mapOf("code" to "CAR", "displayName" to "Own car", "fieldGroups" to listOf(
+            field("tripPurpose", "string", "Purpose"),
+            waypoint("StartWaypoint", "From"),
+            waypoint("DestinationWaypoint", "To"),
+            field("tripLength", "number", "Distance (km)"),
+            field("fuelType", "idvalue", "Fuel", "1"),
+            field("automaticRoadTollToggle", "boolean", "Count road tolls", "true"),
+            field("roadToll", "number", "Road toll"),
+        ))),
+    )
+
+    /** Signs in an expense user whose mileage template is [template] and opens the add sheet's mileage row. */
+    fun openNew(template: Map<String, Any>): Activity {
+        SignedIn.user(
+            features = listOf(Features.Expense),
+            contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
+        )
+        MileageRoutes.template = json(template)
+        MileagePlacesRoutes.places += listOf(office, client)
+        val activity = SignedIn.signIn().get()
+        ScreenText.click(activity, "Expenses")
+        val add = activity.getString(R.string.expense_inbox_add_new_expenses)
+        ScreenText.await { ScreenText.of(activity).takeIf { add in it } }
+        ScreenText.click(activity, add)
+        val mileage = activity.getString(R.string.expense_bottom_sheet_add_a_new_mileage)
+        Taps.activity = activity
+        Taps.until { mileage in Taps.texts() }
+        Taps.on(mileage)
+        return activity
+    }
+
+    /** A new mileage of the user's own car, its fields shown. */
+    fun open(): Activity = openNew(ownCar()).also { Taps.until { "Purpose" in Taps.texts() } }
+
+    /**
+     * Picks [from] as the start and [to] as the destination, as the destination screen hands a
+     * picked place to the mileage's route: the waypoint's field becomes the route's input field
+     * and the place is applied to it.
+     */
+    @OptIn(ExperimentalPermissionsApi::class)
+    fun drive(activity: Activity, from: MileagePlacesRoutes.Place, to: MileagePlacesRoutes.Place) {
+        val viewModel = ViewModelProvider(mileageFragment((activity as FragmentActivity).supportFragmentManager)!!)[MileagesViewModel::class.java]
+        val fields = viewModel.templatesState.value.fields
+        listOf("StartWaypoint" to from, "DestinationWaypoint" to to).forEach { (name, place) ->
+            val field = fields.first { it.field == name }
+            val location = MileageLocation(placeId = place.id, unformattedAddress = place.address, latitude = place.lat, longitude = place.lng)
+            viewModel.routeManager.inputField = field
+            viewModel.viewModelScope.launch {
+                viewModel.routeManager.applyPlace(location, MapModel.Waypoint(LatLng(place.lat, place.lng), location, field))
+            }
+            Taps.until { viewModel.routeManager.waypoints.containsKey(name) }
+        }
+    }
+
+    private fun mileageFragment(manager: FragmentManager): Fragment? =
+        manager.fragments.firstOrNull { it is MileageFragment } ?: manager.fragments.firstNotNullOfOrNull { mileageFragment(it.childFragmentManager) }
+
+    /** The value a saved mileage holds for its field [name]. */
+    fun valueOf(mileage: JsonObject, name: String): String? =
+        mileage.getAsJsonArray("fields").map { it.asJsonObject }.firstOrNull { it.get("name")?.asString == name }?.get("value")?.asString
+}
