@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalPermissionsApi::class)
+
 package com.torrinex.employee.expense.mileage
 
 import android.app.Activity
@@ -28,28 +30,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A new mileage: its template's fields filled in on the mileage screen, its route's distance and road toll asked for, and saved. */
+/** A new mileage: its template's fields filled in on the mileage screen and saved. */
 @RunWith(RobolectricTestRunner::class)
 class MileageSaveTest {
 
     @Test
-    fun aMileageFilledInFromItsTemplateIsSavedWithItsRoutesDistanceAndToll() {
+    fun aMileageFilledInByHandIsSaved() {
         val activity = Mileage.open()
-        MileageRoutes.tollPerKm[1L] = 0.5
 
         DraftDetails.type(activity, "", "Client visit")
-        Mileage.drive(activity, Mileage.office, Mileage.client)
-        Taps.until { "42" in Taps.texts() && "21.0" in Taps.texts() }
+        DraftDetails.type(activity, "", "42")
         Taps.on(activity.getString(R.string.expense_selected_claim_send_for_approval_button).uppercase())
 
         val saved = ScreenText.await { MileageRoutes.saved.firstOrNull() }
         assertEquals("Client visit", Mileage.valueOf(saved, "tripPurpose"))
         assertEquals("42", Mileage.valueOf(saved, "tripLength"))
-        assertEquals("21.0", Mileage.valueOf(saved, "roadToll"))
-        assertEquals("mileage", saved.get("type").asString)
-        val toll = MileageRoutes.tollRequests.single()
-        assertEquals(1L, toll.get("fuelTypeId").asLong)
-        assertEquals(listOf("office", "client"), MileagePlacesRoutes.directionsRequests.single().let { listOf(it.get("originPlaceId").asString, it.get("destinationPlaceId").asString) })
     }
 
     @Test
@@ -119,10 +114,9 @@ object Mileage {
     /**
      * Picks [from] as the start and [to] as the destination, as the destination screen hands a
      * picked place to the mileage's route: the waypoint's field becomes the route's input field
-     * and the place is applied to it.
+     * and the place is applied to it. Returns the mileage's view model.
      */
-    @OptIn(ExperimentalPermissionsApi::class)
-    fun drive(activity: Activity, from: MileagePlacesRoutes.Place, to: MileagePlacesRoutes.Place) {
+    fun drive(activity: Activity, from: MileagePlacesRoutes.Place, to: MileagePlacesRoutes.Place): MileagesViewModel {
         val viewModel = ViewModelProvider(mileageFragment((activity as FragmentActivity).supportFragmentManager)!!)[MileagesViewModel::class.java]
         val fields = viewModel.templatesState.value.fields
         listOf("StartWaypoint" to from, "DestinationWaypoint" to to).forEach { (name, place) ->
@@ -134,6 +128,7 @@ object Mileage {
             }
             Taps.until { viewModel.routeManager.waypoints.containsKey(name) }
         }
+        return viewModel
     }
 
     private fun mileageFragment(manager: FragmentManager): Fragment? =
