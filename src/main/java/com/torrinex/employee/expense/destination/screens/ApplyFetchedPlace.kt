@@ -22,8 +22,8 @@ internal suspend fun applyFetchedPlace(
     viewModel.cacheSearchedMileageLocation(
         addressComponent,
         placeId,
-        latLng,
-        addressText
+        latLng!!,
+        addressText.orEmpty()
     )
 
     routeManager.applyPlace(location, waypoint)
@@ -35,7 +35,7 @@ internal suspend fun applyFetchedPlace(
         val hasSelectedRoute = selected != null
         if (hasSelectedRoute) {
             viewModel.setWaypoint(waypoint)
-            viewModel.setSelectedDestinationFieldText(waypoint.location.formattedAddress)
+            viewModel.setSelectedDestinationFieldText(waypoint.location.getFormattedAddress())
             viewModel.createMileageLocation(location, latLng)
             navigationCallbacks.onDestinationSelected()
         } else {
@@ -48,7 +48,7 @@ internal suspend fun applyFetchedPlace(
         }
     } else {
         viewModel.setWaypoint(waypoint)
-        viewModel.setSelectedDestinationFieldText(waypoint.location.formattedAddress)
+        viewModel.setSelectedDestinationFieldText(waypoint.location.getFormattedAddress())
         viewModel.createMileageLocation(location, latLng)
         // Predictions are cleared only on this single-waypoint path, not on the route-selected
         // path.

@@ -18,16 +18,16 @@ internal fun fetchPlaceForItem(
     scope: CoroutineScope,
     waypoint: MapModel.Waypoint
 ) {
-    // This returns before the place is applied: MileageDestinationLambda receives the lookup
+    // This returns before the place is applied: FetchedPlaceHandler receives the lookup
     // result later, along with everything needed to apply it.
     searchManager.fetchPlaceLocation(
         placeId = placeId,
-        callback = MileageDestinationLambda(
-            address = address,
-            placeName = placeName,
-            viewModel = viewModel,
-            searchManager = searchManager,
-            routeManager = routeManager,
+        onSuccess = FetchedPlaceHandler(
+            placeId = placeId,
+            fullText = address,
+            destinationViewModel = viewModel,
+            placesSearchManager = searchManager,
+            mileageRouteManager = routeManager,
             navigationCallbacks = navigationCallbacks,
             scope = scope,
             waypoint = waypoint

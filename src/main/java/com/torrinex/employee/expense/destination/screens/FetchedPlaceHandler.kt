@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Callback for a fetched place. It builds a MileageLocation and a waypoint that keeps the original
  * waypoint's index, then applies them in the background.
  */
-class FetchedPlaceHandler(
+internal class FetchedPlaceHandler(
     private val placeId: String?,
     private val fullText: String?,
     private val destinationViewModel: DestinationViewModel,
@@ -28,7 +28,7 @@ class FetchedPlaceHandler(
     override fun invoke(latLng: LatLng?, components: AddressComponents?) {
         // placeId must be non-null: !! throws here even when latLng is null, before the check
         // below.
-        val placeInfo = PlaceInfo(components, placeId!!, latLng, fullText)
+        val placeInfo = PlaceInfo(placeId!!, fullText, latLng, components)
         // Without coordinates the place cannot become a waypoint.
         if (latLng != null) {
             // Missing address components give an empty list rather than null.
@@ -37,14 +37,14 @@ class FetchedPlaceHandler(
                 ?: emptyList()
             val location = MileageLocation(
                 placeId,
-                placeInfo.address,
+                placeInfo.unformattedAddressText.orEmpty(),
                 latitude = latLng.latitude,
                 longitude = latLng.longitude,
                 addressComponents = addressComponents
             )
-            // Reusing waypoint.index puts the fetched place in the same slot as the waypoint being
+            // Reusing waypoint.field puts the fetched place in the same slot as the waypoint being
             // replaced.
-            val newWaypoint = MapModel.Waypoint(latLng, location, waypoint.index)
+            val newWaypoint = MapModel.Waypoint(latLng, location, waypoint.field)
             // invoke returns at once; applyFetchedPlace runs later in scope, so callers must not
             // expect it to have finished.
             scope.launch {

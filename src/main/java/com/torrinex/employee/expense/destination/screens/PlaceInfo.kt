@@ -6,7 +6,7 @@ import com.google.android.libraries.places.api.model.AddressComponents
 /**
  * Only placeId is required; address text, position and components may be absent.
  */
-private data class PlaceInfo(
+internal data class PlaceInfo(
     val placeId: String,
     val unformattedAddressText: String?,
     val position: LatLng?,

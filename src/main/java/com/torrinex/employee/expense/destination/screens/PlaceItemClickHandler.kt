@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * Tap handler for live autocomplete predictions; isSuggestionsOpen guards against acting twice.
  */
-class PlaceItemClickHandler(
+internal class PlaceItemClickHandler(
     private val onExpandedChange: (Boolean) -> Unit,
     private val scope: CoroutineScope,
     private val destinationViewModel: DestinationViewModel,
