@@ -30,9 +30,32 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A new mileage: its template's fields filled in on the mileage screen and saved. */
+/** A new mileage: its template's fields filled in on the mileage screen, its route's distance and road toll asked for, and saved. */
 @RunWith(RobolectricTestRunner::class)
 class MileageSaveTest {
+
+    @Test
+    fun aMileageFilledInFromItsTemplateIsSavedWithItsRoutesDistanceAndToll() {
+        // The fuel type comes from the user's saved mileage preferences (petrol).
+        val activity = Mileage.open(preferences = mapOf("fuelTypeId" to 1, "rushHour" to false, "autoPass" to false))
+        MileageRoutes.tollPerKm[1L] = 0.5
+
+        DraftDetails.type(activity, "", "Client visit")
+        val mileage = Mileage.drive(activity, Mileage.office, Mileage.client)
+        // The save waits for the road toll, as the screen's save does.
+        Taps.until { MileageRoutes.tollRequests.isNotEmpty() && !mileage.isCalculatingRoadToll() }
+        Taps.until { "42" in Taps.texts() && "21.0" in Taps.texts() }
+        Taps.on(activity.getString(R.string.expense_selected_claim_send_for_approval_button).uppercase())
+
+        val saved = ScreenText.await { MileageRoutes.saved.firstOrNull() }
+        assertEquals("Client visit", Mileage.valueOf(saved, "tripPurpose"))
+        assertEquals("42", Mileage.valueOf(saved, "tripLength"))
+        assertEquals("21.0", Mileage.valueOf(saved, "roadToll"))
+        assertEquals("mileage", saved.get("type").asString)
+        val toll = MileageRoutes.tollRequests.single()
+        assertEquals(1L, toll.get("fuelTypeId").asLong)
+        assertEquals(listOf("office", "client"), MileagePlacesRoutes.directionsRequests.single().let { listOf(it.get("originPlaceId").asString, it.get("destinationPlaceId").asString) })
+    }
 
     @Test
     fun aMileageFilledInByHandIsSaved() {
@@ -88,13 +111,14 @@ object Mileage {
         ))),
     )
 
-    /** Signs in an expense user whose mileage template is [template] and opens the add sheet's mileage row. */
-    fun openNew(template: Map<String, Any>): Activity {
+    /** Signs in an expense user whose mileage template is [template] (and saved mileage preferences [preferences]) and opens the add sheet's mileage row. */
+    fun openNew(template: Map<String, Any>, preferences: Map<String, Any>? = null): Activity {
         SignedIn.user(
             features = listOf(Features.Expense),
             contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
         )
         MileageRoutes.template = json(template)
+        MileageRoutes.preferences = preferences?.let { json(it) }
         MileagePlacesRoutes.places += listOf(office, client)
         val activity = SignedIn.signIn().get()
         ScreenText.click(activity, "Expenses")
@@ -109,7 +133,7 @@ object Mileage {
     }
 
     /** A new mileage of the user's own car, its fields shown. */
-    fun open(): Activity = openNew(ownCar()).also { Taps.until { "Purpose" in Taps.texts() } }
+    fun open(preferences: Map<String, Any>? = null): Activity = openNew(ownCar(), preferences).also { Taps.until { "Purpose" in Taps.texts() } }
 
     /**
      * Picks [from] as the start and [to] as the destination, as the destination screen hands a
