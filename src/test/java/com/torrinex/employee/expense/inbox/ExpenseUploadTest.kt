@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ExpenseUploadTest {
@@ -23,6 +24,9 @@ class ExpenseUploadTest {
 
     @Test
     fun aDraftKeptOfflineIsSentByTheUploadWorker() {
+        // With meta-data in the manifest, Robolectric leaves the Application's processName empty, and
+        // WorkManager's in-process scheduler then takes the test for a secondary process and runs nothing.
+        RuntimeEnvironment.getApplication().applicationInfo.apply { processName = packageName }
         SignedIn.user(
             features = listOf(Features.Expense),
             contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
