@@ -59,6 +59,7 @@ object ClaimsRoutes : StandInServer.Area {
     private val linkMethods = mapOf(
         "request_approval" to ("POST" to "/requestapproval"), "cancel" to ("DELETE" to "/requestapproval"), "delete" to ("DELETE" to ""),
         "update_from_drafts" to ("POST" to "/drafts"), "update" to ("PUT" to ""),
+        "update_from_mileage_drafts" to ("POST" to "/mileagedrafts"),
     )
 
     /** A claim's status a user may still change: the claims offered when drafts are added to a claim. */

@@ -18,7 +18,8 @@ import kotlin.math.sqrt
  * the user's mileage preferences, the road toll of a route and the mileages saved. The road toll
  * is the distance driven along the points the app sends (the route and, on a return trip, the way
  * back) times the toll per kilometre a test gives for the fuel type; a saved mileage is kept as
- * the draft the app reads back, and goes to the expense inbox.
+ * the draft the app reads back, and goes to the expense inbox. Mileages added to a claim (through
+ * its update_from_mileage_drafts link) become the claim's rows in ClaimsRoutes and leave the inbox.
  */
 object MileageRoutes : StandInServer.Area {
     private const val U = "api/v1/employees/[^/]+"
@@ -33,11 +34,13 @@ object MileageRoutes : StandInServer.Area {
     val tollRequests = mutableListOf<JsonObject>()
     /** The mileages saved, as the drafts answered. */
     val saved = mutableListOf<JsonObject>()
+    /** When set, the road toll requests are answered with a server error. */
+    var tollFailing = false
 
     private val ok = mapOf("statusCode" to "Success")
 
     override fun reset() {
-        template = null; preferences = null; tollPerKm.clear(); tollRequests.clear(); saved.clear()
+        template = null; preferences = null; tollPerKm.clear(); tollRequests.clear(); saved.clear(); tollFailing = false
     }
 
     /** Kilometres along [points] (latitude, longitude), on a sphere of the earth's mean radius. */
@@ -68,6 +71,7 @@ object MileageRoutes : StandInServer.Area {
             if (call.user == null) return@route status(401)
             val request = call.json().asJsonObject
             tollRequests += request
+            if (tollFailing) return@route status(500)
             val rate = tollPerKm[request.get("fuelTypeId").asLong] ?: return@route status(404)
             val returnRoute = request.get("returnRoute")?.takeIf { it.isJsonArray }?.asJsonArray
             val toll = (km(request.getAsJsonArray("route")) + km(returnRoute)) * rate
@@ -81,6 +85,22 @@ object MileageRoutes : StandInServer.Area {
             saved += draft
             ExpenseRoutes.drafts += draft
             json(draft)
+        }
+        // Mileage drafts added to a claim: each becomes one of its rows (its purpose and amount, if it has one) and leaves the inbox.
+        route("POST", "api/v1/employees/(\\d+)/expenseclaims/(\\d+)/mileagedrafts") { call ->
+            val user = call.user ?: return@route status(401)
+            val claim = ClaimsRoutes.claims.firstOrNull { it.user == user.email && "${it.id}" == call.match.groupValues[2] } ?: return@route status(404)
+            val rows = call.json().asJsonObject.getAsJsonArray("drafts").map { it.asJsonObject }.map { draft ->
+                val id = draft.get("id").asString
+                ExpenseRoutes.drafts.removeAll { it.get("id").asString == id }
+                ClaimsRoutes.addedDrafts += claim.id to id
+                val fields = draft.getAsJsonArray("fields").map { it.asJsonObject }
+                fun value(name: String) = fields.firstOrNull { it.get("name")?.asString == name }?.get("value")?.takeIf { !it.isJsonNull }?.asString
+                ClaimsRoutes.Row("mileage", value("tripType") ?: "mileage", value("tripPurpose") ?: "", value("amount") ?: "0.00", value("date") ?: claim.date)
+            }
+            val total = (claim.rows + rows).sumOf { it.amount.toBigDecimal() }.setScale(2).toPlainString()
+            ClaimsRoutes.claims[ClaimsRoutes.claims.indexOf(claim)] = claim.copy(rows = claim.rows + rows, amount = total)
+            json(mapOf("status" to ok))
         }
     }
 }

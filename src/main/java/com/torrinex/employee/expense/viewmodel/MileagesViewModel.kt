@@ -94,6 +94,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 @Stable
@@ -357,7 +358,8 @@ class MileagesViewModel @Inject constructor(
             // An error with a non-blank message also triggers the navigator callback. The returned
             // data is still written to the toll text below in either case.
             if (result is Resource.Error && !(result.message ?: "").isBlankOrNull()) {
-                navigator?.onSaveButtonPressWhileCalculatingRoadToll()
+                // The navigator shows a Toast, which needs the main thread.
+                withContext(dispatcherProvider.main) { navigator?.onSaveButtonPressWhileCalculatingRoadToll() }
             }
 
             _roadTollTextEvent.send(RouteInputFieldTextEvent.Overwrite(result.data.toString()))

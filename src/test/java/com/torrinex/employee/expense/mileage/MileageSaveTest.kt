@@ -29,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** A new mileage: its template's fields filled in on the mileage screen, its route's distance and road toll asked for, and saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +69,33 @@ class MileageSaveTest {
         val saved = ScreenText.await { MileageRoutes.saved.firstOrNull() }
         assertEquals("Client visit", Mileage.valueOf(saved, "tripPurpose"))
         assertEquals("42", Mileage.valueOf(saved, "tripLength"))
+    }
+
+    @Test
+    fun aRoadTollTheServerFailsToCountShowsTheAppsMessageWithoutACrash() {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val activity = Mileage.open(preferences = mapOf("fuelTypeId" to 1, "rushHour" to false, "autoPass" to false))
+            MileageRoutes.tollPerKm[1L] = 0.5
+            MileageRoutes.tollFailing = true
+
+            DraftDetails.type(activity, "", "Client visit")
+            val mileage = Mileage.drive(activity, Mileage.office, Mileage.client)
+            Taps.until { MileageRoutes.tollRequests.isNotEmpty() && !mileage.isCalculatingRoadToll() }
+            assertEquals(activity.getString(R.string.mileage_save_button_press_while_calculating_road_toll_text), ShadowToast.getTextOfLatestToast())
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertEquals(emptyList<Any>(), MileageRoutes.saved)
+
+            // The screen goes on: the distance stays, the toll the server did not count is saved as none (0.0).
+            Taps.on(activity.getString(R.string.expense_selected_claim_send_for_approval_button).uppercase())
+            val saved = ScreenText.await { MileageRoutes.saved.firstOrNull() }
+            assertEquals("42", Mileage.valueOf(saved, "tripLength"))
+            assertEquals("0.0", Mileage.valueOf(saved, "roadToll"))
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test
