@@ -15,12 +15,13 @@ object ClaimsRoutes : StandInServer.Area {
     /**
      * A user's expense claim; [date] as yyyy-MM-dd, [status] as the app's claim status ("Sent", "Approved"...),
      * [statusText] and [comment] as its details give them, [rows] its expenses, [links] what the user may do with it
-     * ("request_approval", "cancel", "delete", "update", "update_from_drafts"), [comments] the claim's own comment field.
+     * ("request_approval", "cancel", "delete", "update", "update_from_drafts"), [comments] the claim's own comment field,
+     * [costUnits] its cost units and project accounting as the app last sent them.
      */
     data class Claim(
         val user: String, val id: Int, val title: String, val amount: String, val date: String, val status: String,
         val statusText: String? = null, val comment: String? = null, val rows: List<Row> = emptyList(),
-        val links: List<String> = emptyList(), val comments: String? = null,
+        val links: List<String> = emptyList(), val comments: String? = null, val costUnits: com.google.gson.JsonElement? = null,
     )
 
     /** One expense of a claim: its category ("expense", "mileage"...), name, purpose, amount and date (yyyy-MM-dd). */
@@ -35,6 +36,9 @@ object ClaimsRoutes : StandInServer.Area {
 
     /** The claim template's fields (field, displayName, dataType, visibility, value), as the test gives them. */
     val claimTemplate = mutableListOf<Map<String, String?>>()
+
+    /** The claim template's links besides the cost units' (CostUnitRoutes.links), as the test gives them. */
+    val templateLinks = mutableListOf<Map<String, Any?>>()
 
     /** The new claims' requests (their fields by name) and the drafts added to claims (claim id to draft id), in order. */
     val newClaims = mutableListOf<Map<String, String?>>()
@@ -82,6 +86,7 @@ object ClaimsRoutes : StandInServer.Area {
                     })
             },
             "requestStatus" to mapOf("status" to claim.status, "statusText" to claim.statusText, "comment" to claim.comment),
+            "costUnits" to claim.costUnits,
         ),
         "status" to ok,
         "_links" to claim.links.map { rel ->
@@ -101,7 +106,7 @@ object ClaimsRoutes : StandInServer.Area {
     override fun register() {
         // A page of claims from a date: direction 0 those on or before it (past), else those on or after it.
         route("GET", "$U/expense/claims/template") { _ ->
-            json(mapOf("data" to mapOf("fields" to claimTemplate), "status" to ok))
+            json(mapOf("data" to mapOf("fields" to claimTemplate), "status" to ok, "_links" to (CostUnitRoutes.links() + templateLinks)))
         }
         route("GET", "$U/expense/claims") { call ->
             val user = call.user ?: return@route status(401)
@@ -157,13 +162,13 @@ object ClaimsRoutes : StandInServer.Area {
             claims[claims.indexOf(claim)] = claim.copy(rows = claim.rows + rows, amount = total)
             json(mapOf("status" to ok))
         }
-        // A claim's fields changed: its title and comment are the ones sent; it answers with its details.
+        // A claim's fields changed: its title, comment and cost units are the ones sent; it answers with its details.
         route("PUT", "$U/expenseclaims/(\\d+)") { call ->
             val claim = claimOf(call) ?: return@route status(404)
             val fields = call.json().asJsonObject.getAsJsonArray("fields")
             val sent = listOf("title", "comments").associateWith { fieldValue(fields, it) }
             updatedClaims += claim.id to sent
-            val updated = claim.copy(title = sent["title"] ?: claim.title, comments = sent["comments"])
+            val updated = claim.copy(title = sent["title"] ?: claim.title, comments = sent["comments"], costUnits = call.json().asJsonObject.get("costUnits"))
             claims[claims.indexOf(claim)] = updated
             json(details(updated, call.match.groupValues[1]))
         }
@@ -208,6 +213,6 @@ object ClaimsRoutes : StandInServer.Area {
     }
 
     override fun reset() {
-        emissions.clear(); climateReportPeriods.clear(); claims.clear(); claimTemplate.clear(); newClaims.clear(); addedDrafts.clear(); updatedClaims.clear(); approvalRequests.clear(); cancelledRequests.clear(); deletedClaims.clear(); failing = false
+        emissions.clear(); climateReportPeriods.clear(); claims.clear(); claimTemplate.clear(); templateLinks.clear(); newClaims.clear(); addedDrafts.clear(); updatedClaims.clear(); approvalRequests.clear(); cancelledRequests.clear(); deletedClaims.clear(); failing = false
     }
 }

@@ -44,7 +44,7 @@ class ClaimCreateTest {
 /**
  * A user of the expense role whose inbox holds one draft that may go into a claim as a receipt (Taxi to the airport,
  * 42.50), with the claim template's title and comment: [send] signs in, opens the inbox and sends the draft, which
- * leads to the claim selection, which offers the user's open [claims].
+ * leads to the claim selection, which offers the user's open [claims]; [given] fills the stand-in's other data first.
  */
 object ClaimableDraft {
     const val PURPOSE = "Taxi to the airport"
@@ -52,11 +52,12 @@ object ClaimableDraft {
     private fun field(name: String, displayName: String) =
         mapOf("field" to name, "displayName" to displayName, "dataType" to "String", "visibility" to "visible", "value" to null)
 
-    fun send(vararg claims: ClaimsRoutes.Claim): Activity {
+    fun send(vararg claims: ClaimsRoutes.Claim, given: () -> Unit = {}): Activity {
         SignedIn.user(
             features = listOf(Features.Expense),
             contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
         )
+        given()
         ClaimsRoutes.claims += claims
         ExpenseRoutes.templates["expense"] = mutableListOf()
         // The server names the types a draft may take; only one that may be an expense goes into a claim as a receipt.

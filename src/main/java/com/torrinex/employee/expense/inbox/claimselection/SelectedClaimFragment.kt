@@ -13,14 +13,15 @@ import com.torrinex.employee.expense.api.mileage_preferences.domain.MileagePrefe
 import com.torrinex.employee.expense.api.model.SaveMileageRequest
 import com.torrinex.employee.expense.databinding.FragmentInboxSelectedClaimBinding
 import com.torrinex.employee.expense.inbox.SaveDraftEventData
-import com.torrinex.employee.expense.inbox.claimselection.create.ClaimCostUnitData
-import com.torrinex.employee.expense.inbox.claimselection.create.ClaimProjectAccountingData
 import com.torrinex.employee.expense.inbox.claimselection.model.ErrorResolver
 import com.torrinex.employee.expense.inbox.compose.model.DraftRowViewModelUiItem
 import com.torrinex.employee.expense.inbox.details.FilePickerResult
 import com.torrinex.employee.expense.inbox.data.ClaimResponse
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
+import com.torrinex.employee.expense.inbox.model.CostUnitType
 import com.torrinex.employee.expense.inbox.model.Draft
+import com.torrinex.employee.expense.project_accounting.data.FinancialsProject
+import com.torrinex.employee.expense.project_accounting.data.FinancialsTask
 import com.torrinex.employee.navigation.CostUnitSelectionParams
 import com.torrinex.employee.navigation.NavigationRouter
 import com.torrinex.employee.navigation.ProjectAccountingSelectionParams
@@ -155,23 +156,29 @@ class SelectedClaimFragment : Hilt_SelectedClaimFragment(), ClaimSummaryNavigato
         }
 
         // The cost unit selection screen returns its result through this back stack entry's saved
-        // state, so the key must match the one that screen writes. Null values are ignored.
+        // state, so the key must match the one that screen writes: the picked cost unit types, and
+        // the eHRM organization unit and position under their own keys. Null values are ignored;
+        // the key is removed once read, so the claim is updated once.
         findNavController().currentBackStackEntry?.savedStateHandle?.apply {
-            getLiveData<ClaimCostUnitData?>("DIMENSION_COST_UNIT_TYPE_LIST_KEY")
-                .observe(viewLifecycleOwner) { costUnitData ->
-                    costUnitData?.let {
-                        viewModel.setCostUnitDataState(costUnitData)
+            getLiveData<List<CostUnitType>?>("DIMENSION_COST_UNIT_TYPE_LIST_KEY")
+                .observe(viewLifecycleOwner) { costUnitTypes ->
+                    costUnitTypes?.let {
+                        remove<Any>("DIMENSION_COST_UNIT_TYPE_LIST_KEY")
+                        viewModel.onUserClearedDimensionItem(get<Any>("DIMENSION_COST_UNIT_EMPTY_DIMENSION_SELECTED_ANALYTICS_KEY") == true)
+                        viewModel.onUpdateSelectedCostUnits(costUnitTypes, get("E_HRM_ORG_UNIT_TYPE_LIST_KEY"), get("E_HRM_POSITION_TYPE_LIST_KEY"))
                     }
                 }
         }
 
-        // Works like the cost unit result above, for the project accounting selection.
+        // Works like the cost unit result above, for the project accounting selection: the picked
+        // project (null when none), its task and re-invoicing.
         findNavController().currentBackStackEntry?.savedStateHandle?.apply {
-            getLiveData<ClaimProjectAccountingData?>("PROJECT_ACCOUNTING_SELECTED_PROJECT_KEY")
-                .observe(viewLifecycleOwner) { projectAccountingData ->
-                    projectAccountingData?.let {
-                        viewModel.setProjectAccountingDataState(projectAccountingData)
-                    }
+            getLiveData<FinancialsProject?>("PROJECT_ACCOUNTING_SELECTED_PROJECT_KEY")
+                .observe(viewLifecycleOwner) { project ->
+                    val task = get<FinancialsTask?>("PROJECT_ACCOUNTING_SELECTED_TASK_KEY")
+                    val reinvoiceOnProject = get<Any>("PROJECT_ACCOUNTING_REINVOICE_KEY") == true
+                    remove<Any>("PROJECT_ACCOUNTING_SELECTED_PROJECT_KEY")
+                    viewModel.onUpdateSelectedProjectAccounting(project, task, reinvoiceOnProject)
                 }
         }
 

@@ -68,6 +68,10 @@ internal fun SelectedClaimLayout(
             items(fields) { field ->
                 ReceiptInput(viewModel = field)
             }
+            // The claim's cost units and project accounting, each one field that opens its
+            // selection (hidden when the template has none).
+            costUnitData.costUnitField?.let { item { ReceiptInput(viewModel = it) } }
+            projectAccountingData.projectAccountingField?.let { item { ReceiptInput(viewModel = it) } }
             // The drafts to be added, then what the claim already holds.
             item { ToBeAddedItemLayout(claimItems) }
             item { PreviouslyAddedItemLayout(expenseCategories, failedToLoadDetails) }
