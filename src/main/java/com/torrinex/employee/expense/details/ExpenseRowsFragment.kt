@@ -153,6 +153,7 @@ class ExpenseRowsFragment :
                             canApprovalFlowBeCanceled = viewModel.claimOptions.collectAsState().value.canApprovalFlowBeCanceledForThisClaim,
                             onCancelApprovalRequest = viewModel::onCancelApprovalRequest,
                             modifier = Modifier.weight(1f),
+                            costUnitField = viewModel.costUnitDataState.collectAsState().value.costUnitField,
                         )
                     }
                     SnackbarHost(snackbarHostState)
@@ -237,7 +238,9 @@ class ExpenseRowsFragment :
                     viewModel.handleAddExpenseFromInbox()
                 }
             }
-            handle.getLiveData<List<CostUnitType>>("cost_unit_result").observe(viewLifecycleOwner) {
+            // The cost unit selection hands its picked cost units under this key; removed once read.
+            handle.getLiveData<List<CostUnitType>>("DIMENSION_COST_UNIT_TYPE_LIST_KEY").observe(viewLifecycleOwner) {
+                handle.remove<Any>("DIMENSION_COST_UNIT_TYPE_LIST_KEY")
                 viewModel.onUpdateSelectedCostUnits(it, viewModel.getEHrmOrganizationUnit(), viewModel.getEHrmPosition())
             }
             handle.getLiveData<FinancialsProject?>("PROJECT_ACCOUNTING_SELECTED_PROJECT_KEY")

@@ -17,7 +17,7 @@ import com.torrinex.employee.ui.theme.gaia.components.buttons.GaiaPrimaryButton
 import com.torrinex.employee.utils.DateUtils
 
 /**
- * A claim's fields, then its rows: per category a header (the name the server gives it), then its meal deduction and meal benefit when present,
+ * A claim's fields and its cost-unit field, then its rows: per category a header (the name the server gives it), then its meal deduction and meal benefit when present,
  * then one row per compensation of each expense (its name, purpose, amount and start date); the
  * claim's total, CO2 and the part the company paid close the list. A claim whose approval flow
  * can be cancelled offers that below.
@@ -33,6 +33,7 @@ fun ClaimDetailsListView(
     canApprovalFlowBeCanceled: Boolean,
     onCancelApprovalRequest: (Boolean) -> Unit,
     modifier: Modifier,
+    costUnitField: BaseReceiptFieldViewModel? = null,
 ) {
     // Each row with its expense's purpose ("" for the category header and the meal rows).
     val uiItems: List<Pair<ClaimDetailsUiItem, String>> = categories.flatMap { category ->
@@ -50,6 +51,8 @@ fun ClaimDetailsListView(
     LazyColumn(modifier = modifier) {
         // The claim's fields (its title and comment) come before its rows.
         items(fields) { field -> ReceiptInput(field) }
+        // The claim's cost units, one field that opens the cost unit selection (hidden when the template has none).
+        costUnitField?.let { item { ReceiptInput(it) } }
         items(uiItems) { (item, purpose) ->
             when (item) {
                 is ClaimDetailsUiItem.CategoryItem -> FeedHeader(headerText = item.categoryName)
