@@ -59,6 +59,8 @@ object ClaimsRoutes : StandInServer.Area {
     private val linkMethods = mapOf(
         "request_approval" to ("POST" to "/requestapproval"), "cancel" to ("DELETE" to "/requestapproval"), "delete" to ("DELETE" to ""),
         "update_from_drafts" to ("POST" to "/drafts"), "update" to ("PUT" to ""),
+        // Allowance drafts go to their own path (AllowancesRoutes), as their ids.
+        "update_from_allowance_drafts" to ("POST" to "/allowances"),
     )
 
     /** A claim's status a user may still change: the claims offered when drafts are added to a claim. */

@@ -97,6 +97,8 @@ object ExpenseRoutes : StandInServer.Area {
             StandInServer.Reply(200, bytes, type)
         }
         route("POST", "api/v1/expense/send-draft-for-approval") { call ->
+            val draft = multipart(call)["draft"]?.let { JsonParser.parseString(it.second).asJsonObject }
+            if (draft?.get("type")?.takeIf { !it.isJsonNull }?.asString == "allowance") return@route AllowancesRoutes.sendForApproval(call, draft)
             sentForApproval += String(call.body)
             json(mapOf("status" to ok))
         }

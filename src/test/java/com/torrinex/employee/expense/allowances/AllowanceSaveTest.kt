@@ -16,16 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AllowanceSaveTest {
 
-    /** A travel from 07:00 to 18:30 on step one, then Next to step two, whose periods come to 42.00 euros. */
-    private fun openStepTwo(): Activity {
-        StepOne.userWithAllowanceTemplate()
-        AllowancesRoutes.periodsTemplate = json(mapOf("fieldGroups" to emptyList<Any>(), "amount" to "42.00", "totalAmount" to "42.00", "currency" to "EUR"))
-        val activity = StepOne.open()
-        StepOne.pickTime(activity, activity.getString(R.string.add_allowance_end_time_display_field_name), 18, 30)
-        Taps.on(activity.getString(R.string.next_button))
-        Taps.until { activity.getString(R.string.allowances_screen_step_two_title) in Taps.texts() }
-        return activity
-    }
+    private fun openStepTwo(): Activity = StepOne.openStepTwo()
 
     private fun segment(allowance: com.google.gson.JsonObject) =
         allowance.getAsJsonObject("origins").getAsJsonObject("allowance").getAsJsonArray("segments").single().asJsonObject

@@ -2,6 +2,10 @@ package com.torrinex.employee.expense.allowances
 
 import android.app.Activity
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.JsonObject
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.timepicker.MaterialTimePicker
@@ -20,8 +24,11 @@ object StepOne {
     fun field(name: String, dataType: String, displayName: String) =
         mapOf("field" to name, "dataType" to dataType, "displayName" to displayName, "visibility" to "visible")
 
-    /** An expense user whose allowance template has a purpose and repeatable travels with a start and an end. */
-    fun userWithAllowanceTemplate() {
+    /**
+     * An expense user whose allowance template has a purpose and repeatable travels with a start and an end
+     * ([end] the end's value, yyyy-MM-ddTHH:mm:ssZ, if the template gives one).
+     */
+    fun userWithAllowanceTemplate(end: String? = null) {
         SignedIn.user(
             features = listOf(Features.Expense),
             contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
@@ -32,7 +39,7 @@ object StepOne {
                 field("details", "fieldgroup", "Travel") + ("fields" to listOf(field("purpose", "string", "Purpose of travel"))),
                 field("segmentsGroup", "fieldgroup", "Travels") + mapOf(
                     "repeatability" to mapOf("minCount" to 1, "maxCount" to 3, "newButtonText" to "Add a travel"),
-                    "fields" to listOf(field("startDate", "datetime", "Start"), field("endDate", "datetime", "End")),
+                    "fields" to listOf(field("startDate", "datetime", "Start"), field("endDate", "datetime", "End") + listOfNotNull(end?.let { "value" to it })),
                 ),
             ),
         ))
@@ -52,6 +59,27 @@ object StepOne {
         Taps.on(allowance)
         Taps.until { "Purpose of travel" in Taps.texts() }
         return activity
+    }
+
+    /** A travel from 07:00 to 18:30 on step one, then Next to step two (the periods [periods] gives, by default 42.00 euros). */
+    fun openStepTwo(
+        periods: JsonObject = json(mapOf("fieldGroups" to emptyList<Any>(), "amount" to "42.00", "totalAmount" to "42.00", "currency" to "EUR")),
+        end: String? = null,
+    ): Activity {
+        userWithAllowanceTemplate(end)
+        AllowancesRoutes.periodsTemplate = periods
+        val activity = open()
+        pickTime(activity, activity.getString(R.string.add_allowance_end_time_display_field_name), 18, 30)
+        Taps.on(activity.getString(R.string.next_button))
+        Taps.until { activity.getString(R.string.allowances_screen_step_two_title) in Taps.texts() }
+        return activity
+    }
+
+    /** Types [text] into the text field of the topmost window that has one (a sheet's search field over the screen). */
+    fun type(text: String) {
+        Taps.nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        ScreenText.settle()
     }
 
     /** Taps the time field named [label] and sets the time picker it opens to [hour]:[minute]. */

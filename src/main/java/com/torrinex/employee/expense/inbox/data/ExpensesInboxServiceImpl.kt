@@ -14,6 +14,7 @@ import com.torrinex.employee.core.storage.preferences.UserPreferencesRepository
 import com.torrinex.employee.expense.api.claim.UpdateClaimRequest
 import com.torrinex.employee.expense.api.model.SaveToAnExistingClaimRequest
 import com.torrinex.employee.expense.api.model.SendForApprovalResponse
+import com.torrinex.employee.expense.api.model.toAllowanceClaimRequest
 import com.torrinex.employee.expense.data.ClaimDetails
 import com.torrinex.employee.expense.inbox.claimselection.model.SaveExistingClaimError
 import com.torrinex.employee.expense.inbox.claimselection.model.SaveNewClaimError
@@ -378,7 +379,7 @@ internal class ExpensesInboxServiceImpl(
                     if (separated.containsAllowances) {
                         mApi.addAllowancesToExistingClaimByUrl(
                                 updateFromAllowanceDraftsLink?.href.orEmpty(),
-                                separated.allowances.drafts.map { mGson.toJson(it) },
+                                separated.allowances.drafts.toAllowanceClaimRequest(),
                         ).awaitResponse()
                     } else {
                         null
