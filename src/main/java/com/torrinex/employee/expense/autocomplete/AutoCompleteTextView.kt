@@ -89,6 +89,7 @@ fun <T> AutoCompleteTextView(
             modifier = modifier,
             state = listState,
             content = {
+                item { composableItems.itemBeforeContent() }
                 items(predictions) { item ->
                     Row(
                         modifier = Modifier
@@ -104,6 +105,7 @@ fun <T> AutoCompleteTextView(
                         composableItems.itemContent(item)
                     }
                 }
+                item { composableItems.itemAfterContent() }
             },
         )
     }

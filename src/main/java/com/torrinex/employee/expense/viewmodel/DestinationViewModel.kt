@@ -362,6 +362,10 @@ class DestinationViewModel @Inject constructor(
         }
     }
 
+    /** A cached place picked again becomes the destination at its own position. */
+    fun onSelectCachedDestination(mileageLocation: MileageLocation) =
+        createMileageLocation(mileageLocation, LatLng(mileageLocation.latitude, mileageLocation.longitude))
+
     private companion object {
         const val EMPTY_ID = ""
         /**

@@ -384,8 +384,10 @@ class MileageFieldsProcessor(
         // Loop through other fields
         for (field in filterProjectAccounting) {
 
-            // Waypoints get no view model and no recursion into nested fields.
+            // Waypoints get no view model and no recursion into nested fields. No view model shows
+            // the template's place either, so it is set on the field's state here.
             if (field.dataType == DataType.Waypoint.name) {
+                field.valueState.value = field.value ?: ""
                 continue
             }
 

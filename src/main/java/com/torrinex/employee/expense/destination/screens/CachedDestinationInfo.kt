@@ -1,13 +1,17 @@
 package com.torrinex.employee.expense.destination.screens
 
 import com.torrinex.employee.expense.autocomplete.places.MapModel
+import com.torrinex.employee.expense.destination.model.MileageLocation
 
 /**
- * The delete callback is nullable, so a cached row may have no delete action.
+ * What a cached row needs at tap time: the waypoint being set, whether a row may still be tapped,
+ * and the callbacks of a tap. The delete callback is nullable, so a cached row may have no delete
+ * action.
  */
-private class CachedDestinationInfo(
-    val destination: MapModel.Waypoint?,
-    val aDestinationHasNotBeenPressed: Boolean,
-    val onSelectCachedDestination: () -> Unit,
-    val onDeleteCachedDestination: ((MapModel.Waypoint) -> Unit)?
+class CachedDestinationInfo(
+    val destination: MapModel.Waypoint,
+    val hasNotBeenPressed: Boolean,
+    val onSelectionStarted: () -> Unit,
+    val onSelectCachedDestination: (MileageLocation) -> Unit,
+    @JvmField val onDeleteCachedDestination: ((MileageLocation) -> Unit)? = null
 )

@@ -2,7 +2,7 @@ package com.torrinex.employee.expense.destination.screens;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CachedInfoPresenceCheck implements Function0 {
+public final class CachedInfoPresenceCheck implements Function0<Boolean> {
     public final CachedDestinationInfo cachedInfo;
 
     public CachedInfoPresenceCheck(CachedDestinationInfo cachedDestinationInfo) {
@@ -10,7 +10,7 @@ public final class CachedInfoPresenceCheck implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Boolean invoke() {
         // True only when onDeleteCachedDestination is set. The field is read on every call, not
         // captured at construction.
         return Boolean.valueOf(this.cachedInfo.onDeleteCachedDestination != null);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CachedLocationCallbackTask implements Function0 {
+public final class CachedLocationCallbackTask implements Function0<Unit> {
     public final CachedDestinationInfo cachedInfo;
     public final MileageLocation location;
 
@@ -16,8 +16,8 @@ public final class CachedLocationCallbackTask implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
-        Unit unit = Unit.a;
+    public final Unit invoke() {
+        Unit unit = Unit.INSTANCE;
         // The callback is read when the task runs. If it is null, the location is dropped and the
         // task still returns normally.
         Function1 function1 = this.cachedInfo.onDeleteCachedDestination;

@@ -69,7 +69,7 @@ class MileageDestinationLambda(
                 onSelectCachedDestination = onSelectCachedDestination
             )
 
-            com.torrinex.employee.expense.destination.screens.cachedSearchItems(
+            CachedSearchItems(
                 predictions,
                 cachedPlacesHeader,
                 destinationViewModel,

@@ -3,7 +3,7 @@ package com.torrinex.employee.expense.destination.screens
 /**
  * The three navigation actions the destination screens receive.
  */
-internal data class MileageDestinationNavigationCallbacks(
+data class MileageDestinationNavigationCallbacks(
     val onBackPressed: () -> Unit,
     val onNavigateToMap: () -> Unit,
     val onDestinationSelected: () -> Unit

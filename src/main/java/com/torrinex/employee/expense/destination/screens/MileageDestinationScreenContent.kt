@@ -1,6 +1,10 @@
 package com.torrinex.employee.expense.destination.screens
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Map
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,6 +20,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.torrinex.employee.expense.autocomplete.AutoCompleteTextView
 import com.torrinex.employee.expense.autocomplete.AutoCompleteTextViewClickActions
@@ -27,6 +32,7 @@ import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldVi
 import com.torrinex.employee.expense.viewmodel.DestinationState
 import com.torrinex.employee.expense.viewmodel.DestinationViewModel
 import com.torrinex.employee.ui.theme.GaiaTheme
+import com.torrinex.vme.payslip.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -74,7 +80,7 @@ class MileageDestinationScreenContent(
                         searchQuery.value = query
                         // The field text is stored before searching, and a search starts on every
                         // change, with no debounce here.
-                        placesSearchManager.search(query)
+                        placesSearchManager.searchPredictions(query)
                     }
                 },
                 predictionsState.value,
@@ -115,7 +121,12 @@ class MileageDestinationScreenContent(
                 ),
                 AutoCompleteTextViewComposableItems<AutocompletePrediction>(
                     { DestinationSearchHeader(isReadOnly, searchQuery, onDismiss, navigationCallbacks) },
-                    {},
+                    { prediction ->
+                        SearchItem(
+                            prediction.getFullText(null).toString(),
+                            painterResource(R.drawable.ic_location)
+                        )
+                    },
                     {
                         // A new instance is built and called on every recomposition, so it always
                         // sees the current cachedPlaces and state.
@@ -142,7 +153,8 @@ class MileageDestinationScreenContent(
             // The switch appears only when search is enabled and a receipt field exists; its on
             // state is parsed from the field value with toBoolean.
             if (isSearchEnabled && receiptFieldViewModel != null) {
-                receiptFieldViewModel.automaticallyCalculateRoadTollSwitch(
+                AutomaticallyCalculateRoadTollSwitch(
+                    receiptFieldViewModel,
                     receiptFieldViewModel.valueState.collectAsState().value.toBoolean(),
                     onFlagChanged
                 )
@@ -153,4 +165,24 @@ class MileageDestinationScreenContent(
         }
     }
 
+}
+
+/**
+ * Above the predictions, while nothing is typed: the row that opens the map to pick the place
+ * there, unless [allowMap] is false.
+ */
+@Composable
+fun DestinationSearchHeader(
+    allowMap: Boolean,
+    searchQuery: MutableState<String>,
+    onDismiss: () -> Unit,
+    navigationCallbacks: MileageDestinationNavigationCallbacks
+) {
+    if (allowMap && searchQuery.value.isEmpty()) {
+        ViewMapItem(
+            stringResource(R.string.mileage_map_destination_screen_title_alternative),
+            Icons.Default.Map,
+            Modifier.clickable { navigationCallbacks.onNavigateToMap() }
+        )
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -48,6 +50,7 @@ import com.torrinex.employee.expense.autocomplete.places.MileageRouteManager
 import com.torrinex.employee.expense.autocomplete.places.PlacesSearchManager
 import com.torrinex.employee.expense.destination.components.ClickableSwitchWithText
 import com.torrinex.employee.expense.destination.components.CurrentLocationSnackbarLaunchEffect
+import com.torrinex.employee.expense.destination.components.ErrorBottomSheet
 import com.torrinex.employee.expense.destination.components.PermissionSnackbarLaunchEffect
 import com.torrinex.employee.expense.destination.model.MileageLocation
 import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
@@ -82,8 +85,8 @@ fun AutomaticallyCalculateRoadTollSwitch(
 
     ClickableSwitchWithText(
         text = label,
-        isSwitchChecked = isSwitchChecked,
-        onSwitchClick = onSwitchClick,
+        checked = isSwitchChecked,
+        onClickAction = onSwitchClick,
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
@@ -126,13 +129,13 @@ fun CachedSearchItems(
             remember {
                 derivedStateOf {
                     // Its result controls whether the row shows its delete button.
-                    CachedInfoPresenceCheck(destinationInfo)
+                    CachedInfoPresenceCheck(destinationInfo).invoke()
                 }
             }
         // The click handler is keyed on every input, so a new lambda is built only when one of
         // them changes, not on every recomposition.
         SearchItem(
-            text = location.formattedAddress,
+            text = location.getFormattedAddress(),
             image = painterResource(id = R.drawable.ic_recent_search),
             modifier = Modifier.clickable(
                 onClick =
@@ -176,7 +179,7 @@ fun DestinationErrorBottomSheetContent(uiEvent: UiEvent, onErrorSheetEvent: () -
     if (uiEvent is UiEvent.BottomSheetEvent.ErrorSheetEvent) {
         AnimatedVisibility(uiEvent.shouldBeShown) {
             ErrorMessage(
-                title = uiEvent.errorSheetEventModel.title,
+                title = stringResource(R.string.mileage_destination_no_route_error_message_header_text),
                 onOkButtonClickedAction = {
                     onErrorSheetEvent()
                 },
@@ -198,11 +201,11 @@ fun MileageDestinationScreen(
     isCurrentLocationEnabled: Boolean,
     automaticallyCalculateRoadTollsReceiptFieldViewModel:
     BaseReceiptFieldViewModel? = null,
-    onTextHasChanged: (text: String) -> Unit = {
+    onTextHasChanged: (isChecked: Boolean) -> Unit = {
     },
     onSearchBoxFocusChanged: () -> Unit = {
     },
-    onPlaceClicked: (mileageLocation: MileageLocation) -> Unit = {
+    onPlaceClicked: (isExpanded: Boolean) -> Unit = {
     },
     onDeleteClickedInDatabase: () -> Unit = {
     },
@@ -217,7 +220,7 @@ fun MileageDestinationScreen(
     }
     // This runs on first composition and again whenever allowedToFetchCurrentLocation changes.
     LaunchedEffect(allowedToFetchCurrentLocation) {
-        onFetchCurrentLocationAllowedChanged(
+        sheetVisibilityTask(
             allowedToFetchCurrentLocation,
             permissionStateChangedFirstTime
         )
@@ -243,7 +246,7 @@ fun MileageDestinationScreen(
     // The effect restarts only when uiEvent changes. An equal event emitted again does not run it
     // a second time.
     LaunchedEffect(uiEvent) {
-        onDestinationUiEvent(
+        errorSheetResetTask(
             uiEvent,
             searchManager,
             permissionStateChangedFirstTime,
@@ -263,23 +266,23 @@ fun MileageDestinationScreen(
     // Initialize permission state
     val locationPermissionState = rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION)
     CurrentLocationSnackbarLaunchEffect(
-        uiEvent = uiEvent,
-        allowCurrentLocation = allowCurrentLocationFetch.value,
-        sheetState = sheetState
+        uiEventValue = uiEvent,
+        snackbarEnabled = allowCurrentLocationFetch.value,
+        scaffoldState = sheetState
     )
     PermissionSnackbarLaunchEffect(
         launchSnackBar.value,
         locationPermissionState,
-        onLocationEnabledChanged = remember(destinationViewModel) {
+        hasPermissionAction = remember(destinationViewModel) {
             {
                 // The view model is notified before the flag is set, so the flag's effect runs
                 // only after the click has been handled.
-                destinationViewModel.onCurrentLocationClicked(
+                destinationViewModel.onGetCurrentLocationClick(
                 )
                 allowCurrentLocationFetch.value = true
             }
         },
-        showSnackBar = remember(snackbarScope,sheetState,onSearchBoxFocusChanged,emptyString,openSettings) {
+        hasDeniedPermanentlyAction = remember(snackbarScope,sheetState,onSearchBoxFocusChanged,emptyString,openSettings) {
             {
                 // showSnackbar suspends until the snackbar goes away, so it runs in its own
                 // coroutine and does not block the caller.
@@ -301,6 +304,7 @@ fun MileageDestinationScreen(
                         SnackbarResult.Dismissed -> Unit
                     }
                 }
+                Unit
             }
         }
     )
@@ -328,7 +332,7 @@ fun MileageDestinationScreen(
         sheetContainerColor = GaiaTheme.colorScheme.surface,
         sheetTonalElevation = 0.dp,
         containerColor = GaiaTheme.colorScheme.surface,
-    ) {
+    ) { paddingValues ->
         MileageDestinationScreenContent(
             predictions,
             searchManager,
@@ -346,8 +350,42 @@ fun MileageDestinationScreen(
             onDeleteClickedInDatabase,
             cachedSearchedLocationsInDatabase,
             permissionStateChangedFirstTime
+        )(paddingValues)
+    }
+}
+
+/** The destination screen's sheet: the error sheet, whose button hides it again. */
+@Composable
+private fun MileageScreenSlot(uiEvent: UiEvent, destinationViewModel: DestinationViewModel) {
+    DestinationErrorBottomSheetContent(uiEvent) { destinationViewModel.onBottomSheetAction() }
+}
+
+/** The no-route message with its button. */
+@Composable
+private fun ErrorMessage(title: String, onOkButtonClickedAction: () -> Unit, modifier: Modifier) {
+    Column(modifier) {
+        ErrorBottomSheet(
+            title,
+            stringResource(R.string.mileage_destination_no_route_error_message_body_text),
+            stringResource(R.string.mileage_destination_no_route_error_message_clickable_text),
+            onOkButtonClickedAction
         )
     }
+}
+
+/** Back from the search: the typed text and its predictions are dropped and the screen closes. */
+private fun onDestinationBackPressed(
+    navigationCallbacks: MileageDestinationNavigationCallbacks,
+    placesSearchManager: PlacesSearchManager,
+    locationSelected: (Boolean) -> Unit,
+    permissionStateChangedFirstTime: MutableState<Boolean>,
+    snackBarText: MutableState<String>
+) {
+    placesSearchManager.clearPredictions()
+    snackBarText.value = ""
+    permissionStateChangedFirstTime.value = true
+    locationSelected(false)
+    navigationCallbacks.onBackPressed()
 }
 
 @Composable

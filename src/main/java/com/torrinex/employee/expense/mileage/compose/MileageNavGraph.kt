@@ -3,13 +3,15 @@ package com.torrinex.employee.expense.mileage.compose
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import com.torrinex.employee.expense.MileageDestinationRouteContent
 import com.torrinex.employee.expense.compose.MileageScreen
 import com.torrinex.employee.expense.viewmodel.DestinationViewModel
 import com.torrinex.employee.expense.viewmodel.MileagesViewModel
 
 /**
  * The routes of MileageNavigationHost. "mileages" is the mileage screen; an open draft tells it
- * that it came from the draft screen.
+ * that it came from the draft screen. "mileages.destination" is the place search a waypoint field
+ * opens.
  */
 fun NavGraphBuilder.MileageNavGraph(
     navController: NavController,
@@ -20,5 +22,8 @@ fun NavGraphBuilder.MileageNavGraph(
 ) {
     composable("mileages") {
         MileageScreen(navController, mileagesViewModel, destinationViewModel, isEditExpenseClaimDraft)
+    }
+    composable("mileages.destination") {
+        MileageDestinationRouteContent(navController, mileagesViewModel, destinationViewModel).showMileageDestination(it)
     }
 }

@@ -698,6 +698,9 @@ class GaiaColorScheme(
     val backgroundSelected: Color get() = surfaceAction
     val backgroundUnselected: Color get() = surfacePrimary
     val textSelected: Color get() = textOnAction
+    val secondaryText: Color get() = textBodySecondary
+    val accentText: Color get() = textAction
+    val chevronTint: Color get() = iconPrimary
     val onSurface: Color get() = textBody
     val buttonPrimaryBackground: Color get() = surfaceAction
     val buttonPrimaryBackgroundDisabled: Color get() = surfaceDisabled

@@ -1,0 +1,57 @@
+package com.torrinex.employee.expense.mileage
+
+import android.app.Activity
+import com.torrinex.employee.expense.inbox.DraftDetails
+import com.torrinex.employee.home.Taps
+import com.torrinex.employee.standin.MileagePlacesRoutes
+import com.torrinex.vme.payslip.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The mileage's places searched on the destination screen that its waypoint fields open. */
+@RunWith(RobolectricTestRunner::class)
+class MileagePlaceSearchTest {
+
+    @Test
+    fun placesSearchedFromTheWaypointFieldsMakeTheMileagesRoute() {
+        val activity = open()
+
+        pick(activity, "Home street 5", "office", Mileage.office)
+        pick(activity, "Old client road 9", "client", Mileage.client)
+
+        Taps.until { "42" in Taps.texts() }
+        assertEquals(listOf("office", "client"), MileagePlacesRoutes.searches.filter { it == "office" || it == "client" }.distinct())
+        assertEquals(listOf("office", "client"), MileagePlacesRoutes.directionsRequests.last().let { listOf(it.get("originPlaceId").asString, it.get("destinationPlaceId").asString) })
+    }
+
+    /** The user's own car, its start and destination those of the user's last trip. */
+    private fun open(): Activity {
+        val template = Mileage.ownCar().toMutableMap()
+        @Suppress("UNCHECKED_CAST")
+        val car = (template["templates"] as List<Map<String, Any>>).single()
+        @Suppress("UNCHECKED_CAST")
+        val fields = (car["fieldGroups"] as List<Map<String, Any>>).map {
+            when (it["field"]) {
+                "StartWaypoint" -> it + ("value" to "Home street 5")
+                "DestinationWaypoint" -> it + ("value" to "Old client road 9")
+                else -> it
+            }
+        }
+        template["templates"] = listOf(car + ("fieldGroups" to fields))
+        return Mileage.openNew(template).also { Taps.until { "Purpose" in Taps.texts() } }
+    }
+
+    /** Taps the waypoint field showing [current], searches [query] on the destination screen and picks [place]. */
+    private fun pick(activity: Activity, current: String, query: String, place: MileagePlacesRoutes.Place) {
+        Taps.until { current in Taps.texts() }
+        Taps.on(current)
+        val hint = activity.getString(R.string.expense_draft_searchable_modal_bottom_sheet_search_bar_hint)
+        Taps.until { hint in Taps.texts() }
+        DraftDetails.type(activity, "", query)
+        Taps.until { place.address in Taps.texts() }
+        Taps.on(place.address)
+        Taps.until { "Purpose" in Taps.texts() }
+    }
+}
