@@ -1,11 +1,13 @@
 package com.torrinex.employee.expense.mileage
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import com.torrinex.employee.expense.inbox.DraftDetails
 import com.torrinex.employee.home.Taps
 import com.torrinex.employee.standin.MileagePlacesRoutes
 import com.torrinex.vme.payslip.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,22 @@ class MileagePlaceSearchTest {
         Taps.until { "42" in Taps.texts() }
         assertEquals(listOf("office", "client"), MileagePlacesRoutes.searches.filter { it == "office" || it == "client" }.distinct())
         assertEquals(listOf("office", "client"), MileagePlacesRoutes.directionsRequests.last().let { listOf(it.get("originPlaceId").asString, it.get("destinationPlaceId").asString) })
+    }
+
+    @Test
+    fun aSearchFindingNothingOffersNoPlaceAndBackLeavesTheStartAsItWas() {
+        val activity = open()
+        Taps.on("Home street 5")
+        Taps.until { activity.getString(R.string.expense_draft_searchable_modal_bottom_sheet_search_bar_hint) in Taps.texts() }
+
+        DraftDetails.type(activity, "", "nowhere")
+        Taps.until { "nowhere" in MileagePlacesRoutes.searches }
+        assertTrue(Taps.texts().none { it == Mileage.office.address || it == Mileage.client.address })
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+
+        Taps.until { "Purpose" in Taps.texts() }
+        assertTrue("Home street 5" in Taps.texts())
+        assertEquals(emptyList<Any>(), MileagePlacesRoutes.directionsRequests)
     }
 
     /** The user's own car, its start and destination those of the user's last trip. */
