@@ -44,6 +44,22 @@ class MileagePlaceSearchTest {
         assertEquals(emptyList<Any>(), MileagePlacesRoutes.directionsRequests)
     }
 
+    @Test
+    fun aRecentPlaceIsPickedAgainWithoutASearch() {
+        val activity = open()
+        pick(activity, "Home street 5", "office", Mileage.office)
+        val searches = MileagePlacesRoutes.searches.size
+
+        Taps.on("Old client road 9")
+        val recent = activity.getString(R.string.mileage_destination_cached_places_header)
+        Taps.until { recent in Taps.texts() && "Purpose" !in Taps.texts() }
+        Taps.on(Mileage.office.address)
+
+        Taps.until { "Purpose" in Taps.texts() && MileagePlacesRoutes.directionsRequests.isNotEmpty() }
+        assertEquals(listOf("office", "office"), MileagePlacesRoutes.directionsRequests.single().let { listOf(it.get("originPlaceId").asString, it.get("destinationPlaceId").asString) })
+        assertEquals(searches, MileagePlacesRoutes.searches.size)
+    }
+
     /** The user's own car, its start and destination those of the user's last trip. */
     private fun open(): Activity {
         val template = Mileage.ownCar().toMutableMap()
