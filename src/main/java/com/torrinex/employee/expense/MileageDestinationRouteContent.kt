@@ -27,7 +27,7 @@ internal class MileageDestinationRouteContent(
             mileagesViewModel.routeManager,
             destinationViewModel,
             isCurrentLocationEnabled = false,
-            allowCurrentLocation = false,
+            allowCurrentLocation = true,
             enableBackHandler = true,
             allowedToFetchCurrentLocation = true
         )

@@ -4,23 +4,24 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.torrinex.employee.expense.destination.screens.MileageMapDestinationScreen
+import com.torrinex.employee.expense.viewmodel.DestinationViewModel
 import com.torrinex.employee.expense.viewmodel.MileagesViewModel
 
 internal class MileageMapDestinationRouteContent(
-    private val activity: MileageActivity,
     private val controller: NavController,
     private val mileagesViewModel: MileagesViewModel,
+    private val destinationViewModel: DestinationViewModel,
 ) {
     @Composable
     fun showMileageMapDestination(it: NavBackStackEntry) {
-        // Uses the same argument order as the review route screen: destination before places, then
-        // the Maps API key provider.
+        // The mileage's own route and search managers, as the search screen's route gives them, so
+        // the place chosen on the map lands on the mileage's route.
         MileageMapDestinationScreen(
-            controller, 
-            mileagesViewModel, 
-            activity.destinationViewModel, 
-            activity.placesViewModel, 
-            activity.mGoogleMapsApiKeyProvider
+            controller,
+            mileagesViewModel.routeManager,
+            mileagesViewModel.getSearchManager(),
+            destinationViewModel,
+            {}
         )
     }
 }

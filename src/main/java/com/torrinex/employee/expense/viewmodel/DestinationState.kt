@@ -11,4 +11,13 @@ class DestinationState(
     val cachedSearchedLocationsInDatabase: List<MileageLocation>,
     val destinationWaypoint: MapModel.Waypoint,
     val destinationPlaceId: String?
-)
+) {
+    /**
+     * The map screen's search bar text: the address of the place the waypoint is at. The manual
+     * mode (the user places the pin rather than the current location) reads the same place.
+     */
+    fun destinationSearchBarValue(isManualMode: Boolean): String = destinationWaypoint.location.getFormattedAddress()
+
+    /** The text the waypoint's field holds, empty when there is no field. */
+    fun destinationFieldValue(): String = destinationWaypoint.field?.value.orEmpty()
+}

@@ -13,6 +13,7 @@ import com.torrinex.employee.core.binding.BaseBindingViewModel
 import com.torrinex.employee.expense.autocomplete.places.DefaultLocationProvider
 import com.torrinex.employee.expense.autocomplete.places.MapModel
 import com.torrinex.employee.expense.destination.model.MileageLocation
+import com.torrinex.employee.expense.destination.screens.DestinationInfo
 import com.torrinex.employee.expense.destination.model.MileageLocationAddressComponent
 import com.torrinex.employee.expense.destination.model.MileageMapDestinationType
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
@@ -360,6 +361,26 @@ class DestinationViewModel @Inject constructor(
             destinationField.contains("destination") -> MileageMapDestinationType.DESTINATION
             else -> null
         }
+    }
+
+    /** A map gesture ends the current-location lookup's snackbar. */
+    fun clearCurrentLocationState() {
+        _uiEvent.value = UiEvent.SnackbarEvent.CurrentLocationEvent()
+    }
+
+    /** No place matched the search bar's text: the field keeps the text it had. */
+    fun onNoResultsFoundOn(lastDestinationFieldValue: String, destination: MapModel.Waypoint) {
+        destination.field?.value = lastDestinationFieldValue
+    }
+
+    /** The map screen's card: the field being set as its header and the chosen place's address. */
+    internal fun destinationInfoProvider(isManualMode: Boolean): DestinationInfo {
+        val state = _destinationState.value
+        return DestinationInfo(
+            state.destinationWaypoint.field?.displayName.orEmpty(),
+            state.destinationSearchBarValue(isManualMode),
+            {}
+        )
     }
 
     /** A cached place picked again becomes the destination at its own position. */

@@ -18,7 +18,7 @@ class MileagePlaceSearchTest {
 
     @Test
     fun placesSearchedFromTheWaypointFieldsMakeTheMileagesRoute() {
-        val activity = open()
+        val activity = Mileage.openLastTrip()
 
         pick(activity, "Home street 5", "office", Mileage.office)
         pick(activity, "Old client road 9", "client", Mileage.client)
@@ -30,7 +30,7 @@ class MileagePlaceSearchTest {
 
     @Test
     fun aSearchFindingNothingOffersNoPlaceAndBackLeavesTheStartAsItWas() {
-        val activity = open()
+        val activity = Mileage.openLastTrip()
         Taps.on("Home street 5")
         Taps.until { activity.getString(R.string.expense_draft_searchable_modal_bottom_sheet_search_bar_hint) in Taps.texts() }
 
@@ -46,7 +46,7 @@ class MileagePlaceSearchTest {
 
     @Test
     fun aRecentPlaceIsPickedAgainWithoutASearch() {
-        val activity = open()
+        val activity = Mileage.openLastTrip()
         pick(activity, "Home street 5", "office", Mileage.office)
         val searches = MileagePlacesRoutes.searches.size
 
@@ -58,23 +58,6 @@ class MileagePlaceSearchTest {
         Taps.until { "Purpose" in Taps.texts() && MileagePlacesRoutes.directionsRequests.isNotEmpty() }
         assertEquals(listOf("office", "office"), MileagePlacesRoutes.directionsRequests.single().let { listOf(it.get("originPlaceId").asString, it.get("destinationPlaceId").asString) })
         assertEquals(searches, MileagePlacesRoutes.searches.size)
-    }
-
-    /** The user's own car, its start and destination those of the user's last trip. */
-    private fun open(): Activity {
-        val template = Mileage.ownCar().toMutableMap()
-        @Suppress("UNCHECKED_CAST")
-        val car = (template["templates"] as List<Map<String, Any>>).single()
-        @Suppress("UNCHECKED_CAST")
-        val fields = (car["fieldGroups"] as List<Map<String, Any>>).map {
-            when (it["field"]) {
-                "StartWaypoint" -> it + ("value" to "Home street 5")
-                "DestinationWaypoint" -> it + ("value" to "Old client road 9")
-                else -> it
-            }
-        }
-        template["templates"] = listOf(car + ("fieldGroups" to fields))
-        return Mileage.openNew(template).also { Taps.until { "Purpose" in Taps.texts() } }
     }
 
     /** Taps the waypoint field showing [current], searches [query] on the destination screen and picks [place]. */

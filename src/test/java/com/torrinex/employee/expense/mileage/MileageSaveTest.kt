@@ -18,6 +18,7 @@ import com.torrinex.employee.expense.autocomplete.places.MapModel
 import com.torrinex.employee.expense.camera.ScanReceiptTest.Companion.json
 import com.torrinex.employee.expense.destination.model.MileageLocation
 import com.torrinex.employee.expense.inbox.DraftDetails
+import com.torrinex.employee.expense.viewmodel.DestinationViewModel
 import com.torrinex.employee.expense.viewmodel.MileagesViewModel
 import com.torrinex.employee.home.Taps
 import com.torrinex.employee.standin.MileagePlacesRoutes
@@ -182,6 +183,27 @@ object Mileage {
         }
         return viewModel
     }
+
+    /** The user's own car, its start and destination those of the user's last trip. */
+    fun openLastTrip(): Activity {
+        val template = Mileage.ownCar().toMutableMap()
+        @Suppress("UNCHECKED_CAST")
+        val car = (template["templates"] as List<Map<String, Any>>).single()
+        @Suppress("UNCHECKED_CAST")
+        val fields = (car["fieldGroups"] as List<Map<String, Any>>).map {
+            when (it["field"]) {
+                "StartWaypoint" -> it + ("value" to "Home street 5")
+                "DestinationWaypoint" -> it + ("value" to "Old client road 9")
+                else -> it
+            }
+        }
+        template["templates"] = listOf(car + ("fieldGroups" to fields))
+        return openNew(template).also { Taps.until { "Purpose" in Taps.texts() } }
+    }
+
+    /** The destination screens' view model of the mileage screen. */
+    fun destinationViewModel(activity: Activity): DestinationViewModel =
+        ViewModelProvider(mileageFragment((activity as FragmentActivity).supportFragmentManager)!!)[DestinationViewModel::class.java]
 
     private fun mileageFragment(manager: FragmentManager): Fragment? =
         manager.fragments.firstOrNull { it is MileageFragment } ?: manager.fragments.firstNotNullOfOrNull { mileageFragment(it.childFragmentManager) }

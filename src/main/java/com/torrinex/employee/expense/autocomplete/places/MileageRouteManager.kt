@@ -58,6 +58,10 @@ class MileageRouteManager(
      */
     val waypoints = LinkedHashMap<String, Waypoint>()
 
+    /** The waypoint of the field being set, or the default one while that field has none. */
+    val waypoint: Waypoint
+        get() = inputField?.field?.let { waypoints[it] } ?: locationProvider.getDefaultWaypoint()
+
     private val _directions = MutableStateFlow(MapModel(locationProvider.getDefaultWaypoint(), null))
     val directions: StateFlow<MapModel> = _directions.asStateFlow()
 

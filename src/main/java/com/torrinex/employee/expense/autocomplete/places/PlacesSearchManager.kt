@@ -68,6 +68,22 @@ class PlacesSearchManager(
         }
     }
 
+    /**
+     * Searches the places matching [query] and hands their predictions to [onResults]; a failed
+     * search hands an empty list. A null query asks nothing.
+     */
+    fun fetchPlaceLocation(query: String?, onResults: (List<AutocompletePrediction>) -> Unit) {
+        query?.let {
+            val request = FindAutocompletePredictionsRequest.builder()
+                .setSessionToken(AutocompleteSessionToken.newInstance())
+                .setQuery(it)
+                .build()
+            placesClient.findAutocompletePredictions(request)
+                .addOnSuccessListener { response -> onResults(response.autocompletePredictions) }
+                .addOnFailureListener { onResults(emptyList()) }
+        }
+    }
+
     fun clearPredictions() {
         _autocompletePredictions.value = emptyList()
     }

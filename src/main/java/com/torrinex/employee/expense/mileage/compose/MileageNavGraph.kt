@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.torrinex.employee.expense.MileageDestinationRouteContent
+import com.torrinex.employee.expense.MileageMapDestinationRouteContent
 import com.torrinex.employee.expense.compose.MileageScreen
 import com.torrinex.employee.expense.viewmodel.DestinationViewModel
 import com.torrinex.employee.expense.viewmodel.MileagesViewModel
@@ -11,7 +12,7 @@ import com.torrinex.employee.expense.viewmodel.MileagesViewModel
 /**
  * The routes of MileageNavigationHost. "mileages" is the mileage screen; an open draft tells it
  * that it came from the draft screen. "mileages.destination" is the place search a waypoint field
- * opens.
+ * opens, "mileages.map.destination" the map its pick-on-map row opens.
  */
 fun NavGraphBuilder.MileageNavGraph(
     navController: NavController,
@@ -25,5 +26,8 @@ fun NavGraphBuilder.MileageNavGraph(
     }
     composable("mileages.destination") {
         MileageDestinationRouteContent(navController, mileagesViewModel, destinationViewModel).showMileageDestination(it)
+    }
+    composable("mileages.map.destination") {
+        MileageMapDestinationRouteContent(navController, mileagesViewModel, destinationViewModel).showMileageMapDestination(it)
     }
 }
