@@ -19,8 +19,8 @@ object ExpenseRoutes : StandInServer.Area {
     val templates = mutableMapOf<String, MutableList<JsonObject>>()
     /** Currencies: the app's CurrenciesList JSON ("default", "frequentlyUsed", "all"). */
     var currencies: JsonObject = JsonObject()
-    /** The request bodies of drafts sent for approval. */
-    val sentForApproval = mutableListOf<String>()
+    /** The drafts sent for approval (the "draft" part of each request), in order. */
+    val sentForApproval = mutableListOf<JsonObject>()
     /** The company (VN-CompanyId) each draft was last sent under, by draft id. */
     val draftCompanies = mutableMapOf<String, String?>()
     /** File names of the attachments uploaded with drafts. */
@@ -99,8 +99,12 @@ object ExpenseRoutes : StandInServer.Area {
         route("POST", "api/v1/expense/send-draft-for-approval") { call ->
             val draft = multipart(call)["draft"]?.let { JsonParser.parseString(it.second).asJsonObject }
             if (draft?.get("type")?.takeIf { !it.isJsonNull }?.asString == "allowance") return@route AllowancesRoutes.sendForApproval(call, draft)
-            sentForApproval += String(call.body)
-            json(mapOf("status" to ok))
+            if (draft == null) return@route status(400)
+            // A draft sent is no longer in the inbox.
+            sentForApproval += draft
+            val id = draft.get("id")?.takeIf { !it.isJsonNull }?.asString
+            drafts.removeAll { it.get("id").asString == id }
+            json(mapOf("isSuccess" to true))
         }
     }
 
