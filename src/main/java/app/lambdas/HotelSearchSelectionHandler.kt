@@ -28,11 +28,11 @@ class HotelSearchSelectionHandler(
         when (kind) {
             0 -> {
                 // The selection is recorded before the list source is reported, in both branches.
-                viewModel.onHotelSelected(hotel, state.hotelQuery.text)
+                viewModel.onHotelSelected(hotel, state.hotelQuery.onConfirmAction)
                 viewModel.onHotelSearchItemSelected()
             }
             else -> {
-                viewModel.onHotelSelected(hotel, state.hotelQuery.text)
+                viewModel.onHotelSelected(hotel, state.hotelQuery.onConfirmAction)
                 viewModel.onHotelFrequentlyUsedItemSelected()
             }
         }

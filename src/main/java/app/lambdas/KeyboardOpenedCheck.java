@@ -22,11 +22,11 @@ public final class KeyboardOpenedCheck implements Function0 {
         // Every kind gives the same comparison, so kind has no effect on the result.
         switch (this.kind) {
             case 0:
-                return Boolean.valueOf(this.data.keyboard == KeyboardData.Keyboard.Opened);
+                return Boolean.valueOf(this.data.getState() == KeyboardData.Keyboard.Opened);
             case 1:
-                return Boolean.valueOf(this.data.keyboard == KeyboardData.Keyboard.Opened);
+                return Boolean.valueOf(this.data.getState() == KeyboardData.Keyboard.Opened);
             default:
-                return Boolean.valueOf(this.data.keyboard == KeyboardData.Keyboard.Opened);
+                return Boolean.valueOf(this.data.getState() == KeyboardData.Keyboard.Opened);
         }
     }
 }

@@ -15,8 +15,7 @@ class KeyboardSpacerItem(
     private val mode: Int,
     private val keyboardDataState: MutableState<KeyboardData>,
     private val imeVisible: State<Boolean>,
-) : @Composable
-LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -25,7 +24,7 @@ LazyItemScope.() -> Unit {
         if (imeVisible.value) {
             Spacer(
                 modifier = Modifier.height(
-                    keyboardDataState.value.keyboardHeight(),
+                    keyboardDataState.value.heightDp(),
                 ),
             )
         }

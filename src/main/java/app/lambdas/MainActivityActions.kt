@@ -29,15 +29,17 @@ class MainActivityActions(val activity: MainActivity, val kind: Int) : (Any?) ->
                     activity.getString(R.string.account_manager_remove_account_confirmation_dialog_body),
                     activity.getString(R.string.action_remove),
                     activity.getString(R.string.cancel_button),
-                    onActionClicked = { onConfirm() },
-                    negativeButtonClick = { },
+                    isCancelable = true,
+                    positiveAction = { onConfirm() },
+                    negativeAction = { },
+                    dismissAction = { },
                 ).show()
             }
             else -> {
                 val menuId = arg as Int
-                // A non-Int arg throws on the cast. While mNavController is still null, navigation
+                // A non-Int arg throws on the cast. While navController is still null, navigation
                 // is skipped without error.
-                activity.mNavController?.navigate(menuId)
+                activity.navController?.navigate(menuId)
             }
         }
         return kotlin.Unit

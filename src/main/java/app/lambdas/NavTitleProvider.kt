@@ -27,7 +27,7 @@ class NavTitleProvider(
                 val title = stateValue.value?.destination?.route
                 when (title) {
                     "emission_summary" -> context.getString(R.string.emissions_summary)
-                    "how_do_we_calculate_emissions" -> context.getString(R.string.expense_sustainability_emissions_summary_how_we_calculate_emissions_label)
+                    "how_do_we_calculate_emissions" -> context.getString(R.string.expense_sustainability_emissions_summary_how_do_we_calculate_emissions_label)
                     else -> context.getString(R.string.emissions_summary)
                 }
             }

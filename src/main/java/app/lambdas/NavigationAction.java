@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Callback that checks a Boolean state and lets navigateIfAllowed decide whether the action runs.
+ * Callback that checks a Boolean state and lets handleNavigateBack decide whether the action runs.
  * Both modes behave the same.
  */
 public final class NavigationAction implements Function0 {
@@ -38,11 +38,11 @@ public final class NavigationAction implements Function0 {
                 // The state must hold a non-null Boolean, otherwise unboxing throws
                 // NullPointerException.
                 boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
-                NavigationHelperKt.navigateIfAllowed(context, booleanValue, action);
+                NavigationHelperKt.handleNavigateBack(context, booleanValue, action);
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue2 = ((Boolean) state.getValue()).booleanValue();
-                NavigationHelperKt.navigateIfAllowed(context, booleanValue2, action);
+                NavigationHelperKt.handleNavigateBack(context, booleanValue2, action);
                 return Unit.INSTANCE;
         }
     }

@@ -37,7 +37,7 @@ class PayslipBotContentLambda(
                 // The controller is remembered, so it survives recomposition within this
                 // composition.
                 val navController = rememberNavController()
-                fragment.navigationHost(
+                fragment.NavigationHost(
                     navController = navController,
                     modifier = Modifier
                         .fillMaxSize()

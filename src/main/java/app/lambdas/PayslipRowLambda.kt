@@ -10,6 +10,6 @@ class PayslipRowLambda(
     override fun invoke(): Any? = when (kind) {
         // Null detail rows count as empty, so the result is false.
         0 -> row.payslipDetailRows?.isEmpty() == false
-        else -> mutableStateOf(row.payslipRowTypeDrawableRes)
+        else -> mutableStateOf(row.getPayslipRowTypeDrawableRes())
     }
 }

@@ -3,16 +3,15 @@ package app.lambdas
 import androidx.navigation.fragment.findNavController
 import com.torrinex.employee.welcome.pinCode.PinCodeSetupFragment
 import com.torrinex.vme.payslip.R
-import kotlin.jvm.functions.Function0
 
 /**
  * kind picks the action: 0 cancels PIN setup through the navigator, and any other value opens the
  * PIN set screen.
  */
 class PinCodeSetupCallback(private val fragment: PinCodeSetupFragment, private val kind: Int) :
-    Function0<Any> {
+    () -> Unit {
 
-    override fun invoke(): Any {
+    override fun invoke() {
         when (this.kind) {
             0 -> return invoke0()
             else -> return invoke1()

@@ -25,11 +25,11 @@ public final class RequestStatusCheck implements Function0 {
       // for non-blank text, because invert flips the isNullOrBlank result.
       switch (currentMode) {
          case 0:
-            return this.requestStatus.code != null;
+            return this.requestStatus.getCode() != null;
          case 1:
-            return invert ^ StringUtilsKt.isNullOrBlank(this.requestStatus.description);
+            return invert ^ StringUtilsKt.isNullOrBlank(this.requestStatus.getDescription());
          default:
-            return invert ^ StringUtilsKt.isNullOrBlank(this.requestStatus.comment);
+            return invert ^ StringUtilsKt.isNullOrBlank(this.requestStatus.getComment());
       }
    }
 }

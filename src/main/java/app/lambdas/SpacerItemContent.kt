@@ -17,15 +17,15 @@ class SpacerItemContent(
     val keyboardData: KeyboardData,
     val visibleState: State<Boolean>,
     val caseId: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
         when (this.caseId) {
             0 -> if (this.visibleState.value) {
-                Spacer(Modifier.height(this.keyboardData.keyboardHeight()))
+                Spacer(Modifier.height(this.keyboardData.heightDp()))
             }
             else -> if (this.visibleState.value) {
-                Spacer(Modifier.height(this.keyboardData.keyboardHeight()))
+                Spacer(Modifier.height(this.keyboardData.heightDp()))
             }
         }
     }

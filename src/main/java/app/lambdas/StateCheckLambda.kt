@@ -28,10 +28,10 @@ class StateCheckLambda(
             2 -> (firstState.value as Boolean) && !(secondState.value as Boolean)
             // The first value wins unless it is null.
             3 -> firstState.value ?: secondState.value
-            4 -> (firstState.value as BooleanWrapper).value && !(secondState.value as BaseFieldViewModel).getViewConfiguration().isReadOnly
-            5 -> (firstState.value as BooleanWrapper).value && (secondState.value as BaseFieldViewModel).getViewConfiguration().clickable != null
-            6 -> (firstState.value as BooleanWrapper).value && (secondState.value as BaseFieldViewModel).getViewConfiguration().clickable == null
-            else -> (firstState.value as Boolean) || (secondState.value as BaseFieldViewModel).getViewConfiguration().trailingIcon != null
+            4 -> (firstState.value as BooleanWrapper).value && !(secondState.value as BaseFieldViewModel).viewConfiguration.isReadOnly
+            5 -> (firstState.value as BooleanWrapper).value && (secondState.value as BaseFieldViewModel).viewConfiguration.clickable != null
+            6 -> (firstState.value as BooleanWrapper).value && (secondState.value as BaseFieldViewModel).viewConfiguration.clickable == null
+            else -> (firstState.value as Boolean) || (secondState.value as BaseFieldViewModel).viewConfiguration.trailingIcon != null
         }
     }
 }

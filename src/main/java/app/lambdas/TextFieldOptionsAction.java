@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Both variants do the same thing. onClick is read from options on each call, not when this is
+ * Both variants do the same thing. clickable is read from options on each call, not when this is
  * constructed.
  */
 public final class TextFieldOptionsAction implements Function0 {
@@ -24,10 +24,10 @@ public final class TextFieldOptionsAction implements Function0 {
         TextFieldOptions options = this.options;
         switch (variant) {
             case 0:
-                options.onClick.invoke();
+                options.getClickable().invoke();
                 return Unit.INSTANCE;
             default:
-                options.onClick.invoke();
+                options.getClickable().invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -26,7 +26,7 @@ class TopBarButtonComposable(
 
     private val label: @Composable () -> Unit = {
         Text(
-            stringResource(button.labelResId),
+            stringResource(button.labelRes),
             color = GaiaTheme.colorScheme.textColor,
         )
     }
@@ -39,7 +39,7 @@ class TopBarButtonComposable(
             contentAlignment = Alignment.TopStart,
         ) {
             Text(
-                stringResource(button.labelResId),
+                stringResource(button.labelRes),
                 modifier = Modifier.padding(8.dp),
                 style = MaterialTheme.typography.titleMedium
                     .copy(color = GaiaTheme.colorScheme.textColor),

@@ -59,20 +59,20 @@ class PinCodeSetupContentLambda(
                     .fillMaxWidth()
                     .weight(1f)
                     .background(GaiaTheme.colorScheme.background),
-                title = stringResource(R.string.security_pin_code_setup),
-                illustration = painterResource(R.drawable.ic_illu_pin_only_android),
-                description = stringResource(R.string.security_pin_code_setup_description),
-                info = stringResource(R.string.security_setup_only_takes_a_moment),
+                headerText = stringResource(R.string.security_pin_code_setup),
+                imagePainter = painterResource(R.drawable.ic_illu_pin_only_android),
+                bodyText = stringResource(R.string.security_pin_code_setup_description),
+                footerText = stringResource(R.string.security_setup_only_takes_a_moment),
             )
             // Labels are uppercased with Locale.ROOT so the result does not depend on the device
             // locale. Each callback is remembered and keyed on fragment, so recomposition reuses
             // it and a different fragment gets a new one.
             DoublePaddedButtonLayout(
-                leftButtonInfo = PaddedButtonInfo(
+                secondaryButton = PaddedButtonInfo(
                     text = stringResource(R.string.generic_later).uppercase(Locale.ROOT),
                     onClickAction = remember(fragment) { PinCodeSetupCallback(fragment, 0) },
                 ),
-                rightButtonInfo = PaddedButtonInfo(
+                primaryButton = PaddedButtonInfo(
                     text = stringResource(R.string.generic_continue).uppercase(Locale.ROOT),
                     onClickAction = remember(fragment) { PinCodeSetupCallback(fragment, 1) },
                 ),
