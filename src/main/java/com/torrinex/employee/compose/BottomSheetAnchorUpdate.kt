@@ -2,6 +2,7 @@ package com.torrinex.employee.compose
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.foundation.gestures.DraggableAnchorsConfig
 import androidx.compose.runtime.MutableState
 import app.lambdas.BottomSheetAnchorsConfig
 
@@ -15,7 +16,9 @@ internal fun updateBottomSheetAnchors(
     sheetHeight: Float,
     heightState: MutableState<Float>
 ) {
-    // heightState is passed as the holder itself, not its current value.
+    // heightState is passed as the holder itself, not its current value. The Java config is a
+    // plain Function1 over the anchors' config, which is what the builder's receiver type is.
+    @Suppress("UNCHECKED_CAST")
     val newAnchors = DraggableAnchors(
         BottomSheetAnchorsConfig(
             halfOffset,
@@ -23,7 +26,7 @@ internal fun updateBottomSheetAnchors(
             skipHalf,
             sheetHeight,
             heightState,
-        )
+        ) as DraggableAnchorsConfig<BottomSheetMultiAnchorValue>.() -> Unit
     )
     // The new anchors replace the draggable state's existing anchor set.
     state.anchoredDraggableState.updateAnchors(newAnchors)

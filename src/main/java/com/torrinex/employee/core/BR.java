@@ -21,4 +21,6 @@ public class BR {
   public static final int dateText = 29;
 
   public static final int rightText = 30;
+
+  public static final int toolbarTitle = 31;
 }

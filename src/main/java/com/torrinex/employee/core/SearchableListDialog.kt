@@ -38,7 +38,7 @@ class SearchableListDialog : DialogFragment(), SearchView.OnQueryTextListener, S
         // before it shows this dialog.
         val items = arguments?.getSerializable("items") as List<*>
         listView = view.findViewById<View>(R.id.listItems) as ListView
-        adapter = CustomArrayAdapter(requireActivity(), items as ArrayList<SearchableItem<*>>)
+        adapter = CustomArrayAdapter(requireActivity(), items as ArrayList<Any>)
         listView?.adapter = adapter
         listView?.isTextFilterEnabled = true
         // The list may be filtered, so look the clicked item up in the full item list

@@ -23,7 +23,7 @@ public DialogCostRequestSentBindingImpl(
     View root
 ) {
   // Three slots: the root layout at 0, the title at 1 and the body at 2.
-  this(_bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  this(_bindingComponent, root, mapBindings(_bindingComponent, root, 3, null, null));
 }
 
 private DialogCostRequestSentBindingImpl(
@@ -84,7 +84,7 @@ flag mapping end*/
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      dirtyFlags = 0x1L;
     }
     requestRebind();
   }

@@ -16,7 +16,7 @@ public FeedNoItemsYetBindingImpl(
     View root
 ) {
   // One slot: only the root view, whose tag the constructor clears.
-  this(_bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  this(_bindingComponent, root, mapBindings(_bindingComponent, root, 1, null, null));
 }
 
 private FeedNoItemsYetBindingImpl(
@@ -59,7 +59,7 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      dirtyFlags = 0x1L;
     }
     requestRebind();
   }

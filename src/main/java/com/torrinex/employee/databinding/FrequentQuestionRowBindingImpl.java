@@ -1,5 +1,7 @@
 package com.torrinex.employee.databinding;
 
+import com.torrinex.employee.core.databinding.HorizontalDividerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;

@@ -16,7 +16,7 @@ import androidx.core.app.SharedElementCallback
 
 import com.google.android.material.snackbar.Snackbar
 import com.torrinex.employee.core.R
-import com.torrinex.employee.core.SnackBarMessenger
+import com.torrinex.employee.core.SnackBarMessanger
 import com.torrinex.employee.core.auth.FeaturesService
 import com.torrinex.employee.core.databinding.ActivityCalendarBinding
 import com.torrinex.employee.utils.SnackbarUtils
@@ -32,7 +32,7 @@ import javax.inject.Inject
  * super.onCreate and must not be read before it.
  */
 @AndroidEntryPoint
-abstract class FeedActivity : Hilt_FeedActivity(), SnackBarMessenger {
+abstract class FeedActivity : Hilt_FeedActivity(), SnackBarMessanger {
 
     @Inject
     protected lateinit var mFeaturesService: FeaturesService
@@ -61,7 +61,7 @@ abstract class FeedActivity : Hilt_FeedActivity(), SnackBarMessenger {
      */
     override fun createMessage(message: String, messageLength: Int): Snackbar {
         val snackbar = Snackbar.make(
-            findViewById<View>(R.id.snackbar_placeholder),
+            findViewById<View>(R.id.snackbar_placeholder)!!,
             message,
             messageLength)
 
@@ -69,7 +69,7 @@ abstract class FeedActivity : Hilt_FeedActivity(), SnackBarMessenger {
     }
 
     override fun createFailureMessage(messageId: Int): Snackbar {
-        return SnackbarUtils.createFailureSnackbar(findViewById<View>(R.id.snackbar_placeholder), messageId)
+        return SnackbarUtils.createFailureSnackbar(findViewById<View>(R.id.snackbar_placeholder)!!, messageId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ public abstract class Hilt_FeedActivity extends BaseActivity {
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     // The flag limits injection to the first call, even if inject is reached more than once.
     if (!injected) {
       injected = true;

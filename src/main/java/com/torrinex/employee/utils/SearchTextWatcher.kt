@@ -2,7 +2,7 @@ package com.torrinex.employee.utils
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * no-ops.
  */
 class SearchTextWatcher(
-    private val scope: LifecycleCoroutineScopeImpl,
+    private val scope: LifecycleCoroutineScope,
     private val subject: MutableStateFlow<String>
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

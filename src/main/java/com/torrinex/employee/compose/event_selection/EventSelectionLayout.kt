@@ -38,7 +38,7 @@ fun CreateEventSelectionLayout(
                     when (event) {
                         is EventItemViewHolder.ConfirmTimeEventItemViewHolder -> {
                             EventGroupViewHolder.ConfirmTimeEventGroupViewHolder(
-                                groupDisplayName = event.groupDisplayName,
+                                displayName = event.groupDisplayName,
                                 groupName = event.groupName ?: "",
                                 events = events.filter { it.eventType == event.eventType }
                             )
@@ -46,7 +46,7 @@ fun CreateEventSelectionLayout(
 
                         is EventItemViewHolder.OtherEventItemViewHolder -> {
                             EventGroupViewHolder.OtherEventGroupViewHolder(
-                                groupDisplayName = event.groupDisplayName,
+                                displayName = event.groupDisplayName,
                                 groupName = event.groupName ?: "",
                                 events = events.filter { it.groupName == event.groupName }
                             )
@@ -90,7 +90,7 @@ fun CreateEventSelectionLayout(
                 ) {
                     items(filteredEvents) { item ->
                         EventItemLayout(
-                            item = item,
+                            event = item,
                             modifier = Modifier.fillMaxWidth()
                         )
                     }
@@ -119,14 +119,14 @@ private fun AllEventTypesLazyColumn(
                     val singleEvent = item.events.firstOrNull()
                     if (item.events.size > 1) {
                         EventGroupLayout(
-                            group = item,
+                            holder = item,
                             modifier = Modifier.fillMaxWidth(),
-                            selectedEvent = selectedEvents
+                            keys = selectedEvents.orEmpty()
                         )
                     } else {
                         singleEvent?.let {
                             EventItemLayout(
-                                item = singleEvent,
+                                event = singleEvent,
                                 modifier = Modifier.fillMaxWidth()
                             )
                             HorizontalDivider(color = GaiaTheme.colorScheme.divider)
@@ -137,9 +137,9 @@ private fun AllEventTypesLazyColumn(
                 is EventGroupViewHolder.OtherEventGroupViewHolder -> {
                     // Other groups are always drawn as a group, even with one event.
                     EventGroupLayout(
-                        group = item,
+                        holder = item,
                         modifier = Modifier.fillMaxWidth(),
-                        selectedEvent = selectedEvents
+                        keys = selectedEvents.orEmpty()
                     )
                 }
             }

@@ -17,7 +17,10 @@ public class DialogFailureBindingImpl extends DialogFailureBinding {
 	public final TextView messageView;
 
 	public DialogFailureBindingImpl(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = mapBindings(bindingComponent, root, 2, null, null);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+	}
+
+	private DialogFailureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root, 0);
 		((LinearLayout)objects[0]).setTag((Object)null);
 		messageView = (TextView)objects[1];
@@ -33,7 +36,7 @@ public class DialogFailureBindingImpl extends DialogFailureBinding {
 
 	@Override @SuppressWarnings("all")
 	public final void setMessage(String value) {
-		message = value;
+		mMessage = value;
 		synchronized (this) {
 			dirtyFlags |= 1L;
 		}
@@ -54,7 +57,7 @@ public class DialogFailureBindingImpl extends DialogFailureBinding {
 		}
 
 		if ((flags & 3L) != 0L) {
-			TextViewBindingAdapter.setText(messageView, message);
+			TextViewBindingAdapter.setText(messageView, mMessage);
 		}
 	}
 
@@ -74,7 +77,7 @@ public class DialogFailureBindingImpl extends DialogFailureBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      dirtyFlags = 0x1L;
     }
     requestRebind();
   }

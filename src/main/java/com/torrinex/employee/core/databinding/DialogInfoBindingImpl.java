@@ -19,7 +19,10 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
 	public final TextView messageView;
 
 	public DialogInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = mapBindings(bindingComponent, root, 3, null, null);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+	}
+
+	private DialogInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root, 0);
 		((LinearLayout)objects[0]).setTag((Object)null);
 		titleView = (TextView)objects[1];
@@ -93,7 +96,7 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      dirtyFlags = 0x1L;
     }
     requestRebind();
   }

@@ -28,7 +28,10 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding {
 
 	public DialogLoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Size 3 must cover the highest index read below, which is 2.
-		Object[] objects = mapBindings(bindingComponent, root, 3, null, viewIds);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+	}
+
+	private DialogLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root, (GaiaLoaderView)objects[2]);
 		((LinearLayout)objects[0]).setTag((Object)null);
 		messageView = (TextView)objects[1];
@@ -83,7 +86,7 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      dirtyFlags = 0x1L;
     }
     requestRebind();
   }

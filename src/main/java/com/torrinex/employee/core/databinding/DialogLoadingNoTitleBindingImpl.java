@@ -18,7 +18,10 @@ public class DialogLoadingNoTitleBindingImpl extends DialogLoadingNoTitleBinding
 
 	public DialogLoadingNoTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Two entries: index 0 is the root layout, index 1 the message view.
-		Object[] objects = mapBindings(bindingComponent, root, 2, null, null);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+	}
+
+	private DialogLoadingNoTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root, 0);
 		((LinearLayout)objects[0]).setTag((Object)null);
 		messageView = (TextView)objects[1];
@@ -73,7 +76,7 @@ public class DialogLoadingNoTitleBindingImpl extends DialogLoadingNoTitleBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      dirtyFlags = 0x1L;
     }
     requestRebind();
   }

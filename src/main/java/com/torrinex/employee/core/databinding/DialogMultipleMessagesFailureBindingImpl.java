@@ -16,7 +16,10 @@ public class DialogMultipleMessagesFailureBindingImpl extends DialogMultipleMess
 	public long dirtyFlags = -1L;
 
 	public DialogMultipleMessagesFailureBindingImpl(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = mapBindings(bindingComponent, root, 3, null, null);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+	}
+
+	private DialogMultipleMessagesFailureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		// Indexes 1 and 2 must be TextViews, or the casts throw before the superclass is set up.
 		super(bindingComponent, root, (TextView)objects[1], (TextView)objects[2]);
 		((LinearLayout)objects[0]).setTag((Object)null);
@@ -89,7 +92,7 @@ public class DialogMultipleMessagesFailureBindingImpl extends DialogMultipleMess
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      dirtyFlags = 0x1L;
     }
     requestRebind();
   }

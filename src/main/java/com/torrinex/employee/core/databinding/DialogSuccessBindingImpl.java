@@ -24,7 +24,10 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
 	}
 
 	public DialogSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = mapBindings(bindingComponent, root, 3, null, viewIds);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+	}
+
+	private DialogSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root, (TextView)objects[2]);
 		((LinearLayout)objects[0]).setTag((Object)null);
 		messageView = (TextView)objects[1];
@@ -81,7 +84,7 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      dirtyFlags = 0x1L;
     }
     requestRebind();
   }

@@ -29,13 +29,16 @@ public class DialogTutorialBindingImpl extends DialogTutorialBinding {
 	}
 
 	public DialogTutorialBindingImpl(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = mapBindings(bindingComponent, root, 5, null, viewIds);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
+	}
+
+	private DialogTutorialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
+		super(bindingComponent, root, 0);
 		// The child views are type-checked but not kept.
 		LinearLayout controls = (LinearLayout)objects[2];
 		DialogViewPager pager = (DialogViewPager)objects[1];
 		TabLayout tabDots = (TabLayout)objects[3];
 		TextView rightButton = (TextView)objects[4];
-		super(bindingComponent, root, 0);
 		((LinearLayout)objects[0]).setTag((Object)null);
 		this.setRootTag(root);
 		synchronized (this) {
@@ -69,7 +72,7 @@ public class DialogTutorialBindingImpl extends DialogTutorialBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      dirtyFlags = 0x1L;
     }
     requestRebind();
   }

@@ -18,7 +18,10 @@ public class DialogWarningBindingImpl extends DialogWarningBinding {
 	public final TextView messageView;
 
 	public DialogWarningBindingImpl(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = mapBindings(bindingComponent, root, 3, null, null);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+	}
+
+	private DialogWarningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root, 0);
 		((LinearLayout)objects[0]).setTag((Object)null);
 		titleView = (TextView)objects[1];
@@ -93,7 +96,7 @@ public class DialogWarningBindingImpl extends DialogWarningBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      dirtyFlags = 0x1L;
     }
     requestRebind();
   }

@@ -25,11 +25,14 @@ public class FailedToLoadImageBindingImpl extends FailedToLoadImageBinding {
 	}
 
 	public FailedToLoadImageBindingImpl(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = mapBindings(bindingComponent, root, 3, null, viewIds);
-		// The icon is type-checked but not kept.
-		ImageView noConnectionIcon = (ImageView)objects[1];
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+	}
+
+	private FailedToLoadImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		// Index 2 must be a Button, since it becomes tryAgainButton.
 		super(bindingComponent, root, (Button)objects[2]);
+		// The icon is type-checked but not kept.
+		ImageView noConnectionIcon = (ImageView)objects[1];
 		((RelativeLayout)objects[0]).setTag((Object)null);
 		this.setRootTag(root);
 		synchronized (this) {
@@ -62,7 +65,7 @@ public class FailedToLoadImageBindingImpl extends FailedToLoadImageBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      dirtyFlags = 0x1L;
     }
     requestRebind();
   }

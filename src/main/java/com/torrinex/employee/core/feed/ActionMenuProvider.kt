@@ -68,9 +68,9 @@ class ActionMenuProvider(
     init {
         activity = mActivity
         configuration = mConfiguration
-        buttonsPanel = activity.findViewById(R.id.buttonsPanel)
-        globalFab = activity.findViewById(R.id.global_fab)
-        overlay = activity.findViewById(R.id.overlay)
+        buttonsPanel = activity.requireViewById(R.id.buttonsPanel)
+        globalFab = activity.requireViewById(R.id.global_fab)
+        overlay = activity.requireViewById(R.id.overlay)
 
         //Make the action menu stay above Snackbar
         val fabPusher: View? = activity.findViewById(R.id.fab_pusher)
@@ -352,7 +352,7 @@ class ActionMenuProvider(
             buttonsPanel.startAnimation(animLeftright)
             // The menu views are built on the first FAB click. After that, expand and collapse
             // replace this listener, so later clicks reuse the same setup.
-            buttonsPanel.findViewById<FloatingActionButton>(R.id.global_fab).setOnClickListener {
+            buttonsPanel.findViewById<FloatingActionButton>(R.id.global_fab)!!.setOnClickListener {
                 val setup = buildAnimationSetup(buttonsPanel, buttonDescriptions)
                 expand(setup)
                 cachedSetups[fragmentId] = setup
@@ -363,7 +363,7 @@ class ActionMenuProvider(
             buttonsPanel.visibility = View.VISIBLE
             val animLeftright = AnimationUtils.loadAnimation(activity, R.anim.enter_from_bottom)
             buttonsPanel.startAnimation(animLeftright)
-            val actionButton = buttonsPanel.findViewById<FloatingActionButton>(R.id.global_fab)
+            val actionButton = buttonsPanel.findViewById<FloatingActionButton>(R.id.global_fab)!!
             val description = buttonDescriptions.first()
             actionButton.setImageDrawable(activity.getDrawable(description.buttonIcon))
             actionButton.setOnClickListener {

@@ -119,8 +119,8 @@ class GaiaLoaderView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // A sizeDp of 24 at density 2.0 gives 48px.
-        val desiredSize = (loaderSize.sizeDp * resources.displayMetrics.density).toInt()
+        // A size of 24 dp at density 2.0 gives 48px.
+        val desiredSize = (loaderSize.dp.value * resources.displayMetrics.density).toInt()
 
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
         var widthSize = MeasureSpec.getSize(widthMeasureSpec)

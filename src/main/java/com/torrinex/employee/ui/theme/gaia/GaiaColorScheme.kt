@@ -675,6 +675,22 @@ class GaiaColorScheme(
     val sheetBackground: Color get() = surfacePrimary
     val sheetIndicator: Color get() = borderPrimary
     val surface: Color get() = surfacePrimary
+    // Names the segmented tab bar, the radio button and the utility tags use.
+    val surfaceVariant: Color get() = surfaceContainer
+    val controlUnselected: Color get() = borderPrimary
+    val utilityTagText: Color get() = textBody
+    val utilityBlueBackground: Color get() = colorUtilityBlueLight
+    val utilityBlueBorder: Color get() = colorUtilityBlue
+    val utilityGreenBackground: Color get() = colorUtilityGreenLight
+    val utilityGreenBorder: Color get() = colorUtilityGreen
+    val utilityIndigoBackground: Color get() = colorUtilityIndigoLight
+    val utilityIndigoBorder: Color get() = colorUtilityIndigo
+    val utilityLimeBackground: Color get() = colorUtilityLimeLight
+    val utilityLimeBorder: Color get() = colorUtilityLime
+    val utilityOrangeBackground: Color get() = colorUtilityOrangeLight
+    val utilityOrangeBorder: Color get() = colorUtilityOrange
+    val utilityRedBackground: Color get() = colorUtilityRedLight
+    val utilityRedBorder: Color get() = colorUtilityRed
     val surfaceBackground: Color get() = surfacePage
     val textColor: Color get() = textBody
     val textPrimary: Color get() = textBody

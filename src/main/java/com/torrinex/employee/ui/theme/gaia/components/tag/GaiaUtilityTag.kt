@@ -25,7 +25,7 @@ fun GaiaUtilityTag(
     text: String,
     backgroundColor: Color,
     borderColor: Color,
-    textColor: Color = GaiaTheme.getColorScheme().utilityTagText,
+    textColor: Color = GaiaTheme.colorScheme.utilityTagText,
     modifier: Modifier = Modifier,
 ) {
     // Order matters. Clip comes first so the background is cut to the 4.dp corners. Border wraps

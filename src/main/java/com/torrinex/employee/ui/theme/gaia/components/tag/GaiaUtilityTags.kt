@@ -14,7 +14,7 @@ fun GaiaBlueUtilityTag(
     text: String,
     modifier: Modifier = Modifier,
 ) {
-    val gaiaColorScheme = GaiaTheme.getColorScheme()
+    val gaiaColorScheme = GaiaTheme.colorScheme
 
     // Only background and border differ between the variants. Size, shape, padding and text style
     // all come from GaiaUtilityTag, so changing them there changes every color.
@@ -31,7 +31,7 @@ fun GaiaGreenUtilityTag(
     text: String,
     modifier: Modifier = Modifier,
 ) {
-    val gaiaColorScheme = GaiaTheme.getColorScheme()
+    val gaiaColorScheme = GaiaTheme.colorScheme
 
     GaiaUtilityTag(
         text = text,
@@ -46,7 +46,7 @@ fun GaiaIndigoUtilityTag(
     text: String,
     modifier: Modifier = Modifier,
 ) {
-    val gaiaColorScheme = GaiaTheme.getColorScheme()
+    val gaiaColorScheme = GaiaTheme.colorScheme
 
     GaiaUtilityTag(
         text = text,
@@ -61,7 +61,7 @@ fun GaiaLimeUtilityTag(
     text: String,
     modifier: Modifier = Modifier,
 ) {
-    val gaiaColorScheme = GaiaTheme.getColorScheme()
+    val gaiaColorScheme = GaiaTheme.colorScheme
 
     GaiaUtilityTag(
         text = text,
@@ -76,7 +76,7 @@ fun GaiaOrangeUtilityTag(
     text: String,
     modifier: Modifier = Modifier,
 ) {
-    val gaiaColorScheme = GaiaTheme.getColorScheme()
+    val gaiaColorScheme = GaiaTheme.colorScheme
 
     GaiaUtilityTag(
         text = text,
@@ -91,7 +91,7 @@ fun GaiaRedUtilityTag(
     text: String,
     modifier: Modifier = Modifier,
 ) {
-    val gaiaColorScheme = GaiaTheme.getColorScheme()
+    val gaiaColorScheme = GaiaTheme.colorScheme
 
     GaiaUtilityTag(
         text = text,
