@@ -2,9 +2,7 @@ package app.lambdas;
 
 import androidx.compose.ui.graphics.Color;
 
-import com.torrinex.employee.absence.feed.compose.AbsenceFeedItemKt;
 
-import java.util.Calendar;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,14 +27,12 @@ public final class AbsenceFeedCheck implements Function0 {
       boolean result = false;
       switch (currentMode) {
          case 0:
-            Calendar calendar = AbsenceFeedItemKt.calendar;
             if (this.value != null && this.color == null) {
                result = true;
             }
 
             return result;
          default:
-            Calendar defaultCalendar = AbsenceFeedItemKt.calendar;
             if (this.value != null && this.color != null) {
                result = true;
             }

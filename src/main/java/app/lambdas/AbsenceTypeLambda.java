@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes an element of types to callback, skipping the call when CollectionsKt.I yields null. Both
+ * Passes an element of types to callback, skipping the call when lastOrNull yields null. Both
  * branches run identical code.
  */
 public final class AbsenceTypeLambda implements Function0 {
@@ -30,14 +30,14 @@ public final class AbsenceTypeLambda implements Function0 {
             case 0: {
                 // The cast requires the list to hold AbsenceType values, or it throws
                 // ClassCastException.
-                AbsenceType type = (AbsenceType) CollectionsKt.I(types);
+                AbsenceType type = (AbsenceType) CollectionsKt.lastOrNull(types);
                 if (type != null) {
                     callback.invoke(type);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                AbsenceType type = (AbsenceType) CollectionsKt.I(types);
+                AbsenceType type = (AbsenceType) CollectionsKt.lastOrNull(types);
                 if (type != null) {
                     callback.invoke(type);
                 }

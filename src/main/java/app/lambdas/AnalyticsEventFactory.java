@@ -27,75 +27,75 @@ public final class AnalyticsEventFactory implements Function0 {
         // event.
         switch (i) {
             case 0:
-                return new TorrinexStructured("Survey", "Survey - survey card dismissed");
+                return new TorrinexStructured("Survey", "Survey - survey card dismissed", null, null);
             case 1:
                 // The three StartPage events share category and action and differ only in label,
                 // which tells the quick selection apart.
-                TorrinexStructured receiptSelection = new TorrinexStructured("StartPage", "StartPage - Quick selection");
-                receiptSelection.label = "add receipt";
+                TorrinexStructured receiptSelection = new TorrinexStructured("StartPage", "StartPage - Quick selection", null, null);
+                receiptSelection.setLabel("add receipt");
                 return receiptSelection;
             case 2:
-                return new TorrinexStructured("Survey", "Survey - survey card survey opened");
+                return new TorrinexStructured("Survey", "Survey - survey card survey opened", null, null);
             case 3:
-                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked new Receipts");
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked new Receipts", null, null);
             case 4:
-                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked new Mileages");
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked new Mileages", null, null);
             case 5:
-                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked new Claims");
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked new Claims", null, null);
             case 6:
-                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked edit Receipts");
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked edit Receipts", null, null);
             case 7:
-                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked edit Mileages");
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked edit Mileages", null, null);
             case 8:
-                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked edit Claims");
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign CU clicked edit Claims", null, null);
             case 9:
-                return new TorrinexStructured("CostUnits", "Cost Units - Assign Split CU clicked edit Receipts");
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign Split CU clicked edit Receipts", null, null);
             case 10:
-                return new TorrinexStructured("Documents and Benefits", "benefits tab tapped");
+                return new TorrinexStructured("Documents and Benefits", "benefits tab tapped", null, null);
             case 11:
-                return new TorrinexStructured("CostUnits", "Cost Units - Assign Split CU clicked edit Mileages");
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign Split CU clicked edit Mileages", null, null);
             case 12:
-                return new TorrinexStructured("CostUnits", "Cost Units - Assign Split CU clicked edit Claims");
+                return new TorrinexStructured("CostUnits", "Cost Units - Assign Split CU clicked edit Claims", null, null);
             case 13:
-                TorrinexStructured allowanceSelection = new TorrinexStructured("StartPage", "StartPage - Quick selection");
-                allowanceSelection.label = "add allowance";
+                TorrinexStructured allowanceSelection = new TorrinexStructured("StartPage", "StartPage - Quick selection", null, null);
+                allowanceSelection.setLabel("add allowance");
                 return allowanceSelection;
             case 14:
-                return new TorrinexStructured("CostUnits", "Cost Units - CU saved Receipts");
+                return new TorrinexStructured("CostUnits", "Cost Units - CU saved Receipts", null, null);
             case 15:
-                return new TorrinexStructured("CostUnits", "Cost Units - CU saved Mileages");
+                return new TorrinexStructured("CostUnits", "Cost Units - CU saved Mileages", null, null);
             case 16:
-                return new TorrinexStructured("CostUnits", "Cost Units - CU saved Claims");
+                return new TorrinexStructured("CostUnits", "Cost Units - CU saved Claims", null, null);
             case 17:
-                return new TorrinexStructured("CostUnits", "Cost Units - Cost units edited");
+                return new TorrinexStructured("CostUnits", "Cost Units - Cost units edited", null, null);
             case 18:
-                return new TorrinexStructured("CostUnits", "Cost Units - Dimension cleared");
+                return new TorrinexStructured("CostUnits", "Cost Units - Dimension cleared", null, null);
             case 19:
-                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked new Receipts");
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked new Receipts", null, null);
             case 20:
-                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Receipts");
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Receipts", null, null);
             case 21:
-                return new TorrinexStructured("Documents and Benefits", "benefit tapped");
+                return new TorrinexStructured("Documents and Benefits", "benefit tapped", null, null);
             case 22:
-                return new TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Receipts");
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Receipts", null, null);
             case 23:
-                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked new Mileages");
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked new Mileages", null, null);
             case 24:
-                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Mileages");
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Mileages", null, null);
             case 25:
-                TorrinexStructured payslipSelection = new TorrinexStructured("StartPage", "StartPage - Quick selection");
-                payslipSelection.label = "view latest payslip";
+                TorrinexStructured payslipSelection = new TorrinexStructured("StartPage", "StartPage - Quick selection", null, null);
+                payslipSelection.setLabel("view latest payslip");
                 return payslipSelection;
             case 26:
-                return new TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Mileages");
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Mileages", null, null);
             case 27:
-                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked new Allowances");
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked new Allowances", null, null);
             case 28:
-                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Allowances");
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - Assign PA clicked edit Allowances", null, null);
             // The default branch also serves as type 29. A new event needs its own case above it,
             // or its code would silently produce this event.
             default:
-                return new TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Allowances");
+                return new TorrinexStructured("ProjectAccounting", "Project Accounting - PA saved Allowances", null, null);
         }
     }
 }

@@ -28,10 +28,9 @@ class BiometricsSetupCallback(val fragment: BiometricsSetupFragment, val kind: I
                 // This runs for every result, prompt or not. Each safe call ends the chain quietly
                 // on null.
                 fragment.findNavController()
-                    .b_2
-                    .g()
+                    .currentBackStackEntry
                     ?.savedStateHandle
-                    ?.c<Int>("pin_set_result")
+                    ?.remove<Int>("pin_set_result")
             }
             // Kind 1 and the else branch do the same thing. A result of any other type throws
             // ClassCastException.

@@ -24,25 +24,25 @@ public final class ButtonClickAction implements Function0 {
             case 0:
                 ButtonConfig buttonConfig = this.config;
                 if (buttonConfig != null) {
-                    buttonConfig.onClick.invoke();
+                    buttonConfig.getOnClick().invoke();
                 }
                 return Unit.INSTANCE;
             case 1:
                 ButtonConfig buttonConfig2 = this.config;
                 if (buttonConfig2 != null) {
-                    buttonConfig2.onClick.invoke();
+                    buttonConfig2.getOnClick().invoke();
                 }
                 return Unit.INSTANCE;
             case 2:
                 ButtonConfig buttonConfig3 = this.config;
                 if (buttonConfig3 != null) {
-                    buttonConfig3.onClick.invoke();
+                    buttonConfig3.getOnClick().invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 ButtonConfig buttonConfig4 = this.config;
                 if (buttonConfig4 != null) {
-                    buttonConfig4.onClick.invoke();
+                    buttonConfig4.getOnClick().invoke();
                 }
                 return Unit.INSTANCE;
         }

@@ -30,14 +30,14 @@ public final class CalendarDayItemsProvider implements Function0 {
                 State state = this.offsetState;
                 int n;
                 // Count of items left over; zero when the state is negative or exceeds the item count
-                return ((Number)state.getValue()).intValue() < 0 || (n = this.dayData.items.size() - ((Number)state.getValue()).intValue()) < 0 ? 0 : n;
+                return ((Number)state.getValue()).intValue() < 0 || (n = this.dayData.getItems().size() - ((Number)state.getValue()).intValue()) < 0 ? 0 : n;
             }
             // Kind 0 leaves the switch and builds the list below.
             case 0: 
         }
         State state = this.offsetState;
-        // Only a positive state value is passed to z0. Zero or a negative value returns EmptyList
+        // Only a positive state value is passed to take. Zero or a negative value returns EmptyList
         // without touching the items.
-        return ((Number)state.getValue()).intValue() > 0 ? CollectionsKt.z0(this.dayData.items, ((Number)state.getValue()).intValue()) : EmptyList.INSTANCE;
+        return ((Number)state.getValue()).intValue() > 0 ? CollectionsKt.take(this.dayData.getItems(), ((Number)state.getValue()).intValue()) : EmptyList.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.lambdas;
 
 import android.content.DialogInterface;
 
-import com.torrinex.employee.login.LoginActivity;
 import com.torrinex.employee.settings.presentation.SettingsFragment;
 
 /**
@@ -30,7 +29,6 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 return;
             case 3:
-                int requestCode = LoginActivity.requestCode;
                 dialogInterface.dismiss();
                 return;
             default:

@@ -13,9 +13,9 @@ class DialogDismissLambda(val fragment: ReceivedShareDataFragment, val kind: Int
      */
     override fun invoke(dialog: DialogInterface, which: Int) {
         when (kind) {
-            0 -> fragment.findNavController().i()
-            1 -> fragment.findNavController().i()
-            else -> fragment.findNavController().i()
+            0 -> fragment.findNavController().popBackStack()
+            1 -> fragment.findNavController().popBackStack()
+            else -> fragment.findNavController().popBackStack()
         }
     }
 }

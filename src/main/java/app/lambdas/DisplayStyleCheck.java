@@ -22,10 +22,10 @@ public final class DisplayStyleCheck implements Function0 {
     public final Object invoke() {
         switch (kind) {
             default -> {
-                return filterState.eventDisplayStyle instanceof EventDisplayStyle.Text;
+                return filterState.getEventDisplayStyle() instanceof EventDisplayStyle.Text;
             }
             case 0 -> {
-                return filterState.eventDisplayStyle instanceof EventDisplayStyle.Icons;
+                return filterState.getEventDisplayStyle() instanceof EventDisplayStyle.Icons;
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Variant 0 shows a long toast; any other value calls i on the fragment's NavController.
+ * Variant 0 shows a long toast; any other value pops the fragment's back stack.
  */
 public final class DocumentsAndBenefitsAction implements Function0 {
     public final int variant;
@@ -32,7 +32,7 @@ public final class DocumentsAndBenefitsAction implements Function0 {
                 Toast.makeText(fragment.requireContext(), com.torrinex.vme.payslip.R.string.open_file_cant_find_suitable_app, 1).show();
                 return Unit.INSTANCE;
             default:
-                FragmentKt.findNavController(fragment).i();
+                FragmentKt.findNavController(fragment).popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -44,7 +44,7 @@ class DonutChartCanvasLambda(val ringWidth: Dp, val angles: MutableList<DrawingA
             // Slices start at 0 degrees, which drawArc places at 3 o'clock, and run clockwise.
             chartData.items.forEachIndexed { index, item ->
                 val sweepAngle = item.currentCo2Amount.toFloat() / chartData.ratio * 360F
-                angles.add(DrawingAngles(start = startAngle, sweep = sweepAngle))
+                angles.add(DrawingAngles(start = startAngle, end = startAngle + sweepAngle))
 
                 val strokeWidthPx = strokeWidths[index].value.toPx()
 

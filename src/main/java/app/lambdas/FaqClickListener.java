@@ -37,24 +37,24 @@ public final class FaqClickListener implements View.OnClickListener {
             case 0:
                 // The analytics label is a fixed English string, separate from the localized title
                 // that is shown.
-                faqFragment.getMSnowplowLogger().logEvent(AnalyticsEvents.Companion.faqOpened("Payslip"));
+                faqFragment.getMSnowplowLogger().logStructured(AnalyticsEvents.Companion.handleFaqOpenedEvent("Payslip"));
                 ArrayList list = CollectionsKt.arrayListOf(new String[]{Features.INSTANCE.getPayslips()});
                 faqFragment.openFaqContext(faqFragment.getString(R.string.faq_payslips_title), list);
                 break;
             case 1:
-                faqFragment.getMSnowplowLogger().logEvent(AnalyticsEvents.Companion.faqOpened("Expense"));
+                faqFragment.getMSnowplowLogger().logStructured(AnalyticsEvents.Companion.handleFaqOpenedEvent("Expense"));
                 ArrayList list2 = CollectionsKt.arrayListOf(new String[]{Features.INSTANCE.getExpense()});
                 faqFragment.openFaqContext(faqFragment.getString(R.string.faq_expense_title), list2);
                 break;
             case 2:
-                faqFragment.getMSnowplowLogger().logEvent(AnalyticsEvents.Companion.faqOpened("Time & Absence"));
+                faqFragment.getMSnowplowLogger().logStructured(AnalyticsEvents.Companion.handleFaqOpenedEvent("Time & Absence"));
                 Features features = Features.INSTANCE;
                 // This topic covers two feature keys, absence first, then time.
                 ArrayList list3 = CollectionsKt.arrayListOf(new String[]{features.getAbsence(), features.getTime()});
                 faqFragment.openFaqContext(faqFragment.getString(R.string.faq_time_title), list3);
                 break;
             case 3:
-                faqFragment.getMSnowplowLogger().logEvent(AnalyticsEvents.Companion.faqOpened("Other"));
+                faqFragment.getMSnowplowLogger().logStructured(AnalyticsEvents.Companion.handleFaqOpenedEvent("Other"));
                 Features features2 = Features.INSTANCE;
                 // Other passes the literal key "other" followed by all four feature keys.
                 ArrayList list4 = CollectionsKt.arrayListOf(new String[]{"other", features2.getPayslips(), features2.getExpense(), features2.getTime(), features2.getAbsence()});

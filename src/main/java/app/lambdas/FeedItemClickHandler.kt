@@ -9,7 +9,7 @@ import com.torrinex.employee.feed.compose_feed.ComposeFeedFragment
  */
 class FeedItemClickHandler : Function1<FeedItemViewModel, Unit> {
     constructor(
-        fragment: ComposeFeedFragment,
+        fragment: ComposeFeedFragment<*>,
         model: FeedItemViewModel,
         kind: Int
     ) {
@@ -22,7 +22,7 @@ class FeedItemClickHandler : Function1<FeedItemViewModel, Unit> {
     val kind: Int
 
     @JvmField
-    val fragment: ComposeFeedFragment
+    val fragment: ComposeFeedFragment<*>
     @JvmField
     val model: FeedItemViewModel
 

@@ -2,10 +2,7 @@ package app.lambdas;
 
 import androidx.compose.runtime.State;
 
-import com.torrinex.employee.absence.feed.compose.AbsenceFeedItemKt;
 import com.torrinex.employee.core.feed.FeedItemViewModel;
-
-import java.util.Calendar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,11 +30,9 @@ public final class FeedItemClickLambda implements Function0 {
         Function1 function1 = this.callback;
         switch (kind) {
             case 0:
-                Calendar calendar = AbsenceFeedItemKt.calendar;
                 function1.invoke((FeedItemViewModel) state.getValue());
                 return Unit.INSTANCE;
             case 1:
-                Calendar calendar2 = AbsenceFeedItemKt.calendar;
                 function1.invoke((FeedItemViewModel) state.getValue());
                 return Unit.INSTANCE;
             default:

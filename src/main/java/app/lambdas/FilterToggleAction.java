@@ -29,23 +29,23 @@ public final class FilterToggleAction implements Function0 {
       switch (this.mode) {
          case 0:
             callback = this.onValueChange;
-            toggled = this.filterState.hideWeekends ^ true;
+            toggled = this.filterState.getHideWeekends() ^ true;
             break;
          case 1:
             callback = this.onValueChange;
-            toggled = this.filterState.showAttendance ^ true;
+            toggled = this.filterState.getShowAttendance() ^ true;
             break;
          case 2:
             callback = this.onValueChange;
-            toggled = this.filterState.showAbsence ^ true;
+            toggled = this.filterState.getShowAbsence() ^ true;
             break;
          case 3:
             callback = this.onValueChange;
-            toggled = this.filterState.showSupplement ^ true;
+            toggled = this.filterState.getShowSupplement() ^ true;
             break;
          default:
             callback = this.onValueChange;
-            toggled = this.filterState.showRoster ^ true;
+            toggled = this.filterState.getShowRoster() ^ true;
       }
 
       // The state is not changed here. Only the callback receives the flipped value.
