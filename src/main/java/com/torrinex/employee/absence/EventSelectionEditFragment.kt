@@ -7,19 +7,22 @@ import com.torrinex.employee.navigation.compose.findNavControllerOrNull
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EventSelectionEditFragment : EventSelectionFragment() {
+class EventSelectionEditFragment : Hilt_EventSelectionEditFragment() {
     /**
      * Rather than moving further through the flow, this hands the chosen event type back to the
      * previous screen and returns to it.
      */
     override fun continueSelectionFlow(item: EventType) {
         this.setFragmentResult(
-            AbsenceFlowMainFragment.SELECT_EVENT_TYPE_RESULT_KEY, bundleOf(
+            SELECT_EVENT_TYPE_RESULT_KEY, bundleOf(
                 "SELECT_EVENT_TYPE_RESULT" to item
             )
         )
         findNavControllerOrNull()?.navigateUp()
     }
 
-    companion object
+    companion object {
+        /** The key of the fragment result that hands the chosen event type back. */
+        const val SELECT_EVENT_TYPE_RESULT_KEY = "SELECT_EVENT_TYPE_RESULT_KEY"
+    }
 }

@@ -5,17 +5,8 @@ import com.torrinex.employee.compose.searchable_bottom_sheet.DataViewModel
 
 class NextPageDimensionViewModel(info: FieldInfo) : DataViewModel() {
     /**
-     * A missing id or display name becomes an empty string, so getID and getName never return
-     * null.
+     * A missing id or display name becomes an empty string, so ID and name are never null.
      */
-    private val ID: String = info.id ?: ""
-    private val name: String = info.displayName ?: ""
-
-    override fun getID(): String {
-        return ID
-    }
-
-    override fun getName(): String {
-        return name
-    }
+    override val ID: String = info.id ?: ""
+    override val name: String = info.displayName ?: ""
 }

@@ -2,7 +2,7 @@ package com.torrinex.employee.absence.addedit
 
 import kotlin.jvm.functions.Function0
 
-private class SecondFragmentProvider(
+internal class SecondFragmentProvider(
     private val fragment: AddEditEventFragment
 ) : Function0<AddEditEventFragment> {
     /**

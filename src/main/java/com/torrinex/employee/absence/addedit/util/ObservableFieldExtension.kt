@@ -22,13 +22,13 @@ fun ObservableField<out Any>.addOnPropertyChangeDialogPopup(activity: FragmentAc
             // absence type. The message falls back to empty text, and confirming passes that same
             // response back.
             response?.absenceType?.let { absenceType ->
-                DialogUtils.createDialog(
+                DialogUtils.createConfirmationDialog(
                     context = activity,
                     title = activity.getString(R.string.future_absence),
                     message = absenceType.onShowNotifications?.firstOrNull()?.text ?: "",
-                    onOk = { onConfirm(response) },
-                    okText = absenceType.metadata?.saveButtonText ?: activity.getString(R.string.action_confirm),
-                    cancelText = activity.getString(R.string.cancel_button)
+                    positiveButtonListener = { onConfirm(response) },
+                    positiveButtonText = absenceType.metadata?.saveButtonText ?: activity.getString(R.string.action_confirm),
+                    negativeButtonText = activity.getString(R.string.cancel_button)
                 ).show()
             }
         }

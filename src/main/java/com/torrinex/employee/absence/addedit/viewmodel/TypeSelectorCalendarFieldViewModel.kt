@@ -20,7 +20,7 @@ class TypeSelectorCalendarFieldViewModel(
             return BaseFieldViewModel.FieldViewConfiguration(
                 keyboardType = KeyboardType.Text,
                 onClick = { actions.openTypeSelector() },
-                readOnly = fieldInfo.isReadOnly,
+                isReadOnly = fieldInfo.isReadOnly,
                 trailingIcon = { TypeSelectorIcon(icon) }
             )
         }

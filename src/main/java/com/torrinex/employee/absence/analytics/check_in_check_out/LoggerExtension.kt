@@ -28,5 +28,5 @@ fun Logger.logCheckOutOnDifferentDayEvent() {
  */
 fun Logger.logSuccessfulEditCheckInEvent(fields: List<CheckInEditEventFieldData>) {
     val params = fields.map { it.field to it.state }
-    logEvent("checkin_edited", params = *params.toTypedArray())
+    logEvent("checkin_edited", extraInfo = *params.toTypedArray())
 }
