@@ -70,6 +70,10 @@ object AbsenceRoutes : StandInServer.Area {
     val specialDays = mutableMapOf<Date, String>()
     /** The values of each dimension (U/calendar/dimensions/{id}), id to display name, by the dimension's id. */
     val dimensions = mutableMapOf<String, List<Pair<String, String>>>()
+    /** How many values a dimension's list gives a page (its next link gives the rest). */
+    var dimensionPageSize = 20
+    /** The dimension lists the app asked for: the dimension's id and the query it sent (q, skip). */
+    val dimensionRequests = mutableListOf<Pair<String, Map<String, String>>>()
 
     private const val U = "api/v1/employees/[^/]+"
     private val day get() = SimpleDateFormat("yyyy-MM-dd", Locale.US)
@@ -81,7 +85,7 @@ object AbsenceRoutes : StandInServer.Area {
 
     override fun reset() {
         entries.clear(); shifts.clear(); specialDays.clear(); balances.clear(); futureBalances.clear()
-        templates.clear(); dimensions.clear(); registrations.clear(); updates.clear(); deleted.clear(); failedCheckOut = null; checkOutCorrections.clear(); confirmUntil = null; confirmed.clear()
+        templates.clear(); dimensions.clear(); dimensionPageSize = 20; dimensionRequests.clear(); registrations.clear(); updates.clear(); deleted.clear(); failedCheckOut = null; checkOutCorrections.clear(); confirmUntil = null; confirmed.clear()
     }
 
     override fun register() {
@@ -152,19 +156,30 @@ object AbsenceRoutes : StandInServer.Area {
                     "fieldInfo" to template.fields.map(::field),
                 ),
                 // Where each dimension's values are listed: its link carries the dimension's id.
+                // A search is sent as its q parameter.
                 "_links" to template.fields.flatMap { it.items }.filter { it.id in dimensions }.map {
-                    mapOf("href" to "api/v1/employees/me/calendar/dimensions/${it.id}", "rel" to "dimension",
-                        "metadata" to listOf(mapOf("id" to "DimensionId", "value" to it.id)))
+                    mapOf("href" to dimensionHref(it.id, 0, ""), "rel" to "dimension",
+                        "metadata" to listOf(mapOf("id" to "DimensionId", "value" to it.id)),
+                        "queryParams" to listOf(mapOf("name" to "q", "dataType" to "string")))
                 },
             ))
         }
+        // A dimension's values from skip on, a page at a time, those whose id or name holds q when
+        // it is given; the first link is the next page while values remain.
         route("GET", "$U/calendar/dimensions/([^/]+)") { call ->
             call.user ?: return@route StandInServer.status(401)
-            val values = dimensions[call.match.groupValues[1]] ?: return@route StandInServer.status(404)
+            val id = call.match.groupValues[1]
+            val values = dimensions[id] ?: return@route StandInServer.status(404)
+            dimensionRequests += id to call.query
+            val q = call.query["q"].orEmpty()
+            val skip = call.query["skip"]?.toIntOrNull() ?: 0
+            val found = values.filter { (value, name) -> value.contains(q, ignoreCase = true) || name.contains(q, ignoreCase = true) }
+            val next = skip + dimensionPageSize
             json(mapOf(
                 "status" to mapOf("statusCode" to "Success"),
-                "data" to values.map { (id, name) -> mapOf("id" to id, "displayName" to name, "dataType" to "string") },
-                "_links" to emptyList<Any>(),
+                "data" to found.drop(skip).take(dimensionPageSize).map { (value, name) -> mapOf("id" to value, "displayName" to name, "dataType" to "string") },
+                "_links" to if (next < found.size) listOf(mapOf("href" to dimensionHref(id, next, q), "rel" to "next",
+                    "queryParams" to listOf(mapOf("name" to "q", "dataType" to "string")))) else emptyList(),
             ))
         }
         // A registration: kept as sent and shown in the feed from its FromDate (and ToDate).
@@ -261,6 +276,9 @@ object AbsenceRoutes : StandInServer.Area {
     )
 
     private fun registrationHref(e: Entry) = "api/v1/employees/me/absenceregistration/${e.id}"
+
+    private fun dimensionHref(id: String, skip: Int, q: String) =
+        "api/v1/employees/me/calendar/dimensions/$id?skip=$skip&q=${java.net.URLEncoder.encode(q, "UTF-8")}"
 
     private fun categories(list: List<Balance>) = list.groupBy { it.category }.map { (category, items) ->
         val unit = mapOf("id" to items.first().unit, "displayName" to items.first().unit)

@@ -96,6 +96,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LICENSEROW = 25;
 
+  private static final int LAYOUT_DIMENSIONROW = 2201;
+
+  private static final int LAYOUT_FRAGMENTDIMENSIONSELECTION = 2202;
+
+  private static final int LAYOUT_ABSENCEDIMENSIONSNOVALUES = 2203;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -124,6 +130,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_camera, LAYOUT_FRAGMENTCAMERA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_licenses, LAYOUT_FRAGMENTLICENSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.license_row, LAYOUT_LICENSEROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.dimension_row, LAYOUT_DIMENSIONROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_dimension_selection, LAYOUT_FRAGMENTDIMENSIONSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.absence_dimensions_no_values, LAYOUT_ABSENCEDIMENSIONSNOVALUES);
   }
 
   @Override
@@ -285,6 +294,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for license_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIMENSIONROW: {
+          if ("layout/dimension_row_0".equals(tag)) {
+            return new com.torrinex.employee.absence.databinding.DimensionRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dimension_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIMENSIONSELECTION: {
+          if ("layout/fragment_dimension_selection_0".equals(tag)) {
+            return new com.torrinex.employee.absence.databinding.FragmentDimensionSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dimension_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ABSENCEDIMENSIONSNOVALUES: {
+          if ("layout/absence_dimensions_no_values_0".equals(tag)) {
+            return new com.torrinex.employee.absence.databinding.AbsenceDimensionsNoValuesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for absence_dimensions_no_values is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -379,6 +406,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_camera_0", com.torrinex.employee.R.layout.fragment_camera);
       sKeys.put("layout/fragment_licenses_0", com.torrinex.employee.R.layout.fragment_licenses);
       sKeys.put("layout/license_row_0", com.torrinex.employee.R.layout.license_row);
+      sKeys.put("layout/dimension_row_0", com.torrinex.employee.R.layout.dimension_row);
+      sKeys.put("layout/fragment_dimension_selection_0", com.torrinex.employee.R.layout.fragment_dimension_selection);
+      sKeys.put("layout/absence_dimensions_no_values_0", com.torrinex.employee.R.layout.absence_dimensions_no_values);
       sKeys.put("layout/activity_biometrics_0", com.torrinex.employee.R.layout.activity_biometrics);
       sKeys.put("layout/activity_bottom_nav_home_0", com.torrinex.employee.R.layout.activity_bottom_nav_home);
       sKeys.put("layout/fragment_accessibility_statement_0", com.torrinex.employee.R.layout.fragment_accessibility_statement);

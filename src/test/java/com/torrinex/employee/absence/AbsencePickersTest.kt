@@ -4,6 +4,11 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.torrinex.employee.ScreenText
 import com.torrinex.employee.SignedIn
 import com.torrinex.employee.core.auth.models.Features
@@ -145,6 +150,43 @@ class AbsenceDimensionPickTest {
 
         val costCenter = (save(activity)["Dimensions"]!!["items"] as List<*>).map { it as Map<*, *> }.single()
         assertEquals("CostCenter", costCenter["id"])
+        assertEquals("200", costCenter["value"])
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AbsenceDimensionSearchTest {
+
+    /**
+     * A dimension's list comes a page at a time: once its end shows, the next page is asked for; a
+     * search typed in the list is asked of the server, and the value it finds is the one sent.
+     */
+    @Test
+    fun nextPageShowsAndSearchedValueIsSent() {
+        val dimensions = AbsenceRoutes.Field(
+            "Dimensions", "Dimensions", dataType = "object",
+            items = listOf(AbsenceRoutes.Field("CostCenter", "Cost center", dataType = "idoption")),
+        )
+        val activity = openTemplate(AbsenceRoutes.Template("Leave", "Training", "Training day", listOf(from, to, dimensions)), "Cost center") {
+            AbsenceRoutes.dimensions["CostCenter"] = listOf("100" to "Sales", "200" to "Support", "300" to "Research")
+            AbsenceRoutes.dimensionPageSize = 2
+        }
+
+        Taps.on("Cost center")
+        Taps.until { "300 - Research" in Taps.texts() }
+        assertEquals(listOf("0", "2"), AbsenceRoutes.dimensionRequests.map { it.second["skip"] })
+
+        val search = activity.getString(com.torrinex.vme.payslip.R.string.absence_dimensions_select)
+        fun labelled(node: SemanticsNode): Boolean =
+            search in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } || node.children.any(::labelled)
+        Taps.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && labelled(it) }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("sup"))
+        Taps.until { "100 - Sales" !in Taps.texts() && "200 - Support" in Taps.texts() }
+        assertEquals("sup", AbsenceRoutes.dimensionRequests.last().second["q"])
+        Taps.on("200 - Support")
+        Taps.until { "200 - Support" in ScreenText.of(activity) }
+
+        val costCenter = (save(activity)["Dimensions"]!!["items"] as List<*>).map { it as Map<*, *> }.single()
         assertEquals("200", costCenter["value"])
     }
 }

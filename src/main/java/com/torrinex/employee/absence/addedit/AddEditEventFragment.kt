@@ -10,13 +10,20 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -27,6 +34,7 @@ import androidx.fragment.app.viewModels
 import com.torrinex.employee.absence.addedit.compose.InputTypeCalendarFieldView
 import com.torrinex.employee.absence.addedit.viewmodel.BaseCalendarFieldViewModel
 import com.torrinex.employee.absence.addedit.viewmodel.InputTypeCalendarFieldViewModel
+import com.torrinex.employee.absence.REFRESH_MAX_POSITION_OFFSET
 import com.torrinex.employee.absence.compose.AbsenceDimensionOptionViewHolder
 import com.torrinex.employee.absence.data.EventType
 import com.torrinex.employee.absence.data.FieldInfo
@@ -147,20 +155,44 @@ open class AddEditEventFragment : BaseFragment(), BaseCalendarFieldViewModel.Act
         DimensionSelection()
     }
 
-    /** The selection list of the dimension the user opened; a row picked becomes its value. */
+    /**
+     * The selection list of the dimension the user opened; a row picked becomes its value. The
+     * search field asks the server for the values matching the text typed; once the end of the list
+     * shows, its next page is asked for.
+     */
     @Composable
     fun DimensionSelection() {
         val modal by viewModel.dimensionModal.collectAsState()
-        val (fieldInfo, options) = modal ?: return
+        val (fieldInfo, state) = modal ?: return
+        val listState = rememberLazyListState()
+        val nearTheEnd by remember {
+            derivedStateOf {
+                val lastShown = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
+                lastShown >= listState.layoutInfo.totalItemsCount - REFRESH_MAX_POSITION_OFFSET
+            }
+        }
+        LaunchedEffect(nearTheEnd, state.options.size, state.hasMoreData) {
+            if (nearTheEnd && state.hasMoreData) viewModel.loadMoreDimensions()
+        }
         ModalBottomSheet(onDismissRequest = { viewModel.hideModal() }) {
-            Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
-                Text(fieldInfo.displayName.orEmpty())
-                options.forEach { option ->
+            Text(fieldInfo.displayName.orEmpty(), Modifier.padding(16.dp))
+            OutlinedTextField(
+                value = state.searchText,
+                onValueChange = { viewModel.searchDimensions(it) },
+                label = { Text(stringResource(state.titleResourceId)) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
+            )
+            LazyColumn(state = listState, modifier = Modifier.padding(horizontal = 16.dp)) {
+                // The recently used values stand above the list while nothing is searched.
+                val rows = if (state.searchText.isBlank()) state.frequentlyUsedOptions + state.options else state.options
+                items(rows) { option ->
                     Text(
-                        AbsenceDimensionOptionViewHolder(option, option.ID == fieldInfo.value).toDisplayableString(),
+                        AbsenceDimensionOptionViewHolder(option, option.ID == state.selectedItemId).toDisplayableString(),
                         Modifier.fillMaxWidth().clickable { viewModel.onDimensionSelected(option) }.padding(vertical = 12.dp)
                     )
                 }
+                if (state.isLoading || state.isLoadingMore) item { CircularProgressIndicator(Modifier.padding(16.dp)) }
             }
         }
     }

@@ -10,9 +10,11 @@ import com.torrinex.employee.absence.addedit.viewmodel.extension.buildCalendarFi
 import com.torrinex.employee.absence.addedit.viewmodel.extension.populateFieldViewModels
 import com.torrinex.employee.absence.data.AbsenceType
 import com.torrinex.employee.absence.data.CheckOutTemplate
+import com.torrinex.employee.absence.data.DimensionListResponse
 import com.torrinex.employee.absence.data.EventType
 import com.torrinex.employee.absence.data.DefaultFieldInfo
 import com.torrinex.employee.absence.data.FieldInfo
+import com.torrinex.employee.absence.data.ModalBottomSheetState
 import com.torrinex.employee.absence.data.OptionFieldInfo
 import com.torrinex.employee.absence.data.absence_service.AbsenceService
 import com.torrinex.employee.absence.model.CalendarField
@@ -22,12 +24,14 @@ import com.torrinex.employee.core.FragmentEventsManager
 import com.torrinex.employee.core.analytics.AnalyticsLogger
 import com.torrinex.employee.core.binding.BaseBindingViewModel
 import com.torrinex.employee.core.data.Link
+import com.torrinex.employee.utils.BooleanWrapper
 import com.torrinex.employee.utils.Resource
 import com.torrinex.employee.utils.isNullOrBlank
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
@@ -67,9 +71,17 @@ class AddEditEventViewModel @Inject constructor(
     private val _fieldViewModels = MutableStateFlow<List<BaseCalendarFieldViewModel>>(emptyList())
     val fieldViewModels = _fieldViewModels.asStateFlow()
 
-    /** The dimension being picked and the rows of its selection list: its recently used values, then the dimension's list. */
-    private val _dimensionModal = MutableStateFlow<Pair<OptionFieldInfo, List<DataViewModel>>?>(null)
+    /**
+     * The dimension being picked and its selection list: its recently used values, then the values
+     * of the dimension's list, a page at a time, or the values a typed search found.
+     */
+    private val _dimensionModal = MutableStateFlow<Pair<OptionFieldInfo, ModalBottomSheetState>?>(null)
     val dimensionModal = _dimensionModal.asStateFlow()
+
+    /** The dimension's list link, and where the next page of the list shown is (none when all is shown). */
+    private var dimensionLink: Link? = null
+    private var nextDimensionPage: Link = Link.noLoadMore()
+    private var dimensionJob: Job? = null
 
     private val _isLoading = MutableStateFlow(true)
     val isLoading = _isLoading.asStateFlow()
@@ -149,20 +161,74 @@ class AddEditEventViewModel @Inject constructor(
     }?.getDate()
 
     /**
-     * Opens the selection list of [fieldInfo]: its recently used values at once, then the values of
-     * the dimension's list link (the template's link whose DimensionId is the field's id).
+     * Opens the selection list of [fieldInfo]: its recently used values at once, then the first
+     * page of the dimension's list link (the template's link whose DimensionId is the field's id).
      */
     fun showDimensionSelectionModal(fieldInfo: OptionFieldInfo) {
-        val recentlyUsed = fieldInfo.options.items.map { RecentlyUsedDimensionViewModel(it) }
-        _dimensionModal.value = fieldInfo to recentlyUsed
-        val link = links?.firstOrNull { link ->
+        dimensionLink = links?.firstOrNull { link ->
             link?.metadata?.any { it.id == Link.MetaData.DIMENSION_ID && it.value == fieldInfo.id } == true
-        } ?: return
-        viewModelScope.launch {
+        }
+        _dimensionModal.value = fieldInfo to ModalBottomSheetState(
+            frequentlyUsedOptions = fieldInfo.options.items.map { RecentlyUsedDimensionViewModel(it) },
+            shouldBeVisible = BooleanWrapper(true),
+            selectedItemId = fieldInfo.value,
+            isLoading = dimensionLink != null
+        )
+        loadDimensions("")
+    }
+
+    /**
+     * A typed search: the dimension's list is asked for the values matching [query] (the link's q
+     * parameter), which replace the list; an empty query lists the first page again.
+     */
+    fun searchDimensions(query: String) {
+        val (fieldInfo, state) = _dimensionModal.value ?: return
+        _dimensionModal.value = fieldInfo to state.copy(searchText = query, isLoading = dimensionLink != null)
+        loadDimensions(query)
+    }
+
+    /** The next page of the list shown (the answer's next link, a search's too) goes under its values. */
+    fun loadMoreDimensions() {
+        val (fieldInfo, state) = _dimensionModal.value ?: return
+        if (!state.hasMoreData || state.isLoading || state.isLoadingMore) return
+        _dimensionModal.value = fieldInfo to state.copy(isLoadingMore = true)
+        val link = nextDimensionPage
+        dimensionJob = viewModelScope.launch {
             val result = absenceService.getDimensionList(link, null).firstOrNull()
-            if (result is Resource.Success && _dimensionModal.value?.first === fieldInfo) {
-                _dimensionModal.value = fieldInfo to recentlyUsed + result.data?.data.orEmpty().map { FirstPageDimensionViewModel(it) }
+            showDimensions(fieldInfo, result) { current, values -> current.options + values.map { NextPageDimensionViewModel(it) } }
+        }
+    }
+
+    private fun loadDimensions(query: String) {
+        val fieldInfo = _dimensionModal.value?.first ?: return
+        val link = dimensionLink ?: return
+        dimensionJob?.cancel()
+        dimensionJob = viewModelScope.launch {
+            val result = absenceService.getDimensionList(link, query.takeIf { it.isNotBlank() }).firstOrNull()
+            showDimensions(fieldInfo, result) { _, values ->
+                values.map { if (query.isBlank()) FirstPageDimensionViewModel(it) else SearchDimensionViewModel(it) }
             }
+        }
+    }
+
+    /** The list's values as [rows] makes them, while [fieldInfo]'s list is still open; the answer's first link is the next page. */
+    private fun showDimensions(
+        fieldInfo: OptionFieldInfo,
+        result: Resource<DimensionListResponse>?,
+        rows: (ModalBottomSheetState, List<FieldInfo>) -> List<DataViewModel>
+    ) {
+        val (shown, state) = _dimensionModal.value ?: return
+        if (shown !== fieldInfo) return
+        if (result is Resource.Success) {
+            nextDimensionPage = result.data?.links?.firstOrNull() ?: Link.noLoadMore()
+            _dimensionModal.value = fieldInfo to state.copy(
+                options = rows(state, result.data?.data.orEmpty()),
+                isLoading = false,
+                isLoadingMore = false,
+                hasMoreData = nextDimensionPage.shouldLoadMore
+            )
+        } else {
+            _dimensionModal.value = fieldInfo to state.copy(isLoading = false, isLoadingMore = false)
         }
     }
 
@@ -178,6 +244,7 @@ class AddEditEventViewModel @Inject constructor(
     }
 
     fun hideModal() {
+        dimensionJob?.cancel()
         _dimensionModal.value = null
     }
 

@@ -20,20 +20,33 @@ public class DimensionRowBindingImpl extends DimensionRowBinding {
         sViewsWithIds.put(R.id.checkbox, 2);
     }
 
+    public DimensionRowBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private DimensionRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The row itself is the root (0), the label carries the text binding (1), the check icon
+        // has its id (2).
+        this(bindingComponent, root, (ImageView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1]);
+        this.labelView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DimensionRowBindingImpl(DataBindingComponent bindingComponent, View root, ImageView iconView,
             LinearLayout rowLayout, TextView labelView) {
         super(bindingComponent, root, iconView, rowLayout, labelView);
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -43,7 +56,7 @@ public class DimensionRowBindingImpl extends DimensionRowBinding {
         // 0x3 covers both 0x1 (text set) and 0x2 (rebind all), so either bit rewrites the label.
         // mText may be null and is passed on as it is.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.labelView, text);
+            TextViewBindingAdapter.setText(this.labelView, text);
         }
     }
 
@@ -56,20 +69,32 @@ public class DimensionRowBindingImpl extends DimensionRowBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
+
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // 25 is the text variable, the id setText reports.
+        if (variableId == 25) {
+            setText((String) variable);
+            return true;
+        }
         return false;
     }
 
-    public final void markAllDirty() {
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending 0x1 is dropped. The label is still
             // written, because 0x2 alone passes the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     // 0x1: text changed, 0x2: everything has to be rebound
