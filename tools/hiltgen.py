@@ -195,7 +195,7 @@ for rel, s in SRC.items():
         res = resolver(s)
         tgt = pkg_of(s) + '.' + os.path.basename(rel)[:-len('_MembersInjector.java')]
         MEMBERS[tgt] = [(m.group(2), norm(res(m.group(4))), qualifier(m.group(1)))
-                        for m in re.finditer(r'((?:^[ \t]*@[^\n]*\n)*)[ \t]*public static void (inject\w+)\((\w+) \w+,\s*([\w.<>?, ]+) \w+\)', s, re.M)]
+                        for m in re.finditer(r'((?:^[ \t]*@[^\n]*\n)*)[ \t]*public static (?:<[^>]*>\s*)?void (inject\w+)\(\s*(\w+)(?:<[^>]*>)? \w+,\s*([\w.<>?, ]+) \w+\)', s, re.M)]
 
 
 def supers(t):

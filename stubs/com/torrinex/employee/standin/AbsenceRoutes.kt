@@ -28,8 +28,11 @@ object AbsenceRoutes : StandInServer.Area {
     /** A leave balance (U/calendar/balances/combined), as the app's BalancesResponse.Balance in its category. */
     data class Balance(val category: String, val displayName: String, val amount: Double, val unit: String)
 
-    /** A registration template (U/calendar/templates): an event type in its group, with the fields the user fills. */
-    data class Template(val group: String, val eventType: String, val displayName: String, val fields: List<Field>)
+    /**
+     * A registration template (U/calendar/templates): an event type in its group, with the fields
+     * the user fills and the additional info the app shows before saving, if any.
+     */
+    data class Template(val group: String, val eventType: String, val displayName: String, val fields: List<Field>, val additionalInfo: String? = null)
 
     /**
      * A field of a template; FromDate and ToDate take the dates the app asks the template for. An
@@ -153,7 +156,7 @@ object AbsenceRoutes : StandInServer.Area {
                 "status" to mapOf("statusCode" to "Success"),
                 "data" to mapOf(
                     "eventType" to template.eventType, "displayName" to template.displayName,
-                    "fieldInfo" to template.fields.map(::field),
+                    "fieldInfo" to template.fields.map(::field), "additionalInfo" to template.additionalInfo,
                 ),
                 // Where each dimension's values are listed: its link carries the dimension's id.
                 // A search is sent as its q parameter.

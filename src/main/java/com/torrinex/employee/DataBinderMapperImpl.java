@@ -102,6 +102,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ABSENCEDIMENSIONSNOVALUES = 2203;
 
+  private static final int LAYOUT_FRAGMENTABSENCEADDITIONALSCREEN = 2204;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -133,6 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.dimension_row, LAYOUT_DIMENSIONROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_dimension_selection, LAYOUT_FRAGMENTDIMENSIONSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.absence_dimensions_no_values, LAYOUT_ABSENCEDIMENSIONSNOVALUES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_absence_additional_screen, LAYOUT_FRAGMENTABSENCEADDITIONALSCREEN);
   }
 
   @Override
@@ -312,6 +315,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for absence_dimensions_no_values is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTABSENCEADDITIONALSCREEN: {
+          if ("layout/fragment_absence_additional_screen_0".equals(tag)) {
+            return new com.torrinex.employee.absence.databinding.FragmentAbsenceAdditionalScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_absence_additional_screen is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -409,6 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dimension_row_0", com.torrinex.employee.R.layout.dimension_row);
       sKeys.put("layout/fragment_dimension_selection_0", com.torrinex.employee.R.layout.fragment_dimension_selection);
       sKeys.put("layout/absence_dimensions_no_values_0", com.torrinex.employee.R.layout.absence_dimensions_no_values);
+      sKeys.put("layout/fragment_absence_additional_screen_0", com.torrinex.employee.R.layout.fragment_absence_additional_screen);
       sKeys.put("layout/activity_biometrics_0", com.torrinex.employee.R.layout.activity_biometrics);
       sKeys.put("layout/activity_bottom_nav_home_0", com.torrinex.employee.R.layout.activity_bottom_nav_home);
       sKeys.put("layout/fragment_accessibility_statement_0", com.torrinex.employee.R.layout.fragment_accessibility_statement);

@@ -2,8 +2,10 @@ package com.torrinex.employee.absence
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -188,5 +190,24 @@ class AbsenceDimensionSearchTest {
 
         val costCenter = (save(activity)["Dimensions"]!!["items"] as List<*>).map { it as Map<*, *> }.single()
         assertEquals("200", costCenter["value"])
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AbsenceAdditionalInfoTest {
+
+    /** A template's additional info shows on its own screen when saving; the registration is sent from its send button. */
+    @Test
+    fun additionalInfoIsShownBeforeTheRegistrationIsSent() {
+        val template = AbsenceRoutes.Template("Leave", "Training", "Training day", listOf(from, to), additionalInfo = "Bring the course certificate")
+        val activity = openTemplate(template, "From")
+
+        Taps.on(activity.getString(com.torrinex.vme.payslip.R.string.absence_add_event_save_button_text))
+        Taps.until { "Bring the course certificate" in Taps.texts() }
+        assertEquals(0, AbsenceRoutes.registrations.size)
+
+        latestDialog<Dialog>().findViewById<View>(com.torrinex.vme.payslip.R.id.btn_send)!!.performClick()
+        Taps.until { AbsenceRoutes.registrations.isNotEmpty() }
+        assertEquals("Training day", AbsenceRoutes.registrations.single()["displayName"])
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.torrinex.employee.absence.addedit.AdditionalFullScreenDialog
 import com.torrinex.employee.absence.addedit.EventRegistrationAnalyticsData
 import com.torrinex.employee.absence.addedit.EventRegistrationListener
 import com.torrinex.employee.absence.buildAbsenceDescription
@@ -19,7 +20,8 @@ import java.util.Date
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddEventFragment : Hilt_AddEventFragment(), EventRegistrationListener {
+class AddEventFragment : Hilt_AddEventFragment(), EventRegistrationListener,
+    AdditionalFullScreenDialog.DialogAction {
 
     companion object
 
@@ -30,14 +32,15 @@ class AddEventFragment : Hilt_AddEventFragment(), EventRegistrationListener {
         addEventViewModel.saveRegistrationEvent(certificateSelected, currentItem, date, analyticsData)
     }
 
-    fun onConfirm() {
-        addEventViewModel.onConfirmationDialogPositive()
+    /** The additional info's send button saves the registration. */
+    override fun onConfirm() {
+        save()
     }
 
     /**
-     * Dismissing does nothing, so the pending save is neither made nor cleared.
+     * Dismissing does nothing, so the registration is not saved.
      */
-    fun onDismiss() {
+    override fun onDismiss() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,7 +30,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.torrinex.employee.absence.addedit.compose.InputTypeCalendarFieldView
 import com.torrinex.employee.absence.addedit.viewmodel.BaseCalendarFieldViewModel
 import com.torrinex.employee.absence.addedit.viewmodel.InputTypeCalendarFieldViewModel
@@ -43,6 +47,7 @@ import com.torrinex.employee.compose.fields.TextFieldInput
 import com.torrinex.employee.utils.DateFormatters
 import com.torrinex.employee.core.data.Link
 import com.torrinex.employee.utils.DialogUtils
+import com.torrinex.employee.utils.ViewUtils
 import androidx.navigation.fragment.findNavController
 import com.torrinex.employee.absence.data.absence_service.AbsenceService
 import com.torrinex.employee.absence.data.absence_service.response.SaveAbsenceResponse
@@ -59,6 +64,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The registration screen of an absence or time entry: the fields of the chosen event type's
@@ -118,6 +124,27 @@ open class AddEditEventFragment : BaseFragment(), BaseCalendarFieldViewModel.Act
             setContent { GaiaTheme { Screen() } }
         }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectUiEvents() }
+        }
+    }
+
+    /** The template's additional info opens on its own screen over this one; a save saves. */
+    internal fun handleUiEvent(event: AddEditEventViewModel.UiEvent) {
+        when (event) {
+            is AddEditEventViewModel.UiEvent.ShowAdditionalInfoDialog -> AdditionalFullScreenDialog().apply {
+                arguments = bundleOf(
+                    "EDIT_ABSENCE_TYPE" to event.eventType,
+                    AdditionalFullScreenDialog.DIALOG_TITLE to event.title,
+                    AdditionalFullScreenDialog.DIALOG_DESCRIPTION to event.additionalInfo
+                )
+            }.show(childFragmentManager, null)
+            AddEditEventViewModel.UiEvent.Save -> save()
+        }
+    }
+
     @Composable
     fun Screen() {
         val fields by viewModel.fields.collectAsState()
@@ -148,7 +175,10 @@ open class AddEditEventFragment : BaseFragment(), BaseCalendarFieldViewModel.Act
                     modifier = Modifier.fillMaxWidth()
                 )
             }
-            Button(onClick = { save() }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+            Button(onClick = {
+                ViewUtils.hideKeyboard(requireActivity())
+                viewModel.showAdditionalInfoDialogOrSave()
+            }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
                 Text(stringResource(R.string.absence_add_event_save_button_text))
             }
         }
@@ -226,7 +256,7 @@ open class AddEditEventFragment : BaseFragment(), BaseCalendarFieldViewModel.Act
         viewModel.showDimensionSelectionModal(dimensionField)
     }
 
-    private fun save() {
+    protected fun save() {
         val item = viewModel.currentItem ?: return
         if (!viewModel.validate()) return
         if (viewModel.updateLink != null || viewModel.checkoutUrl != null) {

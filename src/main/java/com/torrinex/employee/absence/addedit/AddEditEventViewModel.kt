@@ -32,9 +32,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -82,6 +84,15 @@ class AddEditEventViewModel @Inject constructor(
     private var dimensionLink: Link? = null
     private var nextDimensionPage: Link = Link.noLoadMore()
     private var dimensionJob: Job? = null
+
+    /** What the screen is told to do on save: show the template's additional info first, or save. */
+    sealed class UiEvent {
+        data class ShowAdditionalInfoDialog(val eventType: String?, val title: String?, val additionalInfo: String) : UiEvent()
+        data object Save : UiEvent()
+    }
+
+    private val _uiEvent = Channel<UiEvent>(Channel.BUFFERED)
+    val uiEvent = _uiEvent.receiveAsFlow()
 
     private val _isLoading = MutableStateFlow(true)
     val isLoading = _isLoading.asStateFlow()
@@ -153,6 +164,17 @@ class AddEditEventViewModel @Inject constructor(
             }
             _isLoading.value = false
         }
+    }
+
+    /**
+     * The save button: a template that carries additional info has it shown first (its screen's send
+     * button saves the entry); any other entry is saved at once.
+     */
+    fun showAdditionalInfoDialogOrSave() {
+        val item = currentItem ?: return
+        val event = item.additionalInfo?.takeIf { it.isNotBlank() }
+            ?.let { UiEvent.ShowAdditionalInfoDialog(item.eventType, item.displayName, it) } ?: UiEvent.Save
+        viewModelScope.launch { _uiEvent.send(event) }
     }
 
     /** The start date the user has chosen (the end date's picker starts there). */

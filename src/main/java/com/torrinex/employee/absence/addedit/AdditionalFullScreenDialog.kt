@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lets Hilt inject this fragment, including the view model obtained through viewModels().
  */
 @AndroidEntryPoint
-class AdditionalFullScreenDialog : BindingFullScreenDialogFragment<FragmentAbsenceAdditionalScreenBinding>() {
+class AdditionalFullScreenDialog : Hilt_AdditionalFullScreenDialog() {
 
     private val dialogViewModel: AdditionalInfoDialogViewModel by viewModels()
 
@@ -49,10 +49,20 @@ class AdditionalFullScreenDialog : BindingFullScreenDialogFragment<FragmentAbsen
             dialogViewModel.bindingModel.icon.set(icon)
         }
 
-        binding.toolbar.setNavigationOnClickListener { dismiss() }
-        // Both the back arrow and the send button only dismiss the dialog.
-        binding.sendButton.setOnClickListener { dismiss() }
+        // The back arrow tells the screen that opened the dialog that it was dismissed, the send
+        // button that it was confirmed; both close it.
+        binding.toolbar.setNavigationOnClickListener {
+            dialogAction()?.onDismiss()
+            dismiss()
+        }
+        binding.sendButton.setOnClickListener {
+            dialogAction()?.onConfirm()
+            dismiss()
+        }
     }
+
+    /** The screen that opened the dialog (its parent fragment, else its activity), when it takes its actions. */
+    private fun dialogAction(): DialogAction? = parentFragment as? DialogAction ?: activity as? DialogAction
 
     interface DialogAction {
         fun onDismiss()
@@ -60,7 +70,7 @@ class AdditionalFullScreenDialog : BindingFullScreenDialogFragment<FragmentAbsen
     }
 
     companion object {
-        private const val DIALOG_TITLE = "DIALOG_TITLE"
-        private const val DIALOG_DESCRIPTION = "DIALOG_DESCRIPTION"
+        const val DIALOG_TITLE = "DIALOG_TITLE"
+        const val DIALOG_DESCRIPTION = "DIALOG_DESCRIPTION"
     }
 }

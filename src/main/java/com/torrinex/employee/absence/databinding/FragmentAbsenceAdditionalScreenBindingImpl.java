@@ -32,7 +32,7 @@ public class FragmentAbsenceAdditionalScreenBindingImpl extends FragmentAbsenceA
     public FragmentAbsenceAdditionalScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // bindings is read at indexes 0 to 6. The count 7 and the indexes 4 to 6 in sViewsWithIds
         // have to stay in step with the casts in the next constructor.
-        this(bindingComponent, root, ViewDataBinding.g(root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FragmentAbsenceAdditionalScreenBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -51,17 +51,17 @@ public class FragmentAbsenceAdditionalScreenBindingImpl extends FragmentAbsenceA
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.descriptionView.setTag(null);
         this.titleView.setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized (this) {
             // 0x20 is the rebind-all bit. It lies in 0x29, 0x2a and 0x2c, so the first pass reads
             // and writes title, description and icon.
             mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared under the lock. A change flagged while the views are
@@ -83,17 +83,17 @@ public class FragmentAbsenceAdditionalScreenBindingImpl extends FragmentAbsenceA
 
 
             // 0x29 = 0x20 | 0x8 | 0x1: rebind all, a new model, or a title change. With a null
-            // model, modelTitle stays null, and null goes to k(0, ...) and to the title view.
+            // model, modelTitle stays null, and null goes to updateRegistration(0, ...) and to the title view.
             if ((dirtyFlags & 0x29L) != 0) {
 
                     if (model != null) {
                         // read model.title
                         modelTitle = model.getTitle();
                     }
-                // Local field id 0 here must match case 0 in h and the 0x1 bit set by
+                // Local field id 0 here must match case 0 in onFieldChange and the 0x1 bit set by
                 // onChangeModelTitle. Ids 1 and 2 pair the same way with description (0x2) and
                 // icon (0x4).
-                k(0, modelTitle);
+                updateRegistration(0, modelTitle);
 
 
                 if (modelTitle != null) {
@@ -107,7 +107,7 @@ public class FragmentAbsenceAdditionalScreenBindingImpl extends FragmentAbsenceA
                         // read model.description
                         modelDescription = model.getDescription();
                     }
-                k(1, modelDescription);
+                updateRegistration(1, modelDescription);
 
 
                 if (modelDescription != null) {
@@ -121,7 +121,7 @@ public class FragmentAbsenceAdditionalScreenBindingImpl extends FragmentAbsenceA
                         // read model.icon
                         modelIcon = model.getIcon();
                     }
-                k(2, modelIcon);
+                updateRegistration(2, modelIcon);
 
 
                 if (modelIcon != null) {
@@ -137,10 +137,10 @@ public class FragmentAbsenceAdditionalScreenBindingImpl extends FragmentAbsenceA
             this.iconView.setImageDrawable(new ColorDrawable(iconColor));
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextViewBindingAdapter.a(this.descriptionView, modelDescriptionGet);
+            TextViewBindingAdapter.setText(this.descriptionView, modelDescriptionGet);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, modelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, modelTitleGet);
         }
     }
 
@@ -153,17 +153,35 @@ public class FragmentAbsenceAdditionalScreenBindingImpl extends FragmentAbsenceA
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(28);
-        super.i();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 28 is the model variable, the id setModel reports.
+        if (variableId == 28) {
+            setModel((AdditionalInfoDialogViewModel.BindingModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
     }
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId maps to one ObservableField. The return value tells whether anything
         // became dirty.
         switch (localFieldId) {
