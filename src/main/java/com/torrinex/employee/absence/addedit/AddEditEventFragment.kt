@@ -10,23 +10,35 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.torrinex.employee.absence.addedit.compose.InputTypeCalendarFieldView
 import com.torrinex.employee.absence.addedit.viewmodel.BaseCalendarFieldViewModel
 import com.torrinex.employee.absence.addedit.viewmodel.InputTypeCalendarFieldViewModel
+import com.torrinex.employee.absence.REFRESH_MAX_POSITION_OFFSET
 import com.torrinex.employee.absence.compose.AbsenceDimensionOptionViewHolder
 import com.torrinex.employee.absence.data.EventType
 import com.torrinex.employee.absence.data.FieldInfo
@@ -35,6 +47,7 @@ import com.torrinex.employee.compose.fields.TextFieldInput
 import com.torrinex.employee.utils.DateFormatters
 import com.torrinex.employee.core.data.Link
 import com.torrinex.employee.utils.DialogUtils
+import com.torrinex.employee.utils.ViewUtils
 import androidx.navigation.fragment.findNavController
 import com.torrinex.employee.absence.data.absence_service.AbsenceService
 import com.torrinex.employee.absence.data.absence_service.response.SaveAbsenceResponse
@@ -51,6 +64,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The registration screen of an absence or time entry: the fields of the chosen event type's
@@ -110,6 +124,27 @@ open class AddEditEventFragment : BaseFragment(), BaseCalendarFieldViewModel.Act
             setContent { GaiaTheme { Screen() } }
         }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectUiEvents() }
+        }
+    }
+
+    /** The template's additional info opens on its own screen over this one; a save saves. */
+    internal fun handleUiEvent(event: AddEditEventViewModel.UiEvent) {
+        when (event) {
+            is AddEditEventViewModel.UiEvent.ShowAdditionalInfoDialog -> AdditionalFullScreenDialog().apply {
+                arguments = bundleOf(
+                    "EDIT_ABSENCE_TYPE" to event.eventType,
+                    AdditionalFullScreenDialog.DIALOG_TITLE to event.title,
+                    AdditionalFullScreenDialog.DIALOG_DESCRIPTION to event.additionalInfo
+                )
+            }.show(childFragmentManager, null)
+            AddEditEventViewModel.UiEvent.Save -> save()
+        }
+    }
+
     @Composable
     fun Screen() {
         val fields by viewModel.fields.collectAsState()
@@ -140,27 +175,54 @@ open class AddEditEventFragment : BaseFragment(), BaseCalendarFieldViewModel.Act
                     modifier = Modifier.fillMaxWidth()
                 )
             }
-            Button(onClick = { save() }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+            Button(onClick = {
+                ViewUtils.hideKeyboard(requireActivity())
+                viewModel.showAdditionalInfoDialogOrSave()
+            }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
                 Text(stringResource(R.string.absence_add_event_save_button_text))
             }
         }
         DimensionSelection()
     }
 
-    /** The selection list of the dimension the user opened; a row picked becomes its value. */
+    /**
+     * The selection list of the dimension the user opened; a row picked becomes its value. The
+     * search field asks the server for the values matching the text typed; once the end of the list
+     * shows, its next page is asked for.
+     */
     @Composable
     fun DimensionSelection() {
         val modal by viewModel.dimensionModal.collectAsState()
-        val (fieldInfo, options) = modal ?: return
+        val (fieldInfo, state) = modal ?: return
+        val listState = rememberLazyListState()
+        val nearTheEnd by remember {
+            derivedStateOf {
+                val lastShown = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
+                lastShown >= listState.layoutInfo.totalItemsCount - REFRESH_MAX_POSITION_OFFSET
+            }
+        }
+        LaunchedEffect(nearTheEnd, state.options.size, state.hasMoreData) {
+            if (nearTheEnd && state.hasMoreData) viewModel.loadMoreDimensions()
+        }
         ModalBottomSheet(onDismissRequest = { viewModel.hideModal() }) {
-            Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
-                Text(fieldInfo.displayName.orEmpty())
-                options.forEach { option ->
+            Text(fieldInfo.displayName.orEmpty(), Modifier.padding(16.dp))
+            OutlinedTextField(
+                value = state.searchText,
+                onValueChange = { viewModel.searchDimensions(it) },
+                label = { Text(stringResource(state.titleResourceId)) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
+            )
+            LazyColumn(state = listState, modifier = Modifier.padding(horizontal = 16.dp)) {
+                // The recently used values stand above the list while nothing is searched.
+                val rows = if (state.searchText.isBlank()) state.frequentlyUsedOptions + state.options else state.options
+                items(rows) { option ->
                     Text(
-                        AbsenceDimensionOptionViewHolder(option, option.ID == fieldInfo.value).toDisplayableString(),
+                        AbsenceDimensionOptionViewHolder(option, option.ID == state.selectedItemId).toDisplayableString(),
                         Modifier.fillMaxWidth().clickable { viewModel.onDimensionSelected(option) }.padding(vertical = 12.dp)
                     )
                 }
+                if (state.isLoading || state.isLoadingMore) item { CircularProgressIndicator(Modifier.padding(16.dp)) }
             }
         }
     }
@@ -194,7 +256,7 @@ open class AddEditEventFragment : BaseFragment(), BaseCalendarFieldViewModel.Act
         viewModel.showDimensionSelectionModal(dimensionField)
     }
 
-    private fun save() {
+    protected fun save() {
         val item = viewModel.currentItem ?: return
         if (!viewModel.validate()) return
         if (viewModel.updateLink != null || viewModel.checkoutUrl != null) {
