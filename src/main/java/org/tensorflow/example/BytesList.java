@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class BytesList extends GeneratedMessageLite<BytesList, Builder> implements BytesListOrBuilder {
+public final class BytesList extends GeneratedMessageLite<BytesList, BytesList.Builder> implements BytesListOrBuilder {
     private static final BytesList DEFAULT_INSTANCE = new BytesList();
     private static volatile Parser<BytesList> PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;

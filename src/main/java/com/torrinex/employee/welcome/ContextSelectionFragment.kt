@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.torrinex.employee.R
 import com.torrinex.employee.core.auth.models.SessionResponse
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContextSelectionFragment : Fragment() {
+class ContextSelectionFragment : Hilt_ContextSelectionFragment() {
     private var contexts: List<SessionResponse.Context>? = null
 
     @Inject
@@ -29,7 +28,7 @@ class ContextSelectionFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         // Read once here; the dialog shows this list and must find it non-null.
-        contexts = mContextsService.userContexts
+        contexts = mContextsService.getUserContexts()
         // The view model is rebuilt on every view creation, so the selection is not kept across
         // view recreation.
         viewModel = ContextSelectorViewModel(mContextsService)

@@ -14,9 +14,9 @@ class ContextSelectorViewModel(
      */
     @get:Bindable
     var selectedContext: SessionResponse.Context
-        get() = contextService.currentContext!!
+        get() = contextService.getCurrentContext()!!
         set(value) {
-            contextService.currentContext = value
+            contextService.setCurrentContext(value)
             // Data binding id of selectedContext
             notifyPropertyChanged(21)
         }

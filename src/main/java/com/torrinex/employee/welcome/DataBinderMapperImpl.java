@@ -12,6 +12,8 @@ import com.torrinex.employee.databinding.ActivityPinCodeEnterBindingImpl;
 import com.torrinex.employee.databinding.ActivityPinCodeSetBindingImpl;
 import com.torrinex.employee.databinding.ActivityWelcomeBindingImpl;
 import com.torrinex.employee.databinding.FragmentComposeOnlyBindingImpl;
+import com.torrinex.employee.databinding.FragmentContextSelectionBindingImpl;
+import com.torrinex.employee.databinding.VersionChangeRowBindingImpl;
 
 import java.util.HashMap;
 
@@ -27,13 +29,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCOMPOSEONLY = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_FRAGMENTCONTEXTSELECTION = 5;
+
+  private static final int LAYOUT_VERSIONCHANGEROW = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.activity_pin_code_enter, LAYOUT_ACTIVITYPINCODEENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.activity_pin_code_set, LAYOUT_ACTIVITYPINCODESET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_compose_only, LAYOUT_FRAGMENTCOMPOSEONLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.fragment_context_selection, LAYOUT_FRAGMENTCONTEXTSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torrinex.employee.R.layout.version_change_row, LAYOUT_VERSIONCHANGEROW);
   }
 
   @Override
@@ -69,6 +77,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_compose_only is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCONTEXTSELECTION: {
+          if ("layout/fragment_context_selection_0".equals(tag)) {
+            return new FragmentContextSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_context_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VERSIONCHANGEROW: {
+          if ("layout/version_change_row_0".equals(tag)) {
+            return new VersionChangeRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for version_change_row is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -94,13 +114,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_pin_code_enter_0", com.torrinex.employee.R.layout.activity_pin_code_enter);
       sKeys.put("layout/activity_pin_code_set_0", com.torrinex.employee.R.layout.activity_pin_code_set);
       sKeys.put("layout/activity_welcome_0", com.torrinex.employee.R.layout.activity_welcome);
       sKeys.put("layout/fragment_compose_only_0", com.torrinex.employee.R.layout.fragment_compose_only);
+      sKeys.put("layout/fragment_context_selection_0", com.torrinex.employee.R.layout.fragment_context_selection);
+      sKeys.put("layout/version_change_row_0", com.torrinex.employee.R.layout.version_change_row);
     }
   }
 }

@@ -66,12 +66,12 @@ class FeatureInfoFragment : Fragment() {
         // The root takes the colour given by colorId, so it must be a colour resource id.
         val view = (inflater.inflate(R.layout.fragment_welcome_absence, container, false) as ViewGroup)
             .apply { background = ColorDrawable(ContextCompat.getColor(requireActivity(), colorId)) }
-        val changesContainer = view.findViewById<LinearLayout>(R.id.changes_container)
+        val changesContainer = view.findViewById<LinearLayout>(R.id.changes_container)!!
         // A null metadata shows neither the image nor the animation. Each view is made visible
         // only for its own type.
         when (imageMetadata) {
             FeatureImageViewMetadata.IMAGE -> {
-                view.findViewById<ImageView>(R.id.welcome_icon).let {
+                view.findViewById<ImageView>(R.id.welcome_icon)!!.let {
                     // The id here is a drawable resource id, while for ANIM_VIEW it is passed to
                     // setAnimation.
                     it.setImageResource(imageMetadata!!.id)
@@ -79,7 +79,7 @@ class FeatureInfoFragment : Fragment() {
                 }
             }
             FeatureImageViewMetadata.ANIM_VIEW -> {
-                view.findViewById<LottieAnimationView>(R.id.animation_view).let {
+                view.findViewById<LottieAnimationView>(R.id.animation_view)!!.let {
                     it.setAnimation(imageMetadata!!.id)
                     it.visibility = View.VISIBLE
                 }
@@ -93,9 +93,9 @@ class FeatureInfoFragment : Fragment() {
             val header = if (headerFormatArg != null) {
                 getString(headerRes!!, headerFormatArg)
             } else getString(headerRes!!)
-            view.findViewById<TextView>(R.id.header).text = header
+            view.findViewById<TextView>(R.id.header)!!.text = header
         } else {
-            view.findViewById<TextView>(R.id.header).visibility = View.GONE
+            view.findViewById<TextView>(R.id.header)!!.visibility = View.GONE
         }
 
         // One row per text, appended in storage order below any existing children.

@@ -26,7 +26,7 @@ class SecuritySelectionFragment : Hilt_SecuritySelectionFragment() {
         // The container's children are positional: index 0 is the login-only option, index 1 is
         // the other.
         val view = inflater.inflate(R.layout.fragment_security_types, container, false) as ViewGroup
-        val viewSelectors: LinearLayout = view.findViewById(R.id.security_types_container)
+        val viewSelectors: LinearLayout = view.findViewById<LinearLayout>(R.id.security_types_container)!!
         // Any type other than loginOnlyType selects the second child.
         if (mSecurityService.currentSecurityType == SecurityType.loginOnlyType) {
             viewSelectors.getChildAt(0).isSelected = true
@@ -53,7 +53,7 @@ class SecuritySelectionFragment : Hilt_SecuritySelectionFragment() {
         requireParentFragment().findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("pin_set_result")
             ?.observe(viewLifecycleOwner) { pinSet ->
-                val viewSelectors: LinearLayout = requireView().findViewById(R.id.security_types_container)
+                val viewSelectors: LinearLayout = requireView().findViewById<LinearLayout>(R.id.security_types_container)!!
                 // A null or false result falls back to the first child.
                 selectOnly(viewSelectors, viewSelectors.getChildAt(if (pinSet == true) 1 else 0))
             }

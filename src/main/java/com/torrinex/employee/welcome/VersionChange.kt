@@ -1,3 +1,6 @@
 package com.torrinex.employee.welcome
 
-class VersionChange
+/**
+ * The changes a feature's info page lists, one text a row.
+ */
+class VersionChange(val texts: List<String>)

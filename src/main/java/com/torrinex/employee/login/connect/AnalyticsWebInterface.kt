@@ -13,14 +13,16 @@ internal class AnalyticsWebInterface(private val mAnalyticsLogger: Logger, priva
     @JavascriptInterface
     fun logEvent(name: String, jsonParams: String) {
 
-        if (appConfig.buildType == "debug") {
+        if (appConfig.getBuildType() == "debug") {
             Log.d(TAG, name)
         }
 
         // Only the login event reaches the logger; other event names are dropped.
         when (name) {
-             LOGIN_TAG ->
-                 mAnalyticsLogger.logEvent(name, false, parseParamsToBundle(jsonParams))
+             LOGIN_TAG -> {
+                 val params = parseParamsToBundle(jsonParams)
+                 mAnalyticsLogger.logEvent(name, false, *params.keySet().map { it to params.get(it)!! }.toTypedArray())
+             }
         }
     }
 

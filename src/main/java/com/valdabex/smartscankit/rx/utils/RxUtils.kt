@@ -20,7 +20,7 @@ fun <T> asCompletable(body: (StreamObserver<T>) -> Unit): Completable = Completa
  * Forwards every value, then completion or error. Each subscription starts a new call through
  * body.
  */
-fun <T> asObservable(body: (StreamObserver<T>) -> Unit): Observable<T> = Observable.create { subscriber ->
+fun <T : Any> asObservable(body: (StreamObserver<T>) -> Unit): Observable<T> = Observable.create { subscriber ->
     body(object : StreamObserver<T> {
         override fun onNext(value: T) = subscriber.onNext(value)
         override fun onCompleted() = subscriber.onComplete()

@@ -49,9 +49,9 @@ private fun PageIndicatorDot(
     // The colour animates, so the dot fades between its selected and unselected colours.
     val color = animateColorAsState(
         targetValue = if (selected) {
-            GaiaTheme.getColorScheme().indicatorSelected
+            GaiaTheme.colorScheme.indicatorSelected
         } else {
-            GaiaTheme.getColorScheme().indicatorUnselected
+            GaiaTheme.colorScheme.indicatorUnselected
         },
         label = "page_indicator_color"
     )

@@ -68,24 +68,25 @@ fun ImportantInfoHighlightViewModel.toHighlightFeature(
     } else {
         importantInfoData.message ?: ""
     }
-    // The plain string drops spans, so text is plain while htmlMessage keeps the formatting.
+    // The plain string drops spans, so the description is plain while fullDescription keeps the
+    // formatting.
     val visibleText = message.toString()
 
     return HighlightCardViewModel.Feature(
         tag = this.tag,
-        icon = when (importantInfoData.informationTypeEnum) {
+        imageRes = when (importantInfoData.informationTypeEnum) {
             ImportantInfoResponse.ImportantInfoData.InformationType.Information -> R.drawable.announcement_card
             ImportantInfoResponse.ImportantInfoData.InformationType.Warning -> R.drawable.warning_card
             ImportantInfoResponse.ImportantInfoData.InformationType.Error -> R.drawable.alert_card
         },
         title = importantInfoData.title ?: "",
-        text = visibleText,
+        description = visibleText,
         buttonText = resources.getString(R.string.learn_more_button),
         onButtonClick = { dismissTimerExpired(this) },
-        style = CardIconStyle.INFORMATION,
-        htmlMessage = message,
-        actionButtonText = importantInfoData.actionButtonText ?: resources.getString(R.string.learn_more_button),
-        closeTextButton = importantInfoData.closeButtonText ?: resources.getString(R.string.close_button)
+        iconStyle = CardIconStyle.INFORMATION,
+        fullDescription = message,
+        positiveButtonText = importantInfoData.actionButtonText ?: resources.getString(R.string.learn_more_button),
+        negativeButtonText = importantInfoData.closeButtonText ?: resources.getString(R.string.close_button)
     )
 }
 

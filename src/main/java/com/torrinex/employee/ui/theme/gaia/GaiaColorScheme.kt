@@ -777,4 +777,7 @@ class GaiaColorScheme(
     val thumbDisabled: Color get() = iconDisabled
     val trackDisabled: Color get() = surfaceDisabled
     val controlDisabled: Color get() = borderDisabled
+    // Names the home's page indicator uses.
+    val indicatorSelected: Color get() = iconAction
+    val indicatorUnselected: Color get() = borderSecondary
 }

@@ -1,0 +1,14 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Adds the ContextSelectionFragment injector entry point to FragmentComponent. The body stays
+ * empty.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.torrinex.employee.welcome.ContextSelectionFragment_GeneratedInjector"
+)
+public class _com_torrinex_employee_welcome_ContextSelectionFragment_GeneratedInjector {
+}
