@@ -51,8 +51,8 @@ internal fun FlightDurationPickerDialogContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             FlightDurationPicker(
-                hours = hours,
-                minutes = minutes,
+                initialHours = hours,
+                initialMinutes = minutes,
                 onDurationChange = { newHours, newMinutes ->
                     hours = newHours
                     minutes = newMinutes

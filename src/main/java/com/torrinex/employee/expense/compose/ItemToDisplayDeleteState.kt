@@ -10,7 +10,7 @@ internal fun ItemToDisplayDeleteState(
     receiptFieldViewModel: BaseReceiptFieldViewModel,
     isDeletableState: State<Boolean>,
     fieldModel: BaseReceiptFieldViewModel,
-    entry: Map.Entry<Int, Map<String, String>>
+    entry: Map.Entry<String, Map<String, String>>
 ) {
     // The delete action re-reads the state at click time and skips removal if it is no longer
     // deletable; fieldModel must be repeatable.

@@ -11,5 +11,5 @@ internal fun MileageKeyboardSync(
     keyboardOpenedState: MutableState<Boolean>,
 ) {
     // Any keyboard state other than Opened counts as closed.
-    keyboardOpenedState.value = keyboardState.value.keyboard == KeyboardData.Keyboard.Opened
+    keyboardOpenedState.value = keyboardState.value.state == KeyboardData.Keyboard.Opened
 }

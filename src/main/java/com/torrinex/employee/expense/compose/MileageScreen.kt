@@ -610,7 +610,7 @@ fun EditedDraftAddToClaimButton(
 private fun ShowNewMileageCreationButtons(
     saveToClaimButtonEnabled: Boolean,
     showSaveToClaimSheet: () -> Unit,
-    onSaveAction: () -> Unit
+    onSendForApprovalAction: () -> Unit
 ) {
     // Only the add-to-claim button takes an enabled flag here. Both labels are uppercased.
     val showSaveToClaim = PaddedButtonInfo(
@@ -619,11 +619,11 @@ private fun ShowNewMileageCreationButtons(
         saveToClaimButtonEnabled,
         "mileage_add_to_claim_button"
     )
-    val doSaveAction = PaddedButtonInfo(
+    val sendForApproval = PaddedButtonInfo(
         stringResource(R.string.expense_selected_claim_send_for_approval_button).uppercase(),
-        onSaveAction
+        onSendForApprovalAction
     )
-    DoublePaddedButtonLayout(showSaveToClaim, doSaveAction)
+    DoublePaddedButtonLayout(showSaveToClaim, sendForApproval)
 }
 
 @Composable
@@ -712,7 +712,7 @@ fun ShowSaveButton(
                 ShowNewMileageCreationButtons(
                     isEnabled,
                     { mileagesViewModel.onAddToClaimButtonClick() },
-                    { handleSaveAction(mileagesViewModel) }
+                    { mileagesViewModel.onSendForApprovalClick() }
                 )
                 LaunchedEffect(Unit) {
                     isEnabledNewMileageCreationButtons.value = true

@@ -8,6 +8,6 @@ class RoadTollEventsCollector(
 ) {
     suspend fun run() {
         // Suspends for as long as roadTollTextEvent keeps emitting; cancel the caller to stop.
-        viewModel.roadTollTextEvent.collect(RoadTollTextCollector(onTextChanged))
+        viewModel.getRoadTollTextEvent().collect(RoadTollTextCollector(onTextChanged))
     }
 }

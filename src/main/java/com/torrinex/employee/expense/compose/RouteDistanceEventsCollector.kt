@@ -8,6 +8,6 @@ class RouteDistanceEventsCollector(
 ) {
     suspend fun run() {
         // Suspends for as long as distanceEvents() keeps emitting; cancel the caller to stop.
-        routeManager.distanceEvents().collect(RouteDistanceTextCollector(onTextChanged))
+        routeManager.distanceEventFlow.collect(RouteDistanceTextCollector(onTextChanged))
     }
 }

@@ -13,7 +13,7 @@ class RouteDistanceTextCollector(
     override suspend fun emit(value: MileageRouteManager.RouteInputFieldTextEvent) {
         when (value) {
             is MileageRouteManager.RouteInputFieldTextEvent.Overwrite -> {
-                onOverwrite(value.text)
+                value.text?.let(onOverwrite)
             }
         }
     }

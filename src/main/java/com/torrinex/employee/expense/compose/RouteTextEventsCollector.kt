@@ -8,6 +8,6 @@ class RouteTextEventsCollector(
 ) {
     suspend fun run() {
         // Suspends for as long as routeTextEvents() keeps emitting; cancel the caller to stop.
-        routeManager.routeTextEvents().collect(RouteTextCollector(onTextChanged))
+        routeManager.routeTextEventFlow.collect(RouteTextCollector(onTextChanged))
     }
 }

@@ -28,9 +28,8 @@ class WaypointEditor(
 
         viewModel.showOrHideLoadingDialog(true)
         val newWaypoints = waypoints.value
-        val allWaypoints = reorderWaypoints(
-            viewModel.startWaypointField.value as BaseField,
-            newWaypoints
+        val allWaypoints = newWaypoints.reorderWaypoints(
+            viewModel.startWaypointField.value as BaseField
         )
         // Snapshot taken before routeManager.waypoints is cleared below, so the comparison still
         // sees the old route.

@@ -14,10 +14,10 @@ class CollectRequestStatusChangesCollector(private val viewModel: ExpenseRowsVie
         value?.statusChangeReason?.message?.let {
             viewModel._uiEvent.send(
                 UiEvent.ShowLiteDialog(
-                    message = viewModel.mResources.getString(R.string.expense_details_claim_transaction_changed),
-                    description = it,
-                    buttonPositiveText = viewModel.mResources.getString(R.string.got_it),
-                    callback = { }
+                    titleText = viewModel.mResources.getString(R.string.expense_details_claim_transaction_changed),
+                    bodyText = it,
+                    buttonText = viewModel.mResources.getString(R.string.got_it),
+                    onButtonClick = { }
                 )
             )
         }

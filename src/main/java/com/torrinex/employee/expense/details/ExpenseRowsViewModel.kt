@@ -78,7 +78,7 @@ class ExpenseRowsViewModel @Inject constructor(
     private val mContextService: ContextService,
     private val mService: ExpenseService,
     private val mExpensesInboxService: ExpensesInboxService,
-    private val mResources: Resources,
+    internal val mResources: Resources,
     private val mSnowplowLogger: AnalyticsLogger,
     private val mConnectionManager: ConnectionManager,
     val snowplowEditClaimEventHandler: SnowplowEditClaimEventHandler,
@@ -135,7 +135,7 @@ class ExpenseRowsViewModel @Inject constructor(
      * while no one collects wait in the buffer. send suspends once the default buffer of 64 is
      * full.
      */
-    private val _uiEvent = Channel<UiEvent>(Channel.BUFFERED)
+    internal val _uiEvent = Channel<UiEvent>(Channel.BUFFERED)
     val uiEvent: Flow<UiEvent> = _uiEvent.receiveAsFlow()
 
     private val _composeUiEvent = Channel<ComposeUiEvent>(Channel.BUFFERED)
@@ -168,7 +168,7 @@ class ExpenseRowsViewModel @Inject constructor(
 
     private var userClearedDimensionItem = false
 
-    private var claimTitleAndCommentDataFromResponse: ClaimTitleAndCommentData? = null
+    internal var claimTitleAndCommentDataFromResponse: ClaimTitleAndCommentData? = null
 
     private var mUpdateClaimLink: Link? = null
 
@@ -219,7 +219,7 @@ class ExpenseRowsViewModel @Inject constructor(
 
     private fun collectRequestStatusChanges() {
         viewModelScope.launch {
-            requestStatus.collect { }
+            requestStatus.collect(CollectRequestStatusChangesCollector(this@ExpenseRowsViewModel))
         }
     }
 
@@ -583,19 +583,10 @@ class ExpenseRowsViewModel @Inject constructor(
                     R.string.expense_deleting_claim
                 )
             )
-            // A successful delete sends no event from here. Only failures and a missing link show
-            // a dialog.
+            // A deleted claim shows the deleted dialog, a failure its message; a missing link
+            // shows the failure too.
             mDeleteLink?.let { link ->
-                mService.deleteClaim(link).collect { resource ->
-                    if (resource is Resource.Error) {
-                        _uiEvent.send(
-                            UiEvent.ShowFailureDialog(
-                                R.string.expense_delete_claim_failed,
-                                resource.error
-                            )
-                        )
-                    }
-                }
+                mService.deleteClaim(link).collect(ExpenseRowsViewModelDeleteClaimCollector(this@ExpenseRowsViewModel))
             } ?: _uiEvent.send(
                 UiEvent.ShowFailureDialog(
                     R.string.expense_delete_claim_failed,
@@ -882,16 +873,14 @@ class ExpenseRowsViewModel @Inject constructor(
             val title = fields.firstOrNull { it.field == "title" }?.value?.get() as String?
             val comments = fields.firstOrNull { it.field == "comments" }?.value?.get() as String?
 
+            // The status and title as they stand before the update, for the edit's analytics.
+            val claimStatusCode = requestStatus.value?.status.orEmpty()
             updateClaim(
                 costUnitDataState.value.costUnitTypes as List<CostUnitType>?,
                 getEHrmPosition(),
                 getEHrmOrganizationUnit(),
-                onSuccess = {
-
-                },
-                onError = {
-
-                },
+                onSuccess = { ExpenseRowsViewModelUpdateClaimNameDataSuccess(this@ExpenseRowsViewModel, claimStatusCode, title.orEmpty())() },
+                onError = { ExpenseRowsViewModelUpdateClaimNameDataFailure(this@ExpenseRowsViewModel)(it) },
                 showShowLoadingDialog = true,
                 claimTitle = title,
                 claimComment = comments,

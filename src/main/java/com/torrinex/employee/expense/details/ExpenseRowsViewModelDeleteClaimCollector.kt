@@ -28,8 +28,8 @@ class ExpenseRowsViewModelDeleteClaimCollector(
                 // title.
                 model._uiEvent.send(
                     UiEvent.ShowFailureDialog(
-                        titleRes = R.string.expense_delete_claim_failed,
-                        error = value.error
+                        R.string.expense_delete_claim_failed,
+                        value.error
                     )
                 )
             }

@@ -10,11 +10,11 @@ class ExpenseRowsViewModelUpdateClaimNameDataFailure(
     /**
      * Uses the same failure title as a failed claim update before an approval request.
      */
-    suspend operator fun invoke(error: Throwable) {
+    suspend operator fun invoke(error: Throwable?) {
         model._uiEvent.send(
             UiEvent.ShowFailureDialog(
-                titleRes = R.string.expense_claim_update_claim_description_and_comment_failed_default_text,
-                error = error
+                R.string.expense_claim_update_claim_description_and_comment_failed_default_text,
+                error
             )
         )
     }

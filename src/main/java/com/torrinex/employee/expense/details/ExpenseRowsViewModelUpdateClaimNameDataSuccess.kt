@@ -1,6 +1,5 @@
 package com.torrinex.employee.expense.details
 
-import com.torrinex.employee.expense.data.ClaimDetails
 import com.torrinex.employee.expense.details.ExpenseRowsViewModel.UiEvent
 
 class ExpenseRowsViewModelUpdateClaimNameDataSuccess(
@@ -12,7 +11,7 @@ class ExpenseRowsViewModelUpdateClaimNameDataSuccess(
      * onClaimEdited is always reported as edited. Only the description flag depends on the
      * comparison.
      */
-    suspend operator fun invoke(details: ClaimDetails) {
+    suspend operator fun invoke() {
         model.snowplowEditClaimEventHandler.onClaimEdited(claimStatusCode, true)
         // claimTitle is non-null, so with no stored response data this counts as modified.
         val isClaimTitleModified = model.claimTitleAndCommentDataFromResponse?.claimTitle != claimTitle

@@ -2,6 +2,7 @@ package com.torrinex.employee.expense.mileage
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.torrinex.vme.payslip.R
 
 /**
  * Private constructor: instances come only through the companion factory.
@@ -13,12 +14,13 @@ class MileageFragmentDirections private constructor() {
     val isExistingAllowanceDraft: Boolean = false,
     val isOpenedFromExpenseDraftsScreen: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_mileage_to_claim_selection
+    override val actionId: Int = R.id.action_mileage_to_claim_selection
 
     /**
      * Every flag is written, defaults included, so the destination always finds all four keys.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putBoolean("isCameraShareMode", this.isCameraShareMode)
       result.putBoolean("isNewMileageDraft", this.isNewMileageDraft)

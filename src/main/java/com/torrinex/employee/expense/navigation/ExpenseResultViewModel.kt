@@ -55,7 +55,7 @@ class ExpenseResultViewModel @Inject constructor(
      */
     private val _navigationState = MutableStateFlow(
         ExpenseNavigationState(
-            drafts = savedStateHandle.get<List<Draft>>(KEY_DRAFTS) ?: emptyList(),
+            drafts = savedStateHandle.get<List<Draft>>(KEY_DRAFTS) ?: emptyList<Draft>(),
             claimDetails = savedStateHandle.get<ClaimDetails>(KEY_CLAIM_DETAILS),
             selectedClaim = savedStateHandle.get<ClaimResponse>(KEY_SELECTED_CLAIM),
             isCameraShareMode = savedStateHandle.get<Boolean>(KEY_IS_CAMERA_SHARE_MODE) ?: false,
@@ -114,7 +114,7 @@ class ExpenseResultViewModel @Inject constructor(
      * Flags are saved as false rather than removed. Restoring reads false either way.
      */
     fun clearNavigationState() {
-        _navigationState.update { ExpenseNavigationState.default }
+        _navigationState.update { ExpenseNavigationState.lazyDefault.value }
         savedStateHandle[KEY_DRAFTS] = null
         savedStateHandle[KEY_CLAIM_DETAILS] = null
         savedStateHandle[KEY_SELECTED_CLAIM] = null

@@ -184,6 +184,9 @@ class DraftScreenHandler(
     /** A claim's draft that is only shown (Preview) counts as saved: nothing was edited on it. */
     fun isDraftSaved() = draftScreenState.value == DraftScreenState.Preview
 
+    /** The draft is shown as sent (read only), with its preview's buttons. */
+    fun isPreviewMode() = draftScreenState.value == DraftScreenState.Preview
+
     private val _editableDraftState = MutableStateFlow(editClaimDraft?.isEditableDraft == true)
 
     fun editableDraftState(): StateFlow<Boolean> = _editableDraftState.asStateFlow()

@@ -11,6 +11,11 @@ import com.torrinex.employee.expense.autocomplete.places.MileageRouteManager
 import com.torrinex.employee.expense.autocomplete.places.PlacesSearchManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.torrinex.employee.expense.inbox.compose.expense_draft_details.collectRouteInputText
+import com.torrinex.employee.expense.inbox.details.fields.BaseField
+import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 @Stable
 @HiltViewModel
@@ -34,4 +39,17 @@ class ExpenseMileageRouteViewModel @Inject constructor(
      * Shares viewModelScope with routeManager, so searches stop along with route work.
      */
     val searchManager = PlacesSearchManager(placesClient, viewModelScope)
+
+    private var kilometersJob: Job? = null
+
+    /** A place picked on the destination screen lands on [field] of the route. */
+    fun setCurrentField(field: BaseField) {
+        routeManager.inputField = field
+    }
+
+    /** The route's distance, as it is calculated, is written into [kilometersFieldViewModel] (none when null). */
+    fun setKilometersFieldViewModel(kilometersFieldViewModel: BaseReceiptFieldViewModel?) {
+        kilometersJob?.cancel()
+        kilometersJob = viewModelScope.launch { collectRouteInputText(kilometersFieldViewModel, this@ExpenseMileageRouteViewModel) }
+    }
 }

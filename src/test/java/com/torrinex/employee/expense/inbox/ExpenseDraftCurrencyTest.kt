@@ -12,9 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** A draft paid in another currency than the company's: the currency picked, its exchange rate and the amount in euros. */
 @RunWith(RobolectricTestRunner::class)
+// Tall enough for the sheet's list to hold every field of the draft.
+@Config(qualifiers = "h2000dp")
 class ExpenseDraftCurrencyTest {
 
     private fun currency(id: Long, code: String, country: String) =

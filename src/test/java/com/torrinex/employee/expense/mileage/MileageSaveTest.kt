@@ -3,6 +3,7 @@
 package com.torrinex.employee.expense.mileage
 
 import android.app.Activity
+import android.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -21,6 +22,7 @@ import com.torrinex.employee.expense.inbox.DraftDetails
 import com.torrinex.employee.expense.viewmodel.DestinationViewModel
 import com.torrinex.employee.expense.viewmodel.MileagesViewModel
 import com.torrinex.employee.home.Taps
+import com.torrinex.employee.standin.ExpenseRoutes
 import com.torrinex.employee.standin.MileagePlacesRoutes
 import com.torrinex.employee.standin.MileageRoutes
 import com.torrinex.employee.standin.SignInRoutes
@@ -30,14 +32,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A new mileage: its template's fields filled in on the mileage screen, its route's distance and road toll asked for, and saved. */
+/** A new mileage: its template's fields filled in on the mileage screen, its route's distance and road toll asked for, and sent for approval. */
 @RunWith(RobolectricTestRunner::class)
 class MileageSaveTest {
 
     @Test
-    fun aMileageFilledInFromItsTemplateIsSavedWithItsRoutesDistanceAndToll() {
+    fun aMileageFilledInFromItsTemplateIsSentForApprovalWithItsRoutesDistanceAndToll() {
         // The fuel type comes from the user's saved mileage preferences (petrol).
         val activity = Mileage.open(preferences = mapOf("fuelTypeId" to 1, "rushHour" to false, "autoPass" to false))
         MileageRoutes.tollPerKm[1L] = 0.5
@@ -47,29 +50,28 @@ class MileageSaveTest {
         // The save waits for the road toll, as the screen's save does.
         Taps.until { MileageRoutes.tollRequests.isNotEmpty() && !mileage.isCalculatingRoadToll() }
         Taps.until { "42" in Taps.texts() && "21.0" in Taps.texts() }
-        Taps.on(activity.getString(R.string.expense_selected_claim_send_for_approval_button).uppercase())
 
-        val saved = ScreenText.await { MileageRoutes.saved.firstOrNull() }
-        assertEquals("Client visit", Mileage.valueOf(saved, "tripPurpose"))
-        assertEquals("42", Mileage.valueOf(saved, "tripLength"))
-        assertEquals("21.0", Mileage.valueOf(saved, "roadToll"))
-        assertEquals("mileage", saved.get("type").asString)
+        val sent = Mileage.sendForApproval(activity)
+        assertEquals("Client visit", Mileage.valueOf(sent, "tripPurpose"))
+        assertEquals("42", Mileage.valueOf(sent, "tripLength"))
+        assertEquals("21.0", Mileage.valueOf(sent, "roadToll"))
+        assertEquals("mileage", sent.get("type").asString)
+        assertEquals(emptyList<Any>(), MileageRoutes.saved)
         val toll = MileageRoutes.tollRequests.single()
         assertEquals(1L, toll.get("fuelTypeId").asLong)
         assertEquals(listOf("office", "client"), MileagePlacesRoutes.directionsRequests.single().let { listOf(it.get("originPlaceId").asString, it.get("destinationPlaceId").asString) })
     }
 
     @Test
-    fun aMileageFilledInByHandIsSaved() {
+    fun aMileageFilledInByHandIsSentForApproval() {
         val activity = Mileage.open()
 
         DraftDetails.type(activity, "", "Client visit")
         DraftDetails.type(activity, "", "42")
-        Taps.on(activity.getString(R.string.expense_selected_claim_send_for_approval_button).uppercase())
 
-        val saved = ScreenText.await { MileageRoutes.saved.firstOrNull() }
-        assertEquals("Client visit", Mileage.valueOf(saved, "tripPurpose"))
-        assertEquals("42", Mileage.valueOf(saved, "tripLength"))
+        val sent = Mileage.sendForApproval(activity)
+        assertEquals("Client visit", Mileage.valueOf(sent, "tripPurpose"))
+        assertEquals("42", Mileage.valueOf(sent, "tripLength"))
     }
 
     @Test
@@ -89,11 +91,10 @@ class MileageSaveTest {
             assertEquals(emptyList<Throwable>(), crashes)
             assertEquals(emptyList<Any>(), MileageRoutes.saved)
 
-            // The screen goes on: the distance stays, the toll the server did not count is saved as none (0.0).
-            Taps.on(activity.getString(R.string.expense_selected_claim_send_for_approval_button).uppercase())
-            val saved = ScreenText.await { MileageRoutes.saved.firstOrNull() }
-            assertEquals("42", Mileage.valueOf(saved, "tripLength"))
-            assertEquals("0.0", Mileage.valueOf(saved, "roadToll"))
+            // The screen goes on: the distance stays, the toll the server did not count is sent as none (0.0).
+            val sent = Mileage.sendForApproval(activity)
+            assertEquals("42", Mileage.valueOf(sent, "tripLength"))
+            assertEquals("0.0", Mileage.valueOf(sent, "roadToll"))
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler)
         }
@@ -208,7 +209,15 @@ object Mileage {
     private fun mileageFragment(manager: FragmentManager): Fragment? =
         manager.fragments.firstOrNull { it is MileageFragment } ?: manager.fragments.firstNotNullOfOrNull { mileageFragment(it.childFragmentManager) }
 
-    /** The value a saved mileage holds for its field [name]. */
+    /** Taps the screen's Send for approval, confirms it in the app's dialog and returns the mileage the stand-in received. */
+    fun sendForApproval(activity: Activity): JsonObject {
+        Taps.on(activity.getString(R.string.expense_selected_claim_send_for_approval_button).uppercase())
+        // The confirmation shows once the view model has read the user's "don't show again" setting.
+        ScreenText.await { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        return ScreenText.await { ExpenseRoutes.sentForApproval.firstOrNull() }
+    }
+
+    /** The value a saved or sent mileage holds for its field [name]. */
     fun valueOf(mileage: JsonObject, name: String): String? =
         mileage.getAsJsonArray("fields").map { it.asJsonObject }.firstOrNull { it.get("name")?.asString == name }?.get("value")?.asString
 }

@@ -2,6 +2,7 @@ package com.torrinex.employee.expense.allowances.presentation
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.torrinex.vme.payslip.R
 
 /**
  * The constructor is private, so this is never instantiated. Only the nested action class is used.

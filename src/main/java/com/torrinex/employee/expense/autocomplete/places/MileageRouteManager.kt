@@ -240,7 +240,7 @@ class MileageRouteManager(
         _returnTripSelected.value = !_returnTripSelected.value
     }
 
-    private suspend fun refreshMapData(customUserStartLocation: Waypoint?) {
+    internal suspend fun refreshMapData(customUserStartLocation: Waypoint?) {
         val isReturnTripEnabled = returnTripSelected.value
         // Zero waypoints clears both texts. One waypoint clears only the distance and shows that
         // point with no routes.

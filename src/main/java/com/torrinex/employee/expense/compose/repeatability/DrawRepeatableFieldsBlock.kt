@@ -13,7 +13,7 @@ class DrawRepeatableFieldsBlock(
     private val repeatableState: State<BaseField>,
     private val scope: CoroutineScope,
     private val repeatabilityState: State<RepeatabilityField>
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Throws if the field has no repeatability. A minCount of zero or less creates nothing.
         val minCount = fieldState.value.repeatability!!.minCount

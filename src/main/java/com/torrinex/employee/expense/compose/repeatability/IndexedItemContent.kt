@@ -1,9 +1,7 @@
 package com.torrinex.employee.expense.compose.repeatability
 
-import app.lambdas.PolylineNodeUpdater
-
 class IndexedItemContent(
-    private val itemContent: PolylineNodeUpdater,
+    private val itemContent: (Int, Any?) -> Any,
     private val items: List<*>
 ) : (Int) -> Any {
     override fun invoke(index: Int): Any {

@@ -9,12 +9,12 @@ class RememberWaypointsContainerField(
     private val shouldRemember: Boolean,
     private val viewModel: MileagesViewModel,
     private val fieldState: MutableState<BaseField>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // When shouldRemember is false, the view model's remembered field is left as it was rather
         // than cleared.
         if (shouldRemember) {
-            viewModel.rememberedWaypointsContainerField = fieldState.value
+            viewModel.setRememberedWaypointsContainerField(fieldState.value)
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class RemoveWaypointBlock(
     private val routeManager: MileageRouteManager,
     private val field: BaseField
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Removes this field's waypoint from the route when the block runs; the coroutine scope is
         // not used.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class RepeatableFieldStateInitializer(
     private val fieldState: State<BaseField>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Seeds repeatableField only once. An existing flow is kept, and a null repeatability
         // leaves everything untouched.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SubscribeRepeatableFieldFromDraw(
     private val field: BaseField, private val viewModel: MileagesViewModel
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Registers the repeatable field created by DrawRepeatableFieldsBlock with the view model;
         // the scope is unused.

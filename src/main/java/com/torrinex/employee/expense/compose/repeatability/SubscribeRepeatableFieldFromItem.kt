@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SubscribeRepeatableFieldFromItem(
     private val field: BaseField, private val viewModel: MileagesViewModel
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Registers an existing repeatable item's field with the view model; the scope is unused.
         viewModel.subscribeRepeatableField(field)

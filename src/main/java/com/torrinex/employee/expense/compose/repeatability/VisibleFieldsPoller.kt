@@ -9,11 +9,11 @@ import kotlinx.coroutines.delay
 class VisibleFieldsPoller(
     private val fields: State<List<BaseField>>,
     private val visibleState: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Re-evaluates the state every 100 ms until the coroutine is cancelled
         while (true) {
-            visibleState.value = hasVisibleFields(fields.value)
+            visibleState.value = fields.value.hasVisibleFields()
             // The delay is also the cancellation point. Without a suspension here, the loop would
             // never yield and could never stop.
             delay(100)

@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 
-import com.torrinex.employee.expense.extensions.scrollByAmount
-import com.torrinex.employee.expense.ui.theme.md_theme_light_outline
+import com.torrinex.employee.expense.extensions.centerXInRoot
+import com.torrinex.employee.ui.theme.md_theme_light_outline
 import com.torrinex.employee.expense.util.FocusScrollField
 
 /**
@@ -118,7 +118,7 @@ fun FeedbackTextInputField(
             .fillMaxWidth()
             .padding(vertical = 4.dp)
             .onGloballyPositioned { coordinates ->
-                focusedField = FocusScrollField(focusedField.isFocused, coordinates.scrollByAmount)
+                focusedField = FocusScrollField(focusedField.isFocused, coordinates.centerXInRoot)
             }
             .onFocusChanged {
                 // A focus change only flips isFocused; the scroll amount stays as the last layout

@@ -20,8 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.torrinex.employee.expense.util.type_codes.findTypeCode
-import com.torrinex.employee.expense.util.type_codes.getExpenseIconRes
+import com.torrinex.employee.expense.util.ExpenseTypeCode
 import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
 
@@ -68,8 +67,7 @@ fun ClaimAddedExpenseItemStart(modifier: Modifier, expenseTypeCode: String, expe
             "mileage" -> R.drawable.blue_ic_expense_car_rental
             "allowance" -> R.drawable.blue_ic_allowance_icon
             else -> {
-                val iconCode = findTypeCode(expenseTypeCode)
-                getExpenseIconRes(iconCode)
+                ExpenseTypeCode.getExpenseTypeIcon(ExpenseTypeCode.getExpenseCode(expenseTypeCode))
             }
         }
         val icon = painterResource(id = iconRes)
@@ -100,7 +98,7 @@ fun ClaimAddedExpenseItemStart(modifier: Modifier, expenseTypeCode: String, expe
             Text(
                 text = expenseCategory,
                 style = MaterialTheme.typography.bodySmall,
-                color = GaiaTheme.colorScheme.secondaryTextColor,
+                color = GaiaTheme.colorScheme.secondaryText,
             )
         }
     }

@@ -56,7 +56,7 @@ fun SinglePaddedButtonLayout(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(horizontal = 16.dp, vertical = 0.dp),
-            enabled = true
+            isEnabled = true
         ) {
             Text(
                 text = text,

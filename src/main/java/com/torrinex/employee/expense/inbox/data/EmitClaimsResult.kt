@@ -19,14 +19,14 @@ internal suspend fun FlowCollector<Resource<ClaimsResponse>>.emitClaimsResult(ca
             val error = ExpenseInboxErrorResponse(
                 message = "${response.code()}: ${response.message()}"
             )
-            reportError(error = error)
+            reportError(error)
             // Only the report carries the HTTP code and message; the emitted error is empty.
             Resource.Error(error = ExpenseInboxErrorResponse())
         }
     } catch (thr: Throwable) {
         // Rethrown so that cancellation is never reported or emitted as an error.
         if (thr is CancellationException) throw thr
-        reportError(error = ExpenseInboxErrorResponse(message = thr.message ?: ""))
+        reportError(ExpenseInboxErrorResponse(message = thr.message ?: ""))
         Resource.Error(error = ExpenseInboxErrorResponse())
     }
 

@@ -21,7 +21,7 @@ class DecimalDigitsInputFilter(
 
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned,
                         dstart: Int, dend: Int): CharSequence ?{
-        val decimalFormat = getLocalisedDecimalFormat(locale).apply {
+        val decimalFormat = locale.getLocalisedDecimalFormat().apply {
             isParseBigDecimal = true
         }
         val currentFieldValue = dest.toString()

@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
@@ -23,22 +21,25 @@ import androidx.navigation.fragment.findNavController
 import app.lambdas.ExpenseDraftCallbacks
 import app.lambdas.ExpenseDraftDetailsLambda2
 import app.lambdas.ExpenseDraftSelectionLambda
+import app.lambdas.FlightDurationPickerDialogContent
 import coil3.ImageLoader
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torrinex.employee.compose.topBar
 import com.torrinex.employee.core.FragmentEventsManager
 import com.torrinex.employee.core.analytics.AnalyticsLogger
 import com.torrinex.employee.core.context.ContextService
+import com.torrinex.employee.core.context.currentContext
 import com.torrinex.employee.core.dispatcher.DispatcherProvider
 import com.torrinex.employee.core.network.ConnectionManager
 import com.torrinex.employee.expense.data.ModalBottomSheetState
 import com.torrinex.employee.expense.details.EditClaimDraftData
 import com.torrinex.employee.expense.extensions.showCloseScreenDialog
 import com.torrinex.employee.expense.inbox.SaveDraftEventData
-import com.torrinex.employee.expense.inbox.compose.ReceiptInput
 import com.torrinex.employee.expense.inbox.compose.attachments.AttachmentCallbacks
 import com.torrinex.employee.expense.inbox.compose.attachments.AttachmentListItemUiModel
 import com.torrinex.employee.expense.inbox.compose.attachments.AttachmentsBottomSheet
 import com.torrinex.employee.expense.inbox.compose.attachments.AttachmentsSheetState
+import com.torrinex.employee.expense.inbox.compose.expense_draft_details.ExpenseDraftDetailsBottomSheetLayout
 import com.torrinex.employee.expense.inbox.compose.expense_draft_details.modal_bottom_sheet.ExpenseDraftDetailsModalBottomSheetLayout
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
 import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
@@ -55,6 +56,7 @@ import com.torrinex.employee.expense.project_accounting.data.FinancialsProject
 import com.torrinex.employee.expense.project_accounting.domain.extension.ProjectAccountingLinkRel
 import com.torrinex.employee.expense.project_accounting.domain.extension.findRel
 import com.torrinex.employee.navigation.AppConfig
+import com.torrinex.employee.navigation.ClaimSelectionParams
 import com.torrinex.employee.navigation.CostUnitSelectionParams
 import com.torrinex.employee.navigation.NavigationRouter
 import com.torrinex.employee.navigation.ProjectAccountingSelectionParams
@@ -64,6 +66,8 @@ import com.torrinex.employee.utils.DialogUtils
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import java.time.ZoneId
+import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -219,11 +223,42 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
         )
     }
 
+    /** The draft's fields in their sheet, with its buttons (add to a claim, send for approval, or save) under it. */
     @Composable
     private fun drawFields() {
         val fieldViewModels = fields.collectAsState()
-        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-            fieldViewModels.value.forEach { ReceiptInput(it) }
+        val isSmartScanInProgress = viewModel.bindingModel.isSmartscanInProgressState.collectAsState()
+        val claimDetails = viewModel.claimDetailsFlow.collectAsState().value
+        val co2 = viewModel.co2.collectAsState().value
+        val sheet = viewModel.modalBottomSheetState.collectAsState().value
+        ExpenseDraftDetailsBottomSheetLayout(
+            viewModel.draftScreenHandler,
+            // The fields stand in the order the view model built them from the template.
+            fieldViewModels.value.mapNotNull { it.field },
+            fieldViewModels.value,
+            isSmartScanInProgress,
+            // No setting turns the travel emissions per mile field on for this screen.
+            false,
+            ::onAddToClaimClick,
+            { viewModel.saveDraft(mContextService.currentContext?.id) },
+            sheet.shouldBeVisible,
+            claimDetails != null,
+            claimDetails?.claimTitle,
+            co2,
+            { confirmClose { handleOnBackPress() } },
+            viewModel::onSendForApprovalClick,
+        )
+    }
+
+    /** Opened from a claim, the draft is saved into it; otherwise the claim selection takes it, as the inbox's drafts go there. */
+    private fun onAddToClaimClick() {
+        if (viewModel.claimDetailsFlow.value != null) {
+            viewModel.addDraftToClaim(mContextService.currentContext?.id)
+        } else {
+            mNavigationRouter.navigateToClaimSelection(
+                findNavController(),
+                ClaimSelectionParams(isOpenedFromExpenseDraftsScreen = true, drafts = arrayListOf(viewModel.mDraft)),
+            )
         }
     }
 
@@ -391,9 +426,24 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
     }
 
     override fun showDatePickerDialog(date: (String) -> Unit) {
+        DialogUtils.showDatePicker(
+            fragmentManager = parentFragmentManager,
+            listener = { selectedDate: Date? ->
+                // The date field takes the picked day as an ISO date (2026-12-21), as the mileage's does.
+                selectedDate?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate()?.let { date.invoke(it.toString()) }
+            },
+        )
     }
 
+    /** The flight duration picker in a bottom sheet, starting at the field's hours and minutes; Confirm hands them on. */
     override fun showFlightDurationPickerDialog(currentHours: Int, currentMinutes: Int, onDurationSelected: (hours: Int, minutes: Int) -> Unit) {
+        val dialog = BottomSheetDialog(requireContext())
+        dialog.setContentView(
+            ComposeView(requireContext()).apply {
+                setContent { FlightDurationPickerDialogContent(currentHours, currentMinutes, onDurationSelected, dialog, this@ExpenseDraftDetailsFragment) }
+            },
+        )
+        dialog.show()
     }
 
     override fun openCostUnitPickerScreen(costUnitField: BaseField) {

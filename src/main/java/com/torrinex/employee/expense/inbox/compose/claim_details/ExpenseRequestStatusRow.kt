@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.torrinex.employee.compose.fields.RequestStatusData
 import com.torrinex.employee.compose.fields.RequestStatusRowHeader
 import com.torrinex.employee.ui.theme.GaiaTheme
-import com.torrinex.employee.utils.copyToClipboard
+import com.torrinex.employee.utils.setClipboardText
 import com.torrinex.vme.payslip.R
 
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ fun ExpenseRequestStatusRow(requestStatus: RequestStatusData.ExpenseRequestStatu
                             // claimId is read again at tap time instead of reusing this. The copy
                             // runs in the composition's scope and is cancelled if the row leaves
                             // composition.
-                            clipboard.copyToClipboard(requestStatus.claimId ?: "")
+                            clipboard.setClipboardText(requestStatus.claimId ?: "")
                         }
                     }
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 16.dp),

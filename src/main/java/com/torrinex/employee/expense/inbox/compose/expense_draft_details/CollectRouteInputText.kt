@@ -7,7 +7,7 @@ internal suspend fun collectRouteInputText(viewModel: BaseReceiptFieldViewModel?
     // With a null view model nothing is collected; otherwise this suspends for as long as the flow
     // emits.
     viewModel?.let {
-        routeViewModel.routeManager.getDistanceEvents()
+        routeViewModel.routeManager.distanceEventFlow
             .collect(RouteInputTextCollector(viewModel = it))
     }
 }

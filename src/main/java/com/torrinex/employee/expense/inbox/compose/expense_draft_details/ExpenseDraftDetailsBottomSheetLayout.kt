@@ -1,6 +1,19 @@
 package com.torrinex.employee.expense.inbox.compose.expense_draft_details
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.anchoredDraggable
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.offset
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import kotlin.math.roundToInt
 import androidx.compose.foundation.gestures.animateTo
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -47,15 +60,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.torrinex.employee.compose.BottomSheetIndicator
-import com.torrinex.employee.compose.BottomSheetMultiAnchor
 import com.torrinex.employee.compose.BottomSheetMultiAnchorState
 import com.torrinex.employee.compose.BottomSheetMultiAnchorValue
 import com.torrinex.employee.compose.KeyboardData
 import com.torrinex.employee.compose.keyboardAsState
 import com.torrinex.employee.compose.rememberBottomSheetMultiAnchorState
-import com.torrinex.employee.expense.compose.editedDraftAddToClaimButton
+import com.torrinex.employee.expense.compose.EditedDraftAddToClaimButton
 import com.torrinex.employee.expense.destination.screens.MileageDestinationNavigationCallbacks
-import com.torrinex.employee.expense.destination.screens.mileageDestinationScreen
+import com.torrinex.employee.expense.destination.screens.MileageDestinationScreen
 import com.torrinex.employee.expense.inbox.compose.DoublePaddedButtonLayout
 import com.torrinex.employee.expense.inbox.compose.PaddedButtonInfo
 import com.torrinex.employee.expense.inbox.compose.PreviewButtonLayout
@@ -71,6 +83,7 @@ import com.torrinex.employee.ui.theme.gaia.components.GaiaLoader
 import com.torrinex.employee.utils.BooleanWrapper
 import com.torrinex.employee.utils.IntWrapper
 import com.torrinex.employee.utils.quote
+import androidx.compose.foundation.lazy.itemsIndexed
 import com.torrinex.vme.payslip.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -103,7 +116,7 @@ fun ExpenseDraftDetailsBottomSheetLayout(
     // Seeds from the keyboard state at first composition only. Later updates arrive through the
     // tracker below.
     val isKeyboardOpen = remember {
-        mutableStateOf(keyboardController.value.keyboard == KeyboardData.Keyboard.Opened)
+        mutableStateOf(keyboardController.value.state == KeyboardData.Keyboard.Opened)
     }
     // Partial expansion is skipped, so the modal opens straight to full height.
     val mapDestinationModalState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -126,7 +139,7 @@ fun ExpenseDraftDetailsBottomSheetLayout(
     // Keyboard changes are ignored while the modal sheet is visible, so opening its search field
     // doesn't hide the bottom buttons or add a keyboard spacer under this sheet.
     TrackKeyboardStateChangesOnlyWhenModalBottomSheetIsNotOpen(
-        keyboardController.value.keyboard,
+        keyboardController.value.state,
         isModalBottomSheetCurrentlyVisible,
     ) { isOpened ->
         isKeyboardOpen.value = isOpened
@@ -269,7 +282,7 @@ private fun CloseKeyboardAndLoseFocusWheneverModalBottomSheetIsOpened(
     // Keyed on the wrapper itself, so it re-runs only when the wrapper passed in is no longer
     // equal to the previous one.
     LaunchedEffect(isModalBottomSheetCurrentlyVisible) {
-        if (isModalBottomSheetCurrentlyVisible.get()) {
+        if (isModalBottomSheetCurrentlyVisible.value) {
             onModalBottomSheetOpened()
         }
     }
@@ -330,8 +343,9 @@ private fun ExpenseDraftDetailsBottomSheet(
                 SmartScanItemRow(isSmartScanInProgress.value)
             }
         }
-        items(orderedFieldsViewModels.value) { fieldViewModel ->
+        itemsIndexed(orderedFieldsViewModels.value) { index, fieldViewModel ->
             ExpenseDraftFieldItem(
+                index = index,
                 fieldViewModel = fieldViewModel,
                 draftScreenHandler = draftScreenHandler,
                 expenseMileageRouteViewModel = expenseMileageRouteViewModel,
@@ -471,15 +485,15 @@ private fun MileagesDestinationScreenModal(
             color = GaiaTheme.colorScheme.onSurface,
             textAlign = TextAlign.Start,
         )
-        mileageDestinationScreen(
+        // The modal has its own title and closes itself: no back handler of the screen.
+        MileageDestinationScreen(
             callbacks,
             expenseMileageRouteViewModel.searchManager,
             expenseMileageRouteViewModel.routeManager,
             destinationViewModel,
-            showTopBar = false,
-            showConfirmButton = false,
-            isEditMode = false,
-            requestFocus = requestSearchFocus.value,
+            isCurrentLocationEnabled = false,
+            enableBackHandler = false,
+            allowedToFetchCurrentLocation = false,
         )
     }
 
@@ -516,7 +530,7 @@ private fun ScrollToInputAfterKeyboardIsOpened(
         if (isKeyboardOpen && focusedFieldIndex != null &&
             !bottomSheetState.anchoredDraggableState.isAnimationRunning
         ) {
-            scrollState.animateScrollToItem(focusedFieldIndex.get())
+            scrollState.animateScrollToItem(focusedFieldIndex.value)
         }
     }
 }
@@ -557,7 +571,7 @@ private fun ShowBottomButtonsIfNeeded(
                         .fillMaxWidth()
                         .wrapContentHeight()
                         .padding(start = 16.dp, end = 16.dp, bottom = if (textPrefixHasContent.value) 16.dp else 8.dp),
-                    text = emissionsText ?: "",
+                    value = emissionsText ?: "",
                 )
 
                 if (textPrefixHasContent.value) {
@@ -631,7 +645,7 @@ private fun ShowClaimDetailsFlowButton(
     onButtonCreation: (Boolean) -> Unit,
 ) {
     val text = getClaimButtonText(claimName)
-    editedDraftAddToClaimButton(text, isEnabled, onAddToClaimClick)
+    EditedDraftAddToClaimButton(text, isEnabled, onAddToClaimClick)
 
     LaunchedEffect(Unit) {
         onButtonCreation(false)
@@ -647,7 +661,7 @@ private fun getClaimButtonText(claimName: String?): String {
         if (claimName != null) {
             context.getString(
                 R.string.expense_save_to_from_existing_claim_button_text,
-                quote(claimName),
+                claimName.quote(),
             )
         } else {
             context.getString(R.string.expense_save_to_claim_button_text)
@@ -677,7 +691,8 @@ private fun ShowNewReceiptDraftCreationButtons(
     DoublePaddedButtonLayout(
         primaryActionInfo,
         secondaryActionInfo,
-        applyNavigationBarsPadding = false,
+        // The sheet's column draws the divider above the buttons itself.
+        useButtonSpacer = false,
     )
 }
 
@@ -689,7 +704,7 @@ private fun ShowPreviewButton(
 ) {
     // Read once, so later changes to editClaimDraftData are not picked up. A null draft counts as
     // not editable.
-    val allowEdit = remember { draftScreenHandler.editClaimDraftData?.isEditable == true }
+    val allowEdit = remember { draftScreenHandler.editClaimDraftData?.isEditableDraft == true }
     PreviewButtonLayout(draftScreenHandler, allowEdit, onSaveDraftClick)
 
     // Preview reports allowEdit, which decides whether the emission row gets 16 dp bottom padding
@@ -729,8 +744,60 @@ private fun TrackKeyboardStateChangesOnlyWhenModalBottomSheetIsNotOpen(
     // Restarts only when the keyboard state changes. Modal visibility is read at that moment
     // rather than used as a key.
     LaunchedEffect(keyboard) {
-        if (!isModalBottomSheetCurrentlyVisible.get()) {
+        if (!isModalBottomSheetCurrentlyVisible.value) {
             onKeyboardStateChange(keyboard == KeyboardData.Keyboard.Opened)
+        }
+    }
+}
+
+/**
+ * The fields' sheet over the screen: [content] is drawn in a sheet that [state] drags between its
+ * anchors, [collapsedHeight] and [halfExpandedHeight] of the sheet showing above the bottom, and
+ * expanded to its whole height. [scrim] is drawn behind it.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun BottomSheetMultiAnchor(
+    content: @Composable () -> Unit,
+    modifier: Modifier,
+    state: BottomSheetMultiAnchorState,
+    sheetElevation: Dp,
+    collapsedHeight: Dp,
+    halfExpandedHeight: Dp,
+    containerColor: Color,
+    skipHalfExpanded: Boolean,
+    scrim: @Composable () -> Unit,
+) {
+    val density = LocalDensity.current
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        val layoutHeight = constraints.maxHeight.toFloat()
+        // Measured height of the sheet; it starts as the whole height available.
+        val sheetHeight = remember { mutableFloatStateOf(layoutHeight) }
+        LaunchedEffect(layoutHeight, sheetHeight.floatValue, skipHalfExpanded) {
+            val collapsed = with(density) { collapsedHeight.toPx() }
+            val halfExpanded = with(density) { halfExpandedHeight.toPx() }
+            state.anchoredDraggableState.updateAnchors(
+                DraggableAnchors {
+                    BottomSheetMultiAnchorValue.COLLAPSED at layoutHeight - collapsed
+                    if (!skipHalfExpanded) {
+                        BottomSheetMultiAnchorValue.HALF_EXPANDED at layoutHeight - halfExpanded
+                    }
+                    BottomSheetMultiAnchorValue.EXPANDED at (layoutHeight - sheetHeight.floatValue).coerceAtLeast(0f)
+                },
+            )
+        }
+        scrim()
+        Surface(
+            modifier = modifier
+                // The offset is NaN until the anchors are set.
+                .offset { IntOffset(0, state.anchoredDraggableState.offset.let { if (it.isNaN()) layoutHeight else it }.roundToInt()) }
+                .nestedScroll(state.nestedScrollConnection)
+                .anchoredDraggable(state.anchoredDraggableState, Orientation.Vertical)
+                .onSizeChanged { sheetHeight.floatValue = it.height.toFloat() },
+            color = containerColor,
+            shadowElevation = sheetElevation,
+        ) {
+            content()
         }
     }
 }

@@ -2,10 +2,8 @@ package com.torrinex.employee.expense.inbox.compose.expense_draft_details
 
 import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
 
-import app.lambdas.DialogActionHandler
-
 class ItemsIndexedContent(
-    val itemContent: DialogActionHandler,
+    val itemContent: (Int, BaseReceiptFieldViewModel) -> Any,
     val items: List<BaseReceiptFieldViewModel>
 ) : Function1<Int, Any> {
 

@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.Text
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.torrinex.employee.expense.compose.ShowError
-import com.torrinex.employee.expense.compose.getMeTextFieldColors
+import com.torrinex.employee.compose.fields.ShowError
+import com.torrinex.employee.compose.fields.getMeTextFieldColors
 
 /**
  * Stateless field: the caller holds value and must feed each onValueChange result back in, or

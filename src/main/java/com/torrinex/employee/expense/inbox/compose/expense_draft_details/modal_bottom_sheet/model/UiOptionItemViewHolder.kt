@@ -3,7 +3,7 @@ package com.torrinex.employee.expense.inbox.compose.expense_draft_details.modal_
 import androidx.annotation.DrawableRes
 import com.torrinex.employee.expense.dimension.CostUnitViewModel
 import com.torrinex.employee.expense.inbox.details.CurrencyViewModel
-import com.torrinex.employee.expense.inbox.details.viewmodels.DataViewModel
+import com.torrinex.employee.compose.searchable_bottom_sheet.DataViewModel
 import com.torrinex.employee.expense.inbox.details.viewmodels.ExpenseTypeFieldViewModel
 import com.torrinex.employee.expense.inbox.details.viewmodels.TemplateSelectorModel
 
