@@ -53,8 +53,7 @@ class AllowanceClaimTest {
         val activity = StepOne.openStepTwo()
 
         Taps.on(activity.getString(R.string.expense_selected_claim_send_for_approval_button))
-        ScreenText.settle()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ScreenText.await { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         Taps.until { activity.getString(R.string.expense_claim_sent_text) in Taps.texts() }
         val sent = AllowancesRoutes.sentForApproval.single()
@@ -74,8 +73,8 @@ class AllowanceClaimTest {
         ))))
 
         Taps.on(activity.getString(R.string.expense_selected_claim_send_for_approval_button))
-        ScreenText.settle()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // The confirmation shows once the view model has read the user's "don't show again" setting.
+        ScreenText.await { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         Taps.until { "An allowance is already saved for this time" in Taps.texts() }
         assertEquals(emptyList<Any>(), AllowancesRoutes.sentForApproval)
