@@ -53,9 +53,9 @@ import com.torrinex.employee.compose.BottomSheetMultiAnchorValue
 import com.torrinex.employee.compose.KeyboardData
 import com.torrinex.employee.compose.keyboardAsState
 import com.torrinex.employee.compose.rememberBottomSheetMultiAnchorState
-import com.torrinex.employee.expense.compose.editedDraftAddToClaimButton
+import com.torrinex.employee.expense.compose.EditedDraftAddToClaimButton
 import com.torrinex.employee.expense.destination.screens.MileageDestinationNavigationCallbacks
-import com.torrinex.employee.expense.destination.screens.mileageDestinationScreen
+import com.torrinex.employee.expense.destination.screens.MileageDestinationScreen
 import com.torrinex.employee.expense.inbox.compose.DoublePaddedButtonLayout
 import com.torrinex.employee.expense.inbox.compose.PaddedButtonInfo
 import com.torrinex.employee.expense.inbox.compose.PreviewButtonLayout
@@ -71,6 +71,7 @@ import com.torrinex.employee.ui.theme.gaia.components.GaiaLoader
 import com.torrinex.employee.utils.BooleanWrapper
 import com.torrinex.employee.utils.IntWrapper
 import com.torrinex.employee.utils.quote
+import androidx.compose.foundation.lazy.itemsIndexed
 import com.torrinex.vme.payslip.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -103,7 +104,7 @@ fun ExpenseDraftDetailsBottomSheetLayout(
     // Seeds from the keyboard state at first composition only. Later updates arrive through the
     // tracker below.
     val isKeyboardOpen = remember {
-        mutableStateOf(keyboardController.value.keyboard == KeyboardData.Keyboard.Opened)
+        mutableStateOf(keyboardController.value.state == KeyboardData.Keyboard.Opened)
     }
     // Partial expansion is skipped, so the modal opens straight to full height.
     val mapDestinationModalState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -126,7 +127,7 @@ fun ExpenseDraftDetailsBottomSheetLayout(
     // Keyboard changes are ignored while the modal sheet is visible, so opening its search field
     // doesn't hide the bottom buttons or add a keyboard spacer under this sheet.
     TrackKeyboardStateChangesOnlyWhenModalBottomSheetIsNotOpen(
-        keyboardController.value.keyboard,
+        keyboardController.value.state,
         isModalBottomSheetCurrentlyVisible,
     ) { isOpened ->
         isKeyboardOpen.value = isOpened
@@ -269,7 +270,7 @@ private fun CloseKeyboardAndLoseFocusWheneverModalBottomSheetIsOpened(
     // Keyed on the wrapper itself, so it re-runs only when the wrapper passed in is no longer
     // equal to the previous one.
     LaunchedEffect(isModalBottomSheetCurrentlyVisible) {
-        if (isModalBottomSheetCurrentlyVisible.get()) {
+        if (isModalBottomSheetCurrentlyVisible.value) {
             onModalBottomSheetOpened()
         }
     }
@@ -330,8 +331,9 @@ private fun ExpenseDraftDetailsBottomSheet(
                 SmartScanItemRow(isSmartScanInProgress.value)
             }
         }
-        items(orderedFieldsViewModels.value) { fieldViewModel ->
+        itemsIndexed(orderedFieldsViewModels.value) { index, fieldViewModel ->
             ExpenseDraftFieldItem(
+                index = index,
                 fieldViewModel = fieldViewModel,
                 draftScreenHandler = draftScreenHandler,
                 expenseMileageRouteViewModel = expenseMileageRouteViewModel,
@@ -471,15 +473,15 @@ private fun MileagesDestinationScreenModal(
             color = GaiaTheme.colorScheme.onSurface,
             textAlign = TextAlign.Start,
         )
-        mileageDestinationScreen(
+        // The modal has its own title and closes itself: no back handler of the screen.
+        MileageDestinationScreen(
             callbacks,
             expenseMileageRouteViewModel.searchManager,
             expenseMileageRouteViewModel.routeManager,
             destinationViewModel,
-            showTopBar = false,
-            showConfirmButton = false,
-            isEditMode = false,
-            requestFocus = requestSearchFocus.value,
+            isCurrentLocationEnabled = false,
+            enableBackHandler = false,
+            allowedToFetchCurrentLocation = false,
         )
     }
 
@@ -516,7 +518,7 @@ private fun ScrollToInputAfterKeyboardIsOpened(
         if (isKeyboardOpen && focusedFieldIndex != null &&
             !bottomSheetState.anchoredDraggableState.isAnimationRunning
         ) {
-            scrollState.animateScrollToItem(focusedFieldIndex.get())
+            scrollState.animateScrollToItem(focusedFieldIndex.value)
         }
     }
 }
@@ -557,7 +559,7 @@ private fun ShowBottomButtonsIfNeeded(
                         .fillMaxWidth()
                         .wrapContentHeight()
                         .padding(start = 16.dp, end = 16.dp, bottom = if (textPrefixHasContent.value) 16.dp else 8.dp),
-                    text = emissionsText ?: "",
+                    value = emissionsText ?: "",
                 )
 
                 if (textPrefixHasContent.value) {
@@ -631,7 +633,7 @@ private fun ShowClaimDetailsFlowButton(
     onButtonCreation: (Boolean) -> Unit,
 ) {
     val text = getClaimButtonText(claimName)
-    editedDraftAddToClaimButton(text, isEnabled, onAddToClaimClick)
+    EditedDraftAddToClaimButton(text, isEnabled, onAddToClaimClick)
 
     LaunchedEffect(Unit) {
         onButtonCreation(false)
@@ -647,7 +649,7 @@ private fun getClaimButtonText(claimName: String?): String {
         if (claimName != null) {
             context.getString(
                 R.string.expense_save_to_from_existing_claim_button_text,
-                quote(claimName),
+                claimName.quote(),
             )
         } else {
             context.getString(R.string.expense_save_to_claim_button_text)
@@ -677,7 +679,8 @@ private fun ShowNewReceiptDraftCreationButtons(
     DoublePaddedButtonLayout(
         primaryActionInfo,
         secondaryActionInfo,
-        applyNavigationBarsPadding = false,
+        // The sheet's column draws the divider above the buttons itself.
+        useButtonSpacer = false,
     )
 }
 
@@ -689,7 +692,7 @@ private fun ShowPreviewButton(
 ) {
     // Read once, so later changes to editClaimDraftData are not picked up. A null draft counts as
     // not editable.
-    val allowEdit = remember { draftScreenHandler.editClaimDraftData?.isEditable == true }
+    val allowEdit = remember { draftScreenHandler.editClaimDraftData?.isEditableDraft == true }
     PreviewButtonLayout(draftScreenHandler, allowEdit, onSaveDraftClick)
 
     // Preview reports allowEdit, which decides whether the emission row gets 16 dp bottom padding
@@ -729,7 +732,7 @@ private fun TrackKeyboardStateChangesOnlyWhenModalBottomSheetIsNotOpen(
     // Restarts only when the keyboard state changes. Modal visibility is read at that moment
     // rather than used as a key.
     LaunchedEffect(keyboard) {
-        if (!isModalBottomSheetCurrentlyVisible.get()) {
+        if (!isModalBottomSheetCurrentlyVisible.value) {
             onKeyboardStateChange(keyboard == KeyboardData.Keyboard.Opened)
         }
     }
