@@ -70,7 +70,7 @@ object AllowancesRoutes : StandInServer.Area {
     override fun register() {
         route("GET", "api/v1/expense/templates/allowance/segments") { call ->
             if (call.user == null) return@route status(401)
-            segmentsTemplate?.let { json(mapOf("status" to ok, "data" to it)) } ?: status(404)
+            segmentsTemplate?.let { json(mapOf("status" to ok, "data" to it, "_links" to (CostUnitRoutes.links() + ExpenseRoutes.templateLinks))) } ?: status(404)
         }
         route("POST", "api/v1/expense/templates/allowance/periods") { call ->
             if (call.user == null) return@route status(401)

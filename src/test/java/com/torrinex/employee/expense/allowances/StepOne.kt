@@ -26,9 +26,9 @@ object StepOne {
 
     /**
      * An expense user whose allowance template has a purpose and repeatable travels with a start and an end
-     * ([end] the end's value, yyyy-MM-ddTHH:mm:ssZ, if the template gives one).
+     * ([end] the end's value, yyyy-MM-ddTHH:mm:ssZ, if the template gives one; [details] more fields of the travel's details).
      */
-    fun userWithAllowanceTemplate(end: String? = null) {
+    fun userWithAllowanceTemplate(end: String? = null, details: List<Map<String, Any>> = emptyList()) {
         SignedIn.user(
             features = listOf(Features.Expense),
             contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
@@ -36,7 +36,7 @@ object StepOne {
         AllowancesRoutes.segmentsTemplate = json(mapOf(
             "canSegmentsHaveGaps" to true,
             "fieldGroups" to listOf(
-                field("details", "fieldgroup", "Travel") + ("fields" to listOf(field("purpose", "string", "Purpose of travel"))),
+                field("details", "fieldgroup", "Travel") + ("fields" to listOf(field("purpose", "string", "Purpose of travel")) + details),
                 field("segmentsGroup", "fieldgroup", "Travels") + mapOf(
                     "repeatability" to mapOf("minCount" to 1, "maxCount" to 3, "newButtonText" to "Add a travel"),
                     "fields" to listOf(field("startDate", "datetime", "Start"), field("endDate", "datetime", "End") + listOfNotNull(end?.let { "value" to it })),

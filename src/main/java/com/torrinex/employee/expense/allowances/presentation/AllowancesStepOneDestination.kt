@@ -12,6 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
@@ -45,7 +46,7 @@ internal fun NavGraphBuilder.allowancesStepOneScreen(
         val fragmentNavController = Navigation.findNavController(LocalView.current)
         var errorMessage by remember { mutableStateOf<String?>(null) }
 
-        StepOneDialogs(step1ViewModel)
+        StepOneDialogs(step1ViewModel, fragmentNavController)
 
         AllowancesStepOneScreen(
             onNavigateBack = { fragmentNavController.navigateUp() },
@@ -57,6 +58,8 @@ internal fun NavGraphBuilder.allowancesStepOneScreen(
                     allowancesViewModel.updateData(
                         dataState.value.copy(
                             travels = step1ViewModel.getTravels(),
+                            costUnitResponseData = step1ViewModel.costUnitResponseData,
+                            analyticsData = AllowancesViewModel.AnalyticsData(step1ViewModel.projectAccountingWasSelected),
                             stepTwoData = stepTwoData,
                             stepTwoAreSegmentsChanged = true,
                         )
@@ -82,9 +85,9 @@ internal fun NavGraphBuilder.allowancesStepOneScreen(
     }
 }
 
-/** The date and time pickers that step one's date fields ask for. */
+/** The date and time pickers that step one's date fields ask for, and its cost unit and project pickers. */
 @Composable
-private fun StepOneDialogs(viewModel: AllowancesStepOneViewModel) {
+private fun StepOneDialogs(viewModel: AllowancesStepOneViewModel, navController: NavController) {
     val context = LocalContext.current
     LaunchedEffect(viewModel) {
         viewModel.dialogEvent.collect { event ->
@@ -98,6 +101,12 @@ private fun StepOneDialogs(viewModel: AllowancesStepOneViewModel) {
 
                 is AllowancesStepOneViewModel.DialogEvent.Time ->
                     showDialogWithCallback(context, event.onConfirmAction)
+
+                is AllowancesStepOneViewModel.DialogEvent.OpenCostUnitPickerScreen ->
+                    viewModel.navigationRouter.navigateToCostUnitSelection(navController, event.params)
+
+                is AllowancesStepOneViewModel.DialogEvent.OpenProjectAccountingPickerScreen ->
+                    viewModel.navigationRouter.navigateToProjectAccountingSelection(navController, event.params)
             }
         }
     }

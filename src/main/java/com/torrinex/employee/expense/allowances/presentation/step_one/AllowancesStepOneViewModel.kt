@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.torrinex.employee.core.FragmentEventsManager
 import com.torrinex.employee.core.UiText
 import com.torrinex.employee.core.context.ContextService
+import com.torrinex.employee.core.data.Link
 import com.torrinex.employee.core.dispatcher.DispatcherProvider
 import com.torrinex.employee.core.network.ConnectionManager
 import com.torrinex.employee.expense.allowances.domain.AllowanceOrigin
@@ -32,7 +33,17 @@ import com.torrinex.employee.expense.extensions.isStartDateField
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
 import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
 import com.torrinex.employee.expense.inbox.model.ClaimDetails
+import com.torrinex.employee.expense.inbox.model.CostUnitResponseData
+import com.torrinex.employee.expense.inbox.model.CostUnitType
 import com.torrinex.employee.expense.inbox.model.Draft
+import com.torrinex.employee.expense.inbox.model.ProjectAccountingData
+import com.torrinex.employee.expense.inbox.details.viewmodels.CostUnitFieldViewModel
+import com.torrinex.employee.expense.inbox.details.viewmodels.ProjectAccountingFieldViewModel
+import com.torrinex.employee.expense.dimension.extension.isCostUnitValuesLink
+import com.torrinex.employee.expense.project_accounting.domain.extension.ProjectAccountingLinkRel
+import com.torrinex.employee.expense.project_accounting.domain.extension.findRel
+import com.torrinex.employee.navigation.CostUnitSelectionParams
+import com.torrinex.employee.navigation.ProjectAccountingSelectionParams
 import com.torrinex.employee.expense.project_accounting.data.FinancialsProject
 import com.torrinex.employee.expense.project_accounting.data.FinancialsTask
 import com.torrinex.employee.expense.project_accounting.domain.analytics.ProjectAccountingEventHandler
@@ -94,6 +105,9 @@ class AllowancesStepOneViewModel @Inject constructor(
     /** The template's data, kept for the periods request and the picker options. */
     private var templateData: AllowanceSegmentsTemplateData? = null
 
+    /** The template's links: the cost units' values, the projects and their tasks, for the pickers. */
+    private var templateLinks: List<Link>? = null
+
     /** The periods of the travel, as the server answered the last valid step one. */
     var stepTwoData: AllowanceSegmentsTemplateData? = null
         private set
@@ -108,6 +122,8 @@ class AllowancesStepOneViewModel @Inject constructor(
 
     /** Loads the allowance template and builds the step's field groups from it. */
     fun setupData(resources: Resources) {
+        // Once: back from a picker the fragment composes its screen again, and the fields keep what was entered.
+        if (::fieldMapper.isInitialized) return
         fieldMapper = AllowanceStepOneFieldMapper(
             connectionManager.getConnectionStateFlow(),
             _isPreviewModeStateFlow,
@@ -122,6 +138,7 @@ class AllowancesStepOneViewModel @Inject constructor(
                 return@launch
             }
             templateData = data
+            templateLinks = (response as? Resource.Success)?.data?.links
             val segments = draft?.allowanceOrigin?.segments
             val fieldGroupViewModels = data.fieldGroups.orEmpty().map { group ->
                 if (group.isSegmentsGroupField()) {
@@ -161,7 +178,10 @@ class AllowancesStepOneViewModel @Inject constructor(
                     isCostUnitFieldVisible = true,
                     areCostUnitsSplit = false,
                 ),
-                projectAccountingInfo = null,
+                projectAccountingInfo = AllowanceStepOneFieldMapper.ProjectAccountingInfo(
+                    defaultProjectAccounting = draft?.projectAccountingData,
+                    isProjectAccountingFieldVisible = mContextService.isProjectAccountingCompany(),
+                ),
                 segment = segment,
                 fieldClickActionInfo = fieldClickActionInfo,
                 groupedIdValueOptions = templateData?.groupedIdValueOptions,
@@ -223,8 +243,8 @@ class AllowancesStepOneViewModel @Inject constructor(
     private val fieldClickActionInfo = AllowanceStepOneFieldMapper.FieldClickActionInfo(
         onClickIdValueField = { field, onDataSelected -> showOptions(field, onDataSelected) },
         onClickGroupedIdValueField = { field, onDataSelected -> showOptions(field, onDataSelected) },
-        onClickCostUnitsField = {},
-        onClickProjectAccountingField = {},
+        onClickCostUnitsField = { viewModelScope.launch { openCostUnitPicker() } },
+        onClickProjectAccountingField = { viewModelScope.launch { openProjectAccountingPicker() } },
         onDateFieldClicked = { _, minimumDate, dateTime, onDatePicked ->
             viewModelScope.launch {
                 _dialogEvent.send(DialogEvent.Date(dateTime, minimumDate, onDatePicked))
@@ -243,6 +263,80 @@ class AllowancesStepOneViewModel @Inject constructor(
     sealed class DialogEvent {
         class Date(val date: java.util.Date, val minDate: java.util.Date?, val onConfirmAction: (java.util.Date) -> Unit) : DialogEvent()
         class Time(val onConfirmAction: (Int, Int) -> Unit) : DialogEvent()
+        class OpenCostUnitPickerScreen(val params: CostUnitSelectionParams) : DialogEvent()
+        class OpenProjectAccountingPickerScreen(val params: ProjectAccountingSelectionParams) : DialogEvent()
+    }
+
+    /** The field view models of every group, the travels' included. */
+    private fun fieldViewModels(): List<BaseReceiptFieldViewModel> = state.value.fieldGroupViewModels.flatMap { group ->
+        when (group) {
+            is AllowanceRepeatableFieldGroupViewModel -> group.fieldGroupViewModels.value.flatMap { it.fieldViewModels }
+            is AllowanceFieldGroupViewModel -> group.fieldViewModels
+            else -> emptyList()
+        }
+    }
+
+    fun getCostUnitFieldViewModel(): CostUnitFieldViewModel? = fieldViewModels().filterIsInstance<CostUnitFieldViewModel>().firstOrNull()
+
+    fun getProjectAccountingFieldViewModel(): ProjectAccountingFieldViewModel? =
+        fieldViewModels().filterIsInstance<ProjectAccountingFieldViewModel>().firstOrNull()
+
+    /** The project, task and re-invoicing picked, as the project accounting field holds them. */
+    val currentProjectAccountingData: ProjectAccountingData?
+        get() = getProjectAccountingFieldViewModel()?.valuesToServer()
+
+    /** The cost units and project accounting picked, as the allowance is saved with them. */
+    val costUnitResponseData: CostUnitResponseData?
+        get() {
+            val costUnits = getCostUnitFieldViewModel()?.valuesToServer()
+            val projectAccounting = currentProjectAccountingData
+            if (costUnits == null && projectAccounting == null) return null
+            return CostUnitResponseData(
+                types = costUnits,
+                organizationUnit = null,
+                position = null,
+                project = projectAccounting?.project,
+                task = projectAccounting?.task,
+                reinvoiceOnProject = projectAccounting?.reinvoiceOnProject == true,
+            )
+        }
+
+    /** Opens the cost unit selection with the cost-unit field's types and what they hold. */
+    private suspend fun openCostUnitPicker() {
+        // With no cost unit field in the state, no picker event is sent.
+        val costUnitField = getCostUnitFieldViewModel() ?: return
+        val costUnitFields = costUnitField.baseField.fields.orEmpty()
+        _dialogEvent.send(
+            DialogEvent.OpenCostUnitPickerScreen(
+                CostUnitSelectionParams(
+                    costUnitBaseFields = ArrayList(costUnitFields),
+                    costUnitLinks = ArrayList(templateLinks.orEmpty().filter { it.isCostUnitValuesLink() }),
+                    selectedCostUnitTypes = ArrayList(costUnitField.valuesToServer().orEmpty()),
+                    eHrmOrganizationUnit = null,
+                    eHrmPosition = null,
+                )
+            )
+        )
+    }
+
+    /** Opens the project accounting selection with the project field's fields and what it holds. */
+    private suspend fun openProjectAccountingPicker() {
+        // With no project accounting field in the current state, nothing is sent.
+        val field = getProjectAccountingFieldViewModel()?.baseField ?: return
+        projectAccountingEventHandler.logClickedInNewAllowance()
+        val current = currentProjectAccountingData
+        _dialogEvent.send(
+            DialogEvent.OpenProjectAccountingPickerScreen(
+                ProjectAccountingSelectionParams(
+                    projectAccountingBaseFields = field.fields?.let { ArrayList(it) },
+                    projectsLink = templateLinks.findRel(ProjectAccountingLinkRel.PROJECTS),
+                    projectTasksLink = templateLinks.findRel(ProjectAccountingLinkRel.PROJECT_TASKS),
+                    selectedProject = current?.project,
+                    selectedTask = current?.task,
+                    reinvoiceOnProject = current?.reinvoiceOnProject == true,
+                )
+            )
+        )
     }
 
     /** Opens the country list of the sheet for a grouped field; the choice goes back to the field. */
@@ -284,9 +378,18 @@ class AllowancesStepOneViewModel @Inject constructor(
         setUserClearedDimensionItemAction(this, wasDimensionItemCleared)
     }
 
-    fun handleSelectedCostUnits(units: List<*>) {}
+    fun handleSelectedCostUnits(units: List<*>) {
+        getCostUnitFieldViewModel()?.handleCostUnitData(units.filterIsInstance<CostUnitType>())
+    }
 
-    fun handleSelectedProjectAccounting(project: FinancialsProject?, task: FinancialsTask?, reInvoice: Boolean) {}
+    fun handleSelectedProjectAccounting(project: FinancialsProject?, task: FinancialsTask?, reInvoice: Boolean) {
+        projectAccountingWasSelected = true
+        getProjectAccountingFieldViewModel()?.handleProjectAccountingData(project, task, reInvoice)
+    }
+
+    /** Whether a project was picked on this step, for step two's analytics. */
+    var projectAccountingWasSelected = false
+        private set
 
     /** The travels' field groups, in the order shown. */
     private fun segmentGroups(): List<AllowanceFieldGroupViewModel> =
