@@ -56,7 +56,7 @@ object MileageRoutes : StandInServer.Area {
     override fun register() {
         route("GET", "$U/expense/templates/mileage") { call ->
             if (call.user == null) return@route status(401)
-            template?.let { json(mapOf("status" to ok, "data" to it, "_links" to emptyList<Any>())) } ?: status(404)
+            template?.let { json(mapOf("status" to ok, "data" to it, "_links" to (CostUnitRoutes.links() + ExpenseRoutes.templateLinks))) } ?: status(404)
         }
         route("GET", "$U/expense/preferences") { call ->
             if (call.user == null) return@route status(401)

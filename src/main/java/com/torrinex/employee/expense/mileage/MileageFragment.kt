@@ -28,6 +28,8 @@ import com.torrinex.employee.expense.inbox.model.ClaimDetails
 import com.torrinex.employee.expense.inbox.model.CostUnitType
 import com.torrinex.employee.expense.inbox.model.Draft
 import com.torrinex.employee.expense.inbox.model.ProjectAccountingData
+import com.torrinex.employee.expense.project_accounting.data.FinancialsProject
+import com.torrinex.employee.expense.project_accounting.data.FinancialsTask
 import com.torrinex.employee.expense.mileage.coordinator.MileageAnalyticsCoordinator
 import com.torrinex.employee.expense.mileage.coordinator.MileageDialogManager
 import com.torrinex.employee.expense.mileage.coordinator.MileageNavigationCoordinator
@@ -80,24 +82,30 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
         dialogManager = MileageDialogManager()
         keyboardHandler = KeyboardHandler()
 
-        // Picks up the cost-unit picker's result from this screen's own back stack entry. Observed
-        // with the fragment lifecycle, so updates arrive only while the fragment is at least
-        // started. With no NavController, nothing is observed.
-        findNavControllerOrNull()
-            ?.currentBackStackEntry
-            ?.savedStateHandle
-            ?.getLiveData<ArrayList<CostUnitType>>("DIMENSION_COST_UNIT_TYPE_LIST_KEY")
-            ?.observe(this) {
+        // Picks up the cost-unit and project pickers' results from this screen's own back stack
+        // entry. Observed with the fragment lifecycle, so updates arrive only while the fragment is
+        // at least started. With no NavController, nothing is observed.
+        findNavControllerOrNull()?.currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
+            savedStateHandle.getLiveData<ArrayList<CostUnitType>>("DIMENSION_COST_UNIT_TYPE_LIST_KEY").observe(this) {
+                // Only a stored Boolean true counts; any other value reads as false.
+                mileagesViewModel.setUserClearedDimensionItem(
+                    savedStateHandle.get<Any>("DIMENSION_COST_UNIT_EMPTY_DIMENSION_SELECTED_ANALYTICS_KEY") == true
+                )
+                savedStateHandle.remove<Any>("DIMENSION_COST_UNIT_EMPTY_DIMENSION_SELECTED_ANALYTICS_KEY")
                 mileagesViewModel.setCostUnitsWereSelected()
                 mileagesViewModel.mileageFieldsProcessor.handleCostUnitData(it)
             }
 
-        // Same pattern for the project accounting picker's selected project.
-        findNavControllerOrNull()
-            ?.currentBackStackEntry
-            ?.savedStateHandle
-            ?.getLiveData<ProjectAccountingData>("PROJECT_ACCOUNTING_SELECTED_PROJECT_KEY")
-            ?.observe(this) { mileagesViewModel.handleSelectedProjectAccounting(it.project, it.task, it.reinvoiceOnProject) }
+            // The project picker leaves the project, its task and re-invoicing under three keys.
+            // Project and task are handed on even when null.
+            savedStateHandle.getLiveData<Serializable?>("PROJECT_ACCOUNTING_SELECTED_PROJECT_KEY").observe(this) {
+                mileagesViewModel.handleSelectedProjectAccounting(
+                    savedStateHandle.get<FinancialsProject>("PROJECT_ACCOUNTING_SELECTED_PROJECT_KEY"),
+                    savedStateHandle.get<FinancialsTask>("PROJECT_ACCOUNTING_SELECTED_TASK_KEY"),
+                    savedStateHandle.get<Any>("PROJECT_ACCOUNTING_REINVOICE_KEY") == true,
+                )
+            }
+        }
 
         // Paired with removeNavigator in onDestroy. The view model can outlive this fragment, so
         // it must not keep a reference after destruction.

@@ -116,7 +116,7 @@ object Mileage {
     val office = MileagePlacesRoutes.Place("office", "Office street 1", 60.0, 24.0)
     val client = MileagePlacesRoutes.Place("client", "Client road 2", 60.0 + 42.0 / 111.195, 24.0)
 
-    private fun field(name: String, dataType: String, displayName: String, value: String? = null, fields: List<Any>? = null) =
+    fun field(name: String, dataType: String, displayName: String, value: String? = null, fields: List<Any>? = null) =
         mapOf("field" to name, "dataType" to dataType, "displayName" to displayName, "visibility" to "visible") +
             (value?.let { mapOf("value" to it) } ?: emptyMap()) + (fields?.let { mapOf("fields" to it) } ?: emptyMap())
 
@@ -141,12 +141,16 @@ object Mileage {
         ))),
     )
 
-    /** Signs in an expense user whose mileage template is [template] (and saved mileage preferences [preferences]) and opens the add sheet's mileage row. */
-    fun openNew(template: Map<String, Any>, preferences: Map<String, Any>? = null): Activity {
+    /**
+     * Signs in an expense user whose mileage template is [template] (and saved mileage preferences [preferences]) and opens the add sheet's
+     * mileage row; [given] fills the stand-in's other data first.
+     */
+    fun openNew(template: Map<String, Any>, preferences: Map<String, Any>? = null, given: () -> Unit = {}): Activity {
         SignedIn.user(
             features = listOf(Features.Expense),
             contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
         )
+        given()
         MileageRoutes.template = json(template)
         MileageRoutes.preferences = preferences?.let { json(it) }
         MileagePlacesRoutes.places += listOf(office, client)
