@@ -32,12 +32,12 @@ class ClaimDraftNavigator(
                     fragment.viewModel.claimOptions.value.canEditClaim && approvedOptions.isNullOrEmpty()
                         .not() && approvedOptions?.any { it.isUpdatePostLink() } ?: false
                 val condition = EditClaimDraftData(
-                    options = options,
-                    canEditLink = canEdit,
-                    logout = approvedOptions,
-                    event = fragment.viewModel.claimId,
-                    blacklist = EditClaimDraftData.AnalyticsData(
-                        claimStatus = fragment.viewModel.requestStatus.value?.status
+                    getDraftLink = options,
+                    isEditableDraft = canEdit,
+                    links = approvedOptions,
+                    claimId = fragment.viewModel.getClaimId(),
+                    analyticsData = EditClaimDraftData.AnalyticsData(
+                        claimStatusCode = fragment.viewModel.getRequestStatus().value?.status
                     )
                 )
                 val bundle = Bundle().apply {
@@ -59,13 +59,13 @@ class ClaimDraftNavigator(
                     fragment.viewModel.claimOptions.value.canEditClaim && approvedOptions.isNullOrEmpty()
                         .not() && approvedOptions?.any { it.isUpdatePostLink() } ?: false
                 val condition = EditClaimDraftData(
-                    options = options,
-                    canEditLink = canEdit,
-                    logout = approvedOptions,
-                    event = fragment.viewModel.claimId,
-                    visibility = fragment.viewModel.eHrmOrganizationUnit,
-                    blacklist = EditClaimDraftData.AnalyticsData(
-                        claimStatus = fragment.viewModel.requestStatus.value?.status
+                    getDraftLink = options,
+                    isEditableDraft = canEdit,
+                    links = approvedOptions,
+                    claimId = fragment.viewModel.getClaimId(),
+                    eHrmOrganizationUnit = fragment.viewModel.getEHrmOrganizationUnit(),
+                    analyticsData = EditClaimDraftData.AnalyticsData(
+                        claimStatusCode = fragment.viewModel.getRequestStatus().value?.status
                     )
                 )
                 val bundle = Bundle().apply {

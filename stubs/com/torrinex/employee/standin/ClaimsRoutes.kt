@@ -24,8 +24,12 @@ object ClaimsRoutes : StandInServer.Area {
         val links: List<String> = emptyList(), val comments: String? = null, val costUnits: com.google.gson.JsonElement? = null,
     )
 
-    /** One expense of a claim: its category ("expense", "mileage"...), name, purpose, amount and date (yyyy-MM-dd). */
-    data class Row(val category: String, val name: String, val purpose: String, val amount: String, val date: String)
+    /**
+     * One expense of a claim: its category ("expense", "mileage"...), name, purpose, amount and date (yyyy-MM-dd);
+     * [draft] the draft it was made from (the app's Draft JSON), which the row's own link gives.
+     */
+    data class Row(val category: String, val name: String, val purpose: String, val amount: String, val date: String,
+        val draft: com.google.gson.JsonObject? = null)
 
     val claims = mutableListOf<Claim>()
 
@@ -85,7 +89,9 @@ object ClaimsRoutes : StandInServer.Area {
                     "amount" to rows.sumOf { it.amount.toBigDecimal() }.setScale(2).toPlainString(),
                     "expenses" to rows.mapIndexed { i, row ->
                         mapOf("id" to i + 1, "guid" to "${claim.id}-$category-$i", "startDate" to row.date, "endDate" to row.date,
-                            "purpose" to row.purpose, "compensations" to listOf(mapOf("amount" to row.amount, "displayName" to row.name)))
+                            "purpose" to row.purpose, "compensations" to listOf(mapOf("amount" to row.amount, "displayName" to row.name)),
+                            "_self" to row.draft?.let { mapOf("rel" to "self", "method" to "GET",
+                                "href" to "api/v1/employees/$employee/expenseclaims/${claim.id}/drafts/${it.get("id").asString}") })
                     })
             },
             "requestStatus" to mapOf("status" to claim.status, "statusText" to claim.statusText, "comment" to claim.comment),
@@ -133,6 +139,12 @@ object ClaimsRoutes : StandInServer.Area {
             val claim = claimOf(call) ?: return@route status(404)
             json(details(claim, call.match.groupValues[1]))
         }
+        // The draft a claim's row was made from, by the row's link.
+        route("GET", "$U/expenseclaims/(\\d+)/drafts/([^/]+)") { call ->
+            val claim = claimOf(call) ?: return@route status(404)
+            val draft = claim.rows.mapNotNull { it.draft }.firstOrNull { it.get("id").asString == call.match.groupValues[3] } ?: return@route status(404)
+            json(mapOf("data" to draft, "status" to ok))
+        }
         // A new claim from the template's fields: it is open, dated today, and drafts may be added to it.
         route("PUT", "$U/expense/claims") { call ->
             val user = call.user ?: return@route status(401)
@@ -159,7 +171,7 @@ object ClaimsRoutes : StandInServer.Area {
                 ExpenseRoutes.drafts.removeAll { it.get("id").asString == draft.get("id").asString }
                 addedDrafts += claim.id to draft.get("id").asString
                 Row(draft.get("type")?.asString ?: "expense", fieldValue(fields, "expenseTypeName") ?: fieldValue(fields, "expenseType") ?: "",
-                    fieldValue(fields, "purpose") ?: "", fieldValue(fields, "amount") ?: "0.00", fieldValue(fields, "date") ?: claim.date)
+                    fieldValue(fields, "purpose") ?: "", fieldValue(fields, "amount") ?: "0.00", fieldValue(fields, "date") ?: claim.date, draft)
             }
             val total = (claim.rows + rows).sumOf { it.amount.toBigDecimal() }.setScale(2).toPlainString()
             claims[claims.indexOf(claim)] = claim.copy(rows = claim.rows + rows, amount = total)

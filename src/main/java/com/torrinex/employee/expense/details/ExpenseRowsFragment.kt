@@ -47,6 +47,7 @@ import com.torrinex.employee.expense.details.ExpenseRowsViewModel.ComposeUiEvent
 import com.torrinex.employee.expense.details.ExpenseRowsViewModel.UiEvent
 import com.torrinex.employee.expense.inbox.claimselection.model.ClaimDetailsData
 import com.torrinex.employee.expense.inbox.claimselection.model.ClaimError
+import app.lambdas.ClaimDraftNavigator
 import com.torrinex.employee.expense.inbox.compose.claim_details.ClaimDetailsListView
 import com.torrinex.employee.expense.inbox.data.ExpenseDraftError
 import com.torrinex.employee.expense.inbox.model.ClaimDetails
@@ -154,6 +155,10 @@ class ExpenseRowsFragment :
                             onCancelApprovalRequest = viewModel::onCancelApprovalRequest,
                             modifier = Modifier.weight(1f),
                             costUnitField = viewModel.costUnitDataState.collectAsState().value.costUnitField,
+                            // An expense opens the draft screen, a mileage the mileage screen, with the claim's data.
+                            onExpenseClick = { category, expense ->
+                                ClaimDraftNavigator(this@ExpenseRowsFragment, if (category == "expense") 0 else 1)(expense.self, expense.links)
+                            },
                         )
                     }
                     SnackbarHost(snackbarHostState)

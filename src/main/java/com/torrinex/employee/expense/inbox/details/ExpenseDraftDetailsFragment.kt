@@ -126,7 +126,8 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val arguments = requireArguments()
         @Suppress("DEPRECATION")
-        val draft = arguments.getSerializable(ITEM_KEY) as Draft
+        // A claim's row hands on only its link (EDIT_CLAIM_DRAFT_DATA): the draft is fetched from it below.
+        val draft = arguments.getSerializable(ITEM_KEY) as Draft? ?: Draft()
         @Suppress("DEPRECATION")
         val claimDetails = arguments.getSerializable(CLAIM_DETAILS_KEY) as? ClaimDetails
         @Suppress("DEPRECATION")
@@ -147,6 +148,8 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
             claimDetails,
             editClaimDraftData,
         )
+        // The fetched draft then opens in this screen's place.
+        if (!arguments.containsKey(ITEM_KEY) && editClaimDraftData != null) viewModel.getDraftFromLink(editClaimDraftData)
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {

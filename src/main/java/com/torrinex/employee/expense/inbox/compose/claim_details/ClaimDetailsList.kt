@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.torrinex.employee.core.feed.Expense
 import com.torrinex.employee.core.feed.ExpenseCategoryGroup
 import com.torrinex.employee.expense.inbox.compose.ReceiptInput
 import com.torrinex.employee.expense.inbox.details.viewmodels.BaseReceiptFieldViewModel
@@ -34,17 +35,17 @@ fun ClaimDetailsListView(
     onCancelApprovalRequest: (Boolean) -> Unit,
     modifier: Modifier,
     costUnitField: BaseReceiptFieldViewModel? = null,
+    onExpenseClick: (category: String, expense: Expense) -> Unit = { _, _ -> },
 ) {
-    // Each row with its expense's purpose ("" for the category header and the meal rows).
-    val uiItems: List<Pair<ClaimDetailsUiItem, String>> = categories.flatMap { category ->
+    // Each row with its expense (none for the category header and the meal rows).
+    val uiItems: List<Pair<ClaimDetailsUiItem, Expense?>> = categories.flatMap { category ->
         listOfNotNull(
-            ClaimDetailsUiItem.CategoryItem(category.displayName) to "",
-            category.mealDeduction?.let { ClaimDetailsUiItem.ClaimItemRow(it.displayName, "", it.amount, category.category) to "" },
-            category.mealBenefit?.let { ClaimDetailsUiItem.ClaimItemRow(it.displayName, "", it.amount, category.category) to "" },
+            ClaimDetailsUiItem.CategoryItem(category.displayName) to null,
+            category.mealDeduction?.let { ClaimDetailsUiItem.ClaimItemRow(it.displayName, "", it.amount, category.category) to null },
+            category.mealBenefit?.let { ClaimDetailsUiItem.ClaimItemRow(it.displayName, "", it.amount, category.category) to null },
         ) + category.expenses.flatMap { expense ->
             expense.compensations.map {
-                ClaimDetailsUiItem.ClaimItemRow(it.displayName, DateUtils.formatDate(expense.startDate), it.amount, category.category) to
-                    (expense.purpose ?: "")
+                ClaimDetailsUiItem.ClaimItemRow(it.displayName, DateUtils.formatDate(expense.startDate), it.amount, category.category) to expense
             }
         }
     }
@@ -53,12 +54,12 @@ fun ClaimDetailsListView(
         items(fields) { field -> ReceiptInput(field) }
         // The claim's cost units, one field that opens the cost unit selection (hidden when the template has none).
         costUnitField?.let { item { ReceiptInput(it) } }
-        items(uiItems) { (item, purpose) ->
+        items(uiItems) { (item, expense) ->
             when (item) {
                 is ClaimDetailsUiItem.CategoryItem -> FeedHeader(headerText = item.categoryName)
                 is ClaimDetailsUiItem.ClaimItemRow -> AddedToClaimItemRow(
                     titleText = item.titleText,
-                    purposeText = purpose,
+                    purposeText = expense?.purpose ?: "",
                     dateText = item.dateText,
                     currencyOrDistanceText = item.currencyOrDistanceText,
                     expenseType = item.expenseType,
@@ -66,7 +67,9 @@ fun ClaimDetailsListView(
                         ClaimDetailsUiItem.ClaimItemRow.CurrencyTextType.Negative -> GaiaTheme.colorScheme.errorText
                         ClaimDetailsUiItem.ClaimItemRow.CurrencyTextType.Normal -> GaiaTheme.colorScheme.textPrimary
                     },
-                    onClick = null,
+                    // An expense's and a mileage's rows open them.
+                    onClick = expense?.takeIf { item.expenseType.lowercase() in listOf("expense", "mileage") }
+                        ?.let { { onExpenseClick(item.expenseType.lowercase(), it) } },
                     showWarning = false,
                 )
             }
