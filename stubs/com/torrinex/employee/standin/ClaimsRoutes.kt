@@ -51,7 +51,7 @@ object ClaimsRoutes : StandInServer.Area {
     val updatedClaims = mutableListOf<Pair<Int, Map<String, String?>>>()
     val addedDrafts = mutableListOf<Pair<Int, String>>()
 
-    /** When set, the claims list answers with a server error. */
+    /** When set, the claims list and the climate report answer with a server error. */
     var failing = false
 
     /** The report periods the app asked for, in order. */
@@ -211,6 +211,7 @@ object ClaimsRoutes : StandInServer.Area {
         route("GET", "$U/expense/climateReport") { call ->
             val user = call.user ?: return@route status(401)
             climateReportPeriods += call.query["ReportPeriod"] ?: ""
+            if (failing) return@route status(500)
             val rows = emissions.filter { it.user == user.email }
             val current = rows.sumOf { it.currentCo2.toDouble() }.toFloat()
             val previous = rows.sumOf { it.previousCo2.toDouble() }.toFloat()

@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -26,7 +25,9 @@ import com.torrinex.employee.R
 import com.torrinex.employee.expense.sustainability.presentation.emissions_summary.EmissionsSummaryScreen
 import com.torrinex.employee.expense.sustainability.presentation.how_do_we_calculate_emissions.HowDoWeCalculateEmissionsScreen
 import com.torrinex.employee.expense.sustainability.presentation.util.navigation.navigateToHowDoWeCalculateEmissions
+import com.torrinex.employee.navigation.compose.findNavControllerOrNull
 import com.torrinex.employee.ui.theme.GaiaTheme
+import com.torrinex.employee.utils.DialogUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -92,10 +93,8 @@ class EmissionsSummaryFragment : Hilt_EmissionsSummaryFragment() {
             modifier = modifier
         ) {
             composable("emission_summary") {
-                // Closing dismisses the parent only when this fragment is hosted inside a
-                // DialogFragment; otherwise the close action does nothing.
                 EmissionsSummaryScreen(
-                    { (parentFragment as? DialogFragment)?.dismiss() },
+                    ::showFailureDialog,
                     navController::navigateToHowDoWeCalculateEmissions
                 )
             }
@@ -103,6 +102,11 @@ class EmissionsSummaryFragment : Hilt_EmissionsSummaryFragment() {
                 HowDoWeCalculateEmissionsScreen()
             }
         }
+    }
+
+    /** A failed load's message; its OK closes the summary. */
+    fun showFailureDialog(message: String) {
+        DialogUtils.createMessageDialog(requireActivity(), message, onOk = { findNavControllerOrNull()?.navigateUp() }).show()
     }
 
     companion object

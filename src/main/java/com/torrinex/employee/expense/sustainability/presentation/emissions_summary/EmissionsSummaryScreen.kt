@@ -52,6 +52,8 @@ import com.torrinex.employee.expense.sustainability.presentation.emissions_summa
 import com.torrinex.employee.expense.sustainability.presentation.emissions_summary.components.TotalEmissionsRow
 import com.torrinex.employee.expense.sustainability.presentation.emissions_summary.components.util.donut_chart.DonutChartData
 import com.torrinex.employee.ui.theme.GaiaTheme
+import com.torrinex.employee.ui.theme.gaia.components.GaiaLoader
+import com.torrinex.employee.ui.theme.gaia.components.GaiaLoaderSize
 import com.torrinex.employee.ui.theme.typography
 import com.torrinex.vme.payslip.R
 
@@ -70,8 +72,7 @@ internal fun EmissionsSummaryScreen(
     val event by viewModel.uiEvent.collectAsState(initial = null)
     val isLoading by viewModel.isLoading.collectAsState()
 
-    // The content lambda ignores its target and always renders the current state, so during the
-    // crossfade the outgoing and incoming copies show the same data.
+    // While loading, the content is the large loader in the middle of the screen.
     AnimatedContent(
         targetState = isLoading,
         label = "EmissionsSummaryScreenContentAnimationLabel",
@@ -86,14 +87,25 @@ internal fun EmissionsSummaryScreen(
             }
         },
         modifier = Modifier.fillMaxSize()
-    ) { _ ->
-        EmissionsSummaryScreen(
-            viewModel::toggle,
-            state,
-            event,
-            onShowFailureDialog,
-            onClickHowDoWeCalculateEmissions
-        )
+    ) { loading ->
+        if (loading) {
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(GaiaTheme.colorScheme.screenBackground),
+                contentAlignment = Alignment.Center
+            ) {
+                GaiaLoader(size = GaiaLoaderSize.LARGE)
+            }
+        } else {
+            EmissionsSummaryScreen(
+                viewModel::toggle,
+                state,
+                event,
+                onShowFailureDialog,
+                onClickHowDoWeCalculateEmissions
+            )
+        }
     }
 }
 
