@@ -27,6 +27,7 @@ import com.torrinex.employee.expense.inbox.claimselection.model.ErrorResolver
 import com.torrinex.employee.expense.inbox.compose.decimalFormatLocal
 import com.torrinex.employee.expense.inbox.compose.new_claim.NewClaimLayout
 import com.torrinex.employee.expense.inbox.details.FilePickerResult
+import com.torrinex.employee.expense.inbox.model.CostUnitResponseData
 import com.torrinex.employee.expense.inbox.model.CostUnitType
 import com.torrinex.employee.expense.project_accounting.data.FinancialsProject
 import com.torrinex.employee.expense.project_accounting.data.FinancialsTask
@@ -86,8 +87,16 @@ class CreateClaimFragment : Hilt_CreateClaimFragment(), CreateClaimNavigator {
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<List<CostUnitType>>("DIMENSION_COST_UNIT_TYPE_LIST_KEY")
             ?.observe(viewLifecycleOwner) { costUnitTypes ->
+                // The picker leaves the eHRM organization unit and position under their own keys;
+                // without them the claim keeps those it has.
+                val handle = findNavController().currentBackStackEntry?.savedStateHandle
                 val costUnitData = viewModel.costUnitDataState.value
-                viewModel.onUpdateSelectedCostUnits(costUnitTypes, costUnitData.eHrmOrganizationUnit, costUnitData.eHrmPositions)
+                viewModel.onUserClearedDimensionItem(handle?.get<Any>("DIMENSION_COST_UNIT_EMPTY_DIMENSION_SELECTED_ANALYTICS_KEY") == true)
+                viewModel.onUpdateSelectedCostUnits(
+                    costUnitTypes,
+                    handle?.get<CostUnitResponseData.EHrmOrganizationUnit>("E_HRM_ORG_UNIT_TYPE_LIST_KEY") ?: costUnitData.eHrmOrganizationUnit,
+                    handle?.get<CostUnitResponseData.EHrmPositions>("E_HRM_POSITION_TYPE_LIST_KEY") ?: costUnitData.eHrmPositions,
+                )
             }
 
         findNavController().currentBackStackEntry?.savedStateHandle
