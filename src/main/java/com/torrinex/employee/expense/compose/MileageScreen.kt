@@ -689,7 +689,7 @@ fun ShowSaveButton(
                 EditedDraftAddToClaimButton(
                     saveToClaimButtonName,
                     isEnabled
-                ) { mileagesViewModel.onAddToClaimButtonClick() }
+                ) { handleAddToClaimAction(mileagesViewModel) }
                 LaunchedEffect(Unit) {
                     isEnabledNewMileageCreationButtons.value = true
                 }
@@ -711,7 +711,7 @@ fun ShowSaveButton(
             } else {
                 ShowNewMileageCreationButtons(
                     isEnabled,
-                    { mileagesViewModel.onAddToClaimButtonClick() },
+                    { handleAddToClaimAction(mileagesViewModel) },
                     { mileagesViewModel.onSendForApprovalClick() }
                 )
                 LaunchedEffect(Unit) {
@@ -719,6 +719,15 @@ fun ShowSaveButton(
                 }
             }
         }
+    }
+}
+
+/** While the road toll is still being calculated, a press of add to claim goes to that toll's handler instead. */
+fun handleAddToClaimAction(mileagesViewModel: MileagesViewModel) {
+    if (mileagesViewModel.isCalculatingRoadToll()) {
+        mileagesViewModel.onSaveButtonPressWhileCalculatingRoadToll()
+    } else {
+        mileagesViewModel.onAddToClaimButtonClick()
     }
 }
 
