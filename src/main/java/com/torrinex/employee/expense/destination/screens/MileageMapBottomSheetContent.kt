@@ -1,6 +1,5 @@
 package com.torrinex.employee.expense.destination.screens
 
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.runtime.Composable
@@ -18,7 +17,7 @@ internal fun ColumnScope.MileageMapBottomSheetContent(
 ) {
     // Any other event leaves the sheet content empty.
     if (uiEvent is UiEvent.BottomSheetEvent.ErrorSheetEvent) {
-        val isVisible = uiEvent.isVisible
+        val isVisible = uiEvent.shouldBeShown
         // Keyed on isVisible, so it reruns only when visibility changes; it expands the sheet when
         // shown but never collapses it.
         LaunchedEffect(isVisible) {
@@ -26,8 +25,6 @@ internal fun ColumnScope.MileageMapBottomSheetContent(
                 bottomSheetState.bottomSheetState.expand()
             }
         }
-        AnimatedVisibility(visible = isVisible) {
-            ErrorBottomSheetContent(uiEvent, viewModel)
-        }
+        DestinationErrorBottomSheetContent(uiEvent) { viewModel.onBottomSheetAction() }
     }
 }
