@@ -462,7 +462,7 @@ class ExpenseRowsViewModel @Inject constructor(
                     updateSelectedCostUnitFields(selectedCostUnitTypes, eHrmPosition, eHrmOrganizationUnit)
                     mSnowplowLogger.logCostUnitTypesChangedEvents(selectedCostUnitTypes)
                 },
-                onError = { _ -> }
+                onError = { error -> showCostUnitsUpdateFailure(error) }
             )
         }
     }

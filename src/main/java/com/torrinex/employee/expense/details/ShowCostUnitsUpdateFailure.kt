@@ -2,7 +2,7 @@ package com.torrinex.employee.expense.details
 
 import com.torrinex.vme.payslip.R
 
-suspend fun ExpenseRowsViewModel.showCostUnitsUpdateFailure(throwable: Throwable) {
+suspend fun ExpenseRowsViewModel.showCostUnitsUpdateFailure(throwable: Throwable?) {
     // Sends the default failure text together with the throwable that caused it.
     _uiEvent.send(
         ExpenseRowsViewModel.UiEvent.ShowFailureDialog(
