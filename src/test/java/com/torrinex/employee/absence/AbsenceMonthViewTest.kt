@@ -12,10 +12,13 @@ import com.torrinex.employee.home.Taps
 import com.torrinex.employee.standin.AbsenceRoutes
 import com.torrinex.employee.utils.DateFormatters
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -106,7 +109,8 @@ class AbsenceMonthViewTest {
 
     /**
      * With time to confirm (U/calendar/confirm/template), the day's sheet offers confirming it: the
-     * confirmation asked for and given sends the day (PUT U/calendar/confirm) and the sheet goes.
+     * confirmation asked for and given sends the day (PUT U/calendar/confirm) under the sending
+     * dialog, and the sheet goes.
      */
     @Test
     fun confirmingTimeFromTheDaySendsIt() {
@@ -124,6 +128,10 @@ class AbsenceMonthViewTest {
 
         Taps.until { AbsenceRoutes.confirmed.isNotEmpty() && confirm !in Taps.texts() }
         assertEquals(listOf(SimpleDateFormat("yyyy-MM-dd").format(Date())), AbsenceRoutes.confirmed)
+        // The sending dialog showed while the day was sent, and went when it was.
+        val sending = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(activity.getString(com.torrinex.vme.payslip.R.string.absence_sending_text), shadowOf(sending).message.toString())
+        assertFalse(sending.isShowing)
     }
 
     /** The test's day at [hour] o'clock. */

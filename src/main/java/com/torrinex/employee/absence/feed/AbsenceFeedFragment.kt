@@ -1,5 +1,6 @@
 package com.torrinex.employee.absence.feed
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -71,6 +72,9 @@ class AbsenceFeedFragment : Hilt_AbsenceFeedFragment() {
 
     val absenceFeedViewModel by viewModels<AbsenceFeedViewModel>()
 
+    /** Shown while a time confirmation is sent. */
+    private var sendingDialog: AlertDialog? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 0 or a missing key means no centre date, so the feed centres on today.
@@ -109,6 +113,11 @@ class AbsenceFeedFragment : Hilt_AbsenceFeedFragment() {
                     showDayDetails(it)
                 } else if (it == AbsenceFeedViewModel.AbsenceFeedUiEvent.HideCalendarViewModalBottomSheet) {
                     (activity as? ComposeBottomModalSheetListener)?.onEvent(ComposeActivityBottomModalSheetEvent.InvisibleModalSheetEvent)
+                } else if (it == AbsenceFeedViewModel.AbsenceFeedUiEvent.ShowSavingConfirmTimeDialog) {
+                    // Made on the first send; hide keeps the dialog so a later send shows it again.
+                    sendingDialog = (sendingDialog ?: DialogUtils.createLoadingDialog(requireActivity(), getString(R.string.absence_sending_text))).apply { show() }
+                } else if (it == AbsenceFeedViewModel.AbsenceFeedUiEvent.HideSavingConfirmTimeDialog) {
+                    sendingDialog?.hide()
                 } else if (it is AbsenceFeedViewModel.AbsenceFeedUiEvent.ShowErrorDialog) {
                     DialogUtils.createErrorDialog(requireActivity(), it.errorMessage.asString(requireContext())).show()
                 } else if (it is AbsenceFeedViewModel.AbsenceFeedUiEvent.ShowConfirmTimeFutureWarning) {
