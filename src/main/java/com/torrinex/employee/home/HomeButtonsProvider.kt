@@ -23,7 +23,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Builds the quick-selection buttons shown on home from the user's features. Every button here is
- * enabled only while connectionManager reports a connection.
+ * enabled only while connectionManager reports a connection; the expense ones also need the
+ * current company's expense write permission.
  */
 class HomeButtonsProvider(
     private val analyticsLogger: AnalyticsLogger,
@@ -71,6 +72,9 @@ class HomeButtonsProvider(
             )
         )
     )
+
+    /** The expense buttons need the current company's expense write permission, and a connection. */
+    private fun expenseWritable() = contextService.hasExpenseWritePermissionInCurrentContext() && connectionManager.isConnected()
 
     /** Gets the top button configuration based on the features of the user */
     private fun getTopButtonConfiguration(): ButtonConfiguration? {
@@ -164,7 +168,7 @@ class HomeButtonsProvider(
                         }
                     },
                     enabledStateConditions = listOf(
-                        ButtonConfiguration.EnabledStateCondition { connectionManager.isConnected() }
+                        ButtonConfiguration.EnabledStateCondition { expenseWritable() }
                     )
                 ),
                 ButtonConfiguration(
@@ -175,7 +179,7 @@ class HomeButtonsProvider(
                         validateIfTemplatesAreCached(context, navController)
                     },
                     enabledStateConditions = listOf(
-                        ButtonConfiguration.EnabledStateCondition { connectionManager.isConnected() }
+                        ButtonConfiguration.EnabledStateCondition { expenseWritable() }
                     )
                 ),
                 ButtonConfiguration(
@@ -184,7 +188,7 @@ class HomeButtonsProvider(
                     titleId = R.string.quick_selection_register_new_allowance,
                     action = { navigationRouter.navigate(NavigationRouter.Action.RegisterAllowance) },
                     enabledStateConditions = listOf(
-                        ButtonConfiguration.EnabledStateCondition { connectionManager.isConnected() }
+                        ButtonConfiguration.EnabledStateCondition { expenseWritable() }
                     )
                 )
             ),

@@ -386,6 +386,9 @@ class HomeViewModel @Inject constructor(
                 // The NPS survey answer asks the screen to show the survey sheet; the list itself
                 // passes through unchanged.
                 flows.combine(mSurveyService.getNPSSurvey(), HighlightsNpsSurveyTransform(this@HomeViewModel)::invoke).collect { highlights ->
+                    // The latest-payslip button opens the last payslip's item, else the next one's.
+                    _latestPayslipItem.value = highlights.filterIsInstance<LastPayslipInformationViewModel>().firstOrNull()?.calendarItem
+                        ?: highlights.filterIsInstance<NextPayslipInformationViewModel>().firstOrNull()?.calendarItem
                     highlightViewModels.clear()
                     highlightViewModels.addAll(highlights)
 
