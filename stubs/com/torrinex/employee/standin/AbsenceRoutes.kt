@@ -68,6 +68,8 @@ object AbsenceRoutes : StandInServer.Area {
     /** The balances as they stand today and as they stand with the registrations ahead counted (none ahead: the same). */
     val balances = mutableListOf<Balance>()
     val futureBalances = mutableListOf<Balance>()
+    /** The balances route answers a server error while this is set. */
+    var balancesFail = false
     val shifts = mutableListOf<Shift>()
     /** Special days (api/v2/Calendar/specialdays): the day and its name. */
     val specialDays = mutableMapOf<Date, String>()
@@ -87,7 +89,7 @@ object AbsenceRoutes : StandInServer.Area {
     }.time
 
     override fun reset() {
-        entries.clear(); shifts.clear(); specialDays.clear(); balances.clear(); futureBalances.clear()
+        entries.clear(); shifts.clear(); specialDays.clear(); balances.clear(); futureBalances.clear(); balancesFail = false
         templates.clear(); dimensions.clear(); dimensionPageSize = 20; dimensionRequests.clear(); registrations.clear(); updates.clear(); deleted.clear(); failedCheckOut = null; checkOutCorrections.clear(); confirmUntil = null; confirmed.clear()
     }
 
@@ -121,6 +123,7 @@ object AbsenceRoutes : StandInServer.Area {
         }
         route("GET", "$U/calendar/balances/combined") { call ->
             call.user ?: return@route StandInServer.status(401)
+            if (balancesFail) return@route StandInServer.status(500)
             json(mapOf(
                 "status" to mapOf("statusCode" to "Success"),
                 "data" to mapOf("current" to categories(balances), "future" to categories(futureBalances.ifEmpty { balances })),

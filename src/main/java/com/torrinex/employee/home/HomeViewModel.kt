@@ -188,7 +188,7 @@ class HomeViewModel @Inject constructor(
     private var importantInfoData: ImportantInfoResponse.ImportantInfoData? = null
     private var isLoading = ObservableField(false)
     private var isFlagsLoading = ObservableField(false)
-    private lateinit var mHomeListener: HomeListener
+    internal lateinit var mHomeListener: HomeListener
     /**
      * Public and refilled in place by load, so anyone holding this list sees each new result
      * through the same instance.
@@ -1612,9 +1612,9 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun resolveFlows(list: List<Flow<Resource<*>>>): Flow<List<Resource<*>>> {
-        // Emits only after every flow has emitted, keeping the order of the input list. An empty
-        // list completes without emitting, so the collector in load never runs.
-        return combine(list) { it.asList() }
+        // Emits the successes only after every flow has emitted; failures are reported to the
+        // screen, or flag the load failed when none succeeded.
+        return HomeViewModelResolveFlows(list.toTypedArray(), this)
     }
 
 }

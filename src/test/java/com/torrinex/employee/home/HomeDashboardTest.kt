@@ -6,12 +6,14 @@ import com.torrinex.employee.absence.data.survey.nps_survey.NPSSurveyRequest
 import com.torrinex.employee.absence.data.survey.nps_survey.NPSSurveyResponse.NPSSurveyResponseData.NPSSurvey
 import com.torrinex.employee.core.auth.models.Features
 import com.google.gson.JsonArray
+import com.torrinex.employee.standin.AbsenceRoutes
 import com.torrinex.employee.standin.ExpenseRoutes
 import com.torrinex.employee.standin.HomeRoutes
 import com.torrinex.employee.standin.PayslipRoutes
 import com.torrinex.employee.standin.SignInRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +64,16 @@ class HomeDashboardTest {
 
         Home.signIn()
         Taps.until { "No payslips have been published yet" in Taps.texts() }
+    }
+
+    @Test
+    fun balancesThatFailToLoadAreNamedInASnackbarAndTheOtherCardsShow() {
+        SignedIn.user(listOf(Features.Payslips, Features.Absence))
+        AbsenceRoutes.balancesFail = true
+
+        Home.signIn()
+        Taps.until { "Start page could not load data about vacation balances" in Taps.texts() }
+        assertTrue("No payslips have been published yet" in Taps.texts())
     }
 
     @Test
