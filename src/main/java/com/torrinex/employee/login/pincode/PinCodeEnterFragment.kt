@@ -182,8 +182,12 @@ class PinCodeEnterFragment : Hilt_PinCodeEnterFragment(), PinCodeEnterNavigator 
         // events.
         mSecurityService.setNewTimestamp()
         val navController = findNavController()
+        // Opened from settings to confirm turning the app lock off, it answers there under that
+        // request's own key, so an unlock over settings turns nothing off.
+        val resultKey = if (arguments?.getString("pin_enter_mode") == "confirm_deactivation") "pin_deactivation_result"
+            else BaseFragment.PIN_ENTER_RESULT_KEY
         navController.previousBackStackEntry?.savedStateHandle
-            ?.set(BaseFragment.PIN_ENTER_RESULT_KEY, BaseFragment.ENTER_PIN_REQUEST_OK)
+            ?.set(resultKey, BaseFragment.ENTER_PIN_REQUEST_OK)
         navController.popBackStack()
     }
 

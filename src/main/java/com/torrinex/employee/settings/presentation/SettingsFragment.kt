@@ -16,6 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.torrinex.employee.core.BaseActivity
+import com.torrinex.employee.core.BaseFragment
 import com.torrinex.employee.core.GlobalEventsManager
 import com.torrinex.employee.core.SnackBarMessenger
 import com.torrinex.employee.core.asString
@@ -33,6 +34,7 @@ import com.torrinex.employee.core.settings.SecurityType
 import com.torrinex.employee.core.storage.mappers.TemplateServiceModelMapper
 import com.torrinex.employee.core.storage.preferences.AppPreferencesRepository
 import com.torrinex.employee.databinding.FragmentSettingsBinding
+import com.torrinex.employee.login.pincode.PinCodeSetFragment
 import com.torrinex.employee.navigation.AppConfig
 import com.torrinex.employee.navigation.NavigationRouter
 import com.torrinex.employee.payslip.data.PayslipService
@@ -112,7 +114,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsNavigator {
 
     /**
      * Set only when app lock is turned on with biometrics but no device credential. The next
-     * pin_set_result reads it to pick the backup PIN snackbar, then clears it.
+     * pin_set_result reads it to show the biometric prompt, then clears it.
      */
     private var backupPinRequested: Boolean = false
 
@@ -375,25 +377,45 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsNavigator {
 
         // The PIN, deactivation and biometrics screens return results through this entry's saved
         // state. Each key is removed once handled, so a recreated view does not get the old value
-        // again and repeat the snackbar.
+        // again and repeat the snackbar; the switch then shows the stored lock.
         findNavController().currentBackStackEntry?.let { entry ->
             entry.savedStateHandle.getLiveData<Any>("pin_set_result").observe(viewLifecycleOwner) {
-                if (backupPinRequested) {
-                    showSnackbar(R.string.security_pin_activated_description_settings)
-                    backupPinRequested = false
-                } else {
-                    showSnackbar(R.string.security_pin_activated_description_settings)
+                if (it == PinCodeSetFragment.PIN_SET_RESULT_CODE) {
+                    if (backupPinRequested) {
+                        // The backup PIN is set: biometrics are turned on through their prompt.
+                        backupPinRequested = false
+                        getBiometricsService().showBiometricPrompt(
+                            requireActivity(),
+                            getString(R.string.biometrics_confirmation_dialog_title),
+                            getString(R.string.biometrics_confirmation_dialog_description),
+                            getString(R.string.biometrics_confirmation_dialog_description),
+                            biometricAuthCallback(
+                                SettingsFragmentCallback(this, 2),
+                                SettingsComposeCallback(this, 6),
+                                SettingsAppLockLambda(this, 0),
+                            )
+                        )
+                    } else {
+                        viewModel.selectedSecurityType = SecurityType.pinCodeType()
+                        showSnackbar(R.string.security_pin_activated_description_settings)
+                    }
                 }
+                viewModel.invalidateAppLockScreenSelection()
                 entry.savedStateHandle.remove<Any>("pin_set_result")
             }
             entry.savedStateHandle.getLiveData<Any>("pin_deactivation_result")
                 .observe(viewLifecycleOwner) {
-                    showSnackbar(R.string.security_login_only_activated)
+                    if (it == BaseFragment.ENTER_PIN_REQUEST_OK) {
+                        viewModel.selectedSecurityType = SecurityType.loginOnlyType()
+                        showSnackbar(R.string.security_login_only_activated)
+                    }
+                    viewModel.invalidateAppLockScreenSelection()
                     entry.savedStateHandle.remove<Any>("pin_deactivation_result")
                 }
             entry.savedStateHandle.getLiveData<Any>("biometrics_result")
                 .observe(viewLifecycleOwner) {
                     showSnackbar(R.string.security_biometric_authentication_activated)
+                    viewModel.invalidateAppLockScreenSelection()
                     entry.savedStateHandle.remove<Any>("biometrics_result")
                 }
         }
