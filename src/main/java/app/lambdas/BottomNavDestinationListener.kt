@@ -36,7 +36,7 @@ class BottomNavDestinationListener(
             else -> activity.mMainBinding.bottomNavigation.setVisibility(View.GONE)
         }
         // Recomputed on every destination change from the controller passed at construction, not
-        // the callback parameter. The callback is enabled only while c() returns non-null.
-        backPressedCallback.isEnabled = this.navController.c() != null
+        // the callback parameter. The callback is enabled only while there is an entry to go back to.
+        backPressedCallback.isEnabled = this.navController.previousBackStackEntry != null
     }
 }

@@ -13,6 +13,7 @@ import android.util.SparseArray
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import app.lambdas.BottomNavDestinationListener
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -66,7 +67,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
     HighlightDialogListener, ComposeBottomModalSheetListener {
 
-    private lateinit var mMainBinding: ActivityBottomNavHomeBinding
+    internal lateinit var mMainBinding: ActivityBottomNavHomeBinding
     var navController: NavController? = null
     private var pendingIntent: Intent? = null
     private var pendingShareIntent: Intent? = null
@@ -230,7 +231,8 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
             setMessage(message)
             // Not cancelable, so the dialog can only be left through its button.
             setCancelable(false)
-            setPositiveButton(getString(okButtonId)) { dialog, which -> onOkClick(dialog, which) }
+            // Either way the start is over: the splash screen is released before the handler runs.
+            setPositiveButton(getString(okButtonId)) { dialog, which -> dismissSplashScreen(); onOkClick(dialog, which) }
             create()
         }.show()
     }
@@ -677,6 +679,8 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
         navControllerLiveData.observe(this) { controller ->
             navController = controller
             navControllerCallback.isEnabled = controller?.previousBackStackEntry != null
+            // The bottom bar shows on the tabs' first screens only, and back follows each change.
+            controller?.addOnDestinationChangedListener(BottomNavDestinationListener(this, navControllerCallback, controller))
         }
 
         // Restores the tab saved under "selected_item_id" in onSaveInstanceState.

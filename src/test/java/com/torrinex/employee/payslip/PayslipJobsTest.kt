@@ -10,6 +10,7 @@ import com.torrinex.employee.standin.PayslipRoutes
 import com.torrinex.employee.standin.SignInRoutes
 import com.torrinex.vme.payslip.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,5 +93,22 @@ class PayslipJobsTest {
         main.awaitText(main.getString(R.string.my_page_report_retrieved))
         assertEquals(listOf("r1"), PayslipRoutes.reportDownloads)
         assertEquals("%PDF-1.4 report r1", File(main.cacheDir, "shared_documents/report-r1.pdf").readText())
+    }
+
+    @Test
+    fun theBottomBarHidesOnAPayslipsDetailsAndShowsAgainOnBack() {
+        SignedIn.user(features = listOf(Features.Payslips))
+        PayslipRoutes.payslips += PayslipRoutes.Payslip("p1", SignedIn.EMAIL, "1", "Company", LocalDate.now().minusDays(3).toString(), "Monthly pay", "2 500,00",
+            rows = listOf(PayslipRoutes.Row("Earnings", "Base salary", "2 500,00")))
+        val main = signInAndOpenSalaryTab()
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+
+        main.awaitText("Monthly pay")
+        ScreenText.click(main, "Monthly pay")
+        main.awaitText("Base salary")
+        assertFalse(bar.isShown)
+
+        main.onBackPressed()
+        ScreenText.await { bar.isShown.takeIf { it } }
     }
 }
