@@ -151,3 +151,31 @@ fun LoadingDialog(text: String? = null) {
         }
     }
 }
+
+/**
+ * An error whose only way on is to try again: the [title] and a try-again button that calls
+ * [retry]. Back press and outside taps leave it showing.
+ */
+@Composable
+fun showErrorDialog(@StringRes title: Int, retry: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = {},
+        confirmButton = {
+            TextButton(onClick = retry) {
+                Text(
+                    stringResource(R.string.generic_try_again),
+                    style = MaterialTheme.typography.bodyLarge,
+                    color = MaterialTheme.colorScheme.primary
+                )
+            }
+        },
+        title = {
+            Text(
+                stringResource(title),
+                style = MaterialTheme.typography.titleLarge,
+                color = MaterialTheme.colorScheme.onSurface
+            )
+        },
+        shape = RoundedCornerShape(10.dp),
+    )
+}

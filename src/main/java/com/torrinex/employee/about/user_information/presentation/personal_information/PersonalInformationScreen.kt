@@ -10,6 +10,7 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -61,7 +62,10 @@ import com.torrinex.employee.compose.fields.TextFieldInput
 import com.torrinex.employee.compose.keyboardAsState
 import com.torrinex.employee.core.UiText
 import com.torrinex.employee.ui.theme.GaiaTheme
+import com.torrinex.employee.ui.theme.gaia.components.GaiaLoader
+import com.torrinex.employee.ui.theme.gaia.components.GaiaLoaderSize
 import com.torrinex.employee.utils.LoadingDialog
+import com.torrinex.employee.utils.showErrorDialog
 import com.torrinex.vme.payslip.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -166,6 +170,7 @@ fun PersonalInformationScreen(
                 onNavigateBack = onNavigateBack,
                 onSaveChanges = viewModel::saveChanges,
                 onSavedChanges = { viewModel.loadPersonalInformation(context.resources) },
+                onRetryClicked = { viewModel.loadPersonalInformation(context.resources) },
                 snackbarHostState = snackbarHostState,
                 uiEventFlow = viewModel.uiEvent,
                 onNavigateToRelativeDetailsScreen = onNavigateToRelativeDetailsScreen,
@@ -216,6 +221,7 @@ fun PersonalInformationScaffold(
     onNavigateBack: () -> Unit,
     onSaveChanges: () -> Unit,
     onSavedChanges: () -> Unit,
+    onRetryClicked: () -> Unit,
     snackbarHostState: SnackbarHostState,
     uiEventFlow: Flow<PersonalInformationViewModel.UiEvent>,
     onNavigateToRelativeDetailsScreen: (relativeId: String) -> Unit,
@@ -249,6 +255,7 @@ fun PersonalInformationScaffold(
             uiEventFlow = uiEventFlow,
             padding = padding,
             onSavedChanges = onSavedChanges,
+            onRetryClicked = onRetryClicked,
             onNavigateToRelativeDetailsScreen = onNavigateToRelativeDetailsScreen,
             onShowErrorDialog = onShowErrorDialog,
             onAddRelative = onAddRelative,
@@ -274,6 +281,7 @@ fun PersonalInformationScreenAnimatedContent(
     uiEventFlow: Flow<PersonalInformationViewModel.UiEvent>,
     padding: PaddingValues,
     onSavedChanges: () -> Unit,
+    onRetryClicked: () -> Unit,
     onNavigateToRelativeDetailsScreen: (relativeId: String) -> Unit,
     onShowErrorDialog: (message: UiText) -> Unit,
     onAddRelative: () -> Unit,
@@ -288,18 +296,33 @@ fun PersonalInformationScreenAnimatedContent(
         label = "PERSONAL_INFORMATION_SCREEN_INITIAL_LOADING_ANIMATION_LABEL",
         targetState = isLoading,
         transitionSpec = { createMainScreenContentTransition() },
-        content = {
-            PersonalInformationScreenContent(
-                state = state,
-                onSavedChanges = onSavedChanges,
-                uiEventFlow = uiEventFlow,
-                onNavigateToRelativeDetailsScreen = onNavigateToRelativeDetailsScreen,
-                onShowErrorDialog = onShowErrorDialog,
-                onAddRelative = onAddRelative,
-                onShowPollingTimeOutDialog = onShowPollingTimeOutDialog,
-                showCountrySelectionSheet = showCountrySelectionSheet,
-                hideCountrySelectionSheet = hideCountrySelectionSheet,
-            )
+        content = { loading ->
+            // The loader replaces everything while loading; then a failed load shows its error
+            // with a retry, and a loaded one the fields.
+            if (loading) {
+                Box(
+                    modifier = Modifier.fillMaxSize().background(GaiaTheme.colorScheme.background),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    GaiaLoader(size = GaiaLoaderSize.LARGE)
+                }
+            } else when (state.screenState) {
+                PersonalInformationViewModel.PersonalInformationState.ScreenState.Error ->
+                    showErrorDialog(title = R.string.personal_information_failed_to_load, retry = onRetryClicked)
+
+                PersonalInformationViewModel.PersonalInformationState.ScreenState.Loaded ->
+                    PersonalInformationScreenContent(
+                        state = state,
+                        onSavedChanges = onSavedChanges,
+                        uiEventFlow = uiEventFlow,
+                        onNavigateToRelativeDetailsScreen = onNavigateToRelativeDetailsScreen,
+                        onShowErrorDialog = onShowErrorDialog,
+                        onAddRelative = onAddRelative,
+                        onShowPollingTimeOutDialog = onShowPollingTimeOutDialog,
+                        showCountrySelectionSheet = showCountrySelectionSheet,
+                        hideCountrySelectionSheet = hideCountrySelectionSheet,
+                    )
+            }
         },
     )
 }
