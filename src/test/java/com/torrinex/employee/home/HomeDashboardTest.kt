@@ -1,5 +1,6 @@
 package com.torrinex.employee.home
 
+import android.content.Intent
 import com.torrinex.employee.SignedIn
 import com.torrinex.employee.absence.data.important_info.ImportantInfoResponse
 import com.torrinex.employee.absence.data.survey.nps_survey.NPSSurveyRequest
@@ -16,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -39,7 +41,7 @@ class HomeDashboardTest {
         assertEquals("Office closed on Friday", Taps.texts().first { it == "Office closed on Friday" })
         Taps.on("9")
         Taps.on("Send")
-        Taps.until { "Thank you for your answer" in Taps.texts() }
+        Taps.until { "Thank you for your answer" in Taps.texts() && HomeRoutes.npsAnswers.isNotEmpty() }
 
         assertEquals(listOf(NPSSurveyRequest(false, 9, "")), HomeRoutes.npsAnswers)
         assertEquals(listOf("standin-device-token"), HomeRoutes.devices)
@@ -69,9 +71,11 @@ class HomeDashboardTest {
     @Test
     fun balancesThatFailToLoadAreNamedInASnackbarAndTheOtherCardsShow() {
         SignedIn.user(listOf(Features.Payslips, Features.Absence))
+        Home.signIn()
         AbsenceRoutes.balancesFail = true
 
-        Home.signIn()
+        // A later start loads the home anew; its snackbar is read while it shows.
+        Taps.activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         Taps.until { "Start page could not load data about vacation balances" in Taps.texts() }
         assertTrue("No payslips have been published yet" in Taps.texts())
     }
