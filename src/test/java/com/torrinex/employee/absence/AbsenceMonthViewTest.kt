@@ -44,13 +44,20 @@ class AbsenceMonthViewTest {
         assertEquals(shown.toString(), "12", shown[shown.indexOf("Summer holiday") - 1])
     }
 
-    /** Job 1 (filters): hiding absence in the month view's menu hides the absence and keeps the attendance. */
+    /**
+     * Job 1 (filters): a new user sees the month's absence and attendance; hiding absence in the
+     * month view's menu hides the absence and keeps the attendance.
+     */
     @Test
     fun hidingAbsenceKeepsAttendance() {
         SignedIn.user(features = listOf(Features.Absence))
         AbsenceRoutes.entries += AbsenceRoutes.Entry("a1", "Summer holiday", day)
         AbsenceRoutes.entries += AbsenceRoutes.Entry("t1", "Office hours", day, filterableType = "Attendance")
         val activity = openMonthView()
+        Taps.until { "Summer holiday" in Taps.texts() && "Office hours" in Taps.texts() }
+        // A new user has no filters stored: once the stored ones arrive (the database answers on
+        // its own thread), both kinds still show.
+        repeat(30) { ScreenText.run(100); Thread.sleep(100) }
         Taps.until { "Summer holiday" in Taps.texts() && "Office hours" in Taps.texts() }
 
         Taps.on(activity.getString(com.torrinex.vme.payslip.R.string.calendar_filter_view_header))
