@@ -185,7 +185,8 @@ object AbsenceRoutes : StandInServer.Area {
                     "queryParams" to listOf(mapOf("name" to "q", "dataType" to "string")))) else emptyList(),
             ))
         }
-        // A registration: kept as sent and shown in the feed from its FromDate (and ToDate).
+        // A registration: kept as sent and shown in the feed from its FromDate (and ToDate); the answer
+        // links to the entry.
         route("POST", "$U/absenceregistration") { call ->
             call.user ?: return@route StandInServer.status(401)
             val sent = call.json(Map::class.java)
@@ -193,8 +194,10 @@ object AbsenceRoutes : StandInServer.Area {
             val values = (sent["fieldInfo"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().associate { it["id"] to it["value"] as? String }
             val from = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).parse(values["FromDate"] ?: return@route json(mapOf("statusCode" to "Error", "errors" to listOf("FromDate"))))
             val to = values["ToDate"]?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).parse(it) } ?: from
-            entries += Entry("r${registrations.size}", sent["displayName"] as? String ?: "", from, to, comment = values["Comment"])
-            json(mapOf("statusCode" to "Success"))
+            val entry = Entry("r${registrations.size}", sent["displayName"] as? String ?: "", from, to, comment = values["Comment"])
+            entries += entry
+            // Where the saved entry is read back.
+            json(mapOf("statusCode" to "Success", "retrievalLink" to mapOf("href" to registrationHref(entry), "rel" to "details")))
         }
         // An entry's details (the feed item's "details" link): its fields, and where to change or delete it.
         route("GET", "$U/absenceregistration/([^/]+)") { call ->

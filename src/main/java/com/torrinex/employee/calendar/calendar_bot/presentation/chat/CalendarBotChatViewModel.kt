@@ -276,10 +276,9 @@ class CalendarBotChatViewModel @Inject constructor(
                                         onClickAction = {
                                             viewModelScope.launch {
                                                 // If the response or its absence type is null, the
-                                                // click does nothing.
-                                                saveAbsenceResponse?.absenceType?.let { absenceType ->
-                                                    _uiEvent.send(CalendarBotChatViewModel.UiEvent.OpenEditExistingRegistrationScreen(absenceType))
-                                                }
+                                                // click does nothing; the entry opens from the
+                                                // response's retrieval link.
+                                                openEditRegistrationScreenAfterEdit(saveAbsenceResponse, this@CalendarBotChatViewModel)
                                             }
                                         },
                                     ),

@@ -2,7 +2,7 @@ package com.torrinex.employee.calendar.calendar_bot.presentation.chat
 
 import com.torrinex.employee.absence.data.absence_service.response.SaveAbsenceResponse
 
-private suspend fun openEditRegistrationScreenAfterEdit(
+internal suspend fun openEditRegistrationScreenAfterEdit(
     saveAbsenceResponse: SaveAbsenceResponse?,
     model: CalendarBotChatViewModel,
 ) {

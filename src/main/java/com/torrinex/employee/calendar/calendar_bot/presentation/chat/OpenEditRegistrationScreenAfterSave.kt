@@ -3,7 +3,7 @@ package com.torrinex.employee.calendar.calendar_bot.presentation.chat
 import com.torrinex.employee.absence.data.AbsenceType
 import com.torrinex.employee.core.data.Link
 
-private suspend fun openEditRegistrationScreenAfterSave(
+internal suspend fun openEditRegistrationScreenAfterSave(
     absence: AbsenceType?,
     model: CalendarBotChatViewModel,
     retrievalLink: Link?,

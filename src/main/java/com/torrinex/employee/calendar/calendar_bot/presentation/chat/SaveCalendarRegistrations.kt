@@ -16,6 +16,7 @@ import com.torrinex.employee.core.FragmentEventsManager
 import com.torrinex.employee.core.UiText
 import com.torrinex.employee.core.analytics.AnalyticsEvents
 import com.torrinex.employee.core.data.ConfirmationRequiredException
+import com.torrinex.employee.core.data.Link
 import com.torrinex.employee.core.employee_assistant.presentation.util.ChatMessageType
 import com.torrinex.employee.utils.Resource
 import com.torrinex.employee.utils.isNullOrBlank
@@ -100,7 +101,7 @@ internal suspend fun CalendarBotChatViewModel.saveCalendarRegistrations(calendar
                                 response?.absenceType?.eventType ?: ""
                             ),
                             onClickAction = {
-                                handleSuccessfulSaveCallback(response?.absenceType)
+                                handleSuccessfulSaveCallback(response?.absenceType, response?.retrievalLink)
                             }
                         )
                     },
@@ -279,11 +280,11 @@ private fun CalendarBotChatViewModel.handleConfirmRegistrationCallback(
     handleAdditionalActionConfirmRegistration(erroredPartialResourceResponses)
 }
 
-private fun CalendarBotChatViewModel.handleSuccessfulSaveCallback(absenceType: AbsenceType?) {
+private fun CalendarBotChatViewModel.handleSuccessfulSaveCallback(absenceType: AbsenceType?, retrievalLink: Link?) {
     // Click callbacks are not suspending, so the edit screen is asked for in viewModelScope. A
-    // response without an absence type opens nothing.
+    // response without an absence type opens nothing; the entry opens from the save's retrieval link.
     viewModelScope.launch {
-        absenceType?.let { _uiEvent.send(CalendarBotChatViewModel.UiEvent.OpenEditExistingRegistrationScreen(it)) }
+        openEditRegistrationScreenAfterSave(absenceType, this@handleSuccessfulSaveCallback, retrievalLink)
     }
 }
 
