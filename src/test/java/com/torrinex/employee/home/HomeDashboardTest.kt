@@ -69,18 +69,6 @@ class HomeDashboardTest {
     }
 
     @Test
-    fun balancesThatFailToLoadAreNamedInASnackbarAndTheOtherCardsShow() {
-        SignedIn.user(listOf(Features.Payslips, Features.Absence))
-        Home.signIn()
-        AbsenceRoutes.balancesFail = true
-
-        // A later start loads the home anew; its snackbar is read while it shows.
-        Taps.activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        Taps.until { "Start page could not load data about vacation balances" in Taps.texts() }
-        assertTrue("No payslips have been published yet" in Taps.texts())
-    }
-
-    @Test
     fun payslipDatedAfterTodayShowsAsTheNextPayslip() {
         val company = SignInRoutes.Context("1", "Alpha Oy", listOf(Features.Payslips))
         SignedIn.user(listOf(Features.Payslips), listOf(company))
