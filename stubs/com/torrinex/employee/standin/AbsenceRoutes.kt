@@ -103,13 +103,15 @@ object AbsenceRoutes : StandInServer.Area {
             val days = entries.groupBy { midnight(it.dateFrom) }.toSortedMap()
                 .filterKeys { if (future) !it.before(from) else !it.after(from) }.entries
                 .let { if (future) it.take(take) else it.toList().takeLast(take) }
-            json(mapOf(
-                "_links" to emptyList<Any>(),
-                "status" to emptyList<Any>(),
-                "data" to days.map { (date, items) ->
-                    mapOf("eventStart" to stamp(date), "eventEnd" to stamp(date), "items" to items.map(::feedItem))
-                },
-            ))
+            calendarDays(days)
+        }
+        // The home's calendar: the days from FromDate to ToDate, both included.
+        route("GET", "$U/calendar") { call ->
+            call.user ?: return@route StandInServer.status(401)
+            val from = day.parse(call.query["FromDate"] ?: return@route StandInServer.status(400))
+            val to = day.parse(call.query["ToDate"] ?: return@route StandInServer.status(400))
+            val days = entries.groupBy { midnight(it.dateFrom) }.toSortedMap().filterKeys { !it.before(from) && !it.after(to) }
+            calendarDays(days.entries)
         }
         route("GET", "$U/calendar/workshift") { call ->
             val from = day.parse(call.query["fromDate"]); val to = day.parse(call.query["toDate"])
@@ -276,6 +278,15 @@ object AbsenceRoutes : StandInServer.Area {
                 .map { (date, name) -> mapOf("date" to day.format(date), "displayName" to name, "isPublicHoliday" to true) }))
         }
     }
+
+    /** The calendar's answer (feed or range): each day with its entries. */
+    private fun calendarDays(days: Collection<Map.Entry<Date, List<Entry>>>) = json(mapOf(
+        "_links" to emptyList<Any>(),
+        "status" to emptyList<Any>(),
+        "data" to days.map { (date, items) ->
+            mapOf("eventStart" to stamp(date), "eventEnd" to stamp(date), "items" to items.map(::feedItem))
+        },
+    ))
 
     private fun feedItem(e: Entry) = mapOf(
         "type" to "Absence", "itemType" to "Absence", "id" to e.id, "title" to e.title,

@@ -1612,9 +1612,9 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun resolveFlows(list: List<Flow<Resource<*>>>): Flow<List<Resource<*>>> {
-        // Emits only after every flow has emitted, keeping the order of the input list. An empty
-        // list completes without emitting, so the collector in load never runs.
-        return combine(list) { it.asList() }
+        // Emits the successes only after every flow has emitted; failures are reported to the
+        // screen, or flag the load failed when none succeeded.
+        return HomeViewModelResolveFlows(list.toTypedArray(), this)
     }
 
 }

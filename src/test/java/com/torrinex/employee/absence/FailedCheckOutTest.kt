@@ -33,8 +33,9 @@ class FailedCheckOutTest {
         Home.signIn { (it.mRemoteConfigService as LocalRemoteConfigService).checkInCheckOutEnabled = true }
 
         // The card of a failed check-out offers to edit it instead of checking out.
-        Taps.until { "Edit" in Taps.texts() }
-        Taps.on("Edit")
+        val edit = Taps.activity!!.getString(com.torrinex.vme.payslip.R.string.calendar_highlight_check_out_error_editable_button_text)
+        Taps.until { edit in Taps.texts() }
+        Taps.on(edit)
         val minute = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US)
         Taps.until { minute.format(end) in Taps.texts() }
         Taps.on(Taps.activity!!.getString(com.torrinex.vme.payslip.R.string.absence_add_event_save_button_text))

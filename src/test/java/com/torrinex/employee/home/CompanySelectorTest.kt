@@ -11,11 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.text.SimpleDateFormat
+import java.text.DateFormat
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class CompanySelectorTest {
@@ -25,7 +24,7 @@ class CompanySelectorTest {
     )
 
     private fun card(paid: LocalDate) = "Your latest payslip\n" +
-        SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date.from(paid.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date.from(paid.atStartOfDay(ZoneId.systemDefault()).toInstant()))
 
     @Test
     fun userWhoJoinedASecondCompanySwitchesToItAndHomeShowsThatCompanysPayslip() {

@@ -10,11 +10,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import java.text.SimpleDateFormat
+import java.text.DateFormat
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class FirstCompanyChoiceTest {
@@ -28,7 +27,7 @@ class FirstCompanyChoiceTest {
         val paid = LocalDate.now().minusMonths(2)
         PayslipRoutes.payslips += PayslipRoutes.Payslip("b1", SignedIn.EMAIL, beta.id, beta.name, paid.toString(), "Monthly pay", "2 000,00")
         val card = "Your latest payslip\n" +
-            SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date.from(paid.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+            DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date.from(paid.atStartOfDay(ZoneId.systemDefault()).toInstant()))
 
         // The selector opens at once, and its open popup asks for a frame every frame: with the
         // choreographer paused, frames come only as the test moves the clock, so launching ends.

@@ -19,11 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.text.SimpleDateFormat
+import java.text.DateFormat
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
@@ -69,6 +68,18 @@ class HomeDashboardTest {
     }
 
     @Test
+    fun balancesThatFailToLoadAreNamedInASnackbarAndTheOtherCardsShow() {
+        SignedIn.user(listOf(Features.Payslips, Features.Absence))
+        Home.signIn()
+        AbsenceRoutes.balancesFail = true
+
+        // A later start loads the home anew; its snackbar is read while it shows.
+        Taps.activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        Taps.until { "Start page could not load data about vacation balances" in Taps.texts() }
+        assertTrue("No payslips have been published yet" in Taps.texts())
+    }
+
+    @Test
     fun payslipDatedAfterTodayShowsAsTheNextPayslip() {
         val company = SignInRoutes.Context("1", "Alpha Oy", listOf(Features.Payslips))
         SignedIn.user(listOf(Features.Payslips), listOf(company))
@@ -76,7 +87,7 @@ class HomeDashboardTest {
         PayslipRoutes.payslips += PayslipRoutes.Payslip("n1", SignedIn.EMAIL, company.id, company.name, paid.toString(), "Monthly pay", "2 000,00")
 
         Home.signIn()
-        val month = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date.from(paid.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        val month = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date.from(paid.atStartOfDay(ZoneId.systemDefault()).toInstant()))
         Taps.until { "Your next payslip\n$month" in Taps.texts() }
     }
 

@@ -22,7 +22,8 @@ class NewFeatureCardTest {
 
         Taps.on(home.getString(com.torrinex.vme.payslip.R.string.home_new_feature_title))
         Taps.until { home.getString(com.torrinex.vme.payslip.R.string.home_new_feature_long_description) in Taps.texts() }
-        Taps.on(home.getString(com.torrinex.vme.payslip.R.string.home_new_feature_positive_button_text))
+        // The sheet's button, over the card's own.
+        Taps.onTop(home.getString(com.torrinex.vme.payslip.R.string.home_new_feature_positive_button_text))
 
         Taps.until { "Holiday pay is paid in June." in Taps.texts() }
         assertEquals(listOf(question), EmployeeAssistantRoutes.messages.map { it.message })

@@ -35,13 +35,13 @@ internal fun CardButton(
         CardButtonType.PRIMARY -> GaiaPrimaryButton(
             modifier = baseModifier,
             onClick = onClick,
-            enabled = enabled,
+            isEnabled = enabled,
             contentPadding = padding
         ) { Text(text) }
         CardButtonType.SECONDARY -> GaiaSecondaryButton(
             modifier = baseModifier,
             onClick = onClick,
-            enabled = enabled,
+            isEnabled = enabled,
             contentPadding = padding
         ) { Text(text) }
     }

@@ -25,12 +25,12 @@ import com.torrinex.employee.ui.theme.GaiaTheme
 import com.torrinex.vme.payslip.R
 
 /**
- * Full-width card button inset 16dp on each side, always without an icon. A null type is handed to
- * cardButton unchanged.
+ * Full-width card button inset 16dp on each side, always without an icon. A null type draws the
+ * primary button.
  */
 @Composable
 internal fun ActionCardContent(buttonText: String, onButtonClick: () -> Unit, modifier: Modifier = Modifier, type: CardButtonType?) {
-    cardButton(
+    CardButton(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
@@ -38,8 +38,7 @@ internal fun ActionCardContent(buttonText: String, onButtonClick: () -> Unit, mo
             ),
         text = buttonText,
         onClick = onButtonClick,
-        buttonType = type,
-        icon = false
+        type = type ?: CardButtonType.PRIMARY,
     )
 }
 

@@ -60,7 +60,7 @@ fun HighlightCardRenderer(
                 action = HighlightCardAction(
                     text = viewModel.buttonText,
                     onClick = viewModel.onButtonClick,
-                    type = viewModel.buttonType
+                    buttonType = viewModel.buttonType
                 ),
                 iconStyle = viewModel.iconStyle,
                 modifier = modifier,
@@ -77,7 +77,7 @@ fun HighlightCardRenderer(
                 action = HighlightCardAction(
                     text = viewModel.buttonText,
                     onClick = viewModel.onButtonClick,
-                    type = CardButtonType.PRIMARY
+                    buttonType = CardButtonType.PRIMARY
                 ),
                 iconStyle = viewModel.iconStyle,
                 modifier = modifier,

@@ -82,7 +82,7 @@ fun HomeHighlightsCarousel(
 
         PageIndicator(
             models.size,
-            selectedIndexAtFirst = pagerState.currentPage,
+            selectedIndex = pagerState.currentPage,
             modifier = Modifier.padding(top = 12.dp, bottom = 8.dp)
         )
     }

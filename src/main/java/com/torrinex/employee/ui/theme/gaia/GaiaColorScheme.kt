@@ -603,7 +603,10 @@ class GaiaColorScheme(
     val brandPrimary: Color get() = colorPrimaryDefault
     val C0: Color get() = surfacePrimary
     val C100: Color get() = borderPrimary
+    val cardArrowTint: Color get() = iconAction
     val cardBackground: Color get() = surfacePrimary
+    val cardDescriptionText: Color get() = textBody
+    val cardTitleText: Color get() = textHeadings
     val circleColor: Color get() = iconAction
     val clickableIcon: Color get() = iconAction
     val clickableText: Color get() = textAction
@@ -618,6 +621,12 @@ class GaiaColorScheme(
     val dividerColor: Color get() = borderSecondary
     val draftIconTint: Color get() = iconWarning
     val errorText: Color get() = textError
+    val firstCardIconBackground: Color get() = surfaceInformation
+    val firstCardIconTint: Color get() = iconInformation
+    val secondCardIconBackground: Color get() = surfaceSuccess
+    val secondCardIconTint: Color get() = iconSuccess
+    val thirdCardIconBackground: Color get() = surfaceError
+    val thirdCardIconTint: Color get() = iconError
     val evenRowBackground: Color get() = surfacePrimary
     val feedBackground: Color get() = surfacePage
     val feedHeaderBackground: Color get() = surfacePage
