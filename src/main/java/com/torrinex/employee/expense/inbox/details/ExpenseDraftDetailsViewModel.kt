@@ -1240,8 +1240,8 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             val feedbackId = mDraft.feedbackId
             val date = mDraft.fields.date?.value?.let {
-                // Parsing throws if the stored date does not match the strict format.
-                val date = LocalDate.from(DateFormatters.isoDateTimeFormatter.parse(it))
+                // The day of an ISO date-time, or of a plain date as the date field stores it.
+                val date = LocalDate.from(DateFormatters.isoDateOnlyFormatter.parse(it.substringBefore('T')))
                 FeedbackSmartScanRequest.DocumentDate(date.dayOfMonth, date.monthValue, date.year)
             }
             val fieldCountryId = mDraft.fields.countryId
