@@ -3,6 +3,7 @@ package com.torrinex.employee.core.base_field_view_models
 import androidx.databinding.Observable
 import androidx.lifecycle.viewModelScope
 import com.torrinex.employee.core.fields.BaseFieldViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,7 +50,8 @@ abstract class BaseSimpleFieldViewModel(
             valueState.update { initialValue ?: "" }
         }
 
-        viewModelScope.launch {
+        // Dispatched, not run at once: a subclass's own isEnabledState is set only after this init.
+        viewModelScope.launch(Dispatchers.Main) {
             isEnabledState.collect { enabledWrapper ->
                 textStyleState.update {
                     if (enabledWrapper.value) TextStyleColor.NORMAL else TextStyleColor.DISABLED
