@@ -4,6 +4,7 @@ import com.torrinex.employee.ScreenText
 import com.torrinex.employee.SignedIn
 import com.torrinex.employee.core.auth.models.Feature.ExpenseSpecificFeature
 import com.torrinex.employee.expense.camera.ScanReceiptTest.Companion.json
+import com.torrinex.employee.expense.inbox.DraftDetails
 import com.torrinex.employee.home.Taps
 import com.torrinex.employee.standin.AllowancesRoutes
 import com.torrinex.employee.standin.CostUnitRoutes
@@ -53,17 +54,7 @@ class AllowanceCostUnitsTest {
         Taps.until { "Purpose of travel" in Taps.texts() && "Marketing" in Taps.texts() }
 
         // The project field opens the project selection: Borealis and its task Testing picked.
-        Taps.on(activity.getString(R.string.expense_project_accounting))
-        Taps.until { "Project" in Taps.texts() && "Task" in Taps.texts() }
-        Taps.on("Project")
-        Taps.until { "Borealis" in Taps.texts() }
-        Taps.onTop("Borealis")
-        Taps.until { "Apollo" !in Taps.texts() }
-        Taps.on("Task")
-        Taps.until { "Testing" in Taps.texts() }
-        Taps.onTop("Testing")
-        Taps.until { "Design" !in Taps.texts() }
-        Taps.on(save)
+        DraftDetails.pickBorealisAndTesting(activity)
         Taps.until { "Purpose of travel" in Taps.texts() && Taps.texts().any { "Borealis" in it } }
 
         // On to step two, where the allowance is saved.

@@ -41,17 +41,7 @@ class ClaimProjectAccountingTest {
         Taps.until { activity.getString(R.string.expense_project_accounting) in Taps.texts() && "SAVE FOR LATER" in Taps.texts() }
 
         // The claim's project field opens the selection; Borealis and its task Testing picked and saved there.
-        Taps.on(activity.getString(R.string.expense_project_accounting))
-        Taps.until { "Project" in Taps.texts() && "Task" in Taps.texts() }
-        Taps.on("Project")
-        Taps.until { "Borealis" in Taps.texts() }
-        Taps.onTop("Borealis")
-        Taps.until { "Apollo" !in Taps.texts() }
-        Taps.on("Task")
-        Taps.until { "Testing" in Taps.texts() }
-        Taps.onTop("Testing")
-        Taps.until { "Design" !in Taps.texts() }
-        Taps.on(activity.getString(R.string.expense_draft_cost_unit_save_button).uppercase())
+        DraftDetails.pickBorealisAndTesting(activity)
 
         // The claim on the server holds them, and back on the claim its field tells them.
         val saved = ScreenText.await { ClaimsRoutes.claims.single().costUnits?.asJsonObject?.takeIf { it.has("project") } }

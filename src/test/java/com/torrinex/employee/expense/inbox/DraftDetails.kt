@@ -5,6 +5,8 @@ import com.google.gson.JsonParser
 import com.torrinex.employee.ScreenText
 import com.torrinex.employee.SignedIn
 import com.torrinex.employee.core.auth.models.Features
+import com.torrinex.employee.home.Taps
+import com.torrinex.vme.payslip.R
 import com.torrinex.employee.standin.ExpenseRoutes
 import com.torrinex.employee.standin.SignInRoutes
 import com.torrinex.employee.standin.StandInServer
@@ -20,6 +22,21 @@ import androidx.compose.ui.text.AnnotatedString
 
 /** The draft details screen: a draft opened from the inbox, its fields typed into. */
 object DraftDetails {
+
+    /** From a form's project field: the project Borealis and its task Testing picked in the selection and saved. */
+    fun pickBorealisAndTesting(activity: Activity) {
+        Taps.on(activity.getString(R.string.expense_project_accounting))
+        Taps.until { "Project" in Taps.texts() && "Task" in Taps.texts() }
+        Taps.on("Project")
+        Taps.until { "Borealis" in Taps.texts() }
+        Taps.onTop("Borealis")
+        Taps.until { "Apollo" !in Taps.texts() }
+        Taps.on("Task")
+        Taps.until { "Testing" in Taps.texts() }
+        Taps.onTop("Testing")
+        Taps.until { "Design" !in Taps.texts() }
+        Taps.on(activity.getString(R.string.expense_draft_cost_unit_save_button).uppercase())
+    }
 
     fun field(name: String, displayName: String, dataType: String, value: String? = null): Map<String, String?> =
         mapOf("field" to name, "displayName" to displayName, "dataType" to dataType, "visibility" to "visible", "value" to value)

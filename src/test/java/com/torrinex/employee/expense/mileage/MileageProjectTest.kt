@@ -41,17 +41,7 @@ class MileageProjectTest {
         DraftDetails.type(activity, "", "42")
 
         // The project field opens the project selection: Borealis and its task Testing picked.
-        Taps.on(activity.getString(R.string.expense_project_accounting))
-        Taps.until { "Project" in Taps.texts() && "Task" in Taps.texts() }
-        Taps.on("Project")
-        Taps.until { "Borealis" in Taps.texts() }
-        Taps.onTop("Borealis")
-        Taps.until { "Apollo" !in Taps.texts() }
-        Taps.on("Task")
-        Taps.until { "Testing" in Taps.texts() }
-        Taps.onTop("Testing")
-        Taps.until { "Design" !in Taps.texts() }
-        Taps.on(activity.getString(R.string.expense_draft_cost_unit_save_button).uppercase())
+        DraftDetails.pickBorealisAndTesting(activity)
         Taps.until { Taps.texts().any { "Borealis" in it && "Testing" in it } }
 
         val sent = Mileage.sendForApproval(activity)
