@@ -1,6 +1,8 @@
 package app.lambdas
 
 import android.content.DialogInterface
+import android.content.res.Resources
+import kotlin.math.roundToInt
 
 import androidx.compose.material.pullrefresh.PullRefreshIndicatorTransformKt
 import androidx.compose.material.pullrefresh.PullRefreshState
@@ -79,9 +81,10 @@ class ActionDispatcher2 : Function1<Any?, Any?> {
             3 -> {
                 val state = this.target as MutableState<Int>
                 val coordinates = input as LayoutCoordinates
-                // Adds 25 to the measured pixel height, so a 100 px layout stores 125. While flag
+                // Adds 25 dp, converted to pixels, to the measured pixel height. While flag
                 // is false, the state is reset to 0 instead.
-                val height = coordinates.size.height + Dp(25f).value.toInt()
+                val height = coordinates.size.height +
+                    (Dp(25f).value * Resources.getSystem().displayMetrics.density).roundToInt()
                 state.value = if (!this.flag) 0 else height
                 Unit
             }
