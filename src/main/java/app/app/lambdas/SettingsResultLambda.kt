@@ -46,7 +46,7 @@ class SettingsResultLambda(
                                     requireActivity = fragment.requireActivity(),
                                     title = fragment.getString(R.string.biometrics_confirmation_dialog_title),
                                     description = fragment.getString(R.string.biometrics_confirmation_dialog_description),
-                                    negativeButtonText = fragment.getString(R.string.biometrics_confirmation_dialog_description),
+                                    negativeButtonText = fragment.getString(R.string.biometrics_confirmation_dialog_button),
                                     biometricAuthCallback = biometricAuthCallback,
                                 )
                             } else {
