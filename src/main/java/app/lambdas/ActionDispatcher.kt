@@ -330,7 +330,7 @@ class ActionDispatcher(
 
                 intent.setDataAndType(documentUri, result.type)
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
-                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
                 // Only ActivityNotFoundException is caught; it is shown as a snackbar through the
                 // fragment's view model.
