@@ -46,9 +46,9 @@ class AllowancesStepTwoSpacerItem(
             )
             val keyboardHeightPx = keyboardState.keyboardData.height()
             // Bottom spacer height derived from the keyboard height and the default spacing
-            val availableSpacer by remember {
-                // Without keys, remember keeps this derived state across recompositions; it is
-                // rebuilt only when this branch leaves and re-enters composition.
+            val availableSpacer by remember(keyboardHeightPx, spacing) {
+                // Keyed on the keyboard height and spacing, remember rebuilds this derived state
+                // whenever either changes, or when this branch re-enters composition.
                 derivedStateOf(KeyboardSpacerHeightLambda(keyboardHeightPx, spacing))
             }
             Spacer(Modifier.height(availableSpacer))
