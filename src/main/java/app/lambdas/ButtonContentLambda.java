@@ -37,6 +37,6 @@ public final class ButtonContentLambda implements Function2 {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         ButtonViewKt.ButtonText(this.configuration, this.leadingFlag, this.modifier, this.trailingFlag, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
