@@ -41,12 +41,12 @@ public final class CalendarDayLambda implements Function2 {
                 // passed to invoke is not used.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CalendarViewDayKt.DayIndicator(this.dayData, this.density, this.onDayClick, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CalendarViewDayKt.DayNumber(this.dayData, this.density, this.onDayClick, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
