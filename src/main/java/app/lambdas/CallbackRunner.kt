@@ -194,6 +194,7 @@ class CallbackRunner(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmF
                         }
                     }
                     val names = CollectionsKt.t0(matching) as JsonNames?
+                    names?.names?.forEach { name -> map[name] = index }
                 }
                 // An empty result is returned as emptyMap() instead of the allocated
                 // LinkedHashMap.
