@@ -218,7 +218,7 @@ class CaseDispatchFunction1(
                     // These flags and the chooser apply only to the viewer intent. The chooser
                     // itself is launched through the activity's result launcher.
                     intent.setFlags(1073741824)
-                    intent.setFlags(1)
+                    intent.addFlags(1)
                     val chooser = Intent.createChooser(
                         intent,
                         fragment.getString(R.string.open_file_action),
