@@ -46,6 +46,6 @@ public final class ChatBubbleLambda implements Function2 {
         // The mask supplied at invoke time is not forwarded. Only the stored masks reach
         // BotChatBubble.
         BotChatBubbleKt.BotChatBubble(this.messageType, this.bubbleColor, this.padding, this.cornerRadius, this.onAction, this.content, composer, updatedFlags, this.changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
