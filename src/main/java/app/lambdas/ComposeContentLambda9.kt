@@ -114,7 +114,7 @@ class ComposeContentLambda9(
                         // The key is removed from the captured context, so after the fold it holds
                         // only copyable elements that the fold never reached.
                         result.element = result.element.minusKey(element.key)
-                        acc + element.h()
+                        acc + element.mergeForChild(removed)
                     }
                 }
             }
