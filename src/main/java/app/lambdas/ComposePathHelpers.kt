@@ -171,7 +171,7 @@ fun startHorizontalPath(p1: Float, p2: Float, p3: Float, p4: Float): PathBuilder
 
 // Rethrows a failed coroutine result, then hands out an empty reference holder.
 fun <T> newObjectRef(result: Any?): Ref.ObjectRef<T> {
-    result.throwOnFailure()
+    Result<Any?>(result).throwOnFailure()
     return Ref.ObjectRef<T>()
 }
 
