@@ -177,7 +177,7 @@ class DispatchingCallback(
                     // step for any code that holds the same lock. The follow-up runs only when
                     // argument was present and tracker.d is empty, so removing a missing entry
                     // does nothing.
-                    if ((tracker.c as MutableSet<Any?>).remove(argument) && tracker.d.isEmpty()) {
+                    if ((tracker.d as MutableSet<Any?>).remove(argument) && tracker.d.isEmpty()) {
                         tracker.d()
                     }
                 }
