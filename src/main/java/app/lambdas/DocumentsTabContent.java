@@ -52,12 +52,12 @@ public final class DocumentsTabContent implements Function2 {
                 // The low bit is OR-ed in on each call while the stored mask stays unchanged, so
                 // every restart begins from the same value.
                 CommonDocumentsTabKt.CommonDocumentsTab(this.items, this.selectedIndex, this.firstCallback, this.secondCallback, this.keyboardData, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PersonalDocumentsTabKt.PersonalDocumentsTab(this.items, this.selectedIndex, this.firstCallback, this.secondCallback, this.keyboardData, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
