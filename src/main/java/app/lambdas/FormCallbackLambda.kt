@@ -49,9 +49,9 @@ class FormCallbackLambda(
                 val focusState = extra as MutableState<FocusScrollField>
                 val f = this.valueState as State<BaseField>
                 val it = o1 as String
-                // Input is only taken when minLines is set and the text is no longer than it.
+                // Input is taken when minLines is unset or the text is no longer than it.
                 // Otherwise no state changes and no callback fires.
-                if (options.minLines != null && it.length <= options.minLines!!) {
+                if (options.minLines == null || it.length <= options.minLines!!) {
                     val precision = f.value.precision
                     var value = it
                     // When precision is 0, the raw text is kept, with no comma replacement and no
