@@ -41,8 +41,8 @@ public final class HomeFragmentAction implements Function0 {
                 return Boolean.FALSE;
             }
             case 1:
-                FragmentKt.a(this.fragment).e(com.torrinex.vme.payslip.R.id.action_homeFragment_to_messageInboxFragment, null, null);
-                return Unit.a;
+                FragmentKt.findNavController(this.fragment).navigate(com.torrinex.vme.payslip.R.id.action_homeFragment_to_messageInboxFragment, null, null);
+                return Unit.INSTANCE;
             case 2: {
                 HomeFragment homeFragment = this.fragment;
                 // getActivity returns null when the fragment is detached. The instanceof test then
@@ -61,7 +61,7 @@ public final class HomeFragmentAction implements Function0 {
                 } else if (composeBottomModalSheetListener != null) {
                     composeBottomModalSheetListener.onEvent(new ComposeActivityBottomModalSheetEvent.AccountManagerEvent.ShowAccountManager());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
                 return this.fragment.getHomeViewModel().getFailedToLoad();
