@@ -24,11 +24,9 @@ public final class InstanceCreatorConstructor implements ObjectConstructor {
    public final Object construct() {
       switch (this.mode) {
          case 0:
-            this.instanceCreator.createInstance(this.type);
-            throw null;
+            return this.instanceCreator.createInstance(this.type);
          default:
-            this.instanceCreator.createInstance(this.type);
-            throw null;
+            return this.instanceCreator.createInstance(this.type);
       }
    }
 }
