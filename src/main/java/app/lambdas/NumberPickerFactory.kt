@@ -4,7 +4,8 @@ import android.content.Context
 import android.view.ContextThemeWrapper
 import android.widget.NumberPicker
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import com.torrinex.vme.payslip.R
 
 /**
@@ -43,7 +44,7 @@ class NumberPickerFactory(
         numberPicker.setValue(state.value)
         numberPicker.setEnabled(true)
         // textColor holds Compose Color bits; toArgb converts them to the Android ARGB Int.
-        numberPicker.setTextColor(ColorKt.toArgb(textColor))
+        numberPicker.setTextColor(Color(textColor.toULong()).toArgb())
         // The listener is attached last, so no callback fires while the picker is being
         // configured.
         numberPicker.setOnValueChangedListener(NumberPickerValueListener(state, onValueChanged))
