@@ -30,7 +30,7 @@ class RoundedBorderDrawer(
         // The inset is computed from sw and applied to every edge coordinate. Corner arcs sit
         // inside that inset, so a corner's bounding square is cr * 2 on each side. For example, cr
         // = 8 gives a 16 px square.
-        val half = sw / 4f
+        val half = sw / 2f
         val cr: Float = with(scope) { cornerRadius.toPx() }
         val pathEffect = PathEffect.dashPathEffect(floatArrayOf(with(scope) { dashOn.toPx() }, with(scope) { dashOff.toPx() }))
         val stroke = Stroke(
