@@ -155,19 +155,23 @@ class TagDispatchAction(
                 // Stops at the first END_TAG this loop sees. nextText() consumes each
                 // environment's own closing tag, so the loop normally ends on the enclosing
                 // element's end tag.
-                while (xml.next() != XmlPullParser.END_TAG) {
-                    if (xml.name == "environment" && xml.eventType == XmlPullParser.START_TAG) {
-                        val name = xml.getAttributeValue(null, "name")
-                        val code = xml.getAttributeValue(null, "code")
-                        val connectUrl = xml.getAttributeValue(null, "connectUrl")
-                        // nextText() requires the element to hold only text; a child element makes
-                        // it throw.
-                        val description = xml.nextText()
-                        // A missing attribute or text throws NullPointerException. The arguments
-                        // go in as name, description, connectUrl, code, which is not the order
-                        // they were read.
-                        environments.add(EnvironmentDescription(name!!, description!!, connectUrl!!, code!!))
+                try {
+                    while (xml.next() != XmlPullParser.END_TAG) {
+                        if (xml.name == "environment" && xml.eventType == XmlPullParser.START_TAG) {
+                            val name = xml.getAttributeValue(null, "name")
+                            val code = xml.getAttributeValue(null, "code")
+                            val connectUrl = xml.getAttributeValue(null, "connectUrl")
+                            // nextText() requires the element to hold only text; a child element makes
+                            // it throw.
+                            val description = xml.nextText()
+                            // A missing attribute or text throws NullPointerException. The arguments
+                            // go in as name, description, connectUrl, code, which is not the order
+                            // they were read.
+                            environments.add(EnvironmentDescription(name!!, description!!, connectUrl!!, code!!))
+                        }
                     }
+                } finally {
+                    xml.close()
                 }
                 // Entries keep their order in the XML file.
                 environments
