@@ -16,7 +16,6 @@ class WindowInfoConsumer(
           for (element in controller.c.values) {
               val wrapper = element as ActivityWindowInfoCallbackController.CallbackWrapper
               wrapper.a(info)
-              throw NullPointerException()
           }
       } finally {
           reentrantLock.unlock()
