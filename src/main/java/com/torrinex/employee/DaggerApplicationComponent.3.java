@@ -132,6 +132,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<FeatureAccessConfigurationsProvider> featureAccessConfigurationsProvider;
   private Provider<HomeButtonsProvider> homeButtonsProvider;
   private Provider<BalancesService> balancesServiceProvider;
+  private Provider<AbsenceService> absenceServiceProvider;
   private Provider<AppReviewManager> appReviewManager;
   private Provider<Context> context;
   private Provider<EnvironmentsRepository> environmentsRepository;
