@@ -519,6 +519,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		}
 	}
 
+	private DaggerApplicationComponent(ApplicationComponentBuilder builder) {
+		this.welcomeModule = builder.welcomeModule;
+	}
+
 	// Modules left unset fall back to default instances; the application itself is required.
 	private static final class ApplicationComponentBuilder
 		extends ApplicationComponent.Builder {
