@@ -97,7 +97,7 @@ abstract class OfflineFragment : LoadableFragment() {
     }
 
     override fun onDestroyView() {
-
+        disposables.clear()
         super.onDestroyView()
     }
 }
