@@ -41,6 +41,11 @@ class UserInformationFragment : Hilt_UserInformationFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
@@ -118,9 +123,10 @@ class UserInformationFragment : Hilt_UserInformationFragment() {
         val context = requireActivity()
         val title = getString(R.string.personal_information_polling_timeout_dialog_title)
         val message = getString(R.string.personal_information_polling_timeout_dialog_message)
-        val positiveClickListener: () -> Unit = { positiveButtonClick() }
+        var callbackRun = false
+        val positiveClickListener: () -> Unit = { if (!callbackRun) { callbackRun = true; positiveButtonClick() } }
         // Dismissing the dialog runs the same callback as confirming it
-        val dismissListener: () -> Unit = { positiveButtonClick() }
+        val dismissListener: () -> Unit = { if (!callbackRun) { callbackRun = true; positiveButtonClick() } }
 
         // Inflated with no parent and without attaching, because the dialog takes the view through
         // setView.
