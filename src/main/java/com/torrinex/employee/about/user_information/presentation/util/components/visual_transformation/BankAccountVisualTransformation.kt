@@ -74,9 +74,9 @@ class BankAccountVisualTransformation(
             val char = transformed[i]
 
             // A transformed character counts as a source character only when it equals the next
-            // original character. For example, 12345678 grouped gives 1234 5678, with
-            // original-to-transformed 0,1,2,3,5,6,7,8.
-            if (origIndex < original.length && char == original[origIndex]) {
+            // processed (possibly masked) character. For example, 12345678 grouped gives 1234 5678,
+            // with original-to-transformed 0,1,2,3,5,6,7,8.
+            if (origIndex < processed.length && char == processed[origIndex]) {
                 originalToTransformedMap.add(i)
                 transformedToOriginalMap.add(origIndex)
                 origIndex++
