@@ -30,7 +30,7 @@ fun AbsenceType.buildAbsenceDescription(
     // The full text needs both dates; otherwise the fallback gets just the name, or an empty
     // string if displayName is null.
     return if (fromDateFormatted != null && toDateFormatted != null) {
-        activity.getString(fullDescriptionRes, displayName, fromDateFormatted, toDateFormatted)
+        activity.getString(fullDescriptionRes, displayName ?: "", fromDateFormatted, toDateFormatted)
     } else {
         activity.getString(fallbackDescriptionRes, displayName ?: "")
     }
