@@ -232,9 +232,9 @@ class AddEventActivity : Hilt_AddEventActivity(), EventRegistrationListener,
 
         isSending.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                // False hides the current loading dialog. True creates and shows a new one.
+                // False dismisses the current loading dialog. True creates and shows a new one.
                 if (isSending.get() == false) {
-                    loadingDialog?.hide()
+                    loadingDialog?.dismiss()
                     return
                 }
 
@@ -303,7 +303,7 @@ class AddEventActivity : Hilt_AddEventActivity(), EventRegistrationListener,
                 } ?: errorMessage.set(getString(R.string.absence_failed_to_save))
 
                 // The removed certificate fields are put back so a retry can send them again.
-                if (certificateDate != null && certificatePercentage != null) {
+                if (!certificateSelected && certificateDate != null && certificatePercentage != null) {
                     currentItem.fieldInfo!!.add(certificateDate)
                     currentItem.fieldInfo!!.add(certificatePercentage)
                 }
