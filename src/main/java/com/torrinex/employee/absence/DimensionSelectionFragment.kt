@@ -33,6 +33,7 @@ import com.torrinex.employee.utils.getSearchStateFlow
 import com.torrinex.employee.utils.isNullOrBlank
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
@@ -49,6 +50,7 @@ class DimensionSelectionFragment : Hilt_DimensionSelectionFragment() {
     private var recentlyUsedDimensions: List<FieldInfoOption>? = null
     private var initialLink: Link? = null
     private var displayedItems: ArrayList<FieldInfo> = ArrayList<FieldInfo>()
+    private var searchJob: Job? = null
 
     private val viewModel: DimensionSelectionViewModel by viewModels()
 
@@ -176,7 +178,8 @@ class DimensionSelectionFragment : Hilt_DimensionSelectionFragment() {
                 clearIcon?.setOnClickListener {
                     searchEditText.text.clear()
                 }
-                viewLifecycleOwner.lifecycleScope.launch {
+                searchJob?.cancel()
+                searchJob = viewLifecycleOwner.lifecycleScope.launch {
                     // The search flow is created anew each time the view reaches STARTED and is
                     // cancelled when it stops.
                     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -302,7 +305,7 @@ class DimensionSelectionFragment : Hilt_DimensionSelectionFragment() {
                 binding.rowLayout.setOnClickListener {
                     lifecycleScope.launch {
                         val fieldInfo = items[position].fieldInfo
-                        if (!items[position].selected) {
+                        if (items[position].selected) {
                             fieldInfo.value = null
                             fieldInfo.id = null
                         }
