@@ -119,7 +119,7 @@ class EditEventActivity : BaseActivity(), EventRegistrationListener, AdditionalF
                     loadingDialog = DialogUtils.getLoadingDialog(this@EditEventActivity, getString(R.string.absence_sending_text))
                     loadingDialog?.show()
                 } else {
-                    loadingDialog?.hide()
+                    loadingDialog?.dismiss()
                 }
             }
         })
@@ -129,6 +129,7 @@ class EditEventActivity : BaseActivity(), EventRegistrationListener, AdditionalF
         super.onDestroy()
         // Disposables are cleared when the activity is destroyed.
         compositeDisposable.clear()
+        loadingDialog?.dismiss()
     }
 
     override fun saveRegistration(certificateSelected: Boolean, currentItem: AbsenceType, date: Date, analyticsData: EventRegistrationAnalyticsData) {
