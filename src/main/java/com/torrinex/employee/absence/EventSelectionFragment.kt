@@ -156,7 +156,8 @@ open class EventSelectionFragment : Hilt_EventSelectionFragment(), EventSelectio
         mViewModel.isSaving.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (mViewModel.isSaving.get() == false) {
-                    loadingDialog?.hide()
+                    loadingDialog?.dismiss()
+                    loadingDialog = null
                 } else {
                     loadingDialog = DialogUtils.showLoadingDialog(
                         requireActivity(),
@@ -216,6 +217,11 @@ open class EventSelectionFragment : Hilt_EventSelectionFragment(), EventSelectio
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /**
