@@ -208,6 +208,7 @@ constructor(
         viewModelScope.launch {
             // A retry starts afresh, so a loaded list is no longer taken for a failure.
             failedToLoad = false
+            errorMessage = null
             isLoading.set(true)
             val confirmTimeFlow: Flow<Resource<ConfirmTimeTemplateResponse>> = mCalendarService.getConfirmTimeTemplate()
             // Start and end are both taken as the current moment.
