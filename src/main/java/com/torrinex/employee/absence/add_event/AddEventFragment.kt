@@ -84,13 +84,17 @@ class AddEventFragment : Hilt_AddEventFragment(), EventRegistrationListener,
                                     { addEventViewModel.onConfirmationDialogPositive() },
                                     type?.metadata?.saveButtonText ?: getString(R.string.action_confirm),
                                     getString(R.string.cancel_button)
-                                ).show()
+                                ).apply {
+                                    // Cleared once the dialog closes, after the positive action
+                                    // has read the confirmation.
+                                    setOnDismissListener { addEventViewModel.clearConfirmation() }
+                                }.show()
+                            } else {
+                                // Cleared when no dialog is shown, so a confirmation request
+                                // without a SaveAbsenceResponse carrying an absenceType is
+                                // silently dropped.
+                                addEventViewModel.clearConfirmation()
                             }
-
-                            // Cleared even when no dialog was shown, so a confirmation request
-                            // without a SaveAbsenceResponse carrying an absenceType is silently
-                            // dropped.
-                            addEventViewModel.clearConfirmation()
                         }
                     }
                 }
