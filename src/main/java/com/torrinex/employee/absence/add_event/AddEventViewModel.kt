@@ -285,8 +285,8 @@ class AddEventViewModel @Inject constructor(
                     analyticsData,
                     fieldInfoInputType?.value,
                     newEventHasAComment,
-                    certificateDate,
-                    certificatePercentage
+                    if (!certificateSelected) certificateDate else null,
+                    if (!certificateSelected) certificatePercentage else null
                 )
             } ?: run {
                 // Without an absenceType nothing is saved, and the generic failure message is
