@@ -18,8 +18,7 @@ class DateCalendarFieldViewModel(private val fieldInfo: FieldInfo, private val d
     init {
         // Converts the stored value from absenceDateTimeFormat into the display dateFormat; a null
         // parse result leaves the field null.
-        formattedDate = ObservableField(AbsenceField.absenceDateTimeFormat.parse(fieldInfo.value
-                ?: "")?.let {
+        formattedDate = ObservableField(fieldInfo.value?.takeIf { it.isNotEmpty() }?.let { AbsenceField.absenceDateTimeFormat.parse(it) }?.let {
             dateFormat.format(it)
         })
         // When there is no date, valueState gets "" rather than null.
