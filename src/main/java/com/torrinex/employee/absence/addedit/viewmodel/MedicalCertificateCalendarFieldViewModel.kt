@@ -33,13 +33,13 @@ class MedicalCertificateCalendarFieldViewModel(
      * Picks the parser from the separator in the entered text: dot, then dash, otherwise the
      * default format.
      */
-    private fun parseCertificateDate() = (certificateDateViewModel.valueState.value.orEmpty()).run {
+    private fun parseCertificateDate() = (certificateDateViewModel.valueState.value.orEmpty()).runCatching {
         when {
             contains(".") -> DateFormatters.dotDateFormat.parse(this)
             contains("-") -> DateFormatters.dashDateFormat.parse(this)
             else -> DateFormatters.defaultDateFormat.parse(this)
         }
-    }
+    }.getOrNull()
 
     /**
      * Shares the date field info that is also passed to the base class.
