@@ -6,6 +6,7 @@ import com.torrinex.employee.absence.data.AbsenceField
 import com.torrinex.employee.absence.data.DefaultFieldInfo
 import com.torrinex.employee.core.fields.BaseFieldViewModel
 import com.torrinex.employee.utils.DateFormatters
+import java.text.ParsePosition
 import java.util.Date
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,7 @@ class TimeCalendarFieldViewModel(
      * time part is shown.
      */
     private val formattedDate: String? = run {
-        val date = AbsenceField.absenceDateTimeFormat.parse(fieldInfo.value ?: "")
+        val date = AbsenceField.absenceDateTimeFormat.parse(fieldInfo.value ?: "", ParsePosition(0))
         date?.let { DateFormatters.timeFormat.format(date) }
     }
 
