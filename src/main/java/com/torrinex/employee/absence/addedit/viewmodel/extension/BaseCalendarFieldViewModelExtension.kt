@@ -130,7 +130,7 @@ fun populateFieldViewModels(
                                 .isNullOrBlank()
 
                         // Fill in todays date if it's not provided
-                        val date = certificateDateValue ?: AbsenceField.absenceDateFormat.format(Date())
+                        val date = certificateDateValue?.takeUnless { isDateBlank } ?: AbsenceField.absenceDateFormat.format(Date())
 
                         // This writes the date into the certificate's FieldInfo, changing it for
                         // every holder of that object.
