@@ -131,7 +131,15 @@ fun MutableList<CalendarField>.buildCalendarFields(
         if (field.required) {
             // A null display name becomes empty before it is put into the required template.
             val fieldName = field.displayName ?: ""
-            field.displayName = resources.getString(R.string.required_field_template, fieldName)
+            // A name that already carries the required template is left as it is.
+            val marked = resources.getString(R.string.required_field_template, "\u0000")
+            val prefix = marked.substringBefore('\u0000')
+            val suffix = marked.substringAfter('\u0000')
+            val alreadyMarked = fieldName.length >= prefix.length + suffix.length &&
+                    fieldName.startsWith(prefix) && fieldName.endsWith(suffix)
+            if (!alreadyMarked) {
+                field.displayName = resources.getString(R.string.required_field_template, fieldName)
+            }
         }
         add(CalendarField.AbsenceCommentField(field))
     }
