@@ -69,7 +69,7 @@ class AbsenceServiceImpl(
         emit(
             try {
                 validateLink()
-                val response = call.awaitResponse()
+                val response = call.clone().awaitResponse()
                 if (response.isSuccessful) {
                     val data = response.body()?.string()
                     if (data != null) {
@@ -271,9 +271,9 @@ class AbsenceServiceImpl(
             if (link.href?.contains("q=") == true)
                 // The regex replaces everything from "q=" to the end of the string. For example,
                 // "...?q=old&page=2" with query "abc" becomes "...?q=abc".
-                link.href?.replace("q=(.*)".toRegex(), "q=$query")
+                link.href?.replace("q=(.*)".toRegex(), "q=${Uri.encode(query)}")
             else
-                link.href + "&q=$query"
+                link.href + "&q=${Uri.encode(query)}"
         } else {
             link.href
         }
