@@ -30,6 +30,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.net.URLEncoder
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -180,16 +181,16 @@ internal class AbsenceServiceImpl constructor(
      */
     private fun prepareLink(link: Link, query: String?): String? {
         return if (query != null && link.queryParams?.firstOrNull { q -> q.name == "q" } != null) {
-            // The match runs from the first "q=" to the end of href, so with query "x",
-            // "a=1&q=old&b=2" becomes "a=1&q=x".
+            // The match runs from the first "q=" to the next "&", so with query "x",
+            // "a=1&q=old&b=2" becomes "a=1&q=x&b=2".
             if (link.href?.contains("q=") == true) {
                 //replace all q parameter value with new one
                 link.href?.replace(
-                    Regex("q=(.*)"),
-                    "q=$query"
+                    Regex("q=[^&]*"),
+                    "q=${URLEncoder.encode(query, "UTF-8")}"
                 )
             } else {
-                "${link.href}&q=$query"
+                "${link.href}&q=${URLEncoder.encode(query, "UTF-8")}"
             }
         } else link.href
 
