@@ -60,7 +60,7 @@ class SurveyServiceImpl(mApiFactory: ApiFactory) : SurveyService {
                 } catch (e: Throwable) {
                     // Let cancellation propagate instead of turning it into an error
                     if (e is CancellationException) throw e
-                    Resource.Error()
+                    Resource.Error(error = e)
                 }
             )
         }
