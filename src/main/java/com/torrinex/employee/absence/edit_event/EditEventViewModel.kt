@@ -115,7 +115,7 @@ class EditEventViewModel @Inject constructor(
                 val absenceDetailsResponse = result.data
                 val absenceDetails = absenceDetailsResponse?.data
 
-                if (absenceDetails != null) {
+                if (absenceDetails != null && absenceDetails.fieldInfo != null) {
                     val selectedEventTypeShort = absenceDetails.eventTypeShortCode ?: ""
                     val selectedEventType = absenceDetails.itemType ?: ""
                     // The cast requires fieldInfo to be non-null.
