@@ -136,6 +136,12 @@ class AbsenceFeedFragment : Hilt_AbsenceFeedFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        sendingDialog?.dismiss()
+        sendingDialog = null
+        super.onDestroyView()
+    }
+
     /**
      * A day tapped in the month view: a day with no entries, no special day and no time
      * confirmation goes straight to registering an absence on it; any other day opens its details
