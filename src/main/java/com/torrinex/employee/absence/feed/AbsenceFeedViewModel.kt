@@ -103,6 +103,9 @@ class AbsenceFeedViewModel @Inject constructor(
     // Debouncing job - only for calendar navigation
     private var fetchCalendarViewEventsJob: Job? = null
 
+    // Current reload job; a newer reload replaces it
+    private var reloadJob: Job? = null
+
     /**
      * Empty when no user name is stored. The preference flows below read this once at
      * construction, so they stay keyed to that user.
@@ -298,13 +301,16 @@ class AbsenceFeedViewModel @Inject constructor(
     }
 
     private fun reloadByCustomCenterDate(customCenterDate: Date, onLoadedAction: (List<AbsenceTimeFeedItemViewModel>) -> Unit) {
-        viewModelScope.launch {
+        reloadJob?.cancel()
+        reloadJob = viewModelScope.launch {
             isLoadingList.set(true)
 
             // Clearing items first makes the filter collector in init skip its rebuild while a
             // reload runs. It also makes prepareViewModels treat the confirm time entry as not yet
             // present.
             items = null
+            previousLink = null
+            nextLink = null
             hasNoMoreFutureItems.set(false)
             hasNoMoreHistoricalItems.set(false)
             _calendarViewData.update { it.copy(isLoadingEvents = true) }
@@ -746,7 +752,7 @@ class AbsenceFeedViewModel @Inject constructor(
         // paging.
         if (absenceItems.isNullOrEmpty()) return true
 
-        val referenceAbsenceItem = absenceItems.first().date ?: return true
+        val referenceAbsenceItem = absenceItems.last().date ?: return true
         val midnightReferenceAbsenceItem = toMidnight(referenceAbsenceItem)
         val midnightMonthStartDate = toMidnight(monthStartDate)
 
@@ -761,7 +767,7 @@ class AbsenceFeedViewModel @Inject constructor(
         val absenceItems = items?.toList()
         if (absenceItems.isNullOrEmpty()) return true
 
-        val referenceAbsenceItem = absenceItems.last().date ?: return true
+        val referenceAbsenceItem = absenceItems.first().date ?: return true
         val endOfDayReferenceAbsenceItem = toEndOfDay(referenceAbsenceItem)
         val endOfDayMonthEndDate = toEndOfDay(monthEndDate)
 
@@ -780,12 +786,12 @@ class AbsenceFeedViewModel @Inject constructor(
         if (absenceItems.isNullOrEmpty()) return false
 
         val firstDate = run {
-            val firstDate = absenceItems.first().date ?: return false
+            val firstDate = absenceItems.last().date ?: return false
             toMidnight(firstDate)
         }
 
         val lastDate = run {
-            val lastDate = absenceItems.last().date ?: return false
+            val lastDate = absenceItems.first().date ?: return false
             toEndOfDay(lastDate)
         }
 
@@ -807,7 +813,7 @@ class AbsenceFeedViewModel @Inject constructor(
     ): Boolean {
         // Returns false for an empty list or a null first date, so the caller scrolls within the
         // current list instead of reloading.
-        val firstDate = absenceTimeFeedItems.firstOrNull()?.date ?: return false
+        val firstDate = absenceTimeFeedItems.lastOrNull()?.date ?: return false
         val isSelectedBeforeFirst = selectedDate.before(firstDate)
         return isSelectedBeforeFirst
     }
@@ -816,7 +822,7 @@ class AbsenceFeedViewModel @Inject constructor(
         absenceTimeFeedItems: List<FeedItemViewModel>,
         selectedDate: Date,
     ): Boolean {
-        val lastDate = absenceTimeFeedItems.lastOrNull()?.date ?: return false
+        val lastDate = absenceTimeFeedItems.firstOrNull()?.date ?: return false
         val isSelectedAfterLast = selectedDate.after(lastDate)
         return isSelectedAfterLast
     }
@@ -836,10 +842,10 @@ class AbsenceFeedViewModel @Inject constructor(
     private fun scrollToNearestDate(itemList: List<AbsenceTimeFeedItemViewModel>?, selectedDate: Date) {
         val dates = itemList?.mapNotNull { it.date } ?: emptyList()
         val dateSet = TreeSet(dates)
-        // higher and lower are strict, so this picks the earliest date after selectedDate, else
-        // the latest date before it. With items on 3, 10 and 20 May, selecting 12 May picks 20
+        // ceiling and floor include an equal date, so this picks the earliest date on or after
+        // selectedDate, else the latest date before it. With items on 3, 10 and 20 May, selecting 12 May picks 20
         // May, and selecting 25 May also picks 20 May.
-        val higher = dateSet.higher(selectedDate)?: dateSet.lower(selectedDate)
+        val higher = dateSet.ceiling(selectedDate)?: dateSet.floor(selectedDate)
         val eventItem = itemList?.find { it.date == higher }
         if (eventItem != null) {
             onUiEvent(FeedViewModel.UiEvent.ScrollToFeedItemViewModel(eventItem))
@@ -896,8 +902,8 @@ class AbsenceFeedViewModel @Inject constructor(
         val currentCenterDate = calendarViewData.value.currentDate
 
         val absenceItems = items
-        val firstItemDate = absenceItems?.firstOrNull()?.date
-        val lastItemDate = absenceItems?.lastOrNull()?.date
+        val firstItemDate = absenceItems?.lastOrNull()?.date
+        val lastItemDate = absenceItems?.firstOrNull()?.date
         if (firstItemDate != null && lastItemDate != null) {
             val firstDate = toMidnight(firstItemDate)
             val lastDate = toEndOfDay(lastItemDate)
