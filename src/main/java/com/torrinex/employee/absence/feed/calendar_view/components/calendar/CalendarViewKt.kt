@@ -233,7 +233,7 @@ fun CalendarView(
                     gridWidth.floatValue = coordinates.size.width.toFloat()
                     gridHeight.floatValue = coordinates.size.height.toFloat()
                 }
-                .pointerInput(dayChunks) {
+                .pointerInput(dayChunks, gridWidthPx, gridHeightPx) {
                     awaitEachGesture {
                         // requireUnconsumed = false lets a down that another modifier, such as
                         // swipeable, has already consumed still start this gesture.
