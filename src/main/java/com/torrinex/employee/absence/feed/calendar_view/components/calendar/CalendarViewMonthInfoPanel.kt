@@ -91,6 +91,7 @@ fun CalendarViewMonthInfoPanel(
             val monthFormat = SimpleDateFormat("MMMM", Locale.getDefault())
             Array(12) { calendar ->
                 val cal = Calendar.getInstance()
+                cal[Calendar.DAY_OF_MONTH] = 1
                 // Calendar months are zero-based, so list index 0 is January and positions match
                 // Calendar.MONTH values.
                 cal[Calendar.MONTH] = calendar
