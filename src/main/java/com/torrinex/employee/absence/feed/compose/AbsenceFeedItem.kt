@@ -375,7 +375,7 @@ private fun FeedItemDataRowText(
 ) {
     // The second line appears when there is a subtitle or a status label. It is hidden only when
     // both are absent.
-    val showLabelOnFirstLine = remember {
+    val showLabelOnFirstLine = remember(subtitle, status) {
         derivedStateOf {
             subtitle.isNotEmpty() || status != null
         }
