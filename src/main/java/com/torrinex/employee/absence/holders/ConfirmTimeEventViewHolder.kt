@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * selectedDate is reassigned when the user picks another date, and every later dialog from this
@@ -49,7 +50,14 @@ class ConfirmTimeEventViewHolder(
                         .setSelection(selectedDate.time)
                         .build()
                     picker.addOnPositiveButtonClickListener { selection ->
-                        calendar.timeInMillis = selection
+                        val utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                        utcCalendar.timeInMillis = selection
+                        calendar.clear()
+                        calendar.set(
+                            utcCalendar.get(Calendar.YEAR),
+                            utcCalendar.get(Calendar.MONTH),
+                            utcCalendar.get(Calendar.DAY_OF_MONTH)
+                        )
                         selectedDate = calendar.time
                         // Reopening the dialog makes the user confirm the newly chosen date before
                         // the callback runs.
