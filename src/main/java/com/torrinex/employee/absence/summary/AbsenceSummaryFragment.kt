@@ -208,10 +208,11 @@ class AbsenceSummaryFragment : Hilt_AbsenceSummaryFragment() {
             // are both non-negative. The sign appears once, in front.
             val minus = if (amount < 0.0) "-" else ""
             val value = abs(amount)
-            val hours = value.toInt()
-            // The fractional hour is converted to minutes and rounded to the nearest minute. For
+            val totalMinutes = round(value * 60).toInt()
+            val hours = totalMinutes / 60
+            // The value is rounded to the nearest minute and then split into hours and minutes. For
             // example, 0.25 × 60 = 15.
-            val minutes = round((value - hours) * 60).toInt()
+            val minutes = totalMinutes % 60
             return if (minutes == 0) {
                 minus + "${hours}h" //avoid adding '0min' suffix to hours balance
             } else {
