@@ -55,8 +55,10 @@ class AbsenceSummaryViewModel @Inject constructor(
      */
     private var cachedResponse: CombinedBalancesResponse? = null
 
+    private val hasAbsenceFeature = featureService.userHasFeature(Features.absence)
+
     init {
-        canSeeBalances = featureService.userHasFeature(Features.absence)
+        canSeeBalances = hasAbsenceFeature
         loadBalances()
     }
 
@@ -102,6 +104,7 @@ class AbsenceSummaryViewModel @Inject constructor(
                 when (it) {
                     is Resource.Success -> {
                         val response = it.data
+                        canSeeBalances = hasAbsenceFeature
                         cachedResponse = response
                         if (response != null) {
                             processBalancesResponse(response)
@@ -126,7 +129,7 @@ class AbsenceSummaryViewModel @Inject constructor(
         // This must be set before processing, because processBalancesResponse reads this value to
         // choose between future and current.
         _includeFutureRegistrations.value = include
-        runBlocking {
+        viewModelScope.launch {
             val username =
                 includeFutureRegistrationsPreference.authDataStorage.lastLoggedInUserNameState.value
                     ?: ""
