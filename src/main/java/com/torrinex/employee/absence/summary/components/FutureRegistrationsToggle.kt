@@ -28,7 +28,7 @@ fun FutureRegistrationsToggle(
         // SpaceBetween puts the label at the start and the switch at the end of the full-width
         // row, both centred vertically.
         Row(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
