@@ -13,6 +13,6 @@ class StringFieldInfoValidation : BaseFieldInfoValidation() {
         }
 
         // matches() requires the whole input to fit the pattern, not just a substring.
-        return Pattern.compile(value).matcher(input).matches()
+        return Pattern.compile(value).matcher(input ?: "").matches()
     }
 }
