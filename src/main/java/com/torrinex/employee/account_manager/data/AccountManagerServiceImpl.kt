@@ -17,6 +17,7 @@ import com.torrinex.employee.core.auth.models.SessionData
 import com.torrinex.employee.core.notification.RetryingSubscriptionService
 import com.torrinex.employee.utils.Resource
 import com.torrinex.employee.utils.isNullOrBlank
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -122,14 +123,20 @@ class AccountManagerServiceImpl(
         )
 
         // The FCM registration token is awaited here, before the background job starts, so the
-        // unregister call has it.
-        val currentRegistrationID = FirebaseMessaging.getInstance().token.await()
+        // unregister call has it. If it cannot be fetched, unregistering is skipped.
+        val currentRegistrationID = try {
+            FirebaseMessaging.getInstance().token.await()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
         // Unregister the device and revoke the tokens in the background; cleanup runs in any case
         CoroutineScope(SupervisorJob()).launch(Dispatchers.IO) {
             try {
                 joinAll(
                     async {
-                        subscriptionService.unRegisterDevice(currentRegistrationID, userAccount.accessToken)
+                        currentRegistrationID?.let { subscriptionService.unRegisterDevice(it, userAccount.accessToken) }
                     },
                     async {
                         authService.revokeToken(refreshTokenRevokingRequest, userAccount.accessToken).firstOrNull()
