@@ -52,7 +52,7 @@ fun UserAccountItem(
     }
 
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
             .clickable(enabled = clickEnabled.value, onClick = { onClick?.invoke() })
