@@ -41,6 +41,7 @@ class ActionMenuProvider(
 ) {
     private val buttonsPanel = activity.findViewById<GridLayout>(R.id.buttonsPanel)
     private val globalFab = activity.findViewById<FloatingActionButton>(R.id.global_fab)
+    private val menuIcon = globalFab.drawable
     private val bgOverlay = activity.findViewById<RelativeLayout>(R.id.overlay)
 
     /**
@@ -459,13 +460,18 @@ class ActionMenuProvider(
 
             if (buttons.size > 1) {
                 buttonsPanel.visibility = View.VISIBLE
-                // The animations are built only on the first tap after configure. After that,
+                globalFab.setImageDrawable(menuIcon)
+                // The animations are built on the first tap for this fragment and cached. After that,
                 // expand and collapse swap this listener for ones that reuse the same
                 // MenuAnimations.
                 buttonsPanel.findViewById<FloatingActionButton>(R.id.global_fab).setOnClickListener {
-                    val animations =
-                        buildAnimations(buttonsPanel, buttons).also { expand(it) }
-                    cachedAnimations[fragmentClass] = animations
+                    val animations = cachedAnimations.getOrPut(fragmentClass) {
+                        buildAnimations(buttonsPanel, buttons)
+                    }
+                    globalFab.layoutParams = (globalFab.layoutParams as GridLayout.LayoutParams).apply {
+                        rowSpec = GridLayout.spec(buttons.size)
+                    }
+                    expand(animations)
                 }
             } else if (buttons.size == 1) {
                 buttonsPanel.visibility = View.VISIBLE
