@@ -280,11 +280,11 @@ abstract class FeedFragment<T> : OfflineFragment(), Navigator {
     }
 
     override fun onFutureItemsLoaded(amount: Int) {
-        mListAdapter.notifyItemChanged(amount)
+        mListAdapter.notifyItemChanged(0)
         // Skipped when amount is 0, because no rows were added and only the top row needs
         // refreshing.
         if (amount != 0) {
-            mListAdapter.notifyItemRangeInserted(0, amount - 1)
+            mListAdapter.notifyItemRangeInserted(1, amount)
         }
         // Turns scroll-triggered loading back on, unless a load is running or nothing remains.
         setLoadingFlags()
@@ -297,7 +297,7 @@ abstract class FeedFragment<T> : OfflineFragment(), Navigator {
         val end = mItems.size + 1
         mListAdapter.notifyItemChanged(start)
         if (amount != 0) {
-            mListAdapter.notifyItemRangeInserted(start, end - 1)
+            mListAdapter.notifyItemRangeInserted(start, end - start)
         }
         setLoadingFlags()
     }
