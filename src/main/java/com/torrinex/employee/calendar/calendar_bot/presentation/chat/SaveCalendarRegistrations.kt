@@ -200,7 +200,7 @@ internal suspend fun CalendarBotChatViewModel.saveCalendarRegistrations(calendar
                         ChatState.AdditionalAction.Secondary(
                             text = UiText.StringResource(R.string.cancel_button),
                             onClickAction = { handleAdditionalActionCancel() },
-                            iconResId = R.drawable.ic_calendar_bot_checkmark
+                            iconResId = R.drawable.ic_calendar_bot_cancel
                         )
                     )
                 } else null
