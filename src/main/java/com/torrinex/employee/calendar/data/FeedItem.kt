@@ -48,11 +48,13 @@ abstract class FeedItem : Comparable<FeedItem>, Serializable {
     }
 
     /**
-     * @return [other]'s dateFrom compared to this item's comparable date, or -1 when [other] has no dateFrom
+     * @return [other]'s dateFrom compared to this item's comparable date; undated items sort last, and two undated items give 0
      */
     override fun compareTo(other: FeedItem): Int {
         // Sorts newest first: this on 1 May against other on 3 May gives a positive result.
-        return other.dateFrom?.compareTo(comparableDate ?: dateFrom) ?: -1
+        val thisDate = comparableDate ?: dateFrom
+        val otherDate = other.dateFrom ?: return if (thisDate == null) 0 else -1
+        return if (thisDate == null) 1 else otherDate.compareTo(thisDate)
     }
 
     companion object {
