@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
@@ -181,7 +182,7 @@ class SalaryClaimsFeedFragment : FeedFragment<ClaimsPayslipsFeedItemViewModel>()
 
             // The listener is rebuilt on every bind because holders are recycled across different
             // items.
-            binding.calendarRow.setOnTouchListener(createTouchListener(binding, viewModel, icon!!.primaryColor))
+            binding.calendarRow.setOnTouchListener(createTouchListener(binding, viewModel, icon?.primaryColor ?: Color.TRANSPARENT))
         }
     }
 
