@@ -28,7 +28,7 @@ class ConfirmTimeFeedItemViewModel(
 
         // The status is Approved when the approval date is later than the confirmation date, or
         // when the two are equal, which includes both being null. Otherwise it is Sent.
-        status = if (mApprovalDate?.after(mConfirmationDate) == true || mApprovalDate == mConfirmationDate) {
+        status = if (mConfirmationDate?.let { mApprovalDate?.after(it) } == true || mApprovalDate == mConfirmationDate) {
             FeedItemStatus.Approved
         } else {
             FeedItemStatus.Sent
