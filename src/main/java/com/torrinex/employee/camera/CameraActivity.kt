@@ -48,6 +48,7 @@ class CameraActivity : Hilt_CameraActivity() {
                 PermissionHelper.launchPermissionSettings(this)
             }
             finish()
+            return
         }
         // Recreating reruns onCreate, which adds the fragment once permission is granted.
         ActivityCompat.recreate(this)
