@@ -124,8 +124,8 @@ class CameraFragment : Hilt_CameraFragment(), CameraViewListener {
         viewModel.bindingModel.cameraState.set(CameraViewModel.CameraState.IMAGE_PREVIEW)
         var loadBitmap = photo.bitmap
         val matrix = Matrix()
-        // Example: a reported rotation of 90 gives -90 degrees, and 180 gives no rotation.
-        matrix.postRotate((photo.rotationDegrees - 180).toFloat())
+        // Example: a reported rotation of 90 gives -90 degrees, and 180 gives -180 degrees.
+        matrix.postRotate((-photo.rotationDegrees).toFloat())
 
         loadBitmap = Bitmap.createScaledBitmap(
             loadBitmap,
@@ -474,17 +474,16 @@ class CameraFragment : Hilt_CameraFragment(), CameraViewListener {
                     size?.toLongOrNull()
                 }
 
-                // The block restarts each time the view re-enters STARTED, which repeats the
-                // toast, the file read and the validation.
+                // The block runs once per pick and is cancelled when the view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    run {
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.generic_processing),
                             Toast.LENGTH_SHORT
                         ).show()
                         val byteArray: ByteArray? =
-                            contentResolver.openInputStream(uri)?.readBytes()
+                            contentResolver.openInputStream(uri)?.use { it.readBytes() }
                         FileValidator.validatePdfFile(
                             byteArray,
                             fileName ?: "scan_result.jpg",
@@ -615,7 +614,7 @@ class CameraFragment : Hilt_CameraFragment(), CameraViewListener {
             cameraFragment.context?.let { context ->
                 cameraFragment.viewLifecycleOwner.apply {
                     lifecycleScope.launch {
-                        repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        run {
                             SingleObjectProcessor(context).process(bitmap)
                                 .collect {
                                     it.data?.let {
