@@ -214,7 +214,7 @@ fun ShowBottomLoaderOrTextIfNeeded(feedItemScrollData: FeedItemScrollData) {
     val noMoreItemsTextState = remember(feedItemScrollData) {
         mutableStateOf(feedItemScrollData.noMoreHistoryFeedItemsText)
     }
-    val showNoMoreItemsTextState = remember {
+    val showNoMoreItemsTextState = remember(noMoreItemsTextState) {
         derivedStateOf {
             noMoreItemsTextState.value != null
         }
