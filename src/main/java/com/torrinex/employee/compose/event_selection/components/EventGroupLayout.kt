@@ -30,13 +30,13 @@ import com.torrinex.employee.ui.theme.GaiaTheme
 
 /**
  * Header row plus a collapsible list of the holder's events. A group starts expanded only if the
- * holder is in keys, checked by equality. After that, the toggle state belongs to this composable
+ * holder or one of its events is in keys, checked by equality. After that, the toggle state belongs to this composable
  * and does not follow changes to keys.
  */
 @Composable
 fun EventGroupLayout(holder: EventGroupViewHolder, modifier: Modifier, keys: List<*>) {
     // Initial expanded state is derived from the given list; it is saved across recreation
-    val expanded = rememberSaveable { mutableStateOf(holder in keys) }
+    val expanded = rememberSaveable { mutableStateOf(holder in keys || holder.events.any { it in keys }) }
     // animateContentSize animates the height change when events appear or disappear on toggle.
     Column(
         modifier = modifier
