@@ -38,7 +38,7 @@ fun MultiSegmentedTabBar(
     modifier: Modifier = Modifier
 ) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .clip(RoundedCornerShape(8.dp))
             .fillMaxWidth()
             .wrapContentHeight()
@@ -135,7 +135,7 @@ fun SegmentedTabBar(
             text = tab1.uppercase(),
             onClick = { onTabSelected(0) },
             selected = selectedIndex == 0,
-            enabled = true
+            enabled = enabled
         )
 
         // The 4dp gap is taken first, and the two weighted segments share the remaining width.
@@ -146,7 +146,7 @@ fun SegmentedTabBar(
             text = tab2.uppercase(),
             onClick = { onTabSelected(1) },
             selected = selectedIndex == 1,
-            enabled = true
+            enabled = enabled
         )
     }
 }
