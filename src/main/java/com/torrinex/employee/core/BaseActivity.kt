@@ -132,9 +132,6 @@ abstract class BaseActivity : Hilt_BaseActivity() {
                 val loginActivityIntent = mIntentNavigation.getLoginActivityIntent().apply {
                     putExtra(FORCE_USER_LOGOUT_TAG, globalEvent.tag)
 
-                    if (globalEvent is EventUnauthorizedUser) {
-                        throw NullPointerException()
-                    }
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }
                 // Opens login carrying the event tag, then finishes every activity of this
