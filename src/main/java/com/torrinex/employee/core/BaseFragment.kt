@@ -55,6 +55,7 @@ abstract class BaseFragment : CoroutineScopeFragment() {
 			}
 		}
 		fieldSubscriptions.clear()
+		baseObservableSubscriptions.clear()
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
