@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 class GlobalEventsManager {
@@ -20,7 +21,7 @@ class GlobalEventsManager {
 
     /**
      * Used for holding sticky events, keyed by event class.
-     * When listening starts for a class, the event stored for it is published again.
+     * When listening starts for a class, the event stored for it is delivered to the new collector.
      */
     @VisibleForTesting
     val stickyEvents: ConcurrentHashMap<Class<*>, Any> = ConcurrentHashMap()
@@ -34,12 +35,10 @@ class GlobalEventsManager {
             .filter { eventClass.isInstance(it) }
             .map { it as T }
         
-        // Re-publish the stored sticky event, if there is one
-        if (stickyEvent != null) {
-            GlobalScope.launch { publisher.emit(stickyEvent) }
-        }
+        // Hand the stored sticky event, if there is one, to each new collector first
+        val stickyFlow = if (stickyEvent != null) listenerFlow.onStart { emit(stickyEvent) } else listenerFlow
         
-        return listenerFlow
+        return stickyFlow
     }
 
     /**
