@@ -183,7 +183,7 @@ abstract class LoadableFragment : BaseFragment() {
 
         // connected starts as true, so a first "connected" emission causes no refresh. Only a
         // change from the last seen value does.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             connectionManager.getConnectionStateFlow().collect { isConnected ->
                     if (connected.get() != isConnected) {
                         refreshContent(inflater)
@@ -204,6 +204,12 @@ abstract class LoadableFragment : BaseFragment() {
     override fun onDestroyView() {
         mLoadingFlag.removeOnPropertyChangedCallback(loadingSubscription)
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        subscriptions?.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
+        subscriptions = null
+        super.onDestroy()
     }
 
     /**
