@@ -25,11 +25,14 @@ object PdfUtils {
         // Runs in the caller's scope. Any exception, such as an unreadable file or a document with
         // no page 0, comes back as Result.failure instead of failing the Deferred.
         return coroutineScope.async {
+            var parcelFileDesc: ParcelFileDescriptor? = null
+            var pdfRenderer: PdfRenderer? = null
+            var page: PdfRenderer.Page? = null
             try {
-                val parcelFileDesc =
+                parcelFileDesc =
                     ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-                val pdfRenderer = PdfRenderer(parcelFileDesc)
-                val page: PdfRenderer.Page = pdfRenderer.openPage(0)
+                pdfRenderer = PdfRenderer(parcelFileDesc)
+                page = pdfRenderer.openPage(0)
                 // The bitmap gets one pixel per page point. For example, an A4 page of 595 x 842
                 // takes about 2 MB at 4 bytes per pixel.
                 val bitmap: Bitmap =
@@ -44,6 +47,9 @@ object PdfUtils {
                 pdfRenderer.close()
                 Result.success(bitmap)
             } catch (e: Exception) {
+                runCatching { page?.close() }
+                runCatching { pdfRenderer?.close() }
+                runCatching { parcelFileDesc?.close() }
                 Result.failure(e)
             }
         }
