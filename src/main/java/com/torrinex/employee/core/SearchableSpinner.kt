@@ -40,7 +40,7 @@ class SearchableSpinner : AppCompatSpinner, View.OnTouchListener, SearchableList
         if (this.adapter != null) {
             this.arrayAdapter = this.adapter as ArrayAdapter<Any>
             val dummy = arrayOfNulls<Any>(0)
-            this.adapter = ArrayAdapter(spinnerContext, android.R.layout.simple_list_item_1, dummy)
+            super.setAdapter(ArrayAdapter(spinnerContext, android.R.layout.simple_list_item_1, dummy))
         }
     }
 
