@@ -206,6 +206,7 @@ class SplashActivity : CoroutineScopeActivity() {
                             // Kept in disposables so that pausing during the short delay drops the
                             // navigation.
                             disposables.add(Completable.complete().delay(700L, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe {
                                     navigateNext(activity)
                                 })
