@@ -11,6 +11,8 @@ import com.torrinex.employee.core.storage.preferences.UserPreferencesRepository
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Prompt gating and the stored threshold are kept per user, keyed by the last logged-in user name.
@@ -22,6 +24,7 @@ class AppReviewManagerImpl(
 ) : AppReviewManager {
 
     private val reviewManager = ReviewManagerFactory.create(context)
+    private val thresholdMutex = Mutex()
     /**
      * While this is null, requestReview launches nothing even when every condition holds.
      */
@@ -74,12 +77,15 @@ class AppReviewManagerImpl(
 
     override fun incrementThreshold() {
         if (isBaseInitialisationMet()) {
-            // The read blocks the calling thread, but the write is not awaited. For example, a
-            // stored 3 is saved as 4 some time after this returns.
-            val threshold = runBlocking { preferences.getAppReviewThreshold(getLastLoggedInUserName(this@AppReviewManagerImpl))}
+            // The read and the write run together in the background and are not awaited. For
+            // example, a stored 3 is saved as 4 some time after this returns.
+            val userName = getLastLoggedInUserName(this@AppReviewManagerImpl)
             GlobalScope.launch {
-                preferences.saveAppReviewThreshold(getLastLoggedInUserName(this@AppReviewManagerImpl),
-                    (threshold ?: 0) + 1)
+                thresholdMutex.withLock {
+                    val threshold = preferences.getAppReviewThreshold(userName)
+                    preferences.saveAppReviewThreshold(userName,
+                        (threshold ?: 0) + 1)
+                }
             }
         }
     }
