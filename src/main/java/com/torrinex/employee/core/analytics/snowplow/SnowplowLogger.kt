@@ -173,7 +173,7 @@ class SnowplowLogger(
             // This runs under the same lock as the registration in startSession, so the two cannot
             // interleave.
             Snowplow.a = null
-            val providers = Snowplow.b.values
+            val providers = Snowplow.b.values.toList()
             Snowplow.b.clear()
             for (provider in providers) {
                 provider?.l()
