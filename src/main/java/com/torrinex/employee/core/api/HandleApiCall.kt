@@ -3,6 +3,7 @@ package com.torrinex.employee.core.api
 import com.github.salomonbrys.kotson.fromJson
 import com.google.gson.Gson
 import com.torrinex.employee.core.BaseErrorResponse
+import com.torrinex.employee.core.UndefinedError
 import com.torrinex.employee.utils.Resource
 import java.util.concurrent.CancellationException
 import retrofit2.Call
@@ -20,6 +21,8 @@ suspend fun <T> handleApiCall(
         // error path.
         if (response.isSuccessful && onSuccess(body)) {
             Resource.Success(body, null, null)
+        } else if (response.isSuccessful) {
+            Resource.Error(error = UndefinedError())
         } else {
             val errorBodyString = response.errorBody()!!.string()
             // Malformed or unexpected JSON throws here and is returned as the error by the catch
