@@ -88,7 +88,7 @@ class AuthorizationServiceImpl(
                 mGlobalEventsManager.publish(GlobalEvent.EventNoFeaturesUser("noFeaturesUser"))
                 Resource.Error(error = Exception(resources.getString(R.string.login_no_features_error)))
             } else if (response.code() >= 500) {
-                Resource.Error(error = RecoverableError.GetSession())
+                throw RecoverableError.GetSession()
             } else {
                 Resource.Error(error = UndefinedError())
             }
@@ -104,7 +104,7 @@ class AuthorizationServiceImpl(
         if (e is CancellationException) throw e
         // Any other thrown failure, including network exceptions from the request, ends as a
         // single UndefinedError instead of failing the flow.
-        emit(Resource.Error(error = UndefinedError()))
+        emit(Resource.Error(error = if (e is RecoverableError.GetSession) e else UndefinedError()))
     }
 
     override fun revokeToken(
