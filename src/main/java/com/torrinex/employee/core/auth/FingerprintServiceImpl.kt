@@ -67,6 +67,8 @@ class FingerprintServiceImpl(private val context: Context) :
 
         } catch (exc: Exception) {
             Toast.makeText(context, context.getString(R.string.fingerprint_service_error), Toast.LENGTH_LONG).show()
+            request.call = Completable.never()
+            return request
         }
         cipher = Cipher.getInstance(KeyProperties.KEY_ALGORITHM_AES + "/"
                 + KeyProperties.BLOCK_MODE_CBC + "/"
