@@ -29,7 +29,7 @@ sealed class Feature(val value: String) {
 
     class EmpManSpecificFeature(value: String) : Feature(value) {
         companion object {
-            val EmpMan = ExpenseSpecificFeature("meapi:emp-man")
+            val EmpMan = EmpManSpecificFeature("meapi:emp-man")
             val ChangeBankAccount = EmpManSpecificFeature("meapi:emp-man:change-bank-account")
         }
     }
