@@ -27,6 +27,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -169,6 +170,7 @@ private fun SearchableModalBottomSheetLayout(
     }
 
     // Ask for more items once the end of the list is reached
+    val currentShowFooter by rememberUpdatedState(showFooter)
     LaunchedEffect(onLoadMore) {
         if (onLoadMore != null) {
             // Emits true or false as the layout changes, and distinctUntilChanged lets through
@@ -178,10 +180,10 @@ private fun SearchableModalBottomSheetLayout(
             snapshotFlow {
                 val layoutInfo = listState.layoutInfo
                 val lastVisibleItemIndex = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
-                // showFooter is read as it was when this effect started, because the effect
-                // restarts only when onLoadMore changes. A new onLoadMore lambda on each
+                // showFooter is read through an updated state, so the threshold follows its
+                // current value. A new onLoadMore lambda on each
                 // recomposition restarts the collection.
-                val footerCount = if (showFooter) 1 else 0
+                val footerCount = if (currentShowFooter) 1 else 0
                 // The totalItemsCount > 0 guard stops a load from firing on an empty list, where
                 // lastVisibleItemIndex would default to 0.
                 layoutInfo.totalItemsCount > 0 &&
@@ -424,9 +426,9 @@ private fun LazyListScope.frequentlyUsedOptionItems(
             // own space at the end.
             SearchableModalOptionItem(option, Modifier.weight(1f))
 
-            // This is remembered without a key, so each row keeps the onDeleteClick nullness it
-            // saw when it was first composed.
-            val isDeleteButtonVisible by remember {
+            // This is keyed on onDeleteClick, so each row follows the current onDeleteClick
+            // nullness.
+            val isDeleteButtonVisible by remember(onDeleteClick) {
                 derivedStateOf { onDeleteClick != null }
             }
 
