@@ -108,13 +108,20 @@ public class DialogActionCompletedBindingImpl extends DialogActionCompletedBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
 
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-    return false;
+    if (25 == variableId) {
+      setTitle((String) variable);
+    } else if (24 == variableId) {
+      setSubtitle((String) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 }
