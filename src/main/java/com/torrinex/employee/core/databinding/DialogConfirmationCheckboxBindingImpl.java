@@ -130,7 +130,7 @@ public class DialogConfirmationCheckboxBindingImpl extends DialogConfirmationChe
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -138,8 +138,14 @@ public class DialogConfirmationCheckboxBindingImpl extends DialogConfirmationChe
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
-    if (com.torrinex.employee.core.BR.failureMessage == variableId) {
+    if (3 == variableId) {
       setCheckboxLabel((String) variable);
+    }
+    else if (25 == variableId) {
+      setTitle((String) variable);
+    }
+    else if (14 == variableId) {
+      setDescription((String) variable);
     }
     else {
       variableSet = false;
