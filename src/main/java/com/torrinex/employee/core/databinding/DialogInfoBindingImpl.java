@@ -96,7 +96,7 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      dirtyFlags = 0x1L;
+      dirtyFlags = 0x4L;
     }
     requestRebind();
   }
