@@ -92,7 +92,7 @@ public class DialogMultipleMessagesFailureBindingImpl extends DialogMultipleMess
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      dirtyFlags = 0x1L;
+      dirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -102,6 +102,9 @@ public class DialogMultipleMessagesFailureBindingImpl extends DialogMultipleMess
     boolean variableSet = true;
     if (com.torrinex.employee.core.BR.successMessage == variableId) {
       setFirstMessage((String) variable);
+    }
+    else if (19 == variableId) {
+      setSecondMessage((String) variable);
     }
     else {
       variableSet = false;
