@@ -96,7 +96,7 @@ public class DialogWarningBindingImpl extends DialogWarningBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      dirtyFlags = 0x1L;
+      dirtyFlags = 0x4L;
     }
     requestRebind();
   }
