@@ -38,7 +38,7 @@ public class SummaryPageCardButtonBindingImpl extends SummaryPageCardButtonBindi
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.button, null);
+            TextViewBindingAdapter.setText(this.button, this.button.getText());
         }
     }
     /**
