@@ -37,7 +37,7 @@ class ReorderableState(val listState: LazyListState) {
         val from = draggedIndex ?: return
         dragY += dy
         val target = itemAt(dragY) ?: return
-        if (target.index != from) {
+        if (target.index != from && (target.index > from) == (dragY >= target.offset + target.size / 2f)) {
             onMove(ItemPosition(from, null), ItemPosition(target.index, target.key))
             draggedIndex = target.index
         }
