@@ -82,7 +82,7 @@ fun BotChatBubble(
                     // tap is not handled, only a long press.
                     Modifier
                         .indication(interactionSource, LocalIndication.current)
-                        .pointerInput(Unit) {
+                        .pointerInput(onPress) {
                             // The long-press callback is not suspending, so each interaction is
                             // emitted through the remembered scope. The Press is launched before
                             // onPress runs and the Release after it, which shows the pressed
