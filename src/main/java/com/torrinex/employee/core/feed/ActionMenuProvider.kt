@@ -9,6 +9,7 @@ import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.util.TypedValue
 import android.view.Gravity
@@ -51,6 +52,7 @@ class ActionMenuProvider(
     private val buttonsPanel: GridLayout
     private val globalFab: FloatingActionButton
     private val overlay: RelativeLayout
+    private val menuIcon: Drawable?
 
     private var closeAction: (() -> Unit)? = null
     private var lastClickTime: Long = 0
@@ -71,6 +73,7 @@ class ActionMenuProvider(
         buttonsPanel = activity.requireViewById(R.id.buttonsPanel)
         globalFab = activity.requireViewById(R.id.global_fab)
         overlay = activity.requireViewById(R.id.overlay)
+        menuIcon = globalFab.drawable
 
         //Make the action menu stay above Snackbar
         val fabPusher: View? = activity.findViewById(R.id.fab_pusher)
@@ -350,10 +353,15 @@ class ActionMenuProvider(
             buttonsPanel.visibility = View.VISIBLE
             val animLeftright = AnimationUtils.loadAnimation(activity, R.anim.enter_from_bottom)
             buttonsPanel.startAnimation(animLeftright)
+            globalFab.setImageDrawable(menuIcon)
             // The menu views are built on the first FAB click. After that, expand and collapse
             // replace this listener, so later clicks reuse the same setup.
             buttonsPanel.findViewById<FloatingActionButton>(R.id.global_fab)!!.setOnClickListener {
-                val setup = buildAnimationSetup(buttonsPanel, buttonDescriptions)
+                val setup = cachedSetups[fragmentId]?.also {
+                    globalFab.layoutParams = (globalFab.layoutParams as GridLayout.LayoutParams).apply {
+                        rowSpec = GridLayout.spec(buttonDescriptions.size)
+                    }
+                } ?: buildAnimationSetup(buttonsPanel, buttonDescriptions)
                 expand(setup)
                 cachedSetups[fragmentId] = setup
             }
