@@ -18,7 +18,13 @@ class ClaimItemStatusData(@StringRes val approvedStatusTextId: Int = R.string.st
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ClaimItemStatusData) return false
-        return true
+        return approvedStatusTextId == other.approvedStatusTextId &&
+                savedStatusTextId == other.savedStatusTextId &&
+                rejectedStatusTextId == other.rejectedStatusTextId &&
+                cancelledStatusTextId == other.cancelledStatusTextId &&
+                paidStatusTextId == other.paidStatusTextId &&
+                pendingStatusTextId == other.pendingStatusTextId &&
+                awaitingClearanceStatusTextId == other.awaitingClearanceStatusTextId
     }
     
     /**
