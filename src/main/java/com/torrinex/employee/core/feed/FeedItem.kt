@@ -46,8 +46,17 @@ abstract class FeedItem : Comparable<FeedItem>, Serializable {
     private var mComparatorDate: Date? = null
     
     // Compares the other item's dateFrom with this item's sorting date, so later dates come first.
-    // Returns -1 when the other item has no dateFrom.
-    override fun compareTo(other: FeedItem) = other.dateFrom?.compareTo(mComparatorDate ?: dateFrom) ?: -1
+    // Items without a date come after dated items; two items without a date compare equal.
+    override fun compareTo(other: FeedItem): Int {
+        val own = mComparatorDate ?: dateFrom
+        val theirs = other.dateFrom
+        return when {
+            theirs == null && own == null -> 0
+            theirs == null -> -1
+            own == null -> 1
+            else -> theirs.compareTo(own)
+        }
+    }
     
     // Sets a different date to use for sorting the items. Defaults to dateFrom.
     fun overrideComparableDate(date: Date?) {
