@@ -26,9 +26,10 @@ class InputFilterMinMax : InputFilter {
                     dend
                 ).toString()
             } else {
-                StringBuilder(newVal).insert(
+                StringBuilder(newVal).replace(
                     dstart,
-                    source
+                    dend,
+                    source.toString()
                 ).toString()
             }
             if (separators.any { input.contains(it) }) {
