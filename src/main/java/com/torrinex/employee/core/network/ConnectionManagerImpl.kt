@@ -30,6 +30,7 @@ class ConnectionManagerImpl<T>(private val context: Context, private val syncMan
     companion object {
 
         // Connected when any tracked network is available; syncs when the connection comes back
+        @Synchronized
         fun updateState(connectionManagerImpl: ConnectionManagerImpl<*>) {
             val connectionStates = connectionManagerImpl.networkStates
             if (connectionStates.isNotEmpty()) {
@@ -72,18 +73,22 @@ class ConnectionManagerImpl<T>(private val context: Context, private val syncMan
         // updateState.
         cm.registerNetworkCallback(builder.build(), networkCallback)
 
-        // Each network with capabilities overwrites connected, so the last one in the list decides
-        // the initial value.
-        for (n in cm.getAllNetworks()) {
-            val nc = cm.getNetworkCapabilities(n)
-            nc?.let {
-                connected = it.hasCapability(NET_CAPABILITY_INTERNET) || it.hasTransport(TRANSPORT_WIFI) ||
-                        it.hasTransport(TRANSPORT_CELLULAR) || it.hasTransport(TRANSPORT_ETHERNET) ||
-                        it.hasTransport(TRANSPORT_LOWPAN)
+        // Any network with capabilities that qualifies makes the initial value connected.
+        synchronized(Companion) {
+            var anyConnected = false
+            for (n in cm.getAllNetworks()) {
+                val nc = cm.getNetworkCapabilities(n)
+                nc?.let {
+                    anyConnected = anyConnected || it.hasCapability(NET_CAPABILITY_INTERNET) ||
+                            it.hasTransport(TRANSPORT_WIFI) ||
+                            it.hasTransport(TRANSPORT_CELLULAR) || it.hasTransport(TRANSPORT_ETHERNET) ||
+                            it.hasTransport(TRANSPORT_LOWPAN)
+                }
             }
+            connected = anyConnected
+            // This path sets the flow directly and never calls sync, even when the value turns true.
+            connectionStateFlow.value = connected
         }
-        // This path sets the flow directly and never calls sync, even when the value turns true.
-        connectionStateFlow.value = connected
     }
 
     override fun isConnected(): Boolean {
