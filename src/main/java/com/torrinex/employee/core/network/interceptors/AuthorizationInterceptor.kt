@@ -58,7 +58,7 @@ class AuthorizationInterceptor(
         var canWeProceedWithTheCall = true
 
         val urlString = url.toString()
-        if (!inFlightUrls.contains(urlString)) {
+        if (!synchronized(lock) { inFlightUrls.contains(urlString) }) {
             // Refresh only when auth data exists, the token manager asks for it and a connection
             // is up. The lock makes concurrent requests refresh one at a time.
             synchronized(lock) {
@@ -108,7 +108,6 @@ class AuthorizationInterceptor(
 
         // Both 401 and 406 lead to at most one refresh and one retry.
         if (response.code == 401 || response.code == 406) {
-            response.close()
             var shouldGetNewToken: Boolean
             synchronized(lock) {
                 // add returns false while another refresh for the same URL is running. The first
@@ -126,6 +125,7 @@ class AuthorizationInterceptor(
                 synchronized(lock) {
                     inFlightUrls.remove(responseUrlString)
                 }
+                response.close()
                 realChain.proceed(retriedRequest)
             } else {
                 synchronized(lock) {
