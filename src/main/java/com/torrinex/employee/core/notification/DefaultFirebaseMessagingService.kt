@@ -157,9 +157,9 @@ class DefaultFirebaseMessagingService : Hilt_DefaultFirebaseMessagingService() {
         super.onMessageReceived(message)
 
         // A notification payload is not posted here; only data messages build a local
-        // notification. A missing body throws NullPointerException.
+        // notification. A missing body becomes an empty string.
         val msg: Message = if (message.notification != null) {
-            Message(message.notification!!.title, message.notification!!.body!!)
+            Message(message.notification!!.title, message.notification!!.body ?: "")
         } else {
             // A missing message text becomes an empty string; the title may stay null.
             val dataMessage = Message(title = message.data["title"],
