@@ -70,14 +70,18 @@ class LanguageServiceImpl private constructor(
 
         val result = LinkedList<Language>()
 
-        // nextText() consumes each language's end tag, so the first END_TAG reached here closes
-        // the root element.
-        while (xml.next() != END_TAG) {
-            if (xml.name == "language" && xml.eventType == START_TAG) {
-                val languageCode = xml.getAttributeValue(null, "code")
-                val languageDescription = xml.nextText()
-                result.add(Language(languageDescription, languageCode))
+        try {
+            // nextText() consumes each language's end tag, so the first END_TAG reached here closes
+            // the root element.
+            while (xml.next() != END_TAG) {
+                if (xml.name == "language" && xml.eventType == START_TAG) {
+                    val languageCode = xml.getAttributeValue(null, "code")
+                    val languageDescription = xml.nextText()
+                    result.add(Language(languageDescription, languageCode))
+                }
             }
+        } finally {
+            xml.close()
         }
 
         return result
