@@ -10,6 +10,7 @@ import com.torrinex.employee.core.auth.AuthDataStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.util.Collections
 
 /**
  * Same encrypted store as AppCache, but every key is prefixed with the last logged-in user name.
@@ -23,9 +24,9 @@ class UserCache(
 ) : Cache {
 
     private val preferences: SharedPreferences
-    private val stringCache = mutableMapOf<String, String?>()
-    private val booleanCache = mutableMapOf<String, Boolean>()
-    private val intCache = mutableMapOf<String, Int>()
+    private val stringCache: MutableMap<String, String?> = Collections.synchronizedMap(mutableMapOf())
+    private val booleanCache: MutableMap<String, Boolean> = Collections.synchronizedMap(mutableMapOf())
+    private val intCache: MutableMap<String, Int> = Collections.synchronizedMap(mutableMapOf())
     /**
      * scopeKey reads this state on every call, so a change of user name redirects all later reads
      * and writes at once.
