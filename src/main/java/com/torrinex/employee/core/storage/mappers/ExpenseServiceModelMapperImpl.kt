@@ -236,7 +236,7 @@ class ExpenseServiceModelMapperImpl(
         // Only the first attachment is linked. If it has no referenceDb, the draft id becomes its
         // reference, and every field row stores that reference.
         val attachments = draft.origins?.get("attachments") as? ArrayList<*>
-        val attachment =attachments?.get(0) as DraftAttachment?
+        val attachment =attachments?.firstOrNull() as DraftAttachment?
         if (attachment != null && attachment.referenceDb.isNullOrEmpty()) {
             attachment.referenceDb = draftId
         }
