@@ -18,6 +18,7 @@ import java.util.Base64
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -121,16 +122,21 @@ class DataStoreToRoomMigration(
     private fun readDataStorePreferences(file: File): Preferences {
         // With corruptionHandler set to null, a corrupt file makes the read throw instead of
         // yielding empty preferences.
+        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         val dataStore = PreferenceDataStoreFactory.create(
             corruptionHandler = null,
             migrations = emptyList(),
-            scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
+            scope = scope,
             produceFile = { file }
         )
         
         // This blocks the calling thread until the first snapshot is read.
-        return runBlocking {
-            dataStore.data.first()
+        return try {
+            runBlocking {
+                dataStore.data.first()
+            }
+        } finally {
+            scope.cancel()
         }
     }
 
@@ -312,8 +318,8 @@ class DataStoreToRoomMigration(
         // newer values.
         if (existing != null) return
 
-        // Failures here are logged and swallowed, so user migration still runs and the done flag
-        // can still be set even if app preferences were not copied.
+        // Failures here are logged and rethrown, so the done flag is not set and the old file is
+        // kept for the next run.
         try {
             val preferences = readDataStorePreferences(appDataStoreFile)
             val prefsMap = preferences.asMap()
@@ -342,6 +348,7 @@ class DataStoreToRoomMigration(
             userDatabase.appPreferenceDao().insertOrUpdateSync(appPreference)
         } catch (e: Exception) {
             Log.e(TAG, "App DataStore migration failed", e)
+            throw e
         }
     }
 
@@ -370,8 +377,9 @@ class DataStoreToRoomMigration(
                     .replace(DISMISSAL_SURVEY,      RUNTIME_SURVEY)
                     .replace(DISMISSAL_UPDATE,      RUNTIME_UPDATE)
 
+                val existingRow = userDatabase.highlightDismissalDao().getDismissalSync(userEmail, newKey)
                 userDatabase.highlightDismissalDao().insertOrUpdateSync(
-                    HighlightDismissalDbModel(
+                    existingRow?.copy(dismissed = booleanValue) ?: HighlightDismissalDbModel(
                         userEmail = userEmail,
                         highlightKey = newKey,
                         dismissed = booleanValue
