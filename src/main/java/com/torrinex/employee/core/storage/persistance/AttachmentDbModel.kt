@@ -37,8 +37,8 @@ data class AttachmentDbModel(
 
         if (reference != other.reference) return false
         if (draftId != other.draftId) return false
-        // data is compared by reference
-        if (data != other.data) return false
+        // data is compared by content
+        if (!(data contentEquals other.data)) return false
         if (attachmentFileName != other.attachmentFileName) return false
         if (attachmentContentType != other.attachmentContentType) return false
         if (responseData != other.responseData) return false
@@ -52,8 +52,7 @@ data class AttachmentDbModel(
     override fun hashCode(): Int {
         var result = reference.hashCode()
         result = 31 * result + (draftId?.hashCode() ?: 0)
-        // Hashes content while equals compares identity. Equal objects share the same array, so
-        // their hashes still agree.
+        // Hashes content, matching the content comparison in equals.
         result = 31 * result + (data?.contentHashCode() ?: 0)
         result = 31 * result + (attachmentFileName?.hashCode() ?: 0)
         result = 31 * result + (attachmentContentType?.hashCode() ?: 0)
