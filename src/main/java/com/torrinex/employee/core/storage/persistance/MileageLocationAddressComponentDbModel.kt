@@ -23,7 +23,7 @@ data class MileageLocationAddressComponentDbModel(
     val name: String?,
 
     @ColumnInfo(name = UNIQUE_ID_COLUMN_NAME)
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     val id: Long = 0
 ) {
     /**
