@@ -2,6 +2,7 @@ package com.torrinex.employee.core.storage.persistance.user
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 import com.torrinex.employee.core.storage.persistance.user.models.UserPreferenceDbModel
@@ -21,7 +22,7 @@ interface UserPreferenceDao {
     @Query(value = "select * from user_preferences where user_email = :userEmail")
     fun getUserPreferencesSync(userEmail: String): UserPreferenceDbModel?
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertOrUpdateSync(preferences: UserPreferenceDbModel)
 
     @Query(value = "select * from user_preferences where user_email = :userEmail")
@@ -31,10 +32,10 @@ interface UserPreferenceDao {
     fun getUserPreferencesFlow(userEmail: String): Flow<UserPreferenceDbModel?>
 
     /**
-     * Uses the default abort strategy. Inserting a second row with an existing user_email fails
-     * with a constraint error and does not update the row.
+     * Uses the replace strategy. Inserting a row with an existing user_email replaces the stored
+     * row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertOrUpdate(preferences: UserPreferenceDbModel)
 
     /**
