@@ -19,8 +19,8 @@ class HighlightDismissalRepositoryImpl(
     }
 
     /**
-     * The model is built with creationTime exactly as passed, null included. No earlier stored
-     * time is read back or merged here.
+     * The model is built with creationTime as passed. When null is passed, the earlier stored
+     * time is read back and kept.
      */
     override suspend fun dismiss(userEmail: String, highlightKey: String, creationTime: String?) {
         dao.insertOrUpdate(
@@ -28,7 +28,7 @@ class HighlightDismissalRepositoryImpl(
                 userEmail = userEmail,
                 highlightKey = highlightKey,
                 dismissed = true,
-                creationTime = creationTime
+                creationTime = creationTime ?: dao.getDismissal(userEmail, highlightKey)?.creationTime
             )
         )
     }
