@@ -2,6 +2,7 @@ package com.torrinex.employee.core.storage.sync
 
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.lifecycle.Observer
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.NetworkType
@@ -16,6 +17,7 @@ import com.torrinex.employee.expense.inbox.model.FileAttachment
 import com.torrinex.employee.expense.inbox.model.ImageAttachment
 import com.torrinex.employee.utils.isNullOrBlank
 import java.io.Serializable
+import java.util.Collections
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -23,6 +25,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class SyncManagerImpl(
@@ -55,7 +59,9 @@ class SyncManagerImpl(
         currentDraftsState = state
     }
 
-    private val mOperations: MutableList<UUID> = mutableListOf()
+    private val mOperations: MutableList<UUID> = Collections.synchronizedList(mutableListOf())
+
+    private val syncMutex = Mutex()
 
     private fun reinitialiseDraftsState() {
         _draftsState.value = null
@@ -68,6 +74,7 @@ class SyncManagerImpl(
     @SuppressLint("CheckResult")
     override fun sync() {
         scope.launch(dispatcherProvider.io) {
+            syncMutex.withLock {
 
             // Returns while any tracked request is unresolved; an id leaves mOperations only when
             // the observer sees SUCCEEDED with an "ID", or FAILED/CANCELLED without one.
@@ -113,11 +120,12 @@ class SyncManagerImpl(
 
                 // LiveData.observeForever must be called on the main thread.
                 withContext(dispatcherProvider.main) {
-                    WorkManager.getInstance(context)
+                    val workInfoLiveData = WorkManager.getInstance(context)
                         .getWorkInfoByIdLiveData(workRequest.id)
-                        .observeForever {
+                    lateinit var observer: Observer<WorkInfo?>
+                    observer = Observer<WorkInfo?> {
                             if (it == null) {
-                                return@observeForever
+                                return@Observer
                             }
 
                             val output = it.outputData
@@ -178,8 +186,14 @@ class SyncManagerImpl(
                                     reinitialiseDraftsState()
                                 }
                             }
+
+                            if (it.state.isFinished) {
+                                workInfoLiveData.removeObserver(observer)
+                            }
                         }
+                    workInfoLiveData.observeForever(observer)
                 }
+            }
             }
         }
     }
