@@ -20,7 +20,7 @@ class CardFrameLayout @JvmOverloads constructor(
         // A zero width is skipped, since the cap would leave only the padding.
         if (width > 0 && View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.AT_MOST) {
             // Width 300 with 16px top and bottom padding gives a cap of 332.
-            val newHeight = paddingTop + width + paddingBottom
+            val newHeight = minOf(paddingTop + width + paddingBottom, View.MeasureSpec.getSize(heightMeasureSpec))
             newHeightMeasureSpec = View.MeasureSpec.makeMeasureSpec(newHeight, View.MeasureSpec.AT_MOST)
         }
         super.onMeasure(widthMeasureSpec, newHeightMeasureSpec)
