@@ -13,6 +13,11 @@ class CollapseBehavior<V : PhotoView> : CoordinatorLayout.Behavior<V> {
 
     constructor(context: Context, attrs: AttributeSet)
 
+    override fun layoutDependsOn(parent: CoordinatorLayout, child: V, dependency: View): Boolean {
+        val params = dependency.layoutParams
+        return params is CoordinatorLayout.LayoutParams && params.behavior is BottomSheetBehavior<*>
+    }
+
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: V, dependency: View): Boolean {
         val bottomSheetBehaviour = with(dependency.layoutParams) {
             if (this is CoordinatorLayout.LayoutParams && this.behavior is BottomSheetBehavior<*>) {
