@@ -18,11 +18,11 @@ class CustomViewPager(context: Context, attrs: AttributeSet) :
     }
 
     /**
-     * Events reach the pager only while paging is enabled, and false is returned either way.
+     * Events reach the pager only while paging is enabled; otherwise false is returned.
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (pagingEnabled) {
-            super.onTouchEvent(event)
+            return super.onTouchEvent(event)
         }
         return false
     }
