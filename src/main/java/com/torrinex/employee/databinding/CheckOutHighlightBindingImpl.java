@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrinex.employee.BR;
 import com.torrinex.employee.R;
 import com.torrinex.employee.home.highlights.HighlightViewModel;
 
@@ -75,8 +76,8 @@ public class CheckOutHighlightBindingImpl extends CheckOutHighlightBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 38 is accepted. Any other id returns false.
-        if (38 == variableId) {
+        // Only the shared vm id is accepted. Any other id returns false.
+        if (BR.vm == variableId) {
             setVm((HighlightViewModel) variable);
         }
         else {
