@@ -84,7 +84,7 @@ flag mapping end*/
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      dirtyFlags = 0x1L;
+      dirtyFlags = 0x4L;
     }
     requestRebind();
   }
