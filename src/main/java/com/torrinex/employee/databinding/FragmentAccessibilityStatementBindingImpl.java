@@ -74,7 +74,7 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      dirtyFlags = 0x1L;
     }
     requestRebind();
   }
