@@ -81,12 +81,12 @@ fun PersonalDocumentsTab(
         itemContent = { document ->
             DocumentListItem(
                 document = document,
-                isLoading = selectedId == document.id,
+                isLoading = selectedId != null && selectedId == document.id,
                 onDocumentClick = { onCardTapped(document) },
                 trailingIcon = {
                     PersonalDocumentTrailingIcon(
                         document = document,
-                        isLoading = selectedId == document.id,
+                        isLoading = selectedId != null && selectedId == document.id,
                         onDownload = { onIconTapped(document) }
                     )
                 }
