@@ -35,11 +35,13 @@ class ExpenseDetailsActivity : BaseActivity(), ExpenseDetailsListener {
         // with a fresh one.
         if (currentFragment == null || currentFragment !is ExpenseRowsFragment) {
             val fragment = ExpenseRowsFragment.newInstance(claimId, expenseTitle)
-            // navigator is assigned only here, when a new fragment is created.
+            // navigator points at the new fragment here, or at the restored one otherwise.
             navigator = fragment
             fragmentManager.beginTransaction()
                 .replace(R.id.contentFrame, fragment)
                 .commit()
+        } else {
+            navigator = currentFragment
         }
     }
 
@@ -71,9 +73,9 @@ class ExpenseDetailsActivity : BaseActivity(), ExpenseDetailsListener {
             setContentView(b.root)
         }
 
-        // If both feedItem and claimDetails are null, toString() gives the text "null", not a
-        // Kotlin null, so the title check below still receives a string.
-        val expenseTitle = (viewModel.feedItem?.title ?: viewModel.claimDetails?.claimTitle).toString()
+        // If both feedItem and claimDetails are null, the title is empty, so the title check
+        // below leaves the toolbar title unset.
+        val expenseTitle = (viewModel.feedItem?.title ?: viewModel.claimDetails?.claimTitle)?.toString() ?: ""
 
         // Same fallback as the title: feedItem wins over claimDetails, and a missing id becomes
         // the text "null".
