@@ -38,7 +38,7 @@ data class AllowanceOrigin(
             val startDateTime: String? = null,
             @SerializedName("endDateTime")
             val endDateTime: String? = null
-    )
+    ) : Serializable
 
     @Parcelize
     data class Period(
@@ -58,7 +58,7 @@ data class AllowanceOrigin(
             val startDateTime: String? = null,
             @SerializedName("endDateTime")
             val endDateTime: String? = null
-    ): Parcelable
+    ): Parcelable, Serializable
 
     @Parcelize
     data class Lodging(
@@ -68,5 +68,5 @@ data class AllowanceOrigin(
             val startDateTime: String? = null,
             @SerializedName("endDateTime")
             val endDateTime: String? = null
-    ): Parcelable
+    ): Parcelable, Serializable
 }
