@@ -42,9 +42,9 @@ class AllowancesViewModel @Inject constructor(private val savedStateHandle: Save
         MutableStateFlow(claimDetails != null)
 
     init {
-        // The screen is seeded only when it gets claim details or a draft link. The seed carries
-        // just the draft fields, and every other field keeps its default.
-        if (claimDetails != null || editClaimDraftData != null)
+        // The screen is seeded only when it gets claim details or a draft link and has no saved
+        // data yet. The seed carries just the draft fields, and every other field keeps its default.
+        if (!savedStateHandle.contains(ALLOWANCES_DATA) && (claimDetails != null || editClaimDraftData != null))
             updateData(
                 AllowancesData(
                     editClaimDraftData = editClaimDraftData,
