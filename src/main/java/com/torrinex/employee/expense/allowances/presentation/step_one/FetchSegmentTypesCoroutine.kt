@@ -13,7 +13,7 @@ internal class FetchSegmentTypesCoroutine(
         // Only the first allowance type field in the group counts. If it is missing or is not an
         // ID-value dropdown, the fetch is skipped.
         val allowanceTypeViewModel =
-            changedFieldGroup.fieldViewModels.firstOrNull { it.baseField.isAllowanceTypeField }
+            changedFieldGroup.fieldViewModels.firstOrNull { it.baseField.isAllowanceTypeField() }
                     as? IdValueDropdownFieldViewModel ?: return@with
 
         // destinationId is passed through as given, together with that field.
