@@ -145,7 +145,7 @@ internal class UiEventCollector(
                         screenViewModel.navigationRouter.navigateToProjectAccountingSelection(
                             navController = navController,
                             projectAccountingSelectionParams = ProjectAccountingSelectionParams(
-                                projectAccountingFields = value.projectAccountingField.fields as Serializable,
+                                projectAccountingFields = (value.projectAccountingField.fields ?: emptyList()) as Serializable,
                                 projectsLink = screenViewModel.state.value.allowanceSegmentsTemplateResponse
                                     ?.links
                                     .findRel(ProjectAccountingLinkRel.PROJECTS),
