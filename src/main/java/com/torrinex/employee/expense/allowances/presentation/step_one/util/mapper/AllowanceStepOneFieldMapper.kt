@@ -70,9 +70,12 @@ class AllowanceStepOneFieldMapper(
         val regularDayTravel = params.regularDayTravel
 
         val fields = fieldGroupField.fields.orEmpty()
-        // This index comes from the unfiltered field list and is reused below as the insertion
-        // position in the filtered list.
-        val costUnitsFieldIndex = fields.indexOfFirst { it.isCostUnitsField() }
+        // This index is taken with financials and projectGroup fields left out, so it matches the
+        // insertion position in the filtered list.
+        val costUnitsFieldIndex = fields
+            .filterNot { it.isFinancialsField() }
+            .filterNot { it.field == "projectGroup" }
+            .indexOfFirst { it.isCostUnitsField() }
         val costUnitFields = fields.firstOrNull { it.isCostUnitsField() }
         val projectAccountingGroupFields =
             fields.firstOrNull { it.field == "projectGroup" }
@@ -353,7 +356,7 @@ class AllowanceStepOneFieldMapper(
             baseField = field,
             initialValue = selectedOption?.code,
             displayValue = selectedOption?.let {
-                "${it.mobileReference?.toFlagEmoji()} ${it.displayName.orEmpty()}"
+                "${it.mobileReference?.toFlagEmoji()?.let { flag -> "$flag " }.orEmpty()}${it.displayName.orEmpty()}"
             } ?: "",
             onClickAction = { _, onDataSelected -> fieldClickActionInfo.onClickGroupedIdValueField(field, onDataSelected) },
             defaultIdValueOption = selectedOption
