@@ -39,6 +39,9 @@ class AllowancePeriodsFetcher(
                 viewModel._isLoading.value = false
             }
         } else {
+            if (firstLoad) {
+                viewModel._isLoading.value = false
+            }
             // An empty error message, or a non-error result, falls back to the generic failure
             // text.
             viewModel._uiEvent.send(
