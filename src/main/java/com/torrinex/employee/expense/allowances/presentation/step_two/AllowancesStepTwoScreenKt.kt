@@ -152,20 +152,22 @@ private fun AllowanceAmountBreakdown(
         ) {
             AllowanceBreakdownRow(
                 text = stringResource(R.string.add_allowance_step_two_meal_deduction),
-                amount = mealDeductionAmount,
+                amount = amountBreakdown.mealMoneyAmount.orEmpty(),
                 currency = currency,
                 numberOfDaysInTheTravel = amountBreakdown.mealDeductionCount,
                 shouldShowMasterAmount = state.isTotalAmountLoading,
                 isMainAmount = false
             )
         }
-        AllowanceBreakdownRow(
-            text = stringResource(R.string.add_allowance_step_two_meal_deduction),
-            amount = adjustedMealDeductionAmount,
-            currency = currency,
-            numberOfDaysInTheTravel = amountBreakdown.mealDeductionCount,
-            shouldShowMasterAmount = state.isTotalAmountLoading
-        )
+        if (isCountedInTheTotalExpense) {
+            AllowanceBreakdownRow(
+                text = stringResource(R.string.add_allowance_step_two_meal_deduction),
+                amount = adjustedMealDeductionAmount,
+                currency = currency,
+                numberOfDaysInTheTravel = amountBreakdown.mealDeductionCount,
+                shouldShowMasterAmount = state.isTotalAmountLoading
+            )
+        }
         AnimatedVisibility(
             visible = isCountedInTheTotalExpense.not()
         ) {
@@ -181,7 +183,7 @@ private fun AllowanceAmountBreakdown(
         AnimatedVisibility(visible = isMealBenefitAmountVisible.value) {
             AllowanceBreakdownRow(
                 text = stringResource(R.string.add_allowance_step_two_meal_deduction),
-                amount = adjustedMealDeductionAmount,
+                amount = amountBreakdown.mealBenefitAmount.orEmpty(),
                 currency = currency,
                 numberOfDaysInTheTravel = amountBreakdown.mealBenefitCount,
                 shouldShowMasterAmount = state.isTotalAmountLoading,
