@@ -29,6 +29,8 @@ import com.torrinex.employee.navigation.NavigationRouter
 import com.torrinex.employee.navigation.topbar.TopBarButton
 import com.torrinex.vme.payslip.R
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.text.NumberFormat
+import java.text.ParseException
 import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -245,6 +247,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
     private var isExistingAllowanceDraft = false
     private var queryHotelsJob: Job? = null
     private var valueChangeRequestJob: Job? = null
+    private var fieldGroupChangesJob: Job? = null
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
@@ -415,7 +418,8 @@ class AllowancesStepTwoViewModel @Inject constructor(
     }
 
     private fun collectChangesToFieldGroups(fieldGroupViewModels: List<BaseReceiptFieldViewModel>) {
-        viewModelScope.launch {
+        fieldGroupChangesJob?.cancel()
+        fieldGroupChangesJob = viewModelScope.launch {
             // A value change in any day group recomputes the all-days tab; each change launches
             // its own coroutine.
             fieldGroupViewModels
@@ -544,7 +548,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
             lodgings = lodgingList,
             periods = periods,
             totalAmount = _state.value.amountBreakdown.amount.replace(NUMBER_ONLY_REGEX, "")
-                .toDoubleOrNull(),
+                .let { parseLocalAmount(it) },
             currency = _state.value.amountBreakdown.currency.ifEmpty { null },
             purpose = allowancesData.purposeOfTravel,
             regularDayTravel = allowancesData.regularDayTravel
@@ -967,6 +971,12 @@ class AllowancesStepTwoViewModel @Inject constructor(
         }
     }
 
+    private fun parseLocalAmount(amount: String): Double? = try {
+        NumberFormat.getInstance(resources.configuration.locales[0]).parse(amount)?.toDouble()
+    } catch (e: ParseException) {
+        null
+    }
+
     private fun formatAmountWithLocalFormat(amount: String): String {
         // Blank or non-numeric input is returned unchanged.
         if (amount.isNullOrBlank()) return amount
@@ -1009,7 +1019,7 @@ class AllowancesStepTwoViewModel @Inject constructor(
             is DateFieldViewModel -> {
                 // The API date string is parsed in UTC and taken at midnight UTC, so a date yields
                 // that day's 00:00Z. The parse throws on a string the formatter cannot read.
-                hotelDateField.valueState.value.let { simpleDateStringFromApi ->
+                hotelDateField.valueState.value?.takeIf { it.isNotEmpty() }?.let { simpleDateStringFromApi ->
                     DateFormatters.dateFormatter.withZone(ZoneOffset.UTC).parse(
                         simpleDateStringFromApi
                     )?.let {
