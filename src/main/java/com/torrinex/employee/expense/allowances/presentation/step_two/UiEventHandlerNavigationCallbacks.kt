@@ -32,13 +32,13 @@ class UiEventHandlerNavigationCallbacks(
         // "draft_result" carries a result code back to the previous destination
         when (action) {
             UiEvent.Action.Delete -> {
-                // The result code is written before popping, while currentBackStackEntry is still
-                // this destination.
-                navController?.currentBackStackEntry?.savedStateHandle?.set("draft_result", 4665)
+                // The result code is written before popping, while previousBackStackEntry is still
+                // the destination that receives it.
+                navController?.previousBackStackEntry?.savedStateHandle?.set("draft_result", 4665)
                 navController?.popBackStack()
             }
             UiEvent.Action.Edit -> {
-                navController?.currentBackStackEntry?.savedStateHandle?.set("draft_result", 4672)
+                navController?.previousBackStackEntry?.savedStateHandle?.set("draft_result", 4672)
                 navController?.popBackStack()
             }
             UiEvent.Action.AddToClaim -> {
@@ -53,7 +53,7 @@ class UiEventHandlerNavigationCallbacks(
                             toastMessage = context.context.getString(R.string.expense_allowance_added_to_claim_success_toast),
                         )
                     } ?: run {
-                        it.currentBackStackEntry?.savedStateHandle?.set("draft_result", 4673)
+                        it.previousBackStackEntry?.savedStateHandle?.set("draft_result", 4673)
                         it.popBackStack()
                     }
                 }
