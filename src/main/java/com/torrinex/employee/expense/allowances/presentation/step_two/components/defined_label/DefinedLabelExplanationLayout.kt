@@ -49,7 +49,7 @@ internal fun DefinedLabelExplanationLayout(
     // Vertical scrolling keeps long body lists and the links at the end reachable instead of
     // clipped.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(color = GaiaTheme.colorScheme.background)
             .verticalScroll(state = rememberScrollState())
             .semantics { }
