@@ -60,7 +60,7 @@ fun HotelSearchItem(
         contentAlignment = Alignment.TopStart,
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .background(GaiaTheme.colorScheme.background)
@@ -215,12 +215,12 @@ fun HotelSearchLayout(
             modifier = modifier,
             state = scrollState,
         ) {
-            // Keys come from hashCode and share one key space with the frequently used block. A
-            // hotel that appears in both lists, or two hotels with the same hash, gives duplicate
+            // Keys come from hashCode with a prefix per block, so a hotel in both lists gets
+            // distinct keys. Two hotels with the same hash in one list still give duplicate
             // keys, and LazyColumn throws on those.
             items(
                 items = hotels,
-                key = { it.hashCode() },
+                key = { "search_${it.hashCode()}" },
             ) { hotel ->
                 HotelSearchItem(
                     modifier = Modifier.animateItem(),
@@ -234,7 +234,7 @@ fun HotelSearchLayout(
             if (hasFrequentlyUsedOptions.value) {
                 items(
                     items = frequentlyUsedHotels,
-                    key = { it.hashCode() },
+                    key = { "frequent_${it.hashCode()}" },
                 ) { hotel ->
                     HotelSearchItem(
                         modifier = Modifier.animateItem(),
