@@ -189,14 +189,15 @@ object AllowancesFieldRenderer {
                         }
                     }
                 } else {
-                    // This is read once, when this call first enters composition. Later changes to
-                    // isReadOnly on the same field are not picked up here.
-                    val isReadOnly = remember { field.isReadOnly == true }
+                    // This is read on each composition, so it follows the field currently passed
+                    // in.
+                    val isReadOnly = field.isReadOnly == true
 
                     if (isReadOnly) {
-                        // defaultValue takes precedence over the current value. The text is
-                        // captured once and does not follow later valueState updates.
-                        val readOnlyValue = remember { field.defaultValue ?: field.valueState.value ?: "" }
+                        // defaultValue takes precedence over the current value. The text follows
+                        // later valueState updates.
+                        val currentValue by field.valueState.collectAsState()
+                        val readOnlyValue = field.defaultValue ?: currentValue ?: ""
 
                         Text(
                             text = readOnlyValue,
