@@ -234,7 +234,7 @@ class IdValueDropdownFieldViewModel(
                     // For a country field, for example, a reference that converts to a flag gives
                     // "<flag> <name>".
                     val flag = option.mobileReference?.toFlagEmoji()
-                    "$flag ${option.displayName ?: ""}"
+                    if (flag != null) "$flag ${option.displayName ?: ""}" else option.displayName ?: ""
                 } else {
                     option.displayName ?: ""
                 }
