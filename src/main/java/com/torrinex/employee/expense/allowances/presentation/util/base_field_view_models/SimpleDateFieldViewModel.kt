@@ -73,12 +73,12 @@ class SimpleDateFieldViewModel(
                 if (!it.isNullOrBlank()) {
                     val isoTimeStamp = expenseIsoDateTimeFormatter.parseTemporal(it.orEmpty())
                     val expenseDate = expenseFormatter.parseDate(it.orEmpty())
-                    // Prefer the ISO timestamp, then the plain expense date, else show the current time
-                    formattedValueState.update {
+                    // Prefer the ISO timestamp, then the plain expense date, else show the stored value as is
+                    formattedValueState.update { _ ->
                         when {
                             isoTimeStamp != null -> expenseMileageUiIsoDateFormatter.format(isoTimeStamp)
                             expenseDate != null -> expenseMileageUiDateFormatter.format(expenseDate)
-                            else -> expenseMileageUiIsoDateFormatter.format(LocalDateTime.now())
+                            else -> it.orEmpty()
                         }
                     }
                 }
