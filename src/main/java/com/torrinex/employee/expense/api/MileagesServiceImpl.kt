@@ -35,6 +35,7 @@ import com.torrinex.employee.expense.inbox.model.Draft
 import com.torrinex.employee.model.isSuccessful
 import com.torrinex.employee.utils.Resource
 import com.torrinex.vme.payslip.R
+import java.io.IOException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -156,8 +157,8 @@ class MileagesServiceImpl(
 				Resource.Error<Draft>(error = Throwable("no message"))
 			}
 		}
-		catch (e: UnknownHostException) {
-			if (!saveOfflineOnError)
+		catch (e: IOException) {
+			if (!saveOfflineOnError || e !is UnknownHostException)
 				Resource.Error<Draft>(error = e)
 			else {
 				val draft = request.toDraft(contextId)
