@@ -57,10 +57,9 @@ fun <T> AutoCompleteTextView(
             contentAlignment = Alignment.TopStart
         ) {
             val hintText = stringResource(id = R.string.expense_draft_searchable_modal_bottom_sheet_search_bar_hint)
-            // The config is created once and kept for the lifetime of this composable
-            val config by remember {
-                // Query, callbacks and hint are taken from the first composition; values passed in
-                // later do not reach this config.
+            // The config is rebuilt whenever the query, callbacks, hint or host view change
+            val config by remember(query, clickActions, onQueryValueChange, hintText, view) {
+                // Query, callbacks and hint are taken from the latest composition that changed them.
                 mutableStateOf(
                     QuerySearchConfig(
                         query,
