@@ -16,6 +16,7 @@ internal class JobsRefreshCollector(
         // Every new field map cancels all earlier loaders before starting four fresh ones, so only
         // loaders for the latest map keep running.
         jobs.forEach { it.cancel() }
+        jobs.clear()
         jobs.addAll(listOf(
                 model.loadRouteFields(viewModels),
                 model.loadFields(viewModels),
