@@ -289,11 +289,8 @@ class MileageRouteManager(
 
                 val routes =
                     directionsResult.firstOrNull()?.data?.data?.routes?.map { route ->
-                        val routeWaypoints = waypointsToUse.toMutableList().apply {
-                            // Intermediate stops are paired with leg ends in reverse order on a
-                            // return trip.
-                            if (isReturnTripEnabled) reverse()
-                        }
+                        // Intermediate stops are paired with leg ends in route order.
+                        val routeWaypoints = waypointsToUse.toMutableList()
                         val legRoutePoints = route.legs.map {
                             LatLng(it.endLocation.latLng.latitude, it.endLocation.latLng.longitude)
                         }
@@ -317,10 +314,11 @@ class MileageRouteManager(
                             originPosition, originLocation,
                             waypoints.entries.firstOrNull { it.key.contains(START_WAYPOINT_FIELD) }?.value?.field
                         )
-                        // On a return trip the last step leads back to the start, so the one before it is used
+                        // On a return trip the last leg leads back to the start, so the end of the leg before it is used
                         val destinationPosition =
-                            polylines[polylines.lastIndex - if (isReturnTripEnabled && polylines.lastIndex != 0) 1 else 0].positions
-                                .let { positions -> positions[positions.lastIndex - if (isReturnTripEnabled && positions.lastIndex != 0) 1 else 0] }
+                            if (isReturnTripEnabled && legRoutePoints.size > 1) legRoutePoints[legRoutePoints.lastIndex - 1]
+                            else polylines[polylines.lastIndex].positions
+                                .let { positions -> positions[positions.lastIndex] }
                         val destinationLocation = waypoints.toList()
                             .firstOrNull { (_, waypoint) -> waypoint.location.getFormattedAddress() == destinationAddress }
                             ?.second?.location ?: MileageLocation(
