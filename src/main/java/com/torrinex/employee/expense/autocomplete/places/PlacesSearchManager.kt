@@ -61,10 +61,10 @@ class PlacesSearchManager(
             val request = FetchPlaceRequest.newInstance(
                 id, listOf(Place.Field.LOCATION, Place.Field.ADDRESS_COMPONENTS)
             )
-            // Asks only for location and address components. On failure onSuccess is never called.
+            // Asks only for location and address components. On failure onSuccess is called with nulls.
             placesClient.fetchPlace(request)
                 .addOnSuccessListener { onSuccess.invoke(it.place!!.location, it.place!!.addressComponents) }
-                .addOnFailureListener { exception -> }
+                .addOnFailureListener { exception -> onSuccess.invoke(null, null) }
         }
     }
 
