@@ -166,7 +166,7 @@ class PlacesViewModel @Inject constructor(
      * gives "12.3".
      */
     private suspend fun updateDistanceText(routes: List<MapModel.Route>?) {
-        val selectedRoute = routes?.firstOrNull() ?: return
+        val selectedRoute = routes?.firstOrNull { it.selected } ?: return
         withContext(dispatcherProvider.main) {
             val distanceFormatted =
                 getFormatterByPrecision(
@@ -525,7 +525,10 @@ class PlacesViewModel @Inject constructor(
             // No request is made unless the fuel type parses as a Long.
             val fuelType =
                 mileageFields[MileageDraftFields.MileageFieldName.FUEL_TYPE.fieldName]?.valueState?.value?.toLongOrNull()
-                    ?: return@launch
+                    ?: run {
+                        roadTollField?.isLoadingData?.value = false
+                        return@launch
+                    }
 
             val rushHour =
                 (mileageFields[MileageDraftFields.MileageFieldName.RUSH_HOUR_FIELD.fieldName]?.value?.get() as? String)?.toBoolean()
@@ -561,10 +564,10 @@ class PlacesViewModel @Inject constructor(
 
             val roadToll = roadTollResource.data
             roadTollChannel.send(
-                RouteInputFieldTextEvent.Overwrite(roadToll.toString())
+                RouteInputFieldTextEvent.Overwrite(roadToll?.toString())
             )
 
-            analyticsData.lastCalculatedRoadTollValue = roadToll
+            roadToll?.let { analyticsData.lastCalculatedRoadTollValue = it }
             roadTollField?.isLoadingData?.value = false
             routeJob = null
         }
