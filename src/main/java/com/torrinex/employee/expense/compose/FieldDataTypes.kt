@@ -273,7 +273,7 @@ fun MeTextField(
                 .padding(
                     start = textFieldOptions.horizontalPadding,
                     top = 4.dp,
-                    end = textFieldOptions.verticalPadding,
+                    end = textFieldOptions.horizontalPadding,
                     bottom = 4.dp
                 )
                 .clickable {
@@ -392,6 +392,7 @@ fun WaypointMeTextField(field: BaseField, options: TextFieldOptions) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp)
+                .focusRequester(focusRequester)
                 .clickable { options.clickable?.invoke() }
                 .border(1.dp, GaiaTheme.colorScheme.divider, RoundedCornerShape(4.dp)),
             verticalAlignment = Alignment.CenterVertically,
@@ -550,15 +551,15 @@ fun DropdownField(
 ) {
 
     val field = rememberUpdatedState(getField())
-    // getField() runs on every recomposition, but these derived values are read only once, into
-    // the options below.
+    // getField() runs on every recomposition, but these derived values are read only when the
+    // options below are built.
     val maxLines = remember { derivedStateOf { if (field.value.isPassField() && !field.value.isPassNameField()) 8 else 1 } }
     val minLines = remember { derivedStateOf { if (field.value.isPassField() && !field.value.isPassNameField()) Int.MAX_VALUE else 1 } }
     val horizontalPadding = remember { derivedStateOf { if (field.value.isPassField() && !field.value.isPassNameField()) TextFieldOptions.noPadding else 16.dp } }
     val verticalPadding = remember { derivedStateOf { if (field.value.isPassField() && !field.value.isPassNameField()) TextFieldOptions.smallPadding else 4.dp } }
-    // The options are remembered without keys. isEnabled, viewModel and the line and padding
-    // values stay as they were at first composition.
-    val textFieldOptions = remember {
+    // The options are remembered keyed on isEnabled and viewModel. The line and padding values
+    // are read only when the options are rebuilt.
+    val textFieldOptions = remember(isEnabled, viewModel) {
         TextFieldOptions(
             enabled = isEnabled,
             clickable = {
