@@ -479,7 +479,7 @@ fun MileageScreen(
         isShowSimpleMap.value = keyboardState.state == KeyboardData.Keyboard.Opened
     }
 
-    BackHandler(enabled = false) {
+    BackHandler(enabled = true) {
         mileagesViewModel.onHandleOnBackPressOrShowDialogIfNeeded()
     }
 
