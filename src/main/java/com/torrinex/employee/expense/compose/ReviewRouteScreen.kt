@@ -296,7 +296,7 @@ fun RouteRow(row: MapModel.Waypoint?, lastItem: Boolean) {
                 }
             }
 
-            val address = row?.title.toString()
+            val address = row?.title?.toString() ?: ""
             Text(
                 address, Modifier.padding(start = 8.dp, bottom = 12.dp),
                 overflow = TextOverflow.Ellipsis,
