@@ -336,7 +336,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsNavigator {
             requireActivity(),
             getString(R.string.biometrics_confirmation_dialog_title),
             getString(R.string.biometrics_confirmation_dialog_description),
-            getString(R.string.biometrics_confirmation_dialog_description),
+            getString(R.string.biometrics_confirmation_dialog_button),
             object : BiometricPrompt.AuthenticationCallback() {
                 // Errors include the user cancelling the prompt. In every case the switch is
                 // turned off, and the security type is left unchanged.

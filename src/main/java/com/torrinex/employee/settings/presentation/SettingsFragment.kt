@@ -387,7 +387,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsNavigator {
                         getBiometricsService().showBiometricPrompt(
                             requireActivity(),
                             getString(R.string.biometrics_confirmation_dialog_title),
-                            getString(R.string.biometrics_confirmation_dialog_description),
+                            getString(R.string.biometrics_confirmation_dialog_button),
                             getString(R.string.biometrics_confirmation_dialog_description),
                             biometricAuthCallback(
                                 SettingsFragmentCallback(this, 2),
