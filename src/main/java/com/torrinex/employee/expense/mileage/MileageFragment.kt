@@ -430,7 +430,7 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
             fragmentManager = parentFragmentManager,
             listener = { selectedDate: Date? ->
                 // The date field takes the picked day as an ISO date (2026-12-21).
-                selectedDate?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate()?.let { date.invoke(it.toString()) }
+                selectedDate?.toInstant()?.atZone(ZoneId.of("UTC"))?.toLocalDate()?.let { date.invoke(it.toString()) }
             },
         )
     }

@@ -433,7 +433,7 @@ class ExpenseDraftDetailsFragment : Hilt_ExpenseDraftDetailsFragment(), ExpenseD
             fragmentManager = parentFragmentManager,
             listener = { selectedDate: Date? ->
                 // The date field takes the picked day as an ISO date (2026-12-21), as the mileage's does.
-                selectedDate?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate()?.let { date.invoke(it.toString()) }
+                selectedDate?.toInstant()?.atZone(ZoneId.of("UTC"))?.toLocalDate()?.let { date.invoke(it.toString()) }
             },
         )
     }
