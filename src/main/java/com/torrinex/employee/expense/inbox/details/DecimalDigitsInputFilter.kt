@@ -30,7 +30,7 @@ class DecimalDigitsInputFilter(
         var combinedEnteredAmount = if (end == 0 && source.toString() == "" && currentFieldValue != "") {
             StringBuilder(currentFieldValue).delete(dstart,dend).toString()
         } else {
-            StringBuilder(currentFieldValue).insert(dstart, source).toString()
+            StringBuilder(currentFieldValue).replace(dstart, dend, source.toString()).toString()
         }
         if (formattable) {
             if (separators.any { combinedEnteredAmount.startsWith(it) })
