@@ -1589,7 +1589,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         if (isExternalStorageWritable()) {
             // Without an explicit attachment, the first one stored in the draft origins is used
             val draftAttachment = attachment ?: mDraft.origins?.get("attachments")
-                ?.let { (it as? ArrayList<*>)?.first() as DraftAttachment? }
+                ?.let { (it as? ArrayList<*>)?.firstOrNull() as DraftAttachment? }
 
             when (draftAttachment) {
                 is ImageAttachment -> {
