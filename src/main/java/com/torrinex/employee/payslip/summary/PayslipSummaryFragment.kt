@@ -108,7 +108,7 @@ class PayslipSummaryFragment : Hilt_PayslipSummaryFragment() {
                         intent.setDataAndType(FileProvider.getUriForFile(it,
                                 "com.torrinex.vme.payslip", File(event.result.document ?: "")), event.result.type)
                         intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-                        intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         it.startActivityForResult(
                                 Intent.createChooser(intent,
                                         it.getString(R.string.open_file_action)),
