@@ -329,9 +329,9 @@ abstract class FeedFragment<T>: LoadableFragment(), Navigator {
 
     override fun onFutureItemsLoaded(amount: Int) {
         // With amount 0 this just rebinds the top row out of its loading state.
-        mListAdapter.notifyItemChanged(amount)
+        mListAdapter.notifyItemChanged(0)
         if (amount != 0)
-            mListAdapter.notifyItemRangeInserted(0, amount - 1)
+            mListAdapter.notifyItemRangeInserted(1, amount)
         setLoadingFlags()
     }
 
@@ -342,7 +342,7 @@ abstract class FeedFragment<T>: LoadableFragment(), Navigator {
         val prevSize = mItems.size
         mListAdapter.notifyItemChanged(pos)
         if (amount != 0)
-            mListAdapter.notifyItemRangeInserted(pos, prevSize)
+            mListAdapter.notifyItemRangeInserted(pos, amount)
         setLoadingFlags()
     }
 
