@@ -338,10 +338,14 @@ class MileagesViewModel @Inject constructor(
 
             val (origins, destinations) = extractRouteCoordinates(selectedRoute)
 
-            // A missing or non-numeric fuel type ends the calculation here, with no request sent.
+            // A missing or non-numeric fuel type ends the calculation here, with no request sent
+            // and the toll field out of its loading state.
             val fuelType = runCatching {
                 fields[MileageFieldName.FUEL_TYPE.fieldName]?.valueState?.value?.toLong()
-            }.getOrNull() ?: return@launch
+            }.getOrNull() ?: run {
+                roadTollField?.isLoadingData?.value = false
+                return@launch
+            }
             val isRushHour = fields[MileageFieldName.RUSH_HOUR_FIELD.fieldName]?.value?.get()?.toBoolean() ?: false
             val isAutomaticToll = fields[MileageFieldName.AUTO_PASS_FIELD.fieldName]?.value?.get()?.toBoolean() ?: false
 
