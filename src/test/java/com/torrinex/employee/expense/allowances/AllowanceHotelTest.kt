@@ -73,4 +73,15 @@ class AllowanceHotelTest {
         Taps.until { grand.address in Taps.texts() }
         assertEquals(listOf("grand"), AllowancesRoutes.hotelQueries)
     }
+
+    @Test
+    fun aHotelPickedBeforeAndFoundAgainShowsInBothLists() {
+        val activity = openStepTwoWithHotels()
+        pick(activity, "grand", grand)
+
+        // Searched again, it is both a search result and a hotel picked before.
+        Taps.on(activity.getString(R.string.allowances_screen_search_hotel_title))
+        StepOne.type("grand")
+        Taps.until { AllowancesRoutes.hotelQueries.size == 2 && Taps.texts().count { it == grand.address } == 2 }
+    }
 }

@@ -40,6 +40,17 @@ class AllowanceSaveTest {
     }
 
     @Test
+    fun anAmountShownWithAGroupingSeparatorIsSavedAsItsValue() {
+        val activity = StepOne.openStepTwo(json(mapOf("fieldGroups" to emptyList<Any>(), "amount" to "1234.50", "totalAmount" to "1234.50", "currency" to "EUR")))
+        assertTrue(Taps.texts().toString(), "1,234.50 EUR" in Taps.texts())
+
+        Taps.on(activity.getString(R.string.generic_save_changes))
+
+        val saved = ScreenText.await { AllowancesRoutes.saved.firstOrNull() }
+        assertEquals(1234.5, saved.getAsJsonObject("origins").getAsJsonObject("allowance").get("totalAmount").asDouble, 0.0)
+    }
+
+    @Test
     fun backOnStepTwoReturnsToStepOneAndNothingIsSaved() {
         val activity = openStepTwo()
 

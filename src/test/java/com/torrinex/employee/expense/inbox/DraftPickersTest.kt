@@ -6,6 +6,7 @@ import com.torrinex.employee.ScreenText
 import com.torrinex.employee.home.Taps
 import com.torrinex.employee.standin.ExpenseRoutes
 import com.torrinex.vme.payslip.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Instant
 import java.time.ZoneId
+import java.util.TimeZone
 
 /** The draft's date and flight duration fields, set through their pickers and saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +23,15 @@ import java.time.ZoneId
 @Config(qualifiers = "h2000dp")
 class DraftPickersTest {
 
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
+
     @Test
     fun theDayPickedInTheDatePickerIsSavedWithTheDraft() {
+        // A device behind UTC, where the picker's day (its UTC midnight) is still the day before in local time.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         val activity = DraftDetails.open("Taxi to the airport", "42.50", DraftDetails.field("date", "Date", "Date"))
         Taps.activity = activity
 
@@ -32,7 +41,7 @@ class DraftPickersTest {
         DraftDetails.save(activity)
 
         // The picker opens on today.
-        val today = Instant.ofEpochMilli(MaterialDatePicker.todayInUtcMilliseconds()).atZone(ZoneId.systemDefault()).toLocalDate().toString()
+        val today = Instant.ofEpochMilli(MaterialDatePicker.todayInUtcMilliseconds()).atZone(ZoneId.of("UTC")).toLocalDate().toString()
         val saved = ScreenText.await { ExpenseRoutes.drafts.firstOrNull()?.takeIf { DraftDetails.valueOf(it, "date") != null } }
         assertEquals(today, DraftDetails.valueOf(saved, "date"))
     }

@@ -101,6 +101,19 @@ class MileageSaveTest {
     }
 
     @Test
+    fun aRouteWithNoFuelTypeCountsNoTollAndIsSentForApproval() {
+        val activity = Mileage.openNew(Mileage.ownCar(fuelType = null)).also { Taps.until { "Purpose" in Taps.texts() } }
+
+        DraftDetails.type(activity, "", "Client visit")
+        val mileage = Mileage.drive(activity, Mileage.office, Mileage.client)
+        Taps.until { "42" in Taps.texts() && !mileage.isCalculatingRoadToll() }
+
+        val sent = Mileage.sendForApproval(activity)
+        assertEquals("42", Mileage.valueOf(sent, "tripLength"))
+        assertEquals(emptyList<Any>(), MileageRoutes.tollRequests)
+    }
+
+    @Test
     fun aCompanyWithoutMileageTypesIsToldSoAndNothingIsSaved() {
         val activity = Mileage.openNew(Mileage.ownCar() + ("templates" to emptyList<Any>()))
 
@@ -124,18 +137,18 @@ object Mileage {
         field("${name}_placeId", "string", "Place"), field("${name}_address", "string", "Address"),
     ))
 
-    /** The mileage template of the user's own car: the trip's purpose, its start and destination, length, fuel (petrol) and road toll, counted automatically. */
-    fun ownCar(): Map<String, Any> = mapOf(
+    /** The mileage template of the user's own car: the trip's purpose, its start and destination, length, fuel (petrol, none with [fuelType] null) and road toll, counted automatically. */
+    fun ownCar(fuelType: String? = "1"): Map<String, Any> = mapOf(
         "idValueOptions" to mapOf(
             "tripType" to listOf(mapOf("code" to "CAR", "displayName" to "Own car")),
             "fuelType" to listOf(mapOf("code" to "1", "displayName" to "Petrol")),
         ),
-        "templates" to listOf(mapOf("code" to "CAR", "displayName" to "Own car", "fieldGroups" to listOf(
+        "templates" to listOf(mapOf("code" to "CAR", "displayName" to "Own car", "fieldGroups" to listOfNotNull(
             field("tripPurpose", "string", "Purpose"),
             waypoint("StartWaypoint", "From"),
             waypoint("DestinationWaypoint", "To"),
             field("tripLength", "number", "Distance (km)"),
-            field("fuelType", "idvalue", "Fuel", "1"),
+            fuelType?.let { field("fuelType", "idvalue", "Fuel", it) },
             field("automaticRoadTollToggle", "boolean", "Count road tolls", "true"),
             field("roadToll", "number", "Road toll"),
         ))),
