@@ -69,4 +69,16 @@ class AllowanceCostUnitsTest {
         assertEquals("P2", costUnits.getAsJsonObject("project").get("id").asString)
         assertEquals("T2", costUnits.getAsJsonObject("task").get("id").asString)
     }
+
+    @Test
+    fun aTravelWhoseProjectComesBeforeItsCostUnitsShowsTheCostUnitField() {
+        StepOne.userWithAllowanceTemplate(details = listOf(
+            StepOne.field("projectGroup", "fieldgroup", "Project") + ("fields" to listOf(
+                StepOne.field("financialsProject", "string", "Project"), StepOne.field("financialsTask", "string", "Task"))),
+            StepOne.field("costUnits", "fieldgroup", "Cost units") + ("fields" to listOf(StepOne.field("costCenter", "costunit", "Cost center"))),
+        ))
+        val activity = StepOne.open()
+
+        Taps.until { activity.getString(R.string.expense_assign_cost_allocation) in Taps.texts() }
+    }
 }
