@@ -269,9 +269,9 @@ class AbsenceServiceImpl(
     private fun buildHrefWithQuery(link: Link, query: String?): String? =
         if (query != null && link.queryParams?.find { it.name == "q" } != null) {
             if (link.href?.contains("q=") == true)
-                // The regex replaces everything from "q=" to the end of the string. For example,
-                // "...?q=old&page=2" with query "abc" becomes "...?q=abc".
-                link.href?.replace("q=(.*)".toRegex(), "q=${Uri.encode(query)}")
+                // The regex replaces q's value, up to the next "&". For example,
+                // "...?q=old&page=2" with query "abc" becomes "...?q=abc&page=2".
+                link.href?.replace("q=[^&]*".toRegex(), "q=${Uri.encode(query)}")
             else
                 link.href + "&q=${Uri.encode(query)}"
         } else {
