@@ -34,8 +34,8 @@ class WaypointEditor(
         // Snapshot taken before routeManager.waypoints is cleared below, so the comparison still
         // sees the old route.
         val oldWaypoints = ArrayList(viewModel.routeManager.waypoints.values)
-        // The route counts as edited when any existing waypoint differs from the new one at its position
-        val waypointsChanged = oldWaypoints.mapIndexed { index, mapWaypoint ->
+        // The route counts as edited when the waypoint count differs or any existing waypoint differs from the new one at its position
+        val waypointsChanged = oldWaypoints.size != newWaypoints.size || oldWaypoints.mapIndexed { index, mapWaypoint ->
             index < newWaypoints.size &&
                 newWaypoints[index].location.placeId == mapWaypoint.location.placeId
         }.any { changed -> !changed }
