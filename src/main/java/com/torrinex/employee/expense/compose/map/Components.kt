@@ -47,9 +47,8 @@ fun DrawAlternateRoutes(routesManager : MileageRouteManager, route : MapModel.Ro
     val alternateRoutes = remember {
         mutableStateOf(emptyList<PolylineOptions>())
     }
-    // Rebuilt off the main thread only when directions change; route and clickable are read but
-    // are not keys.
-    LaunchedEffect(routesManager.directions) {
+    // Rebuilt off the main thread when directions, the route, its selection or clickable change.
+    LaunchedEffect(routesManager.directions, route, route.selected, clickable) {
         withContext(Dispatchers.Default) {
             val polylineOptions = ArrayList<PolylineOptions>()
             for (position in route.steps) {
@@ -286,6 +285,7 @@ fun DrawDistanceMarkers(context: Context, coroutineScope: CoroutineScope, routes
                             group.add(sampleList[i])
                         }
                     }
+                    groups.add(group.toList())
                     // Drops that empty group and keeps only runs not shared with another route.
                     val validGroups = groups.filter { it.isNotEmpty() && it.any { !it.second } }
                     var bestGroup: List<Pair<Int, Boolean>>? = null
