@@ -19,6 +19,7 @@ import com.google.maps.android.ui.IconGenerator
 import com.torrinex.employee.expense.autocomplete.places.MileageRouteManager
 import com.torrinex.vme.payslip.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
 
 /**
  * Draws markers, the selected route's polyline and per-route extras onto the map, and only while
@@ -56,14 +57,19 @@ class RenderMapContent(
             if (currentRoute != null) {
                 val destination = currentRoute.destination
                 val waypoint = currentRoute.origin
-                MapEffect { map ->
+                MapEffect(currentRoute) { map ->
                     val drawer = currentRoute.drawPolyline(context)
                     // With no polyline to draw, the whole map is cleared instead, removing
                     // everything drawn earlier.
                     if (drawer == null) {
                         map.clear()
                     } else {
-                        map.addPolyline(drawer)
+                        val polyline = map.addPolyline(drawer)
+                        try {
+                            awaitCancellation()
+                        } finally {
+                            polyline.remove()
+                        }
                     }
                 }
                 Marker(
