@@ -76,7 +76,7 @@ class EditWaypointItemContent(
             }
 
             // Only the waypoint that is currently being dragged gets the drag offset
-            val orderStateDraggingValueOffset = if (reorderState.draggedItemKey.value == waypoint.field?.field!!) {
+            val orderStateDraggingValueOffset = if (waypoint.field?.field != null && reorderState.draggedItemKey.value == waypoint.field?.field) {
                 reorderState.draggedItemOffset.value
             } else null
 
