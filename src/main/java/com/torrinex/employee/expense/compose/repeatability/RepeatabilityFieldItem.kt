@@ -544,13 +544,12 @@ fun RepeatabilityFieldItem(
         }
 
         // This is a snapshot taken once, because computing it can also initialize child visibility
-        // states. It is refreshed only when field.value changes, not when the repeatability list
-        // emits.
+        // states. It is refreshed when field.value changes or the repeatability list emits.
         val isFieldVisible = remember {
             mutableStateOf(repeatabilityFieldVisible.value.hasVisibleFields())
         }
         val isChildVisible = remember { derivedStateOf { isFieldVisible.value } }
-        LaunchedEffect(field.value) {
+        LaunchedEffect(field.value, repeatabilityFieldVisible.value) {
             isFieldVisible.value = repeatabilityFieldVisible.value.hasVisibleFields()
         }
 
@@ -653,14 +652,14 @@ fun RepeatabilityFieldItem(
             if (editWaypointsSelected && isReturnTripOn) {
                 val isEditing = isEditWaypointsSelectedState.value
                 // The onClick guard below uses the same condition as ReturnTripSwitch's clickable.
-                // While editing, the toggle still runs even though switchEnabled is false.
+                // While editing, the toggle does not run.
                 val switchEnabled = !isEditing && possibleToAddData.value.isPossible
                 ReturnTripSwitch(
                     checked = isReturnTripEnabled.value,
                     shouldShowOptions = switchEnabled,
                     isFormReadOnly = isEditing,
                     onClickAction = {
-                        if (switchEnabled || isEditing) {
+                        if (switchEnabled && !isEditing) {
                             routeManager.toggleReturnTrip()
                         }
                     },
@@ -759,9 +758,9 @@ fun ReturnTripSwitch(
     isFormReadOnly: Boolean,
     onClickAction: () -> Unit,
 ) {
-    // Clicks are accepted when options are shown or the form is read-only. The row and the switch
-    // share this flag.
-    val clickable = shouldShowOptions || isFormReadOnly
+    // Clicks are accepted when options are shown and the form is not read-only. The row and the
+    // switch share this flag.
+    val clickable = shouldShowOptions && !isFormReadOnly
     Row(
         modifier = with(
             Modifier
@@ -779,8 +778,7 @@ fun ReturnTripSwitch(
     ) {
 
         val headerText = stringResource(R.string.mileage_return_trip_toggle_header_text)
-        // The color follows shouldShowOptions only. A read-only form shows disabled text while the
-        // row and switch stay clickable.
+        // The color follows shouldShowOptions only.
         val color = if (shouldShowOptions) {
             GaiaTheme.colorScheme.textPrimary
         } else {
