@@ -65,8 +65,8 @@ fun ExpenseMileageCalculator(
         }
     }
 
-    // Keyed on Unit, so this collector starts once and is not restarted on recomposition.
-    LaunchedEffect(Unit) {
+    // Keyed on the manager and view model, so this collector restarts when either changes.
+    LaunchedEffect(routeManager, kilometersFieldViewModel) {
         routeManager.getDistanceEvents().collect {
             when (it) {
                 is MileageRouteManager.RouteInputFieldTextEvent.Overwrite -> {
