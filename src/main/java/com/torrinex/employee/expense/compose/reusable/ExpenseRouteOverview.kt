@@ -67,7 +67,7 @@ fun ExpenseRouteOverview(
     val isReturnTripSelected = routeManager.returnTripSelected.collectAsState()
 
     Column(
-        modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+        modifier = modifier.fillMaxWidth().wrapContentHeight(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -101,13 +101,14 @@ fun ExpenseRouteOverview(
             )
         }
         if(waypoints.isNotEmpty() && isReturnTripSelected.value) {
-            // Keyed on the list, so the return address is worked out again only when a different
-            // waypoints list arrives. Only a null field value falls back to the formatted address
+            // Keyed on the list and the last field value, so the return address is worked out
+            // again when either changes. Only a null field value falls back to the formatted address
             // here; a blank one is kept, unlike the waypoint rows.
-            val endAddress = remember(waypoints) {
+            val lastFieldText = waypoints.lastOrNull()?.field?.valueState?.collectAsState()?.value
+            val endAddress = remember(waypoints, lastFieldText) {
                 mutableStateOf(
                     waypoints.lastOrNull()?.let {
-                        it.field?.valueState?.value ?: it.location.formattedAddress
+                        lastFieldText ?: it.location.formattedAddress
                     } ?: ""
                 )
             }
