@@ -53,13 +53,13 @@ class ExpenseServiceImpl(mApiFactory: ApiFactory) : ExpenseService {
         // throws to the caller at once instead of arriving as an error resource.
         require(link.rel == "request_approval") { "Link provided isn't request approval" }
         return flow {
-            try {
+            val resource: Resource<Any> = try {
                 // A null href throws inside the try, so it reaches the collector as an undefined
                 // error resource rather than as a crash.
                 val response = mApi.requestApproval(link.href!!).awaitResponse()
                 when {
                     response.isSuccessful -> {
-                        emit(Resource.Success())
+                        Resource.Success()
                     }
                     // Only a bad request that has a body is parsed into a specific error. Every
                     // other failed status becomes an undefined error.
@@ -69,82 +69,85 @@ class ExpenseServiceImpl(mApiFactory: ApiFactory) : ExpenseService {
                             mGson.fromJson<ExpenseDraftsErrorResponse>(response.errorBody()!!.string())
                         if (!errorResponse.messages.isNullOrEmpty() || !errorResponse.errors.isNullOrEmpty()) {
                             val error = SendForApprovalError(errorResponse)
-                            emit(Resource.Error(message = error.message, error = error))
+                            Resource.Error(message = error.message, error = error)
                         } else {
-                            emit(getUndefinedErrorResource())
+                            getUndefinedErrorResource()
                         }
                     }
                     else -> {
-                        emit(getUndefinedErrorResource())
+                        getUndefinedErrorResource()
                     }
                 }
             } catch (ce: CancellationException) {
                 throw ce
             } catch (t: Throwable) {
-                emit(getUndefinedErrorResource())
+                getUndefinedErrorResource()
             }
+            emit(resource)
         }
     }
 
     override fun cancelApprovalRequest(link: Link): Flow<Resource<Any>> {
         require(link.rel == "cancel") { "Link provided isn't cancel" }
         return flow {
-            try {
+            val resource: Resource<Any> = try {
                 val response = mApi.cancelRequest(link.href!!).awaitResponse()
                 when {
                     response.isSuccessful -> {
-                        emit(Resource.Success())
+                        Resource.Success()
                     }
                     response.errorBody() != null && response.isBadRequest -> {
                         val errorResponse =
                             mGson.fromJson<ExpenseDraftsErrorResponse>(response.errorBody()!!.string())
                         if (!errorResponse.messages.isNullOrEmpty() || !errorResponse.errors.isNullOrEmpty()) {
                             val error = CancelClaimError(errorResponse)
-                            emit(Resource.Error(message = error.message, error = error))
+                            Resource.Error(message = error.message, error = error)
                         } else {
-                            emit(getUndefinedErrorResource())
+                            getUndefinedErrorResource()
                         }
                     }
                     else -> {
-                        emit(getUndefinedErrorResource())
+                        getUndefinedErrorResource()
                     }
                 }
             } catch (ce: CancellationException) {
                 throw ce
             } catch (t: Throwable) {
-                emit(getUndefinedErrorResource())
+                getUndefinedErrorResource()
             }
+            emit(resource)
         }
     }
 
     override fun deleteClaim(link: Link): Flow<Resource<Any>> {
         require(link.rel == "delete") { "Link provided isn't delete" }
         return flow {
-            try {
+            val resource: Resource<Any> = try {
                 val response = mApi.deleteClaim(link.href!!).awaitResponse()
                 when {
                     response.isSuccessful -> {
-                        emit(Resource.Success())
+                        Resource.Success()
                     }
                     response.errorBody() != null && response.isBadRequest -> {
                         val errorResponse =
                             mGson.fromJson<ExpenseDraftsErrorResponse>(response.errorBody()!!.string())
                         if (!errorResponse.messages.isNullOrEmpty() || !errorResponse.errors.isNullOrEmpty()) {
                             val error = DeleteClaimError(errorResponse)
-                            emit(Resource.Error(message = error.message, error = error))
+                            Resource.Error(message = error.message, error = error)
                         } else {
-                            emit(getUndefinedErrorResource())
+                            getUndefinedErrorResource()
                         }
                     }
                     else -> {
-                        emit(getUndefinedErrorResource())
+                        getUndefinedErrorResource()
                     }
                 }
             } catch (ce: CancellationException) {
                 throw ce
             } catch (t: Throwable) {
-                emit(getUndefinedErrorResource())
+                getUndefinedErrorResource()
             }
+            emit(resource)
         }
     }
 
