@@ -73,6 +73,7 @@ class ExpenseRowsFragment :
     ExpenseDetailsNavigator {
     val viewModel: ExpenseRowsViewModel by viewModels()
     private var overlayView: View? = null
+    private var loadingCallback: Observable.OnPropertyChangedCallback? = null
 
     @Inject
     lateinit var mFragmentEventsManager: FragmentEventsManager
@@ -205,12 +206,16 @@ class ExpenseRowsFragment :
     }
 
     /**
-     * Hides the dialog and clears view references so nothing holds on to the destroyed view.
+     * Dismisses the dialog, detaches the overlay and clears view references so nothing holds on to the destroyed view.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        loadingDialog?.hide()
+        loadingDialog?.dismiss()
         loadingDialog = null
+        (overlayView?.parent as? ViewGroup)?.removeView(overlayView)
+        overlayView = null
+        loadingCallback?.let { viewModel.isLoading().removeOnPropertyChangedCallback(it) }
+        loadingCallback = null
 
         listBinding = null
     }
@@ -341,9 +346,9 @@ class ExpenseRowsFragment :
                 viewModel.uiEvent.collect { event ->
                     when (event) {
                         is UiEvent.ShowLoadingDialog -> {
-                            // Any earlier loading dialog is hidden first, so at most one is shown;
+                            // Any earlier loading dialog is dismissed first, so at most one is shown;
                             // the hide event relies on this too.
-                            loadingDialog?.hide()
+                            loadingDialog?.dismiss()
                             if (event.shouldShow) {
                                 // detach and re-attach the touch-blocking overlay
                                 reattachOverlayView()
@@ -506,7 +511,7 @@ class ExpenseRowsFragment :
                     // Top bar buttons are enabled only when not loading
                     viewModel.toggleTopBarButtonEnabledState(viewModel.isLoading().get() == false)
                 }
-            },
+            }.also { loadingCallback = it },
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
