@@ -69,7 +69,7 @@ class ClaimsFeedViewModel @Inject constructor(
                 claims.collect { value ->
                     when (value) {
                         is Resource.Success -> {
-                            // The loading flag is cleared only on success.
+                            // The loading flag is cleared on success and on error.
                             isLoadingFuture.set(false)
                             val claimsResponse = value.data
 
@@ -100,6 +100,7 @@ class ClaimsFeedViewModel @Inject constructor(
                             }
                         }
                         is Resource.Error -> {
+                            isLoadingFuture.set(false)
                             navigator.onErrorWhileLoadingMoreFuture()
                         }
                     }
