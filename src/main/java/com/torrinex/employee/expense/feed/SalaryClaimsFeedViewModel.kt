@@ -204,8 +204,10 @@ class SalaryClaimsFeedViewModel(
             hasNoMoreFutureItems.set(feedResponses.none {
                 it.links?.getLink("next") != null
             })
-            // Both bounds are recomputed from this batch alone.
+            // Only the future bound is recomputed from this batch; the historical bound is kept.
+            val keptHistoricalDate = historicalDate
             updateDateBounds(allItems)
+            historicalDate = keptHistoricalDate
 
         }, { throwable ->
             isLoadingFuture.set(false)
@@ -266,7 +268,9 @@ class SalaryClaimsFeedViewModel(
                 navigator.onHistoricalItemsLoaded(0)
             }
 
+            val keptFutureDate = futureDate
             updateDateBounds(allItems)
+            futureDate = keptFutureDate
 
         }, { throwable ->
             isLoadingHistorical.set(false)
