@@ -60,13 +60,13 @@ class ExpenseDraftViewModel(
             item.draftType == DraftType.ALLOWANCE -> {
                 // For allowance: amount from allowanceOrigin.totalAmount regardless of fields.amount
                 createNumberFormat(2, 2, true, currentLocale).format(
-                    (item.allowanceOrigin?.totalAmount ?: "").toFloat()
+                    (item.allowanceOrigin?.totalAmount ?: "").toFloatOrNull() ?: 0.0f
                 )
             }
             // All three branches use the same number format, so a draft without an amount still
             // shows a formatted zero.
             item.fields.amount?.value != null -> {
-                createNumberFormat(2, 2, true, currentLocale).format(item.fields.amount?.value?.toFloatOrNull())
+                createNumberFormat(2, 2, true, currentLocale).format(item.fields.amount?.value?.toFloatOrNull() ?: 0.0f)
             }
             else -> {
                 createNumberFormat(2, 2, true, currentLocale).format(0.0f)
@@ -92,7 +92,7 @@ class ExpenseDraftViewModel(
             DraftType.ALLOWANCE -> item.allowanceOrigin?.segments?.firstOrNull()?.startDateTime
             else -> null
         }?.let {
-            it.isNullOrBlank()
+            if (it.isNullOrBlank()) return@let null
             LocalDateTime.from(DateFormatters.inputFormatter.parse(it))
         }
         displayDate = when (item.draftType) {
@@ -101,7 +101,7 @@ class ExpenseDraftViewModel(
             DraftType.ALLOWANCE -> item.allowanceOrigin?.segments?.firstOrNull()?.startDateTime
             else -> null
         }?.let {
-            it.isNullOrBlank()
+            if (it.isNullOrBlank()) return@let null
             DateFormatters.displayFormatter.format(DateFormatters.inputFormatter.parse(it))
         } ?: ""
 
