@@ -76,6 +76,8 @@ class ExpenseDraftsFragment : Hilt_ExpenseDraftsFragment(), ExpenseInboxListener
 
     private var snackBarMessenger: SnackBarMessenger? = null
 
+    private var saveToClaimCallback: SaveToClaimCallback? = null
+
     internal var saveErrorDialog: AlertDialog? = null
     internal var deleteErrorDialog: AlertDialog? = null
     internal var bottomSheetDialog: AlertDialog? = null
@@ -222,8 +224,9 @@ class ExpenseDraftsFragment : Hilt_ExpenseDraftsFragment(), ExpenseInboxListener
         setLoadingFlag(viewModel.isLoading)
         emptyViewSelector = BaseOfflineFragment.DefaultSelector { viewModel.expenseDrafts.isNullOrEmpty() }
         failedToLoadSelector = BaseOfflineFragment.DefaultSelector { viewModel.failedToLoad }
-        viewModel.isClaimSaving
-            .addOnPropertyChangedCallback(SaveToClaimCallback(this))
+        saveToClaimCallback = SaveToClaimCallback(this).also {
+            viewModel.isClaimSaving.addOnPropertyChangedCallback(it)
+        }
         // These coroutines are tied to the view lifecycle and are cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -411,6 +414,8 @@ class ExpenseDraftsFragment : Hilt_ExpenseDraftsFragment(), ExpenseInboxListener
         // field drops the reference.
         bottomSheetDialog?.dismiss()
         bottomSheetDialog = null
+        saveToClaimCallback?.let { viewModel.isClaimSaving.removeOnPropertyChangedCallback(it) }
+        saveToClaimCallback = null
         super.onDestroyView()
     }
 
