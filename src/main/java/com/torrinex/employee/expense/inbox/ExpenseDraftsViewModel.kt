@@ -172,7 +172,7 @@ class ExpenseDraftsViewModel @Inject constructor(
             it.forEach drafts@{ draftViewModel ->
 
                 val template =
-                    templates?.find { template -> draftViewModel.item.fields.expenseType?.value == template.fields?.first { field -> field.field == "expenseType" }?.value }
+                    templates?.find { template -> template.fields?.firstOrNull { field -> field.field == "expenseType" }?.let { it.value == draftViewModel.item.fields.expenseType?.value } == true }
 
                 // Add template fields that are missing on the draft
                 draftViewModel.item.apply {
