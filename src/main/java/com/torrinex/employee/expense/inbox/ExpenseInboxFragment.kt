@@ -151,6 +151,8 @@ class ExpenseInboxFragment : Hilt_ExpenseInboxFragment() , ViewPagerDataChangeLi
          */
         val initialTabKeyExtra = requireActivity().intent.getStringExtra("INITIAL_TAB")
         if (initialTabKeyExtra != null) {
+            // The extra is used once; a later view creation keeps the tab the user chose.
+            requireActivity().intent.removeExtra("INITIAL_TAB")
             // Posting waits until the adapter is attached before the pager is moved.
             mFragmentsPagerBinding.tabViewPager.post {
                 val viewPager = mFragmentsPagerBinding.tabViewPager
@@ -199,6 +201,7 @@ class ExpenseInboxFragment : Hilt_ExpenseInboxFragment() , ViewPagerDataChangeLi
                             fragment::class.java.name == initialTabKey
                         }
                         mFragmentsPagerBinding.tabViewPager.setCurrentItem(initialTabIndex, false)
+                        savedState["INITIAL_TAB"] = null
                     }
                 }
         }
