@@ -247,16 +247,16 @@ class ExpenseInboxViewModel @Inject constructor(
 
             // Finding the template that matches the expense type
             val template = templates?.firstOrNull { template ->
-                draftVM.item.fields.expenseType?.value == template.fields?.let { fields ->
-                    fields.first { it.field == "expenseType" }.value
-                }
+                template.fields?.firstOrNull { it.field == "expenseType" }?.let {
+                    it.value == draftVM.item.fields.expenseType?.value
+                } == true
             }
 
             mTemplatesFieldMapper.addTemplateFieldsToDraft(template, draftVM.item)
 
             // Apply template rules to draft
             template?.fields?.forEach { field ->
-                if (field.visibilityConditions?.isEmpty() == true && field.visibility == "visible") {
+                if (field.visibilityConditions.isNullOrEmpty() && field.visibility == "visible") {
                     validateField(fieldTemplate = field, draftViewModel = draftVM)
                     return@forEach
                 }
