@@ -28,10 +28,11 @@ class FileValidator {
 				// error as an oversized one.
 				if (fileSize == null || fileSize > 5_242_880) { // 5 MB size limit
 					emit(Resource.Error(message = resources.getString(R.string.pdf_size_validation_error)))
+					return@flow
 				}
 
 				// Without content bytes no file is written and the generic error is emitted.
-				if (fileContentBytes != null) withContext(dispatcherProvider.io) {
+				if (fileContentBytes != null) emit(withContext(dispatcherProvider.io) {
 					val file = FileWriter.writeFile(
 						byteArray = fileContentBytes,
 						fileName = originalDocumentFileName,
@@ -52,17 +53,17 @@ class FileValidator {
 									is IOException -> R.string.pdf_corrupted_validation_error
 									else -> R.string.pdf_generic_validation_error
 								}
-								emit(Resource.Error(message = resources.getString(message)))
+								Resource.Error(message = resources.getString(message))
 							}
 						}
 						else -> {
 							withContext(dispatcherProvider.main) {
-								emit(Resource.Success(file))
+								Resource.Success(file)
 							}
 						}
 					}
-				}
-				else withContext(dispatcherProvider.main) { emit(Resource.Error(message = resources.getString(R.string.pdf_generic_validation_error))) }
+				})
+				else emit(withContext(dispatcherProvider.main) { Resource.Error(message = resources.getString(R.string.pdf_generic_validation_error)) })
 			}
 		}
 	}
