@@ -11,7 +11,7 @@ internal class UiEventCollector(
             ExpenseDraftsViewModel.UiEvent.HideDeleteProgressBar -> {
                 // Hides the dialog that ShowDeleteProgressBar stored. It is null if none was
                 // shown.
-                fragment.deleteErrorDialog?.hide()
+                fragment.deleteErrorDialog?.dismiss()
             }
             ExpenseDraftsViewModel.UiEvent.ShowDeleteProgressBar -> {
                 // Skips the event when the fragment is detached, because requireActivity would
