@@ -51,6 +51,8 @@ class SelectedClaimFragment : Hilt_SelectedClaimFragment(), ClaimSummaryNavigato
 
     private lateinit var decimalFormat: DecimalFormat
 
+    private var loadingCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
@@ -183,14 +185,22 @@ class SelectedClaimFragment : Hilt_SelectedClaimFragment(), ClaimSummaryNavigato
         }
 
         // Redraw the drafts list once loading has finished
-        viewModel.isLoading.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, fieldId: Int) {
                 if (viewModel.isLoading.get() == false) {
                     updateDraftsList()
                 }
             }
-        })
+        }
+        loadingCallback = callback
+        viewModel.isLoading.addOnPropertyChangedCallback(callback)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        loadingCallback?.let { viewModel.isLoading.removeOnPropertyChangedCallback(it) }
+        loadingCallback = null
+        super.onDestroyView()
     }
 
     override fun onDataLoaded(inflater: LayoutInflater) {
