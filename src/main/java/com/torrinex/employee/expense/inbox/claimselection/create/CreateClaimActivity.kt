@@ -68,11 +68,13 @@ class CreateClaimActivity : Hilt_CreateClaimActivity() {
             saveDraftReceiptAnalyticsExtra, saveDraftMileageAnalyticsExtra
         )
 
-        // replace swaps out whatever fragment already sits in contentFrame, including one restored
-        // from saved state, so only the new one stays.
-        supportFragmentManager
-            .beginTransaction()
-            .replace(R.id.contentFrame, newClaimFragment)
-            .commit()
+        // A fragment restored from saved state is kept; the new one is placed only when
+        // contentFrame holds no fragment yet.
+        if (supportFragmentManager.findFragmentById(R.id.contentFrame) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.contentFrame, newClaimFragment)
+                .commit()
+        }
     }
 }
