@@ -187,7 +187,7 @@ class CreateClaimViewModel @Inject constructor(
     private fun getSaveRequest(claimName: String?): SaveToAnExistingClaimRequest {
         // A single createdOrUpdatedDraft replaces the whole draft list in the request. In both
         // cases the claim title is passed to setPurposeIfEmpty for each draft.
-        val drafts: List<Draft> = createdOrUpdatedDraft?.let {
+        val drafts: List<Draft> = (createdOrUpdatedDraft?.let {
             listOf(it)
         } ?: drafts.map { draftRowViewModel ->
             val draft = draftRowViewModel.item
@@ -203,7 +203,7 @@ class CreateClaimViewModel @Inject constructor(
                 )
             }
             return@map draft
-        }.map { draft ->
+        }).map { draft ->
             draft.setPurposeIfEmpty(claimName)
             draft
         }
