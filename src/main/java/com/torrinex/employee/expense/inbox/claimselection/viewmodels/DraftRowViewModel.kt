@@ -87,16 +87,17 @@ class DraftRowViewModel(
                 if (newItem.fields.convertedAmount?.value == null && newItem.fields.countryId?.value == defaultCurrency?.country?.id?.toString()) {
                     localisedDecimalFormat.format(newItem.fields.amount?.value?.toFloat() ?: 0F)
                 }
-                    else {
+                    else if (newItem.isExpenseType()) {
                     localisedDecimalFormat.format(newItem.fields.convertedAmount?.value?.toFloat() ?: 0F)
                 }
+                else {
+                    "${newItem.fields.mileageDraftFields.tripLength?.value} km"
+                }
 
-        purpose = if (newItem.fields.purpose?.value.isNullOrBlank()) resources.getString(R.string.expense_inbox_display_name_default) else {
-            if (newItem.fields.purpose?.value.isNullOrEmpty()) resources.getString(R.string.expense_inbox_display_name_default) else
-                newItem.fields.purpose?.value
+        purpose = if (newItem.fields.purpose?.value.isNullOrBlank() && newItem.isExpenseType()) resources.getString(R.string.expense_inbox_display_name_default) else {
+            if (newItem.isExpenseType()) newItem.fields.purpose?.value else newItem.fields.mileageDraftFields.tripPurpose?.value
         }
-        // There is no trip-date fallback here, so type becomes null when the expense type name is
-        // missing.
-        type = newItem.fields.expenseTypeName?.value
+        // With no expense type name, the trip date is shown, as at construction.
+        type = getTypeOrNull()
     }
 }
