@@ -113,7 +113,7 @@ private fun RequestStatusRowHeader(
 
 @Composable
 private fun StatusIcon(requestStatus: RequestStatusData) {
-    val statusIcon = remember {
+    val statusIcon = remember(requestStatus) {
         when (requestStatus) {
             is RequestStatusData.ExpenseRequestStatus ->
                 statusIconResource(requestStatus.code.orEmpty())
@@ -124,7 +124,7 @@ private fun StatusIcon(requestStatus: RequestStatusData) {
     }
 
     val context = LocalContext.current
-    val colorFilter = remember {
+    val colorFilter = remember(requestStatus) {
         when (requestStatus) {
             is RequestStatusData.ExpenseRequestStatus -> null
             is RequestStatusData.AbsenceRequestStatus -> {
