@@ -24,7 +24,7 @@ fun LazyListScope.displayDrafts(
     items(list) { item ->
         val paidByCompany = item.item.fields.paidByCompany
         // The cached amount is rebuilt when the paid-by-company value changes.
-        val displayAmount = remember(paidByCompany?.value) {
+        val displayAmount = remember(item, paidByCompany?.value) {
             derivedStateOf {
                 // toBoolean() is true only for "true" in any letter case. Null or any other text
                 // counts as not company-paid.
