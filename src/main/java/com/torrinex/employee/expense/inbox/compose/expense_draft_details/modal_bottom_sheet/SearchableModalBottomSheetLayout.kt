@@ -63,9 +63,12 @@ fun LocalSearchableModalBottomSheetLayout(
         remember(frequentlyUsedOptions) { mutableStateOf(frequentlyUsedOptions.toUiOptionItemViewHolderList()) }
 
     val searchResults by remember(searchText, optionHolders) {
-        // Case-insensitive substring match on each option's searchable string. An empty search
+        // Case-insensitive substring match on each option's searchable string. A blank search
         // text matches every option, so the full list shows; "tax" matches "Taxi fare".
-        mutableStateOf(optionHolders.filter { it.toSearchableString().lowercase().contains(searchText, true) })
+        mutableStateOf(
+            if (searchText.isBlank()) optionHolders
+            else optionHolders.filter { it.toSearchableString().lowercase().contains(searchText, true) }
+        )
     }
     SearchableModalBottomSheetLayout(
         searchBarHeaderText = searchBarHeaderText,
