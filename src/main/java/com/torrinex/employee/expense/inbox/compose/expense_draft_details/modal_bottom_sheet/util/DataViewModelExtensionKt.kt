@@ -29,13 +29,13 @@ fun List<DataViewModel>.toOptionItems(): List<Any> {
 
         is CurrencyViewModel -> (this as List<CurrencyViewModel>).map {
             CurrencyOptionItemViewHolder(
-                currencyViewModel = it
+                optionItem = it
             )
         }
 
         is CostUnitViewModel -> (this as List<CostUnitViewModel>).map {
             CostUnitOptionItemViewHolder(
-                costUnitViewModel = it
+                optionItem = it
             )
         }
 
