@@ -241,10 +241,15 @@ class ExpenseDraftsServiceImpl(
                         require(tempFilePath.startsWith(cacheDirPath) && tempFilePath != cacheDirPath) {
                             "Attachment file name resolves outside the cache directory"
                         }
-                        val outputStream = FileOutputStream(tempFile)
-                        outputStream.write(body.bytes())
-                        outputStream.flush()
-                        outputStream.close()
+                        try {
+                            FileOutputStream(tempFile).use { outputStream ->
+                                outputStream.write(body.bytes())
+                                outputStream.flush()
+                            }
+                        } catch (writeEx: Throwable) {
+                            tempFile.delete()
+                            throw writeEx
+                        }
                         attachmentFileResponse.path = tempFile.absolutePath
                     }
                     response = Resource.Success(data = attachmentFileResponse)
