@@ -10,6 +10,7 @@ import com.torrinex.employee.expense.allowances.domain.HotelSearchResponse
 import com.torrinex.employee.expense.cost_unit.CostUnit
 import com.torrinex.employee.utils.Resource
 import com.torrinex.employee.utils.reportError
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
@@ -193,7 +194,7 @@ class TemplatesServiceImpl(
         reportError(error)
         return when (error) {
             /* no internet returns the most recent value stored in cache */
-            is UnknownHostException, is TimeoutException -> {
+            is UnknownHostException, is TimeoutException, is SocketTimeoutException -> {
                 val cachedData = mModelMapper.getTemplates().firstOrNull()
                 // Falls back to an UndefinedError when the mapper emits nothing.
                 cachedData ?: Resource.Error(error = UndefinedError())
@@ -209,7 +210,7 @@ class TemplatesServiceImpl(
         reportError(error)
         return when (error) {
             /* no internet returns the most recent value stored in cache */
-            is UnknownHostException, is TimeoutException -> {
+            is UnknownHostException, is TimeoutException, is SocketTimeoutException -> {
                 val cachedData = mModelMapper.getCurrencies().firstOrNull()
                 cachedData ?: Resource.Error(error = UndefinedError())
             }
