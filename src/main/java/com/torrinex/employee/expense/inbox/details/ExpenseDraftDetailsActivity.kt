@@ -52,7 +52,7 @@ class ExpenseDraftDetailsActivity : Hilt_ExpenseDraftDetailsActivity() {
 
     private fun showDetailsFragment() {
 
-        val fragment: Fragment? = supportFragmentManager.findFragmentById(R.id.contentFrame)
+        val fragment: Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container)
 
         if (fragment == null || fragment !is ExpenseDraftDetailsFragment) {
             val transaction = supportFragmentManager.beginTransaction()
