@@ -137,6 +137,7 @@ import java.io.FileInputStream
 import java.io.InputStream
 import java.time.LocalDate
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -554,6 +555,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         if (pdfFileBytes == null) return MainPreviewState.Error
         // createTempFile needs a prefix of at least three characters
         val pdfFile = File.createTempFile((savedDatabasePdf.fileName ?: "").padEnd(3, '_'), "")
+        tempPdfFiles.add(pdfFile)
         // The bytes are written to a temp file because loadPdfPreview opens the PDF by path.
         pdfFile.writeBytes(pdfFileBytes)
         return loadPdfPreview(pdfFile.absolutePath)
@@ -1059,13 +1061,13 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                     (defaultCurrency?.code != null && defaultCurrency?.code != currencyCode).toString()
                 )
 
-                // Requires exchangeRate to be a non-null ExchangeRateViewModel; otherwise the cast
-                // throws. Only the first emission of the rate lookup is awaited.
-                val exchangeRateResult = (fieldsViewModels.exchangeRate as ExchangeRateViewModel).setExchangeRate(
+                // Without an exchange rate field the result is null. Only the first emission of
+                // the rate lookup is awaited.
+                val exchangeRateResult = (fieldsViewModels.exchangeRate as? ExchangeRateViewModel)?.setExchangeRate(
                     from = currencyCode,
                     to = defaultCurrency?.code.orEmpty(),
                     date = fieldsViewModels.date?.value?.get()
-                ).firstOrNull()
+                )?.firstOrNull()
                 // The local amount is recalculated only once a rate is known; on failure the
                 // loading flag is also cleared.
                 if (exchangeRateResult is Resource.Success<*>) {
@@ -1170,11 +1172,11 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                                 val date = fieldsViewModels.date?.value?.let { date -> date.get() as String?  }
 
                                 if (!it.value.get().isNullOrEmpty()) {
-                                    val exchangeRateField = fieldsViewModels.exchangeRate as ExchangeRateViewModel
+                                    val exchangeRateField = fieldsViewModels.exchangeRate as? ExchangeRateViewModel
                                     // This field's value is a country id, not a currency code; the
                                     // code comes from the currency list.
                                     val currencyCode = allCurrencies?.firstOrNull { currency -> currency.country?.id.toString() == it.value.get() }?.code
-                                    if (currencyCode != null) {
+                                    if (exchangeRateField != null && currencyCode != null) {
                                         viewModelScope.launch {
                                             ExchangeRateRefreshFirst(exchangeRateField, currencyCode, this@ExpenseDraftDetailsViewModel, date.orEmpty())(this)
                                         }
@@ -1232,6 +1234,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             }
             mNavigator.showMessageResource(R.string.expense_draft_action_download_success)
         } else {
+            inputStream.close()
             mNavigator.showMessageResource(R.string.expense_draft_action_download_error)
         }
     }
@@ -1527,6 +1530,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             // collector.
             mConnectionManager.getConnectionStateFlow().collect { isConnected ->
                 bindingModel.isConnected.set(isConnected)
+                _connectionState.value = isConnected
             }
         }
     }
@@ -1580,6 +1584,8 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
     }
 
     private lateinit var mainPreviewStateDelegate: Lazy<StateFlow<MainPreviewState>>
+
+    private val tempPdfFiles = CopyOnWriteArrayList<File>()
 
     val connectionState: StateFlow<Boolean>
         get() = _connectionState
@@ -1859,6 +1865,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
         // Draft files are removed whenever the view model is destroyed, whether or not the draft
         // was saved.
         removeDraftFiles()
+        tempPdfFiles.forEach { it.delete() }
         super.onCleared()
     }
 
