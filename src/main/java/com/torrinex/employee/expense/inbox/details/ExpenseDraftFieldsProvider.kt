@@ -496,7 +496,7 @@ class ExpenseDraftFieldsProvider(
         // On blur, a non-blank rate is reformatted with the model's precision. The local amount is
         // recomputed whether or not a rate was entered.
         bindFocusListener(exchangeRateViewModel, editText = binding.inputValue, onFocus = {}, onBlur = {
-            if (!exchangeRateViewModel.value.get().isNullOrEmptyOrBlank()) {
+            if (!exchangeRateViewModel.value.get().isNullOrEmptyOrBlank() && exchangeRateViewModel.value.get()?.toDoubleOrNull() != null) {
                 val currentLocale = mResources.configuration.locale
                 val formatter = getLocalisedDecimalFormat(currentLocale, true, exchangeRateViewModel.precision, 0)
                 exchangeRateViewModel.setFormattableValue(
@@ -561,7 +561,7 @@ class ExpenseDraftFieldsProvider(
                 // Editing the converted amount drives the exchange rate, not the other way round.
                 mViewModel.recalculateExchangeRate()
             } else {
-                if (!formattableViewModel.value.get().isNullOrEmptyOrBlank()) {
+                if (!formattableViewModel.value.get().isNullOrEmptyOrBlank() && formattableViewModel.value.get()?.toDoubleOrNull() != null) {
                     val currentLocale = mResources.configuration.locale
                     val tempFormatter =
                         getLocalisedDecimalFormat(currentLocale)
