@@ -25,7 +25,7 @@ internal suspend fun saveDraftToClaim(model: ExpenseDraftDetailsViewModel, orgId
 
         val purpose = model.fieldsViewModels.purpose?.value?.get() as? String
         // The literal text "null" also counts as an empty purpose
-        val isPurposeEmpty = purpose == null || !purpose.isNullOrBlank() || purpose.lowercase() == "null"
+        val isPurposeEmpty = purpose == null || purpose.isNullOrBlank() || purpose.lowercase() == "null"
         val mDraft = model.mDraft
         // Only a new receipt falls back to the claim title as its purpose.
         if (isPurposeEmpty && model.isNewReceipt()) {
