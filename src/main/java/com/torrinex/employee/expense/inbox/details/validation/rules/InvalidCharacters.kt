@@ -19,7 +19,8 @@ class InvalidCharacters : BaseValidation(), Serializable {
     override fun validate(field: String?, fieldId: String?): Boolean {
         field?.let {
             if (values.isEmpty()) {
-                return it.contains(value ?: "")
+                val forbidden = value ?: return true
+                return forbidden.isEmpty() || !it.contains(forbidden)
             }
             // The first listed substring found in the field fails it. For example, with ["<", ">"]
             // the text "a<b" fails.
