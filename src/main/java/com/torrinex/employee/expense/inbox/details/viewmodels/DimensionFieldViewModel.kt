@@ -22,7 +22,7 @@ val dimensionFieldLambda: @Composable (String) -> Unit = {
         ),
         text = it,
         style = MaterialTheme.typography.titleDense,
-        color = MaterialTheme.colorScheme.onError
+        color = MaterialTheme.colorScheme.onSurface
     )
 }
 
