@@ -54,8 +54,8 @@ abstract class FormattableFieldViewModel(
         set(value) {
             // Setting the same text again skips the conversion into value.
             if (value != field) {
-                // Prefix a leading zero to values typed with a decimal separator
-                field = if (value!!.contains(',') || value.contains('.')) "0$value" else value;
+                // Prefix a leading zero to values that start with a decimal separator
+                field = if (value!!.startsWith(',') || value.startsWith('.')) "0$value" else value;
                 this.value.set(parseToDataFormat(field))
             }
         }
