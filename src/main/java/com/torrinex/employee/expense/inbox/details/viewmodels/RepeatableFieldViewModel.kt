@@ -208,6 +208,10 @@ class RepeatableFieldViewModel(
         val newValue = _repeatableFields.value.toMutableMap()
         newValue.remove(key)
         _repeatableFields.value = newValue
+        // The add button follows the name field of the newest group that is left.
+        prepareVisibilityOfTheButton(newValue.values.lastOrNull()?.firstOrNull {
+            it.field == MileageDraftFields.MileageFieldName.PASS_NAME.fieldName
+        })
         // Recomputed because count dropped, which may re-enable adding.
         setPossibilityToAdd()
     }
