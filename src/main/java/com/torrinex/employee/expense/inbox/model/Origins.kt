@@ -1,6 +1,7 @@
 package com.torrinex.employee.expense.inbox.model
 
 import com.google.gson.Gson
+import java.io.ObjectInputStream
 import java.io.Serializable
 
 /**
@@ -12,7 +13,13 @@ class Origins : HashMap<String, Any>(), Serializable {
      * Transient keeps the Gson instance out of the serialized form.
      */
     @Transient
-    private val gson = Gson()
+    private var gson = Gson()
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        gson = Gson()
+    }
+
     private fun isSerializable(obj: Any?): Boolean {
         return try {
             obj is Serializable
