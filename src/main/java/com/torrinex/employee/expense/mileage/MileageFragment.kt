@@ -163,7 +163,7 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
         isPassengerAdded: Boolean,
         numberOfWaypoints: Int,
     ) {
-        // Both route states must hold a non-null Boolean here. The unchecked cast throws on null.
+        // Both route states are StateFlow<Boolean>, so they always hold a Boolean here.
         val isReturnTripUsed = mileagesViewModel.routeManager.returnTripSelected.value
         val hasCalculatedDistance = mileagesViewModel.analyticsData.calculatedDistanceUsed
         val isRouteEdited = mileagesViewModel.routeManager.isRouteEdited.value
@@ -392,8 +392,7 @@ class MileageFragment : Hilt_MileageFragment(), MileagesViewModel.Navigator {
 
     override fun openProjectAccountingPickerScreen(projectAccountingField: BaseField) {
         mileagesViewModel.logProjectAccountingClicked()
-        // Assumes the additional field map is already loaded. The non-null assertion throws if it
-        // is not.
+        // The field map is never null; before the fields load it is empty and no project is passed.
         val mileageEditableAdditionalFieldMap = mileagesViewModel.mileageFieldsProcessor.getFields().value
         val projectAccountingState =
             mileageEditableAdditionalFieldMap.values.filterIsInstance<ProjectAccountingFieldViewModel>().firstOrNull()?.valuesToServer()
