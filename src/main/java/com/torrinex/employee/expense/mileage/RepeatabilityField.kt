@@ -23,12 +23,6 @@ class RepeatabilityField(
         if (field.repeatability == null) {
             throw NotRepeatabilityFieldException()
         }
-        coroutineScope.launch {
-            // Collecting a StateFlow never completes, so the value watcher needs its own child
-            // coroutine or the size watcher would never start.
-            launch { listenToChildValueChanges() }
-            listenToChildSizeChanges()
-        }
     }
 
     /**
@@ -45,6 +39,15 @@ class RepeatabilityField(
             repeatability.maxCount - repeatability.fields.value.size
         )
     )
+
+    init {
+        coroutineScope.launch {
+            // Collecting a StateFlow never completes, so the value watcher needs its own child
+            // coroutine or the size watcher would never start.
+            launch { listenToChildValueChanges() }
+            listenToChildSizeChanges()
+        }
+    }
 
     fun getPossibleToAddState() = isPossibleToAdd
 
@@ -101,6 +104,7 @@ class RepeatabilityField(
         coroutineScope.launch {
             updatePossibleToAdd()
         }
+        action(baseField)
     }
 
     override fun equals(other: Any?): Boolean {
