@@ -187,7 +187,7 @@ class ProjectAccountingSelectionViewModel @Inject constructor(
                 // The screen stays in its loading state until the preselected project's tasks are
                 // loaded or looked up.
                 _isLoading.value = false
-            }
+            }.apply { invokeOnCompletion { _isLoading.value = false } }
         } else {
             _isLoading.value = false
         }
@@ -323,7 +323,8 @@ class ProjectAccountingSelectionViewModel @Inject constructor(
                         },
                         dataList = { it.data ?: emptyList() },
                         linkList = { it.links ?: emptyList() },
-                        nextRel = ProjectsResponse.LinkRelType.NEXT.type
+                        nextRel = ProjectsResponse.LinkRelType.NEXT.type,
+                        onLinks = ::appendAndDeduplicateLinks
                     )
                 }
             }
@@ -612,7 +613,8 @@ class ProjectAccountingSelectionViewModel @Inject constructor(
             _projectItems.update {
                 it?.copy(
                     queriedItems = emptyList(),
-                    nextQueryLink = null
+                    nextQueryLink = null,
+                    isLoading = false
                 )
             }
             return
