@@ -58,16 +58,20 @@ class DataStorageServiceImpl(private val resources: Resources) : DataStorageServ
         val resourceParser = resources.getXml(R.xml.urls)
         val data = mutableListOf<HyperLinkWithTitleData>()
 
-        while (resourceParser.next() != XmlPullParser.END_DOCUMENT) {
-            if (isStartOfEmissionsUrls(resourceParser)) {
-                // Stops at the section's end tag, because parseUrlWithTitle consumes each entry's
-                // closing tag.
-                while (resourceParser.next() != XmlPullParser.END_TAG) {
-                    if (isUrlWithTitle(resourceParser)) {
-                        parseUrlWithTitle(resourceParser)?.let { data.add(it) }
+        try {
+            while (resourceParser.next() != XmlPullParser.END_DOCUMENT) {
+                if (isStartOfEmissionsUrls(resourceParser)) {
+                    // Stops at the section's end tag, because parseUrlWithTitle consumes each entry's
+                    // closing tag.
+                    while (resourceParser.next() != XmlPullParser.END_TAG) {
+                        if (isUrlWithTitle(resourceParser)) {
+                            parseUrlWithTitle(resourceParser)?.let { data.add(it) }
+                        }
                     }
                 }
             }
+        } finally {
+            resourceParser.close()
         }
 
         emit(data)
