@@ -99,7 +99,7 @@ class EmissionsSummaryViewModel @Inject constructor(
                                 0
                             } else {
                                 (((it.currentCo2?.toDouble()
-                                        ?: 0.0).roundToInt() * 1.0f / (totalCO2 ?: 1.0).roundToInt()) * 100).roundToInt()
+                                        ?: 0.0) / (totalCO2 ?: 1.0)) * 100).roundToInt()
                             },
                             color = colors[index],
                             title = it.typeName ?: "",
