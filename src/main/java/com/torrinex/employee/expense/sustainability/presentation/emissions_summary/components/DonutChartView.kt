@@ -71,9 +71,10 @@ internal fun DonutChart(
         mutableIntStateOf(-1)
     }
     // One state per item, matched to items by position.
-    val itemsStates = items.map { item -> remember { mutableStateOf(DonutChartState(item.id, DonutChartState.State.Unselected)) } }
+    val itemsStates = items.map { item -> remember(item.id) { mutableStateOf(DonutChartState(item.id, DonutChartState.State.Unselected)) } }
 
-    LaunchedEffect(selectedId) {
+    LaunchedEffect(selectedId, items) {
+        selectedIndex = -1
         items.indices.forEach { index ->
             itemsStates[index].value = DonutChartState(items[index].id, DonutChartState.State.Unselected)
         }
@@ -159,6 +160,7 @@ internal fun DonutChart(
                                 // 0..angleEnd branch.
                                 val angleEnd = (angleStart + sweepAngle).normalizedAngle()
                                 val isTapped = isOnRing && (
+                                    sweepAngle >= 360f ||
                                     (angleStart > angleEnd && (touchAngle.between(angleStart, 360f) || touchAngle.inClosedRange(0f, angleEnd))) ||
                                     ((angleStart < angleEnd) && touchAngle.inClosedRange(angleStart, angleEnd))
                                 )
@@ -287,6 +289,6 @@ internal fun DonutChart(
 
         // An index of -1 means nothing is selected, so content receives null. The default label
         // then shows "..".
-        content(selectedIndex.takeIf { it >= 0 }?.let { items[it] })
+        content(selectedIndex.takeIf { it >= 0 }?.let { items.getOrNull(it) })
     }
 }
