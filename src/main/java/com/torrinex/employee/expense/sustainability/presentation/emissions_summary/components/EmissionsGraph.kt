@@ -23,9 +23,8 @@ fun EmissionsGraph(
     transition: Transition<String?>
 ) {
     val segments = emissionCategories
-    // No keys, so items and ratio come only from the segments of the first composition. A later
-    // list is not picked up.
-    val dataCollection = remember {
+    // Keyed on segments, so items and ratio are rebuilt whenever a new list arrives.
+    val dataCollection = remember(segments) {
         mutableStateOf(
             DonutChartDataCollection().apply {
                 items = segments
