@@ -30,9 +30,9 @@ fun TotalEmissionsRow(
     changePercentage: Float,
     modifier: Modifier
 ) {
-    // derivedStateOf tracks only State reads, and totalCo2Amount is a plain parameter captured on
-    // first composition. The tree count therefore stays at its first value.
-    val totalNumberOfTrees = remember {
+    // derivedStateOf tracks only State reads, and totalCo2Amount is a plain parameter, so remember
+    // is keyed on it to recompute the tree count when it changes.
+    val totalNumberOfTrees = remember(totalCo2Amount) {
         derivedStateOf {
             // toInt() truncates toward zero, so 3.9 trees become 3.
             CO2EmissionHelper
