@@ -12,6 +12,7 @@ internal class AutomaticRoadTollFieldsCollector(
         // Cancels collectors started for the previous field map so only the latest map's fields
         // drive road toll state.
         jobs.forEach { it.cancel(null) }
+        jobs.clear()
         // The four jobs stay in the shared list so the next emission can cancel them.
         jobs.addAll(
             listOf(
