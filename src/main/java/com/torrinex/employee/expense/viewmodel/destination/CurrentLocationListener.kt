@@ -17,7 +17,11 @@ internal class CurrentLocationListener(
      * Runs when the location task completes, then turns the coordinates into a place.
      */
     override fun onComplete(response: Task<Location>) {
-        val currentLocation = response.result
+        val currentLocation: Location? = if (response.isSuccessful) response.result else null
+        if (currentLocation == null) {
+            errorCallback()
+            return
+        }
         // Launched in the repository's scope because onComplete cannot suspend and the lookup
         // needs the IO dispatcher.
         repository.scope.launch {
