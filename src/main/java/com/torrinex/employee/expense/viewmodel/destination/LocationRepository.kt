@@ -8,6 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.torrinex.employee.expense.api.location.LocationApi
 import com.torrinex.employee.expense.destination.model.MileageLocation
 import com.torrinex.employee.expense.destination.model.MileageLocationAddressComponent
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +31,12 @@ class LocationRepository @Inject constructor(
         successCallback: (MileageLocation, LatLng) -> Unit,
         errorCallback: () -> Unit
     ) {
-        val response = locationApi.getPlaceFromPosition(currentLocation)
+        val response = try {
+            locationApi.getPlaceFromPosition(currentLocation)
+        } catch (e: IOException) {
+            errorCallback()
+            return
+        }
         if (response.isSuccessful) {
             response.body()?.results?.let {
                 if (it.isNotEmpty()) {
@@ -53,8 +59,10 @@ class LocationRepository @Inject constructor(
                         ),
                         currentLocation
                     )
+                } else {
+                    errorCallback()
                 }
-            }
+            } ?: errorCallback()
         } else {
             errorCallback()
         }
