@@ -73,7 +73,13 @@ class FaqSendFeedbackFragment : Hilt_FaqSendFeedbackFragment(), FaqSendFeedbackV
                         sendingDialog?.hide()
                     }
                 }
-            })
+            }.also { loadingCallback = it })
+    }
+
+    override fun onDestroyView() {
+        loadingCallback?.let { viewModelLazy.value.isLoading.removeOnPropertyChangedCallback(it) }
+        loadingCallback = null
+        super.onDestroyView()
     }
 
     @Inject
@@ -82,6 +88,7 @@ class FaqSendFeedbackFragment : Hilt_FaqSendFeedbackFragment(), FaqSendFeedbackV
     private val viewModelLazy: Lazy<FaqSendFeedbackViewModel> = viewModels()
     private var sentDialog: AlertDialog? = null
     private var sendingDialog: AlertDialog? = null
+    private var loadingCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onFeedbackSent() {
         // The dialog is built once and reused, so repeated sent callbacks log the analytics event
