@@ -22,6 +22,11 @@ class FaqContextFragment: Hilt_FaqContextFragment() {
 
     companion object {}
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentFaqContextDetailBinding.inflate(inflater, container, false)
         return binding?.root
