@@ -297,6 +297,12 @@ abstract class ComposeFeedFragment<T : FeedItemViewModel> : LoadableFragment(), 
     protected abstract override fun onCreateOfflineView(inflater: LayoutInflater): View
 
     override fun onDataLoaded(inflater: LayoutInflater) {
+        val newList = ArrayList<T>()
+        newList.addAll(mViewModel.items ?: listOf())
+
+        mItems.value = newList
+        setLoadingFlags()
+
         // True when the loaded list has fewer rows than one screen holds, e.g. 10 items against 26
         // rows.
         itemsFitInTheScreen = mItems.value.size < minItemsCountToBeScrollable
