@@ -40,6 +40,7 @@ class FeedbackFragment
 
     private var loadingDialog: Dialog? = null
     private var successDialog: Dialog? = null
+    private var loadingCallback: Observable.OnPropertyChangedCallback? = null
     private lateinit var mMainBinding: FragmentFeedbackBinding
 
     @Inject
@@ -147,7 +148,7 @@ class FeedbackFragment
                 requireActivity().supportFragmentManager.popBackStack()
             }
         }
-        successDialog!!.show()
+        successDialog?.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -164,7 +165,7 @@ class FeedbackFragment
         mMainBinding.vm = viewModel
         // This runs on every change to isLoading. True shows the dialog, while false or null hides
         // it.
-        viewModel.isLoading.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable?, fieldId: Int) {
                 if (viewModel.isLoading.get() == true) {
                     showLoadingDialog()
@@ -172,11 +173,23 @@ class FeedbackFragment
                     hideLoadingDialog()
                 }
             }
-        })
+        }
+        loadingCallback = callback
+        viewModel.isLoading.addOnPropertyChangedCallback(callback)
         return mMainBinding.root
     }
 
+    override fun onDestroyView() {
+        loadingCallback?.let { viewModel.isLoading.removeOnPropertyChangedCallback(it) }
+        loadingCallback = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        successDialog?.dismiss()
+        successDialog = null
         viewModel.dispose()
         super.onDestroy()
     }
