@@ -1,6 +1,7 @@
 package com.torrinex.employee.home
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -275,9 +276,7 @@ class BottomNavHomeActivity : AppCompatActivity(),
             val selectedModelIndex = it.indexOfFirst {
                 it.title == currentContext?.name && it.id == currentContext?.id
             }
-            if (selectedModelIndex != -1) {
-                models[selectedModelIndex].selected = true
-            }
+            models.forEachIndexed { i, model -> model.selected = i == selectedModelIndex }
 
             with(mMainBinding.spinnerNav) {
                 setSpinnerAdapter(ContextSelectorAdapter(this))
@@ -452,7 +451,11 @@ class BottomNavHomeActivity : AppCompatActivity(),
 
     private fun openUrl(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Log.e("BottomNavHomeActivity", "openUrl::No activity found to open $url", e)
+        }
     }
 
     private fun getNegativeButtonText(vm: HighlightViewModel) = when (vm) {
