@@ -67,6 +67,7 @@ class HomeActivity : BaseActivity(), SnackBarMessanger {
             // Options are matched by name, not index, because index 0 holds the description entry;
             // with duplicate names the first one wins.
             val selectedOptionsIndex = this.indexOfFirst { it.title == currentContext?.name }
+            this.forEach { it.selected = false }
             if (selectedOptionsIndex != -1) {
                 options[selectedOptionsIndex].selected = true
             }
