@@ -745,7 +745,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
         super.onDeepLinkHandled(deepLink, shouldReloadContent)
         // Select the bottom navigation item given by the "redirectTo" query parameter
         val redirectTo = deepLink?.getQueryParameter("redirectTo")
-        // The deep link is reset in both branches. redirectTo must be a number, or toInt throws.
+        // The deep link is reset in both branches. A redirectTo that is not a number is ignored.
         // The activity must be a MainActivity.
         if (redirectTo != null) {
             resetDeepLink()
@@ -754,7 +754,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
                 // Skipped when the intent is being reused from history, so an old redirect is not
                 // applied again.
                 if (!mainActivity.isIntentGettingReusedFromHistory()) {
-                    mainActivity.selectBottomNavItem(redirectTo.toInt())
+                    redirectTo.toIntOrNull()?.let { mainActivity.selectBottomNavItem(it) }
                 }
             }
         } else {
@@ -783,9 +783,10 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
                     } ?: false
             }
             .mapNotNull {
-                // The lookup uses the error's exact class. A subclass that passed the isInstance
-                // filter has no entry here and is dropped by mapNotNull.
+                // The lookup uses the error's exact class first, then any key type the error is an
+                // instance of.
                 errorList[it.error!!.javaClass.kotlin]
+                    ?: errorList.entries.firstOrNull { entry -> entry.key.isInstance(it.error) }?.value
             }
             .distinct()
             .joinToString(
