@@ -676,11 +676,16 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
         }
 
         onBackPressedDispatcher.addCallback(this, navControllerCallback)
+        var listenedController: NavController? = null
+        var destinationListener: BottomNavDestinationListener? = null
         navControllerLiveData.observe(this) { controller ->
             navController = controller
             navControllerCallback.isEnabled = controller?.previousBackStackEntry != null
             // The bottom bar shows on the tabs' first screens only, and back follows each change.
-            controller?.addOnDestinationChangedListener(BottomNavDestinationListener(this, navControllerCallback, controller))
+            destinationListener?.let { listenedController?.removeOnDestinationChangedListener(it) }
+            listenedController = controller
+            destinationListener = controller?.let { nc -> BottomNavDestinationListener(this, navControllerCallback, nc) }
+            destinationListener?.let { controller?.addOnDestinationChangedListener(it) }
         }
 
         // Restores the tab saved under "selected_item_id" in onSaveInstanceState.
@@ -705,6 +710,12 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener, SnackBarMessenger,
                             if (welcomeCompleted == true) {
                                 homeEntry.savedStateHandle.remove<Boolean>("welcome_result")
                                 showBottomNavigation()
+                                // Posted: the result arrives before WelcomeFragment pops itself, and
+                                // that pop would take the share screen off instead.
+                                pendingIntent?.let { pending ->
+                                    pendingIntent = null
+                                    mMainBinding.root.post { handleShareIntent(pending) }
+                                }
                             }
                         }
                 }
