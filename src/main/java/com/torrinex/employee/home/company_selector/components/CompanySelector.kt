@@ -99,7 +99,7 @@ fun CompanySelector(
 
         DropdownMenu(
             expanded = isDropdownOpen,
-            onDismissRequest = { onToggleDropdown(!isSelectionMandatory) },
+            onDismissRequest = { onToggleDropdown(isSelectionMandatory) },
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
