@@ -23,8 +23,8 @@ class NextPayslipInformationStrategy(logger: Logger,
                                      layoutInflater: LayoutInflater,
                                      val resources: Resources) :
     HomeHighlightStrategy(logger, layoutInflater, NextPayslipInformationViewModel::class.java) {
-    override val cardIconResource
-        get() = R.drawable.ic_salary_paid
+    override fun getCardIconResource() =
+        R.drawable.ic_salary_paid
 
     /**
      * Same layout as the past payslip card but with the future message: a line break and a bold
