@@ -31,7 +31,7 @@ import com.torrinex.vme.payslip.R
 @Composable
 internal fun ActionCardContent(buttonText: String, onButtonClick: () -> Unit, modifier: Modifier = Modifier, type: CardButtonType?) {
     CardButton(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(
                 horizontal = 16.dp
@@ -61,7 +61,7 @@ internal fun CardArrowAction(onClick: (() -> Unit)?, modifier: Modifier = Modifi
 @Composable
 internal fun StandardCardContent(title: String, description: AnnotatedString, modifier: Modifier = Modifier, maxLines: Int = 3) {
     Column(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
