@@ -35,7 +35,7 @@ fun HomeHighlightsCarousel(
         val emptyDescription = stringResource(R.string.home_no_recent_events)
 
         Box(
-            modifier = Modifier.fillMaxWidth().height(280.dp),
+            modifier = modifier.fillMaxWidth().height(280.dp),
             contentAlignment = Alignment.Center
         ) {
             HighlightCardRenderer(
@@ -64,7 +64,7 @@ fun HomeHighlightsCarousel(
     }
 
     Column(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
