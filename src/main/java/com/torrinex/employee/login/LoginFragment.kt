@@ -175,7 +175,8 @@ class LoginFragment : Hilt_LoginFragment(), Navigator {
                     "code_verifier" to authRequest.codeVerifier
                 )
             )
-        } else if (code != null && state != null) {
+        } else if (state != null) {
+            if (code == null) viewModel.clearPendingOAuthState()
             viewModel.setIsLoggingIn(false)
             showMessage(UiText.StringResource(R.string.login_failed_no_params))
         } else if (code == null && state == null && viewModel.shouldRedirectToLoginTab) {
