@@ -94,7 +94,7 @@ class LoginViewModel @Inject constructor(
                     _state.value.let { currentUiState ->
                         if (resource is Resource.Success) {
                             (resource.data?.map { userAccount ->
-                                userAccount.copy(isLoggedIn = false)
+                                userAccount
                             } ?: listOf()).let { userAccounts ->
                                 currentUiState.copy(
                                     userAccounts = userAccounts,
