@@ -39,6 +39,11 @@ class MessageInboxFragment : Hilt_MessageInboxFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     // Leaves the inbox through the fragment's nav controller, if it has one.
     private fun navigateBack() {
         findNavControllerOrNull()?.navigateUp()
