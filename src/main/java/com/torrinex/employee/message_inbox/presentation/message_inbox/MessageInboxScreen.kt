@@ -104,7 +104,7 @@ internal fun MessageInboxScreen(
 @Composable
 private fun MessageInboxEmptyContent(modifier: Modifier) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(GaiaTheme.colorScheme.background)
             .padding(16.dp),
