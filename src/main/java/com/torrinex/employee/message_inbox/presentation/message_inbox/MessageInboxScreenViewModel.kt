@@ -86,16 +86,26 @@ class MessageInboxScreenViewModel @Inject constructor(
 
     fun onDeleteClick(messageToDelete: MessageDataUiItem) {
         viewModelScope.launch {
-            // The item leaves the list before any request is made. It stays removed even when it
-            // has no delete link or the delete result is ignored.
+            // The item leaves the list before any request is made. It stays removed when it has
+            // no delete link; a failed delete puts it back at its former position.
+            val index = _state.value.messages.indexOfFirst { it.id == messageToDelete.id }
             _state.update { currentState ->
                 val messageList =
                     currentState.messages.filterNot { it.id == messageToDelete.id }
                 currentState.copy(messages = messageList)
             }
 
-            messageToDelete.deleteLink?.let {
+            val deleteResource = messageToDelete.deleteLink?.let {
                 messageInboxService.deleteMessage(it).firstOrNull()
+            }
+
+            if (messageToDelete.deleteLink != null && deleteResource !is Resource.Success) {
+                _state.update { currentState ->
+                    val messageList = currentState.messages.toMutableList()
+                    messageList.add(index.coerceIn(0, messageList.size), messageToDelete)
+                    currentState.copy(messages = messageList)
+                }
+                _uiEvent.send(UiEvent.ShowToastMessage(UiText.StringResource(R.string.error_unexpected)))
             }
 
         }
