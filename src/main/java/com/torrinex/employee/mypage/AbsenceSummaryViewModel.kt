@@ -15,7 +15,8 @@ class AbsenceSummaryViewModel(
         const val ATTENDANCE_CATEGORY_KEY = "attendance"
     }
 
-    private var canSeeBalances = featureService.userHasFeature("addAbsence")
+    private val hasAddAbsenceFeature = featureService.userHasFeature("addAbsence")
+    private var canSeeBalances = hasAddAbsenceFeature
     var canSeeAttendanceBalances = false
     var canSeeVacationBalances = false
     var failedToLoadBalances = false
@@ -32,6 +33,8 @@ class AbsenceSummaryViewModel(
         // Both callbacks clear isLoading. A result without data still takes the success path: both
         // flags end false and balances becomes null.
         mBalancesService.getBalances().subscribe({ balances ->
+            canSeeBalances = hasAddAbsenceFeature
+            failedToLoadBalances = false
 
             canSeeAttendanceBalances =
                 balances.getOrNull()?.data?.firstOrNull { balancesCategory -> balancesCategory.category == ATTENDANCE_CATEGORY_KEY }?.balances?.isNotEmpty() == true
