@@ -3,6 +3,7 @@ package com.torrinex.employee.navigation
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
+import android.util.Log
 import androidx.navigation.NavController
 import com.torrinex.employee.home.MainActivity
 import com.torrinex.employee.payslip.data.payslip.PayslipFeedItem
@@ -63,6 +64,7 @@ fun Context.navigateToPayslipDetails(item: PayslipFeedItem) {
                 )
             }
         } catch (e: Exception) {
+            Log.e("PayslipNavigation", "Failed to navigate to payslip details", e)
         }
     }
 }
