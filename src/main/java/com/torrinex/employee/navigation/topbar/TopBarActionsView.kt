@@ -56,16 +56,16 @@ class TopBarActionsView(private val buttons: StateFlow<List<TopBarButton>>) {
             var dropDownVisible by remember { mutableStateOf(false) }
             // Buttons beyond the first two go into the overflow menu.
             val buttonsWithPosition by remember {
-                // subList cannot go out of range because this branch requires more than two
-                // buttons; with five buttons, indices 2 to 4 go to the menu.
-                mutableStateOf(collectedButtons.value.subList(2, collectedButtons.value.size))
+                // With five buttons, indices 2 to 4 go to the menu. drop and take stay in range
+                // when the list shrinks before this branch is left.
+                derivedStateOf { collectedButtons.value.drop(2) }
             }
             val buttonsWithFirst2 by remember {
                 derivedStateOf {
                     // Of the first two buttons, only highlighted ones are drawn; the rest appear
                     // neither inline nor in the menu.
                     collectedButtons.value
-                        .subList(0, 2)
+                        .take(2)
                         .filter { it.highlighted }
                 }
             }
