@@ -188,7 +188,7 @@ class PayslipServiceImpl(
     private fun handleGetPayslipsCall(call: Call<PayslipsResponse>): Flow<Resource<PayslipsResponse>> {
         return flow {
             val resource: Resource<PayslipsResponse> = try {
-                val response = call.awaitResponse()
+                val response = call.clone().awaitResponse()
                 val result = response.body()
                 if (
                     response.isSuccessful
