@@ -75,10 +75,10 @@ class ReportsServiceImpl(mApiFactory: ApiFactory,
                     if (!file.path.startsWith(baseDir.path + File.separator)) {
                         throw SecurityException("Invalid document file name")
                     }
-                    val stream = FileOutputStream(file)
-                    stream.write(Base64.decode(response.contentBase64, Base64.DEFAULT))
-                    stream.flush()
-                    stream.close()
+                    FileOutputStream(file).use { stream ->
+                        stream.write(Base64.decode(response.contentBase64, Base64.DEFAULT))
+                        stream.flush()
+                    }
                     // The type is always PDF, whatever the decoded bytes hold.
                     result.type = "application/pdf"
                     result.document = file.absolutePath
