@@ -270,6 +270,7 @@ class PayslipRowsFragment : Hilt_PayslipRowsFragment() {
         }
 
         private fun addRows(payslipRows: List<PayslipRow>) {
+            binding.categoryRowsContainer.removeAllViews()
             val inflater = LayoutInflater.from(binding.root.context)
             payslipRows.forEachIndexed { index, payslipRow ->
                 val payslipRowsBinding = PayslipRowBinding.inflate(inflater)
