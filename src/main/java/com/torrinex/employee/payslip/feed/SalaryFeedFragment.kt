@@ -472,13 +472,14 @@ internal class SalaryFeedFragment : Hilt_SalaryFeedFragment() {
                         }
 
                         is SalaryFeedViewModel.SalaryFeedUiEvent.RequestExportCompanySelection -> {
-                            val companyNames = event.companies
+                            val namedCompanies = event.companies.filter { it.name != null }
+                            val companyNames = namedCompanies
                                 .mapNotNull { it.name }
                                 .toTypedArray()
                             MaterialAlertDialogBuilder(requireContext()).apply {
                                 setTitle(R.string.export_payslips_select_company_title)
                                 setItems(companyNames) { _, which ->
-                                    salaryViewModel.onCompanySelectedForExport(which, event.companies)
+                                    salaryViewModel.onCompanySelectedForExport(which, namedCompanies)
                                 }
                                 setNegativeButton(R.string.cancel_button, null)
                             }.show()
