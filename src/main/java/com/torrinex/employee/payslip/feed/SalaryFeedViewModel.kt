@@ -179,12 +179,13 @@ class SalaryFeedViewModel @Inject constructor(
             updateTopBarButtons()
             reload()
             loadReports()
-            // The loading value is recalculated only when feedState emits. A change in
-            // isLoadingUiState alone does not trigger it.
+            // The loading value is recalculated whenever feedState or isLoadingUiState emits.
             viewModelScope.launch {
-                feedState
-                    .collect { uiState ->
-                        mNavigator.onChangeLoading(!uiState.isLoadingReports && isLoadingUiState.value)
+                combine(feedState, isLoadingUiState) { uiState, listLoading ->
+                    uiState.isLoadingReports || listLoading
+                }
+                    .collect { isLoading ->
+                        mNavigator.onChangeLoading(isLoading)
                     }
             }
         }
