@@ -23,7 +23,7 @@ import com.torrinex.employee.ui.theme.gaia.components.buttons.GaiaTertiaryButton
 fun ApplyFilterButton(companySelectionsMap: SnapshotStateMap<SessionResponse.Context, Boolean>, onClickAction: () -> Unit, modifier: Modifier) {
     // derivedStateOf recomposes the button only when the derived Boolean changes, not on every map
     // write. remember has no key, so it keeps observing the first map passed in.
-    val applyButtonEnabledState = remember { derivedStateOf { companySelectionsMap.values.any { true } } }
+    val applyButtonEnabledState = remember { derivedStateOf { companySelectionsMap.values.any { it } } }
     GaiaTertiaryButton(
         modifier = modifier,
         enabled = applyButtonEnabledState.value,
