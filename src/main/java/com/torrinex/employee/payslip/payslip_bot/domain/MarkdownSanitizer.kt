@@ -73,7 +73,7 @@ class MarkdownSanitizer {
         // Matches dangerous protocol autolinks that should be fully removed:
         // javascript:, data:, tel:, ftp:, file:
         private val DANGEROUS_AUTOLINK_PATTERN =
-            Regex("""<(?:(?:javascript|tel|ftp|file):[^>]*|data:[^\n]*)>""")
+            Regex("""<(?:(?:javascript|tel|ftp|file):[^>]*|data:[^>\n]*)>""")
 
         // Matches safe autolinks, e.g. <https://example.com> or <mailto:user@example.com>
         // Captures the content inside angle brackets
