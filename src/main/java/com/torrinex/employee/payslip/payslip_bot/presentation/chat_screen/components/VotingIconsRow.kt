@@ -33,7 +33,7 @@ fun VotingIconsRow(
     modifier: Modifier = Modifier
 ) {
     Row(
-        modifier = Modifier.padding(start = 48.dp, end = 24.dp),
+        modifier = modifier.padding(start = 48.dp, end = 24.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
