@@ -18,7 +18,7 @@ class PayslipRowsFragment : Hilt_PayslipRowsFragment() {
 
     private val viewModel: PayslipRowsViewModel by viewModels()
     /**
-     * Non-null only from onCreateView until onDestroy, so every use goes through a safe call.
+     * Non-null only from onCreateView until onDestroyView, so every use goes through a safe call.
      */
     private var binding: FragmentPayslipRowsBinding? = null
 
@@ -31,8 +31,8 @@ class PayslipRowsFragment : Hilt_PayslipRowsFragment() {
         return binding?.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
