@@ -68,13 +68,13 @@ public data class PayslipRowsFragmentArgs(
             if (bundle.containsKey("@string/payslip_payslip_id_arg")) {
                 __payslipId = bundle.getString("@string/payslip_payslip_id_arg")
             } else {
-                __payslipId = "null"
+                __payslipId = null
             }
             val __companyId : String?
             if (bundle.containsKey("@string/payslip_company_id_arg")) {
                 __companyId = bundle.getString("@string/payslip_company_id_arg")
             } else {
-                __companyId = "null"
+                __companyId = null
             }
             return PayslipRowsFragmentArgs(__payslipItem, __payslipId, __companyId)
         }
