@@ -31,7 +31,7 @@ fun PayslipDataBottomCard(payslipDate: String, payslipAmount: String, modifier: 
     // Background comes before padding and navigationBarsPadding, so the card colour fills the 16dp
     // margin and the area behind the navigation bar while the text stays clear of both.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
             .background(GaiaTheme.colorScheme.cardBackground)
