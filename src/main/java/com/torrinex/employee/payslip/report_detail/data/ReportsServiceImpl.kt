@@ -140,10 +140,9 @@ internal class ReportsServiceImpl(
                     }
                     // A later download with the same file name overwrites the earlier file.
                     val file = File(rootFile, documentFileName(call.extractFileName())).apply {
-                        FileOutputStream(this).apply {
-                            write(bytes)
-                            flush()
-                            close()
+                        FileOutputStream(this).use {
+                            it.write(bytes)
+                            it.flush()
                         }
                     }
 
