@@ -84,8 +84,9 @@ class PayslipSummaryViewModel @Inject constructor(
             // an error.
             val reports = mReportsService.getReportsList(0, 100).firstOrNull()
             // Success with null data means "no reports" rather than a failure, so
-            // failedToLoadYearEndReports stays untouched.
+            // failedToLoadYearEndReports is cleared as well.
             if (reports is Resource.Success) {
+                failedToLoadYearEndReports = false
                 reports.data?.let {
                     canSeeYearEndReports = it.isNotEmpty()
                     this@PayslipSummaryViewModel.reports = it.toMutableList()
