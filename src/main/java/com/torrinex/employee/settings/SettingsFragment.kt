@@ -45,6 +45,7 @@ import com.torrinex.employee.payslip.data.PayslipService
 import com.torrinex.employee.utils.Resource
 import com.torrinex.employee.welcome.biometrics.BiometricsActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.firstOrNull
@@ -288,27 +289,26 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsNavigator {
                     refreshToken
                 )
 
-                // Unregister the push token and revoke both auth tokens in parallel
+                // Unregister the push token and revoke the refresh token in parallel, then revoke
+                // the access token
                 FirebaseMessaging
                     .getInstance()
                     .token
                     .addOnSuccessListener { token ->
-                        viewLifecycleOwner.lifecycleScope.launch {
-                            // The three calls run concurrently, and each takes only the first
+                        GlobalScope.launch {
+                            // The first two calls run concurrently, and each takes only the first
                             // emission of its flow. All of them authorize with the captured access
                             // token, so it must not be revoked before the other requests are
-                            // built.
+                            // complete.
                             awaitAll(
                                 async {
                                     mSubscriptionService.unregisterDevice(token, accessToken).firstOrNull()
                                 },
                                 async {
                                     mAuthService.revokeToken(revokeRefreshTokenRequest, accessToken).firstOrNull()
-                                },
-                                async {
-                                    mAuthService.revokeToken(revokeAccessTokenRequest, accessToken).firstOrNull()
                                 }
                             )
+                            mAuthService.revokeToken(revokeAccessTokenRequest, accessToken).firstOrNull()
                         }
                     }
             }
