@@ -89,7 +89,7 @@ class ReceivedShareDataFragment : Hilt_ReceivedShareDataFragment() {
     private fun handleMultipleCompaniesWithExpenseRole(shareUri: Uri) {
         showSelectEmployerDialog(
             requireActivity(),
-            mContextService.userContexts.orEmpty(),
+            mContextService.userContexts.orEmpty().filter { it.permissions?.contains(Features.expense) == true },
             ContextSelectionListener(this, shareUri),
             { findNavController().popBackStack() }
         )
