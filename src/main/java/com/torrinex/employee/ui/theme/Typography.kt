@@ -17,7 +17,7 @@ val typography = Typography(
         fontWeight = FontWeight.SemiBold,
         fontFamily = FontFamily.Default,
         letterSpacing = 0.4.sp,
-        lineHeight = 16.sp
+        lineHeight = 24.sp
     ),
     titleLarge = TextStyle(
         fontSize = 20.sp,
