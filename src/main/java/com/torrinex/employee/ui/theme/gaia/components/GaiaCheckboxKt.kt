@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.state.ToggleableState
 
-// The modifier argument is not applied; the checkbox always uses the plain Modifier.
+// The modifier argument is applied; a null modifier falls back to the plain Modifier.
 @Composable
 fun GaiaCheckbox(
 	checked: Boolean,
@@ -20,14 +20,14 @@ fun GaiaCheckbox(
 	Checkbox(
 		checked = checked,
 		onCheckedChange = onCheckedChange,
-		modifier = Modifier,
+		modifier = modifier ?: Modifier,
 		enabled = enabled,
 		colors = GaiaCheckboxDefaults.colors(),
 		interactionSource = interactionSource
 	)
 }
 
-// The modifier argument is not applied; the checkbox always uses the plain Modifier.
+// The modifier argument is applied; a null modifier falls back to the plain Modifier.
 @Composable
 fun GaiaTriStateCheckbox(
 	state: ToggleableState,
@@ -39,7 +39,7 @@ fun GaiaTriStateCheckbox(
 	TriStateCheckbox(
 		state = state,
 		onClick = null,
-		modifier = Modifier,
+		modifier = modifier ?: Modifier,
 		enabled = enabled,
 		colors = GaiaCheckboxDefaults.colors()
 	)
