@@ -31,8 +31,8 @@ fun GaiaTertiaryButton(
     colors: ButtonColors = GaiaTertiaryButtonDefaults.colors(),
     content: @Composable RowScope.() -> Unit
 ) {
-    // The same source goes to the indication modifier and to TextButton, so presses TextButton
-    // records are what isPressed observes.
+    // The same source goes to TextButton, so presses TextButton records are what isPressed
+    // observes.
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()
 
@@ -70,7 +70,7 @@ fun GaiaTertiaryButton(
 
     TextButton(
         onClick = onClick,
-        modifier = modifierWithIndication,
+        modifier = modifier,
         enabled = enabled,
         shape = shape,
         colors = actualColors,
