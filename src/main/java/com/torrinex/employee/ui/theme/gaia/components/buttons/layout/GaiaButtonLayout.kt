@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,8 +32,10 @@ fun GaiaHorizontalButtonLayout(
     firstButtonConfig: ButtonConfig?,
     secondButtonConfig: ButtonConfig?
 ) {
+    val lastSecondConfig = remember { mutableStateOf(secondButtonConfig) }
+    if (secondButtonConfig != null) lastSecondConfig.value = secondButtonConfig
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
             .background(GaiaTheme.colorScheme.backgroundColor),
@@ -62,9 +66,9 @@ fun GaiaHorizontalButtonLayout(
                 modifier = Modifier.weight(1f)
             ) {
                 // AnimatedVisibility can still compose its content during the exit animation. By
-                // then the config is already null, so nothing is drawn and the button disappears
-                // instead of animating out.
-                secondButtonConfig?.let { config ->
+                // then the config is already null, so the last shown config is drawn while the
+                // button animates out.
+                lastSecondConfig.value?.let { config ->
                     GaiaTertiaryButton(
                         onClick = config.onClick,
                         enabled = config.enabled,
@@ -106,7 +110,7 @@ fun GaiaVerticalButtonLayout(
     secondButtonConfig: ButtonConfig?
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
             .background(GaiaTheme.colorScheme.backgroundColor),
