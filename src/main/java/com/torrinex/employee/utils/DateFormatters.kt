@@ -3,6 +3,7 @@ package com.torrinex.employee.utils
 import java.text.SimpleDateFormat
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Centralized date/time formatter definitions.
@@ -98,7 +99,9 @@ object DateFormatters {
     val parser: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
 
     /** "2025-01-15T10:30:00" — timestamps stored for accounts and messages, read as UTC */
-    val utcDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+    val utcDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     /** "2025-01-15" — absence and field dates as the API takes them */
     val dateParser: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
