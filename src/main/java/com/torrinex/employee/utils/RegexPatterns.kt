@@ -13,5 +13,5 @@ object RegexPatterns {
     val PHONE_NUMBER = Regex("\\+?\\d*")
     val PHONE_NUMBER_ALTERNATIVE = Regex("(\\+|00)?[\\d ]*")
     // A percentage: up to 100, with up to two decimals.
-    val percentagePattern = Regex("(100|\\d{0,2})?(\\.\\d{0,2})?")
+    val percentagePattern = Regex("(100(\\.0{0,2})?|\\d{0,2}(\\.\\d{0,2})?)")
 }
