@@ -16,8 +16,8 @@ class SearchQueryTextListener(private val subject: MutableStateFlow<String>) : S
     }
 
     override fun onQueryTextChange(text: String): Boolean {
-        // This runs in GlobalScope, so it is not cancelled with any screen lifecycle.
-        GlobalScope.launch { subject.emit(text) }
+        // This sets the value on the calling thread, so the flow always holds the latest query.
+        subject.value = text
         return false
     }
 }
