@@ -30,18 +30,18 @@ class BiometricsActivity : AppCompatActivity(), BiometricsActivatedFragment.Navi
     }
 
     /**
-     * Runs on every onCreate, including recreation, so a new setup fragment replaces any restored
-     * one each time.
+     * Runs on every onCreate, including recreation; a setup fragment is only added when no
+     * fragment was restored.
      */
     private fun initViews() {
         setSupportActionBar(mMainBinding.toolbar)
         // Fall back to PIN code setup when biometrics are not available on the device
         if (mBiometricsService.isBiometricAuthenticationAvailable(this)) {
             supportActionBar?.setTitle(R.string.security_biometric_authentication)
-            supportFragmentManager.beginTransaction().replace(R.id.contentFrame, BiometricsSetupFragment()).commit()
+            if (supportFragmentManager.findFragmentById(R.id.contentFrame) == null) supportFragmentManager.beginTransaction().replace(R.id.contentFrame, BiometricsSetupFragment()).commit()
         } else {
             supportActionBar?.setTitle(R.string.security_pin_code_setup)
-            supportFragmentManager.beginTransaction().replace(R.id.contentFrame, PinCodeSetupFragment()).commit()
+            if (supportFragmentManager.findFragmentById(R.id.contentFrame) == null) supportFragmentManager.beginTransaction().replace(R.id.contentFrame, PinCodeSetupFragment()).commit()
         }
     }
 
