@@ -74,16 +74,15 @@ class BiometricsFragment : Hilt_BiometricsFragment(),
             }
         }
 
-        // After recreation the child fragment manager restores the existing child, so adding one
-        // again would stack a duplicate.
-        if (savedInstanceState != null) return
-
         val biometricAuthenticationAvailable =
             mBiometricsService.isBiometricAuthenticationAvailable(requireActivity())
         // The first child depends on device capability. Without biometrics the flow starts at PIN
         // setup instead.
         if (biometricAuthenticationAvailable) {
             titleState.value = getString(R.string.security_biometric_authentication)
+            // After recreation the child fragment manager restores the existing child, so adding one
+            // again would stack a duplicate.
+            if (savedInstanceState != null) return
 
             childFragmentManager.beginTransaction().apply {
                 replace(R.id.contentFrame, BiometricsSetupFragment(), null)
@@ -91,6 +90,7 @@ class BiometricsFragment : Hilt_BiometricsFragment(),
         } else {
             // Biometrics not available on device, go directly to PIN code setup.
             titleState.value = getString(R.string.security_pin_code_setup)
+            if (savedInstanceState != null) return
 
             childFragmentManager.beginTransaction().apply {
                 replace(R.id.contentFrame, PinCodeSetupFragment(), null)
