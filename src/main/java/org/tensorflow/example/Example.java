@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Example extends GeneratedMessageLite<Example, Builder> implements ExampleOrBuilder {
+public final class Example extends GeneratedMessageLite<Example, Example.Builder> implements ExampleOrBuilder {
     private static final Example DEFAULT_INSTANCE = new Example();
     public static final int FEATURES_FIELD_NUMBER = 1;
     private static volatile Parser<Example> PARSER;
