@@ -41,6 +41,116 @@ public final class MlServiceProtos {
          * every set or merge made so far.
          */
         @Override
+        public String getBankAccountNumber() {
+          return instance.getBankAccountNumber();
+        }
+
+        @Override
+        public ByteString getBankAccountNumberBytes() {
+          return instance.getBankAccountNumberBytes();
+        }
+
+        @Override
+        public String getBankRegistrationNumber() {
+          return instance.getBankRegistrationNumber();
+        }
+
+        @Override
+        public ByteString getBankRegistrationNumberBytes() {
+          return instance.getBankRegistrationNumberBytes();
+        }
+
+        @Override
+        public String getBic() {
+          return instance.getBic();
+        }
+
+        @Override
+        public ByteString getBicBytes() {
+          return instance.getBicBytes();
+        }
+
+        @Override
+        public String getCreditCardLastFour() {
+          return instance.getCreditCardLastFour();
+        }
+
+        @Override
+        public ByteString getCreditCardLastFourBytes() {
+          return instance.getCreditCardLastFourBytes();
+        }
+
+        @Override
+        public String getCreditCardNumber() {
+          return instance.getCreditCardNumber();
+        }
+
+        @Override
+        public ByteString getCreditCardNumberBytes() {
+          return instance.getCreditCardNumberBytes();
+        }
+
+        @Override
+        public String getCurrency() {
+          return instance.getCurrency();
+        }
+
+        @Override
+        public ByteString getCurrencyBytes() {
+          return instance.getCurrencyBytes();
+        }
+
+        @Override
+        public Date getDocumentDate() {
+          return instance.getDocumentDate();
+        }
+
+        @Override
+        public String getDocumentNumber() {
+          return instance.getDocumentNumber();
+        }
+
+        @Override
+        public ByteString getDocumentNumberBytes() {
+          return instance.getDocumentNumberBytes();
+        }
+
+        @Override
+        public String getDocumentType() {
+          return instance.getDocumentType();
+        }
+
+        @Override
+        public ByteString getDocumentTypeBytes() {
+          return instance.getDocumentTypeBytes();
+        }
+
+        @Override
+        public String getIban() {
+          return instance.getIban();
+        }
+
+        @Override
+        public ByteString getIbanBytes() {
+          return instance.getIbanBytes();
+        }
+
+        @Override
+        public String getInvoiceNumber() {
+          return instance.getInvoiceNumber();
+        }
+
+        @Override
+        public ByteString getInvoiceNumberBytes() {
+          return instance.getInvoiceNumberBytes();
+        }
+
+        @Override
+        public String getOcrLineDkCreditorId() {
+          return instance.getOcrLineDkCreditorId();
+        }
+
+        @Override
         public ByteString getOcrLineDkCreditorIdBytes() {
           return instance.getOcrLineDkCreditorIdBytes();
         }
