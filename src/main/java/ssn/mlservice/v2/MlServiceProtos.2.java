@@ -306,6 +306,7 @@ public final class MlServiceProtos {
       ocrLineSePaymentId_.remove(index);
     }
 
+    private Internal.ProtobufList<CandidateOuterClass.Candidate> ocrLineSeBankgiroCreditorId_ = GeneratedMessageLite.emptyProtobufList();
     private void setOcrLineSeBankgiroCreditorId(
         int index, CandidateOuterClass.Candidate value) {
       value.getClass();
