@@ -387,6 +387,43 @@ public final class MlServiceProtos {
         return paymentDueDate_ != null;
       }
 
+      private void clearTotalInclVat() { totalInclVat_ = 0D; }
+      private void clearTotalVat() { totalVat_ = 0D; }
+      private void clearTotalExclVat() { totalExclVat_ = 0D; }
+      private void setDocumentDate(Date value) { documentDate_ = value; }
+      private void clearDocumentDate() { documentDate_ = null; }
+      private void setOrderDate(Date value) { orderDate_ = value; }
+      private void clearOrderDate() { orderDate_ = null; }
+      private void setPaymentDueDate(Date value) { paymentDueDate_ = value; }
+      private void clearPaymentDueDate() { paymentDueDate_ = null; }
+      private void clearDocumentType() { documentType_ = ""; }
+      private void clearCurrency() { currency_ = ""; }
+      private void clearCreditCardNumber() { creditCardNumber_ = ""; }
+      private void clearPaymentMethod() { paymentMethod_ = ""; }
+      private void clearOcrLineDkType() { ocrLineDkType_ = ""; }
+      private void clearOcrLineDkPaymentId() { ocrLineDkPaymentId_ = ""; }
+      private void clearOcrLineDkCreditorId() { ocrLineDkCreditorId_ = ""; }
+      private void clearOcrLineSePaymentId() { ocrLineSePaymentId_ = ""; }
+      private void clearOcrLineSeBankgiroCreditorId() { ocrLineSeBankgiroCreditorId_ = ""; }
+      private void clearOcrLineSePlusgiroCreditorId() { ocrLineSePlusgiroCreditorId_ = ""; }
+      private void clearOcrLineNoPaymentId() { ocrLineNoPaymentId_ = ""; }
+      private void clearOcrLineFiPaymentId() { ocrLineFiPaymentId_ = ""; }
+      private void clearOcrLineNlPaymentId() { ocrLineNlPaymentId_ = ""; }
+      private void clearSupplierCorporateId() { supplierCorporateId_ = ""; }
+      private void clearSupplierCountryCode() { supplierCountryCode_ = ""; }
+      private void clearInvoiceNumber() { invoiceNumber_ = ""; }
+      private void clearIban() { iban_ = ""; }
+      private void clearBankAccountNumber() { bankAccountNumber_ = ""; }
+      private void clearBankRegistrationNumber() { bankRegistrationNumber_ = ""; }
+      private void clearSupplierName() { supplierName_ = ""; }
+      private void clearBic() { bic_ = ""; }
+      private void clearDocumentNumber() { documentNumber_ = ""; }
+      private void clearOrderNumber() { orderNumber_ = ""; }
+      private void clearSupplierVatNumber() { supplierVatNumber_ = ""; }
+      private void clearSupplierOrganisationNumber() { supplierOrganisationNumber_ = ""; }
+      private void clearSupplierAddress() { supplierAddress_ = ""; }
+      private void clearCreditCardLastFour() { creditCardLastFour_ = ""; }
+
       public static final class Builder extends
           GeneratedMessageLite.Builder<
               TruthLabels, Builder> implements
@@ -394,6 +431,48 @@ public final class MlServiceProtos {
         private Builder() {
           super(DEFAULT_INSTANCE);
         }
+
+        @Override public Date getOrderDate() { return instance.getOrderDate(); }
+        @Override public Date getPaymentDueDate() { return instance.getPaymentDueDate(); }
+        @Override public boolean hasDocumentDate() { return instance.hasDocumentDate(); }
+        @Override public boolean hasOrderDate() { return instance.hasOrderDate(); }
+        @Override public boolean hasPaymentDueDate() { return instance.hasPaymentDueDate(); }
+        @Override public double getTotalExclVat() { return instance.getTotalExclVat(); }
+        @Override public double getTotalInclVat() { return instance.getTotalInclVat(); }
+        @Override public double getTotalVat() { return instance.getTotalVat(); }
+        @Override public String getPaymentMethod() { return instance.getPaymentMethod(); }
+        @Override public ByteString getPaymentMethodBytes() { return instance.getPaymentMethodBytes(); }
+        @Override public String getOcrLineDkType() { return instance.getOcrLineDkType(); }
+        @Override public ByteString getOcrLineDkTypeBytes() { return instance.getOcrLineDkTypeBytes(); }
+        @Override public String getOcrLineDkPaymentId() { return instance.getOcrLineDkPaymentId(); }
+        @Override public ByteString getOcrLineDkPaymentIdBytes() { return instance.getOcrLineDkPaymentIdBytes(); }
+        @Override public ByteString getOcrLineDkCreditorIdBytes() { return instance.getOcrLineDkCreditorIdBytes(); }
+        @Override public String getOcrLineSePaymentId() { return instance.getOcrLineSePaymentId(); }
+        @Override public ByteString getOcrLineSePaymentIdBytes() { return instance.getOcrLineSePaymentIdBytes(); }
+        @Override public String getOcrLineSeBankgiroCreditorId() { return instance.getOcrLineSeBankgiroCreditorId(); }
+        @Override public ByteString getOcrLineSeBankgiroCreditorIdBytes() { return instance.getOcrLineSeBankgiroCreditorIdBytes(); }
+        @Override public String getOcrLineSePlusgiroCreditorId() { return instance.getOcrLineSePlusgiroCreditorId(); }
+        @Override public ByteString getOcrLineSePlusgiroCreditorIdBytes() { return instance.getOcrLineSePlusgiroCreditorIdBytes(); }
+        @Override public String getOcrLineNoPaymentId() { return instance.getOcrLineNoPaymentId(); }
+        @Override public ByteString getOcrLineNoPaymentIdBytes() { return instance.getOcrLineNoPaymentIdBytes(); }
+        @Override public String getOcrLineFiPaymentId() { return instance.getOcrLineFiPaymentId(); }
+        @Override public ByteString getOcrLineFiPaymentIdBytes() { return instance.getOcrLineFiPaymentIdBytes(); }
+        @Override public String getOcrLineNlPaymentId() { return instance.getOcrLineNlPaymentId(); }
+        @Override public ByteString getOcrLineNlPaymentIdBytes() { return instance.getOcrLineNlPaymentIdBytes(); }
+        @Override public String getSupplierCorporateId() { return instance.getSupplierCorporateId(); }
+        @Override public ByteString getSupplierCorporateIdBytes() { return instance.getSupplierCorporateIdBytes(); }
+        @Override public String getSupplierCountryCode() { return instance.getSupplierCountryCode(); }
+        @Override public ByteString getSupplierCountryCodeBytes() { return instance.getSupplierCountryCodeBytes(); }
+        @Override public String getSupplierName() { return instance.getSupplierName(); }
+        @Override public ByteString getSupplierNameBytes() { return instance.getSupplierNameBytes(); }
+        @Override public String getOrderNumber() { return instance.getOrderNumber(); }
+        @Override public ByteString getOrderNumberBytes() { return instance.getOrderNumberBytes(); }
+        @Override public String getSupplierVatNumber() { return instance.getSupplierVatNumber(); }
+        @Override public ByteString getSupplierVatNumberBytes() { return instance.getSupplierVatNumberBytes(); }
+        @Override public String getSupplierOrganisationNumber() { return instance.getSupplierOrganisationNumber(); }
+        @Override public ByteString getSupplierOrganisationNumberBytes() { return instance.getSupplierOrganisationNumberBytes(); }
+        @Override public String getSupplierAddress() { return instance.getSupplierAddress(); }
+        @Override public ByteString getSupplierAddressBytes() { return instance.getSupplierAddressBytes(); }
 
         public Builder clearTotalInclVat() {
           copyOnWrite();
@@ -781,6 +860,22 @@ public final class MlServiceProtos {
       private static final TruthLabels DEFAULT_INSTANCE = new TruthLabels();
 
       private static volatile Parser<TruthLabels> PARSER;
+    }
+
+    public static final class Builder extends
+        GeneratedMessageLite.Builder<
+            FeatureGenRequest, Builder> implements
+        FeatureGenRequestOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      @Override public String getId() { return instance.getId(); }
+      @Override public ByteString getIdBytes() { return instance.getIdBytes(); }
+      @Override public boolean hasTextAnnotation() { return instance.hasTextAnnotation(); }
+      @Override public TextAnnotationOuterClass.TextAnnotation getTextAnnotation() { return instance.getTextAnnotation(); }
+      @Override public boolean hasTruthLabels() { return instance.hasTruthLabels(); }
+      @Override public TruthLabels getTruthLabels() { return instance.getTruthLabels(); }
     }
 
   }
