@@ -56,6 +56,7 @@ public final class MlServiceProtos {
         private Internal.ProtobufList<ssn.type.CandidateOuterClass.Candidate> ocrLineFiPaymentId_ = emptyProtobufList();
         private Internal.ProtobufList<ssn.type.CandidateOuterClass.Candidate> ocrLineNlPaymentId_ = emptyProtobufList();
         private Internal.ProtobufList<ssn.type.CandidateOuterClass.Candidate> iban_ = emptyProtobufList();
+        private Internal.ProtobufList<ssn.type.CandidateOuterClass.Candidate> invoiceNumber_ = emptyProtobufList();
 
         /**
          * Appends the elements in iteration order and keeps existing entries and duplicates. An
