@@ -326,6 +326,7 @@ class MileagesViewModel @Inject constructor(
             // current toll value is left as it is.
             val isToggleEnabled = fields[MileageFieldName.AUTOMATIC_ROAD_TOLL_TOGGLE_FIELD.fieldName]?.value?.get()?.toBoolean() ?: false
             if (selectedRoute == null || !isToggleEnabled) {
+                fields[MileageFieldName.ROAD_TOLL_FIELD.fieldName]?.isLoadingData?.value = false
                 automaticRoadTollCalculationJob = null
                 return@launch
             }
@@ -357,7 +358,10 @@ class MileagesViewModel @Inject constructor(
                     route = origins,
                     returnRoute = destinations
                 )
-            ).firstOrNull() ?: return@launch
+            ).firstOrNull() ?: run {
+                roadTollField?.isLoadingData?.value = false
+                return@launch
+            }
 
             // An error with a non-blank message also triggers the navigator callback. The returned
             // data is still written to the toll text below in either case.
@@ -366,7 +370,7 @@ class MileagesViewModel @Inject constructor(
                 withContext(dispatcherProvider.main) { navigator?.onSaveButtonPressWhileCalculatingRoadToll() }
             }
 
-            _roadTollTextEvent.send(RouteInputFieldTextEvent.Overwrite(result.data.toString()))
+            _roadTollTextEvent.send(RouteInputFieldTextEvent.Overwrite(result.data?.toString() ?: ""))
             analyticsData.calculatedRoadToll = result.data
             roadTollField?.isLoadingData?.value = false
 
