@@ -40,6 +40,7 @@ abstract class FeedFragment<T>: LoadableFragment(), Navigator {
     protected var canLoadFutureEvents: Boolean = false
     protected var mMinItemsCountToBeScrollable: Int = 0
     protected var mItemsFitInTheScreen: Boolean = false
+    private var mScrollListener: RecyclerView.OnScrollListener? = null
 
     private val onTryAgainClick = { view: View -> mViewModel.reload() }
 
@@ -63,7 +64,7 @@ abstract class FeedFragment<T>: LoadableFragment(), Navigator {
                 params.width = 0
             } else {
                 val resources = view.context.resources
-                params.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, resources.getDimension(R.dimen.calendar_row_height), resources.displayMetrics).toInt()
+                params.height = resources.getDimension(R.dimen.calendar_row_height).toInt()
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT
             }
             view.layoutParams = params
@@ -248,6 +249,8 @@ abstract class FeedFragment<T>: LoadableFragment(), Navigator {
         if (calendarList.itemDecorationCount == 0) {
             calendarList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         }
+        mScrollListener?.let { calendarList.removeOnScrollListener(it) }
+        mScrollListener = null
 
         // Unlike the check above, != false treats a null flag as exhausted. Then no scroll
         // listener or loading callbacks are added.
@@ -255,7 +258,7 @@ abstract class FeedFragment<T>: LoadableFragment(), Navigator {
 
         preScroll()
         setLoadingFlags()
-        calendarList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mScrollListener = object : RecyclerView.OnScrollListener() {
             private val visibilityThreshold = 5
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -278,7 +281,8 @@ abstract class FeedFragment<T>: LoadableFragment(), Navigator {
                     }
                 }
             }
-        })
+        }
+        calendarList.addOnScrollListener(mScrollListener!!)
         safelyAddSubscription(mViewModel.isLoadingHistorical, object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (mViewModel.isLoadingHistorical.get() == true) {
