@@ -675,9 +675,8 @@ fun ReturnTripFieldItem(
     enable: Boolean = true
 ) {
     val getTextValue = mileagesViewModel.startWaypointField.collectAsState()
-    // Cached per emitted start field. The text changes only when startWaypointField emits a
-    // different value. It is empty when there is none.
-    val valueState = remember(getTextValue.value) { getTextValue.value?.valueState?.value ?: "" }
+    // Follows the start field's value as it changes. It is empty when there is none.
+    val valueState = getTextValue.value?.valueState?.collectAsState()?.value ?: ""
     Spacer(
         modifier = with(
             Modifier
