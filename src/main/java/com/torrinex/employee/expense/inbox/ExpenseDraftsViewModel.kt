@@ -208,12 +208,11 @@ class ExpenseDraftsViewModel @Inject constructor(
                     val isFieldVisible =
                         field.visibility == "visible"
 
-                    // A field is validated when it is visible with an empty condition list, or
-                    // visible with conditions and no matching "hidden" condition. Otherwise it is
-                    // validated only when a "visible" condition matches. A visible field whose
-                    // condition list is null falls to that last branch and is not validated.
+                    // A field is validated when it is visible with an empty or absent condition
+                    // list, or visible with conditions and no matching "hidden" condition.
+                    // Otherwise it is validated only when a "visible" condition matches.
                     when {
-                        visibilityConditions?.isEmpty() == true && isFieldVisible -> true
+                        visibilityConditions.isNullOrEmpty() && isFieldVisible -> true
                         !visibilityConditions.isNullOrEmpty() && isFieldVisible -> !checkConditions(
                             visibilityConditions.filter { conditions -> conditions.state == "hidden" },
                             draftViewModel
