@@ -65,6 +65,8 @@ open class EventSelectionFragment : Hilt_EventSelectionFragment(), EventSelectio
 
     private var loadingDialog: Dialog? = null
 
+    private var isSavingCallback: Observable.OnPropertyChangedCallback? = null
+
     @Suppress("detekt.TooGenericExceptionCaught")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -152,8 +154,9 @@ open class EventSelectionFragment : Hilt_EventSelectionFragment(), EventSelectio
 
     override fun onDataLoaded(inflater: LayoutInflater) {
         // A false value hides the dialog. Any other value, including null, creates and shows a new
-        // loading dialog.
-        mViewModel.isSaving.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        // loading dialog. The callback of an earlier load is removed first, so only one stays.
+        isSavingCallback?.let { mViewModel.isSaving.removeOnPropertyChangedCallback(it) }
+        isSavingCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (mViewModel.isSaving.get() == false) {
                     loadingDialog?.dismiss()
@@ -166,7 +169,7 @@ open class EventSelectionFragment : Hilt_EventSelectionFragment(), EventSelectio
                     loadingDialog?.show()
                 }
             }
-        })
+        }.also { mViewModel.isSaving.addOnPropertyChangedCallback(it) }
 
         val recentlyUsedEventsGroup = listOf(RECENTLY_USED_EVENTS_GROUP)
         val initialDate: Date? = arguments?.let {
