@@ -2077,7 +2077,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             // The amount is reformatted first and then read back, so the product below uses the
             // value as shown. If the amount or the rate does not parse, the converted amount is
             // left unchanged.
-            amount.formattableValue = localisedDecimalFormat.format(amount.value.get()?.toDouble())
+            amount.value.get()?.toDoubleOrNull()?.let { amount.formattableValue = localisedDecimalFormat.format(it) }
             val amountValue = amount.value.get()?.toDoubleOrNull()
             val exchangeRateValue = exchangeRate?.value?.get()?.toDoubleOrNull()
             if (amountValue != null && exchangeRateValue != null) {
