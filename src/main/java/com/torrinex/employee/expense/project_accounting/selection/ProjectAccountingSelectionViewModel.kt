@@ -642,7 +642,8 @@ class ProjectAccountingSelectionViewModel @Inject constructor(
             _taskItems.update {
                 it?.copy(
                     queriedItems = emptyList(),
-                    nextQueryLink = null
+                    nextQueryLink = null,
+                    isLoading = false
                 )
             }
             return
