@@ -51,6 +51,7 @@ class DataStorageImpl(
                 accessibilityStatementList += accessibilityItem
             }
         }
+        xml.close()
 
         return accessibilityStatementList
     }
@@ -81,6 +82,7 @@ class DataStorageImpl(
                 licensesList += license
             }
         }
+        xml.close()
 
         return licensesList
     }
