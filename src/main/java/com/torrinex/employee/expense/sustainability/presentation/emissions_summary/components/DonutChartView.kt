@@ -134,7 +134,7 @@ internal fun DonutChart(
         Canvas(
             modifier = Modifier
                 .size(size)
-                .pointerInput(Unit) {
+                .pointerInput(data) {
                     detectTapGestures(
                         onTap = { offset ->
                             tapOffset.value = offset // Update tap position
