@@ -180,7 +180,7 @@ internal fun EmissionsSummaryScreen(
                 }
 
                 // Can render content only if there is at least one emission category
-                val canRenderContent by remember {
+                val canRenderContent by remember(state.emissionCategories) {
                     derivedStateOf { state.emissionCategories.isNotEmpty() }
                 }
 
