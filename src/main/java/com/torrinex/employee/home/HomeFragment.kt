@@ -4,6 +4,7 @@ import android.Manifest
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.app.NotificationManager
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -472,7 +473,11 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
             is HighlightCardAction.OpenUrl -> {
                 val context = requireContext()
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(action.url))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.e("HomeFragment", "No activity found to open ${action.url}", e)
+                }
             }
             is HighlightCardAction.NoAction -> {
                 // Do nothing
