@@ -23,8 +23,8 @@ class LastPayslipInformationStrategy(logger: Logger,
                                      layoutInflater: LayoutInflater,
                                      val resources: Resources) :
     HomeHighlightStrategy(logger, layoutInflater, LastPayslipInformationViewModel::class.java) {
-    override val cardIconResource
-        get() = R.drawable.ic_salary_paid
+    override fun getCardIconResource() =
+        R.drawable.ic_salary_paid
 
     /**
      * Yields the past-payslip message, plus a line break and a bold full-month date when dateFrom
