@@ -553,7 +553,7 @@ internal class ExpensesInboxServiceImpl(
 
     private fun handleGetClaimsCall(call: Call<ClaimsResponse>): Flow<Resource<ClaimsResponse?>> = flow {
         val resource = try {
-            val response = call.awaitResponse()
+            val response = call.clone().awaitResponse()
             val body = response.body()
             if (response.isSuccessful && body != null) {
                 Resource.Success(body)
