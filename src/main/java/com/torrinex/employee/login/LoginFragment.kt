@@ -136,10 +136,14 @@ class LoginFragment : Hilt_LoginFragment(), Navigator {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
-        binding = null
         clearFieldSubscriptions()
     }
 
