@@ -25,10 +25,10 @@ class FileWriter {
                 Log.e("FileWriter", "Failed to delete file: '$tempPath'")
             }
 
-            val fos = FileOutputStream(tempPath)
-            fos.write(byteArray)
-            fos.flush()
-            fos.close()
+            FileOutputStream(tempPath).use { fos ->
+                fos.write(byteArray)
+                fos.flush()
+            }
             return file
         }
     }
