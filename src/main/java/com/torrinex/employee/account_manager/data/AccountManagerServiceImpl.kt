@@ -140,11 +140,10 @@ class AccountManagerServiceImpl(
                     },
                     async {
                         authService.revokeToken(refreshTokenRevokingRequest, userAccount.accessToken).firstOrNull()
-                    },
-                    async {
-                        authService.revokeToken(deviceAccessTokenRevokingRequest, userAccount.accessToken).firstOrNull()
                     }
                 )
+                // The access token authorizes the calls above, so it is revoked after them.
+                authService.revokeToken(deviceAccessTokenRevokingRequest, userAccount.accessToken).firstOrNull()
             } finally {
                 // App-wide cached data and preferences are cleared only when the logged-out
                 // account was the active one. Per-user preferences are always cleared.

@@ -1,7 +1,7 @@
 package com.torrinex.employee.settings.presentation
 
-import androidx.lifecycle.lifecycleScope
 import com.torrinex.employee.core.auth.models.RevokeTokenRequest
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class ClearDataAndRevokeTokenCallback(
@@ -13,9 +13,9 @@ class ClearDataAndRevokeTokenCallback(
 ) : ((String) -> Unit) {
 
     override fun invoke(code: String) {
-        // Runs in the view's lifecycle scope, so the work is cancelled if the view is destroyed.
-        // viewLifecycleOwner throws when there is no view.
-        fragment.viewLifecycleOwner.lifecycleScope.launch {
+        // Runs in GlobalScope: the token arrives after logout has finished the activity, so the
+        // revocation must outlive the fragment and its view.
+        GlobalScope.launch {
             fragment.clearUserDataAndRevokeToken(
                 code,
                 accessToken,

@@ -7,7 +7,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 
 /**
- * Unregisters the device and revokes the access and refresh tokens concurrently.
+ * Unregisters the device and revokes the refresh token concurrently, then revokes the access token
+ * that authorized both calls.
  */
 suspend fun SettingsFragment.clearUserDataAndRevokeToken(
     subscriptionId: String,
@@ -16,12 +17,12 @@ suspend fun SettingsFragment.clearUserDataAndRevokeToken(
     refreshTokenRequest: RevokeTokenRequest
 ) {
     coroutineScope {
-        // If any call throws, the other two are cancelled and the exception propagates. Each token
+        // If either call throws, the other is cancelled and the exception propagates. Each token
         // flow is awaited only for its first value, and an empty flow yields null.
         awaitAll(
             async { mSubscriptionService.unRegisterDevice(subscriptionId, deviceToken) },
-            async { mAuthService.revokeToken(accessTokenRequest, deviceToken).firstOrNull() },
             async { mAuthService.revokeToken(refreshTokenRequest, deviceToken).firstOrNull() }
         )
+        mAuthService.revokeToken(accessTokenRequest, deviceToken).firstOrNull()
     }
 }

@@ -11,6 +11,7 @@ import com.torrinex.employee.core.context.ContextService
 import com.torrinex.employee.core.notification.RetryingSubscriptionService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -85,7 +86,7 @@ class UserMenuViewModel @Inject constructor(
    }
 
    companion object {
-      // Unsubscribes the device and revokes both tokens in parallel, waiting for all three.
+      // Unsubscribes the device and revokes the refresh token in parallel, then the access token.
       private inline fun launchSignOutRevocation(
          model: UserMenuViewModel,
          authToken: String,
@@ -93,11 +94,10 @@ class UserMenuViewModel @Inject constructor(
          accessTokenRevocationRequest: RevokeTokenRequest,
          deviceToken: String,
       ) {
-         // Runs in the view model's scope, so clearing the view model can cancel these calls
-         // before they finish.
-         model.viewModelScope.launch {
-            // A failure in any of the three calls cancels the other two. Both revocations
-            // authorize with the access token.
+         // Runs in GlobalScope, so clearing the view model after sign-out does not cancel it.
+         GlobalScope.launch {
+            // A failure in either call cancels the other. Both revocations authorize with the
+            // access token, so it is revoked last.
             awaitAll(
                async {
                   model.subscriptionService.unRegisterDevice(
@@ -110,14 +110,12 @@ class UserMenuViewModel @Inject constructor(
                      revokeTokenRequest = refreshTokenRevocationRequest,
                      authToken = authToken
                   ).firstOrNull()
-               },
-               async {
-                  model.authService.revokeToken(
-                     revokeTokenRequest = accessTokenRevocationRequest,
-                     authToken = authToken
-                  ).firstOrNull()
                }
             )
+            model.authService.revokeToken(
+               revokeTokenRequest = accessTokenRevocationRequest,
+               authToken = authToken
+            ).firstOrNull()
          }
       }
    }
