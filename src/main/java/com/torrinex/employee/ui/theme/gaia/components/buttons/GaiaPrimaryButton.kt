@@ -25,8 +25,8 @@ fun GaiaPrimaryButton(
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     content: @Composable RowScope.() -> Unit,
 ) {
-    // One interaction source feeds the indication, the pressed-state read and the Button. A press
-    // the Button records therefore drives both the ripple and the color swap.
+    // One interaction source feeds the pressed-state read and the Button. A press the Button
+    // records therefore drives both its own ripple and the color swap.
     val interactionSource = remember { MutableInteractionSource() }
     // Recomposes when a press starts or ends, which switches the colors passed to Button below.
     val isPressed by interactionSource.collectIsPressedAsState()
@@ -36,10 +36,10 @@ fun GaiaPrimaryButton(
             indication = LocalIndication.current,
         )
     // All five elevation levels are zero, so the button stays flat in every state. Pressed
-    // feedback comes only from the container color switch and the indication.
+    // feedback comes only from the container color switch and the Button's ripple.
     Button(
         onClick = onClick,
-        modifier = indicatedModifier,
+        modifier = modifier,
         enabled = isEnabled,
         shape = shape,
         elevation = ButtonDefaults.buttonElevation(0.dp, 0.dp, 0.dp, 0.dp, 0.dp),

@@ -30,8 +30,8 @@ fun GaiaSecondaryButton(
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     content: @Composable RowScope.() -> Unit,
 ) {
-    // This source is shared by the indication, the pressed-state read and the Button, so the
-    // pressed colors track the Button's own touches.
+    // This source is shared by the pressed-state read and the Button, so the pressed colors track
+    // the Button's own touches.
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()
     val indicatedModifier =
@@ -46,7 +46,7 @@ fun GaiaSecondaryButton(
     // the 1dp border is the button's only outline.
     Button(
         onClick = onClick,
-        modifier = indicatedModifier,
+        modifier = modifier,
         enabled = isEnabled,
         shape = shape,
         elevation = ButtonDefaults.buttonElevation(0.dp, 0.dp, 0.dp, 0.dp, 0.dp),
