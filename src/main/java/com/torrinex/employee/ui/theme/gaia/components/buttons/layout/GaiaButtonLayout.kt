@@ -32,6 +32,8 @@ fun GaiaHorizontalButtonLayout(
     firstButtonConfig: ButtonConfig?,
     secondButtonConfig: ButtonConfig?
 ) {
+    val lastFirstConfig = remember { mutableStateOf(firstButtonConfig) }
+    if (firstButtonConfig != null) lastFirstConfig.value = firstButtonConfig
     val lastSecondConfig = remember { mutableStateOf(secondButtonConfig) }
     if (secondButtonConfig != null) lastSecondConfig.value = secondButtonConfig
     Column(
@@ -86,7 +88,7 @@ fun GaiaHorizontalButtonLayout(
                 visible = firstButtonConfig != null,
                 modifier = Modifier.weight(1f)
             ) {
-                firstButtonConfig?.let { config ->
+                lastFirstConfig.value?.let { config ->
                     GaiaPrimaryButton(
                         onClick = config.onClick,
                         isEnabled = config.enabled,
@@ -109,6 +111,11 @@ fun GaiaVerticalButtonLayout(
     firstButtonConfig: ButtonConfig?,
     secondButtonConfig: ButtonConfig?
 ) {
+    // Kept so a button still has its config while it animates out after its config turns null.
+    val lastFirstConfig = remember { mutableStateOf(firstButtonConfig) }
+    if (firstButtonConfig != null) lastFirstConfig.value = firstButtonConfig
+    val lastSecondConfig = remember { mutableStateOf(secondButtonConfig) }
+    if (secondButtonConfig != null) lastSecondConfig.value = secondButtonConfig
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -134,7 +141,7 @@ fun GaiaVerticalButtonLayout(
         ) {
             // The primary (first) button is placed above the transparent (second) one.
             AnimatedVisibility(visible = firstButtonConfig != null) {
-                firstButtonConfig?.let { config ->
+                lastFirstConfig.value?.let { config ->
                     GaiaPrimaryButton(
                         modifier = Modifier.fillMaxWidth(),
                         isEnabled = config.enabled,
@@ -149,7 +156,7 @@ fun GaiaVerticalButtonLayout(
             }
 
             AnimatedVisibility(visible = secondButtonConfig != null) {
-                secondButtonConfig?.let { config ->
+                lastSecondConfig.value?.let { config ->
                     GaiaTertiaryButton(
                         modifier = Modifier.fillMaxWidth(),
                         enabled = config.enabled,
