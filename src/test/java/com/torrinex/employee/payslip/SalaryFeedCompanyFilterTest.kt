@@ -32,6 +32,12 @@ class SalaryFeedCompanyFilterTest {
 
     /** Taps the row showing [text] in the open dropdown menu (a popup window of its own). */
     private fun tapInMenu(activity: Activity, text: String) {
+        menuRow(activity, text).config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenText.settle()
+    }
+
+    /** The clickable row showing [text] in the open dropdown menu. */
+    private fun menuRow(activity: Activity, text: String): SemanticsNode {
         fun find(node: SemanticsNode): SemanticsNode? =
             node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
                 ?: node.children.firstNotNullOfOrNull(::find)
@@ -46,9 +52,7 @@ class SalaryFeedCompanyFilterTest {
                     generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
             }
             .firstNotNullOf(::find)
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        ScreenText.settle()
+        return generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
     }
 
     @Test
@@ -79,5 +83,29 @@ class SalaryFeedCompanyFilterTest {
 
         ScreenText.await { ScreenText.of(main).takeIf { "Alpha pay" in it && "Beta pay" !in it } }
         assertTrue(PayslipRoutes.pageRequests.last(), PayslipRoutes.pageRequests.last().endsWith("&tenantIds=1"))
+    }
+
+    @Test
+    fun applyIsDisabledWithNoCompanyTicked() {
+        val alpha = SignInRoutes.Context("1", "Alpha Ltd", listOf("employee", "payslips"))
+        val beta = SignInRoutes.Context("2", "Beta Ltd", listOf("employee", "payslips"))
+        SignedIn.user(features = listOf(Features.Payslips), contexts = listOf(alpha, beta))
+        PayslipRoutes.payslips += PayslipRoutes.Payslip(
+            id = "a1", email = SignedIn.EMAIL, tenantId = "1", companyName = "Alpha Ltd",
+            paymentDate = LocalDate.now().minusDays(3).toString(), title = "Alpha pay", netAmount = "2 500,00",
+        )
+        val home = SignedIn.signIn().get()
+        Taps.activity = home
+        Taps.until { "Beta Ltd" in Taps.texts() }
+        Taps.on("Alpha Ltd")
+        val main = Robolectric.buildActivity(MainActivity::class.java, ScreenText.await { shadowOf(home).nextStartedActivity }).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.payslip_nav_graph
+        ScreenText.await { ScreenText.of(main).takeIf { "Alpha pay" in it } }
+
+        ScreenText.click(main, main.getString(R.string.home_payslip_filter_payslips_by_company_header))
+        tapInMenu(main, "Alpha Ltd")
+        tapInMenu(main, "Beta Ltd")
+
+        assertTrue(SemanticsProperties.Disabled in menuRow(main, main.getString(R.string.APPLY)).config)
     }
 }

@@ -48,7 +48,7 @@ object DraftDetails {
      * stand in its origins, their [files] (link path to content type and bytes) on the server.
      */
     fun open(
-        purpose: String, amount: String, vararg more: Map<String, String?>,
+        purpose: String, amount: String, vararg more: Map<String, Any?>,
         attachments: List<Map<String, Any>> = emptyList(), files: Map<String, Pair<String, ByteArray>> = emptyMap(),
         given: () -> Unit = {},
     ): Activity {

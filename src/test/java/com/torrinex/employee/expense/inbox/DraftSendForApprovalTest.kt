@@ -28,4 +28,17 @@ class DraftSendForApprovalTest {
         // The draft's screen closes, back to the inbox.
         ScreenText.await { ScreenText.of(activity).takeIf { send !in it } }
     }
+
+    @Test
+    fun aDraftWhoseTextHasNoForbiddenCharacterIsSentForApproval() {
+        val noAngleBracket = mapOf("type" to "invalidCharacters", "value" to "<", "message" to "No < allowed")
+        val activity = DraftDetails.open("Taxi to the airport", "42.50",
+            DraftDetails.field("note", "Note", "String", "Lunch") + ("validationRules" to listOf(noAngleBracket)))
+
+        ScreenText.click(activity, activity.getString(R.string.expense_selected_claim_send_for_approval_button).uppercase())
+        ScreenText.await { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        val sent = ScreenText.await { ExpenseRoutes.sentForApproval.firstOrNull() }
+        assertEquals("Lunch", DraftDetails.valueOf(sent, "note"))
+    }
 }
