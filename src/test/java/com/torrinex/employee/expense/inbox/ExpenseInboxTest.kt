@@ -59,6 +59,22 @@ class ExpenseInboxTest {
     }
 
     @Test
+    fun aDraftWithABlankAmountAndDateIsListedWithAZeroAmount() {
+        // The server may send a draft's amount and date as empty strings: the row still shows, its amount a formatted zero.
+        SignedIn.user(
+            features = listOf(Features.Expense),
+            contexts = listOf(SignInRoutes.Context("1", "Company", listOf(Features.Expense, "employee", "meapi:expense:write"))),
+        )
+        ExpenseRoutes.templates["expense"] = mutableListOf()
+        ExpenseRoutes.drafts += ExpenseRoutes.expenseDraft("purpose" to "Hotel in Bergen", "amount" to "42.50")
+        ExpenseRoutes.drafts += ExpenseRoutes.expenseDraft("purpose" to "Taxi", "amount" to "", "date" to "")
+        val activity = SignedIn.signIn().get().also { ScreenText.click(it, "Expenses") }
+
+        val shown = ScreenText.await { ScreenText.of(activity).takeIf { "Taxi" in it } }
+        assertTrue(shown.toString(), "42.50" in shown && "0.00" in shown)
+    }
+
+    @Test
     fun aDraftDeletedFromTheInboxIsGoneOnTheServer() {
         val activity = signInWithDrafts("Taxi to the airport")
         ScreenText.await { ScreenText.of(activity).takeIf { "Taxi to the airport" in it } }
