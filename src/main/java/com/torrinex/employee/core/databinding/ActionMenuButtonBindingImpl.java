@@ -44,7 +44,7 @@ public class ActionMenuButtonBindingImpl extends ActionMenuButtonBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

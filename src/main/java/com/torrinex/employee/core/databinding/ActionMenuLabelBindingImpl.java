@@ -43,7 +43,7 @@ public class ActionMenuLabelBindingImpl extends ActionMenuLabelBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public class DefaultEmptyScreenBindingImpl extends DefaultEmptyScreenBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -60,7 +60,7 @@ public class DefaultFailedToLoadBindingImpl extends DefaultFailedToLoadBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

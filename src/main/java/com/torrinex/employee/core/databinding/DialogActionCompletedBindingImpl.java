@@ -101,7 +101,7 @@ public class DialogActionCompletedBindingImpl extends DialogActionCompletedBindi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

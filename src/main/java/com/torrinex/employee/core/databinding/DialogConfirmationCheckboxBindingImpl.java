@@ -123,7 +123,7 @@ public class DialogConfirmationCheckboxBindingImpl extends DialogConfirmationChe
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
