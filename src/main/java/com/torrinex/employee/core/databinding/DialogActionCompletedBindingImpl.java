@@ -33,12 +33,12 @@ public class DialogActionCompletedBindingImpl extends DialogActionCompletedBindi
         super(dataBindingComponent, view, (ImageView) bindings[3]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        TextView textView = (TextView) bindings[1];
-        this.titleView = textView;
-        textView.setTag(null);
-        TextView textView2 = (TextView) bindings[2];
-        this.subtitleView = textView2;
-        textView2.setTag(null);
+        TextView titleView = (TextView) bindings[1];
+        this.titleView = titleView;
+        titleView.setTag(null);
+        TextView subtitleView = (TextView) bindings[2];
+        this.subtitleView = subtitleView;
+        subtitleView.setTag(null);
         setRootTag(view);
         synchronized (this) {
             // Bit 4 sits above the variable bits (1 title, 2 subtitle). Both masks in
@@ -49,8 +49,8 @@ public class DialogActionCompletedBindingImpl extends DialogActionCompletedBindi
     }
 
     @Override // com.torrinex.employee.core.databinding.DialogActionCompletedBinding
-    public final void setSubtitle(String str) {
-        this.mSubtitle = str;
+    public final void setSubtitle(String subtitle) {
+        this.mSubtitle = subtitle;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -61,8 +61,8 @@ public class DialogActionCompletedBindingImpl extends DialogActionCompletedBindi
     }
 
     @Override // com.torrinex.employee.core.databinding.DialogActionCompletedBinding
-    public final void setTitle(String str) {
-        this.mTitle = str;
+    public final void setTitle(String title) {
+        this.mTitle = title;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -72,24 +72,24 @@ public class DialogActionCompletedBindingImpl extends DialogActionCompletedBindi
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setter that runs during the pass
             // sets its bit again and gets another pass instead of being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String str = this.mTitle;
-        String str2 = this.mSubtitle;
-        // After only setTitle, j is 1. Then j & 5 is nonzero and j & 6 is zero, so only the title
-        // view updates.
-        long j2 = j & 6;
-        if ((j & 5) != 0) {
+        String title = this.mTitle;
+        String subtitle = this.mSubtitle;
+        // After only setTitle, dirtyFlags is 1. Then dirtyFlags & 5 is nonzero and dirtyFlags & 6
+        // is zero, so only the title view updates.
+        long subtitleDirtyFlags = dirtyFlags & 6;
+        if ((dirtyFlags & 5) != 0) {
             // A null title passes to setText unchanged.
-            TextViewBindingAdapter.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, str2);
+        if (subtitleDirtyFlags != 0) {
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 

@@ -36,15 +36,15 @@ public class DialogConfirmationCheckboxBindingImpl extends DialogConfirmationChe
         super(dataBindingComponent, view, (ComposeView) bindings[4]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        TextView textView = (TextView) bindings[1];
-        this.titleView = textView;
-        textView.setTag(null);
-        TextView textView2 = (TextView) bindings[2];
-        this.descriptionView = textView2;
-        textView2.setTag(null);
-        TextView textView3 = (TextView) bindings[3];
-        this.checkboxLabelView = textView3;
-        textView3.setTag(null);
+        TextView titleView = (TextView) bindings[1];
+        this.titleView = titleView;
+        titleView.setTag(null);
+        TextView descriptionView = (TextView) bindings[2];
+        this.descriptionView = descriptionView;
+        descriptionView.setTag(null);
+        TextView checkboxLabelView = (TextView) bindings[3];
+        this.checkboxLabelView = checkboxLabelView;
+        checkboxLabelView.setTag(null);
         setRootTag(view);
         synchronized (this) {
             // Bit 8 sits above the variable bits (1 label, 2 title, 4 description). Every mask in
@@ -55,8 +55,8 @@ public class DialogConfirmationCheckboxBindingImpl extends DialogConfirmationChe
     }
 
     @Override // com.torrinex.employee.core.databinding.DialogConfirmationCheckboxBinding
-    public final void setCheckboxLabel(String str) {
-        this.mCheckboxLabel = str;
+    public final void setCheckboxLabel(String checkboxLabel) {
+        this.mCheckboxLabel = checkboxLabel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -67,8 +67,8 @@ public class DialogConfirmationCheckboxBindingImpl extends DialogConfirmationChe
     }
 
     @Override // com.torrinex.employee.core.databinding.DialogConfirmationCheckboxBinding
-    public final void setDescription(String str) {
-        this.mDescription = str;
+    public final void setDescription(String description) {
+        this.mDescription = description;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -77,8 +77,8 @@ public class DialogConfirmationCheckboxBindingImpl extends DialogConfirmationChe
     }
 
     @Override // com.torrinex.employee.core.databinding.DialogConfirmationCheckboxBinding
-    public final void setTitle(String str) {
-        this.mTitle = str;
+    public final void setTitle(String title) {
+        this.mTitle = title;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -88,30 +88,31 @@ public class DialogConfirmationCheckboxBindingImpl extends DialogConfirmationChe
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setter that runs during the pass
             // sets its bit again and gets another pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String str = this.mCheckboxLabel;
-        String str2 = this.mTitle;
-        String str3 = this.mDescription;
+        String checkboxLabel = this.mCheckboxLabel;
+        String title = this.mTitle;
+        String description = this.mDescription;
         // Masks are 9 for label or initial, 10 for title or initial, and 12 for description or
-        // initial. After only setDescription, j is 4, so only the description view updates.
-        long j2 = j & 9;
-        long j3 = j & 12;
+        // initial. After only setDescription, dirtyFlags is 4, so only the description view
+        // updates.
+        long checkboxLabelDirtyFlags = dirtyFlags & 9;
+        long descriptionDirtyFlags = dirtyFlags & 12;
         // Each view updates independently of the others, and a null string passes to setText
         // unchanged.
-        if ((j & 10) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, str2);
+        if ((dirtyFlags & 10) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
-        if (j3 != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, str3);
+        if (descriptionDirtyFlags != 0) {
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.checkboxLabelView, str);
+        if (checkboxLabelDirtyFlags != 0) {
+            TextViewBindingAdapter.setText(this.checkboxLabelView, checkboxLabel);
         }
     }
 
