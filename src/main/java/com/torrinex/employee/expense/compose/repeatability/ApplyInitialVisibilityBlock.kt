@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class ApplyInitialVisibilityBlock(
     private val field: BaseField, private val visibilityState: State<BaseField.VisibilityState>
 ): suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Applies the field's declared visibility only once, so a visibility state already set is
         // never overwritten.
         if (visibilityState.value == BaseField.VisibilityState.NOT_INITIALIZED) {

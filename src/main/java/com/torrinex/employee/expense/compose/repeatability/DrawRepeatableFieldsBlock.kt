@@ -14,7 +14,7 @@ class DrawRepeatableFieldsBlock(
     private val scope: CoroutineScope,
     private val repeatabilityState: State<RepeatabilityField>
 ): suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Throws if the field has no repeatability. A minCount of zero or less creates nothing.
         val minCount = fieldState.value.repeatability!!.minCount
 

@@ -8,7 +8,7 @@ class RemoveWaypointBlock(
     private val routeManager: MileageRouteManager,
     private val field: BaseField
 ): suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Removes this field's waypoint from the route when the block runs; the coroutine scope is
         // not used.
         routeManager.removeWaypoint(field)

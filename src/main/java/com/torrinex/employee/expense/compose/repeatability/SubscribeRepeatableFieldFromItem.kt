@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class SubscribeRepeatableFieldFromItem(
     private val field: BaseField, private val viewModel: MileagesViewModel
 ): suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Registers an existing repeatable item's field with the view model; the scope is unused.
         viewModel.subscribeRepeatableField(field)
     }
