@@ -8,7 +8,7 @@ import com.torrinex.employee.expense.inbox.model.DraftAttachment
  */
 class ExistingAttachmentRemovalHandler(private val viewModel: ExpenseDraftDetailsViewModel) :
     (DraftAttachment) -> Unit {
-    override fun invoke(p1: DraftAttachment) {
-        viewModel.updateDraftOriginsAfterRemoval(p1)
+    override fun invoke(removedAttachment: DraftAttachment) {
+        viewModel.updateDraftOriginsAfterRemoval(removedAttachment)
     }
 }

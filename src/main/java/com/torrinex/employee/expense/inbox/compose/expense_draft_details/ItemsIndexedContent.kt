@@ -8,10 +8,10 @@ class ItemsIndexedContent(
 ) : Function1<Int, Any> {
 
     /**
-     * p1 must be in 0 until items.size, or the lookup throws IndexOutOfBoundsException.
+     * The index must be in 0 until items.size, or the lookup throws IndexOutOfBoundsException.
      */
-    override operator fun invoke(p1: Int): Any {
+    override operator fun invoke(index: Int): Any {
         // Passes the index together with the item at that index.
-        return itemContent(p1, items[p1])
+        return itemContent(index, items[index])
     }
 }

@@ -7,10 +7,10 @@ class ItemsIndexedKey(
 ) : Function1<Int, Any?> {
 
     /**
-     * Returns null for every index. p1 must still be in range, or the lookup throws.
+     * Returns null for every index. The index must still be in range, or the lookup throws.
      */
-    override operator fun invoke(p1: Int): Any? {
-        items[p1]
+    override operator fun invoke(index: Int): Any? {
+        items[index]
         return null
     }
 }
