@@ -17,13 +17,12 @@ public final class CachedLocationCallbackTask implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        Unit unit = Unit.INSTANCE;
         // The callback is read when the task runs. If it is null, the location is dropped and the
         // task still returns normally.
-        Function1 function1 = this.cachedInfo.onDeleteCachedDestination;
-        if (function1 != null) {
-            function1.invoke(this.location);
+        Function1 onDeleteCachedDestination = this.cachedInfo.onDeleteCachedDestination;
+        if (onDeleteCachedDestination != null) {
+            onDeleteCachedDestination.invoke(this.location);
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }
