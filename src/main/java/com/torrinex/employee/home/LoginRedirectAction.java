@@ -16,14 +16,14 @@ public final /* synthetic */ class LoginRedirectAction implements Function0 {
     public final /* synthetic */ MainActivity activity;
     public final /* synthetic */ Function1 onIntent;
 
-    public /* synthetic */ LoginRedirectAction(MainActivity mainActivity, Function1 function1) {
+    public /* synthetic */ LoginRedirectAction(MainActivity mainActivity, Function1 onIntent) {
         this.activity = mainActivity;
-        this.onIntent = function1;
+        this.onIntent = onIntent;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Intent intent = new Intent(this.activity, (Class<?>) LoginActivity.class);
+        Intent intent = new Intent(this.activity, LoginActivity.class);
         intent.putExtra("SHOULD_REDIRECT_TO_LOGIN_TAB_EXTRA", true);
         this.onIntent.invoke(intent);
         return Unit.INSTANCE;
