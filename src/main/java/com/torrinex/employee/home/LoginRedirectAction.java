@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * Builds the login Intent with the redirect flag set to true and passes it to onIntent instead of
  * starting it.
  */
-public final /* synthetic */ class LoginRedirectAction implements Function0 {
-    public final /* synthetic */ MainActivity activity;
-    public final /* synthetic */ Function1 onIntent;
+public final class LoginRedirectAction implements Function0 {
+    public final MainActivity activity;
+    public final Function1 onIntent;
 
-    public /* synthetic */ LoginRedirectAction(MainActivity mainActivity, Function1 onIntent) {
+    public LoginRedirectAction(MainActivity mainActivity, Function1 onIntent) {
         this.activity = mainActivity;
         this.onIntent = onIntent;
     }
