@@ -9,9 +9,9 @@ class AbsenceSummaryLambda(
 
     /**
      * Branches 0–2 and any branch other than 0–4 return a visibility flag from the view model.
-     * Only branch 3 uses p1.
+     * Only branch 3 uses value.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         return when (branch) {
             0 -> {
                 fragment.viewModel.canSeeVacationBalances
@@ -23,9 +23,9 @@ class AbsenceSummaryLambda(
                 fragment.viewModel.canSeeSickChildBalances
             }
             3 -> {
-                // Branch 3 requires a Boolean p1; anything else throws ClassCastException.
-                val bool = p1 as Boolean
-                fragment.viewModel.onToggleIncludeFutureRegistrations(bool)
+                // Branch 3 requires a Boolean value; anything else throws ClassCastException.
+                val include = value as Boolean
+                fragment.viewModel.onToggleIncludeFutureRegistrations(include)
                 Unit
             }
             4 -> {
