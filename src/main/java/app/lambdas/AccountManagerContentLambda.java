@@ -34,28 +34,28 @@ public final class AccountManagerContentLambda implements Function2 {
      * Arguments are stored in the callee's parameter order. Two Function1 or two Function0 values
      * can be swapped without a type error, so the call order here is the only guard.
      */
-    public AccountManagerContentLambda(List list, boolean z, Function1 function1, Function1 function12, boolean z2, boolean z3, Function0 function0, Function1 function13, boolean z4, String str, Function0 function02, int i, int i2) {
-        this.accounts = list;
-        this.firstFlag = z;
-        this.firstHandler = function1;
-        this.secondHandler = function12;
-        this.secondFlag = z2;
-        this.thirdFlag = z3;
-        this.firstAction = function0;
-        this.thirdHandler = function13;
-        this.fourthFlag = z4;
-        this.text = str;
-        this.secondAction = function02;
-        this.changed = i;
-        this.changed1 = i2;
+    public AccountManagerContentLambda(List accounts, boolean firstFlag, Function1 firstHandler, Function1 secondHandler, boolean secondFlag, boolean thirdFlag, Function0 firstAction, Function1 thirdHandler, boolean fourthFlag, String text, Function0 secondAction, int changed, int changed1) {
+        this.accounts = accounts;
+        this.firstFlag = firstFlag;
+        this.firstHandler = firstHandler;
+        this.secondHandler = secondHandler;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+        this.firstAction = firstAction;
+        this.thirdHandler = thirdHandler;
+        this.fourthFlag = fourthFlag;
+        this.text = text;
+        this.secondAction = secondAction;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composer, Object force) {
+        ((Integer) force).intValue();
         // The incoming flags are ignored. changed gets bit 0 ORed in and changed1 is passed
         // without it.
-        LoginScreenAccountManagerContentKt.LoginScreenAccountManagerContent(this.accounts, this.firstFlag, this.firstHandler, this.secondHandler, this.secondFlag, this.thirdFlag, this.firstAction, this.thirdHandler, this.fourthFlag, this.text, this.secondAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+        LoginScreenAccountManagerContentKt.LoginScreenAccountManagerContent(this.accounts, this.firstFlag, this.firstHandler, this.secondHandler, this.secondFlag, this.thirdFlag, this.firstAction, this.thirdHandler, this.fourthFlag, this.text, this.secondAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }
