@@ -60,27 +60,27 @@ public final class AllowancesContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object force) {
         // Each branch casts the shared fields to its own types. The variant comes only from the
         // constructor used, which keeps the casts consistent with what was stored.
         switch (variant) {
             case 0:
                 {
-                    AllowancesStepOneViewModel.AllowancesStepOneState allowancesStepOneState =
+                    AllowancesStepOneViewModel.AllowancesStepOneState state =
                             (AllowancesStepOneViewModel.AllowancesStepOneState) this.state;
                     LazyListState lazyListState = (LazyListState) this.lazyListState;
-                    Function2 function2 = (Function2) this.onClick;
-                    Function0 function0 = (Function0) this.onDismiss;
-                    BottomSheetContentType bottomSheetContentType = (BottomSheetContentType) this.contentType;
-                    AllowancesStepOneViewModel allowancesStepOneViewModel = (AllowancesStepOneViewModel) this.viewModel;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Function2 onClick = (Function2) this.onClick;
+                    Function0 onDismiss = (Function0) this.onDismiss;
+                    BottomSheetContentType contentType = (BottomSheetContentType) this.contentType;
+                    AllowancesStepOneViewModel viewModel = (AllowancesStepOneViewModel) this.viewModel;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) force).intValue();
                     // Bit 0 is set on changed so the nested call runs rather than skips; the
                     // incoming int is not used.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    AllowancesStepOneScreenKt.AllowancesBottomSheetContent(allowancesStepOneState, enabled,
-                            keyboardData, title, onEvent, lazyListState, function2, function0,
-                            bottomSheetContentType, allowancesStepOneViewModel, composer, updateChangedFlags);
+                    AllowancesStepOneScreenKt.AllowancesBottomSheetContent(state, enabled,
+                            keyboardData, title, onEvent, lazyListState, onClick, onDismiss,
+                            contentType, viewModel, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -91,8 +91,8 @@ public final class AllowancesContentWrapper implements Function2 {
                     Function1 secondCallback = (Function1) this.onDismiss;
                     Function1 thirdCallback = (Function1) this.contentType;
                     Modifier modifier = (Modifier) this.viewModel;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) force).getClass();
                     // Same flag handling as the bottom-sheet branch. The arguments are reordered
                     // to match HotelSearchLayout, with title first.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
