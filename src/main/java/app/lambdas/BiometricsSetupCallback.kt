@@ -4,6 +4,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.navigation.fragment.findNavController
 
 import com.torrinex.employee.core.auth.biometricAuthCallback
+import com.torrinex.employee.login.pincode.PinCodeSetFragment
 import com.torrinex.employee.welcome.biometrics.BiometricsSetupFragment
 import com.torrinex.vme.payslip.R
 
@@ -11,12 +12,12 @@ import com.torrinex.vme.payslip.R
 class BiometricsSetupCallback(val fragment: BiometricsSetupFragment, val kind: Int) :
     Function1<Any?, Unit> {
 
-    override fun invoke(p0: Any?) {
+    override fun invoke(result: Any?) {
         when(kind) {
             0 -> {
                 // A null result is allowed and does not show the prompt.
-                val intRes = p0 as Int?
-                if (intRes == 2306) {
+                val resultCode = result as Int?
+                if (resultCode == PinCodeSetFragment.PIN_SET_RESULT_CODE) {
                     fragment.mBiometricsService.showBiometricPrompt(
                         fragment.requireActivity(),
                         fragment.getString(R.string.biometrics_confirmation_dialog_title),
@@ -35,11 +36,11 @@ class BiometricsSetupCallback(val fragment: BiometricsSetupFragment, val kind: I
             // Kind 1 and the else branch do the same thing. A result of any other type throws
             // ClassCastException.
             1 -> {
-                p0 as BiometricPrompt.AuthenticationResult
+                result as BiometricPrompt.AuthenticationResult
                 fragment.activateBiometrics()
             }
             else -> {
-                p0 as BiometricPrompt.AuthenticationResult
+                result as BiometricPrompt.AuthenticationResult
                 fragment.activateBiometrics()
             }
         }
