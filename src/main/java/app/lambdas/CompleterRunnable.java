@@ -27,17 +27,17 @@ public final class CompleterRunnable implements Runnable {
     public final void run() {
         switch (this.id) {
             case 0: {
-                AtomicBoolean atomicBoolean = this.cancelled;
+                AtomicBoolean cancelled = this.cancelled;
                 CallbackToFutureAdapter.Completer completer = this.completer;
-                Function0 function0 = this.function;
+                Function0 function = this.function;
                 // Nothing is delivered once the flag has been set
-                if (atomicBoolean.get()) {
+                if (cancelled.get()) {
                     return;
                 }
                 // The flag is read once before the call, so setting it while the function runs
                 // does not stop the result from being set.
                 try {
-                    completer.set(function0.invoke());
+                    completer.set(function.invoke());
                     return;
                 } catch (Throwable throwable) {
                     completer.setException(throwable);
@@ -45,14 +45,14 @@ public final class CompleterRunnable implements Runnable {
                 }
             }
             default: {
-                AtomicBoolean atomicBoolean = this.cancelled;
+                AtomicBoolean cancelled = this.cancelled;
                 CallbackToFutureAdapter.Completer completer = this.completer;
-                Function0 function0 = this.function;
-                if (atomicBoolean.get()) {
+                Function0 function = this.function;
+                if (cancelled.get()) {
                     return;
                 }
                 try {
-                    completer.set(function0.invoke());
+                    completer.set(function.invoke());
                     return;
                 } catch (Throwable throwable) {
                     completer.setException(throwable);
