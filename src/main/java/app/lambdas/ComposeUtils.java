@@ -23,21 +23,21 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ComposeUtils {
     /**
-     * Ends the current subpath and starts a new one at (f3, f4). Without moveTo, later commands
+     * Ends the current subpath and starts a new one at (x, y). Without moveTo, later commands
      * would continue from the closed subpath's start.
      */
-    public static void closeAndMoveTo(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.horizontalLineToRelative(f);
-        pathBuilder.verticalLineToRelative(f2);
+    public static void closeAndMoveTo(PathBuilder pathBuilder, float dx, float dy, float x, float y) {
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.verticalLineToRelative(dy);
         pathBuilder.close();
-        pathBuilder.moveTo(f3, f4);
+        pathBuilder.moveTo(x, y);
     }
 
-    public static void verticalStepClose(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.verticalLineToRelative(f);
-        pathBuilder.horizontalLineToRelative(f2);
-        pathBuilder.verticalLineToRelative(f3);
-        pathBuilder.horizontalLineTo(f4);
+    public static void verticalStepClose(PathBuilder pathBuilder, float dy1, float dx, float dy2, float x) {
+        pathBuilder.verticalLineToRelative(dy1);
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.verticalLineToRelative(dy2);
+        pathBuilder.horizontalLineTo(x);
         pathBuilder.close();
     }
 
@@ -45,17 +45,17 @@ public abstract class ComposeUtils {
      * Only the middle segment is relative. For example, from x 0 with (4, 1, 2, 9): the path goes
      * to x 4, then to x 5 with y shifted by 2, then to x 9.
      */
-    public static void horizontalStepLine(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.horizontalLineTo(f);
-        pathBuilder.lineToRelative(f2, f3);
-        pathBuilder.horizontalLineTo(f4);
+    public static void horizontalStepLine(PathBuilder pathBuilder, float x1, float dx, float dy, float x2) {
+        pathBuilder.horizontalLineTo(x1);
+        pathBuilder.lineToRelative(dx, dy);
+        pathBuilder.horizontalLineTo(x2);
     }
 
-    public static void closeMoveVertical(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+    public static void closeMoveVertical(PathBuilder pathBuilder, float startX, float startY, float y, float dx) {
         pathBuilder.close();
-        pathBuilder.moveTo(f, f2);
-        pathBuilder.verticalLineTo(f3);
-        pathBuilder.horizontalLineToRelative(f4);
+        pathBuilder.moveTo(startX, startY);
+        pathBuilder.verticalLineTo(y);
+        pathBuilder.horizontalLineToRelative(dx);
     }
 
     /**
@@ -75,30 +75,31 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Integer arithmetic that wraps on overflow. For example, 3 items with i 4 and i2 2 give 14.
+     * Integer arithmetic that wraps on overflow. For example, 3 items with multiplier 4 and addend 2
+     * give 14.
      */
-    public static int listSizeTimesPlus(List list, int i, int i2) {
-        return (list.size() * i) + i2;
+    public static int listSizeTimesPlus(List list, int multiplier, int addend) {
+        return (list.size() * multiplier) + addend;
     }
 
     /**
      * New builder. For example, (2, 3, 10, 5) moves to (2, 3), then goes to (2, 10), then to (7,
      * 10).
      */
-    public static PathBuilder createVerticalStartPath(float f, float f2, float f3, float f4) {
+    public static PathBuilder createVerticalStartPath(float startX, float startY, float y, float dx) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(f, f2);
-        pathBuilder.verticalLineTo(f3);
-        pathBuilder.horizontalLineToRelative(f4);
+        pathBuilder.moveTo(startX, startY);
+        pathBuilder.verticalLineTo(y);
+        pathBuilder.horizontalLineToRelative(dx);
         return pathBuilder;
     }
 
-    public static PathBuilder createVerticalRelativePath(float f, float f2, float f3, float f4, float f5) {
+    public static PathBuilder createVerticalRelativePath(float startX, float startY, float dy1, float x, float dy2) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(f, f2);
-        pathBuilder.verticalLineToRelative(f3);
-        pathBuilder.horizontalLineTo(f4);
-        pathBuilder.verticalLineToRelative(f5);
+        pathBuilder.moveTo(startX, startY);
+        pathBuilder.verticalLineToRelative(dy1);
+        pathBuilder.horizontalLineTo(x);
+        pathBuilder.verticalLineToRelative(dy2);
         return pathBuilder;
     }
 
@@ -106,49 +107,49 @@ public abstract class ComposeUtils {
      * Returns the inspector's property sequence, not necessarily the sequence that was just
      * written to.
      */
-    public static ValueElementSequence setPropertyValue(float f, ValueElementSequence valueElementSequence, String str, InspectorInfo inspectorInfo) {
-        valueElementSequence.set(str, f);
+    public static ValueElementSequence setPropertyValue(float value, ValueElementSequence valueElementSequence, String name, InspectorInfo inspectorInfo) {
+        valueElementSequence.set(name, value);
         return inspectorInfo.getProperties();
     }
 
     /**
      * Attaches the int as a protobuf tag property before the descriptor is built.
      */
-    public static FieldDescriptor withProtoTag(int i, FieldDescriptor.Builder builder) {
-        return builder.withProperty(AtProtobuf.builder().tag(i).build()).build();
+    public static FieldDescriptor withProtoTag(int tag, FieldDescriptor.Builder builder) {
+        return builder.withProperty(AtProtobuf.builder().tag(tag).build()).build();
     }
 
     /**
-     * The string comes first. For example, sb "bc" with str "a" gives "abc". sb is not modified.
+     * The string comes first. For example, sb "bc" with prefix "a" gives "abc". sb is not modified.
      */
-    public static String prependBuilder(StringBuilder sb, String str) {
-        return new StringBuilder(str).append((Object) sb).toString();
+    public static String prependBuilder(StringBuilder sb, String prefix) {
+        return new StringBuilder(prefix).append((Object) sb).toString();
     }
 
     /**
      * Unlike prependBuilder, this mutates sb by appending to it.
      */
-    public static String appendListAndString(StringBuilder sb, List list, String str) {
+    public static String appendListAndString(StringBuilder sb, List list, String suffix) {
         sb.append(list);
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 
     /**
      * Returns every node in the builder, including commands issued before this call.
      */
-    public static List buildRelativeNodes(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.lineToRelative(f, f2);
-        pathBuilder.horizontalLineToRelative(f3);
+    public static List buildRelativeNodes(PathBuilder pathBuilder, float dx1, float dy, float dx2) {
+        pathBuilder.lineToRelative(dx1, dy);
+        pathBuilder.horizontalLineToRelative(dx2);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
 
-    public static List buildStepNodes(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.horizontalLineToRelative(f);
-        pathBuilder.verticalLineTo(f2);
-        pathBuilder.horizontalLineToRelative(f3);
-        pathBuilder.verticalLineTo(f4);
+    public static List buildStepNodes(PathBuilder pathBuilder, float dx1, float y1, float dx2, float y2) {
+        pathBuilder.horizontalLineToRelative(dx1);
+        pathBuilder.verticalLineTo(y1);
+        pathBuilder.horizontalLineToRelative(dx2);
+        pathBuilder.verticalLineTo(y2);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
@@ -157,63 +158,63 @@ public abstract class ComposeUtils {
      * The returned exception is reached only if the call returns. Callers can throw it so the path
      * ends for the compiler.
      */
-    public static KotlinNothingValueException throwNoSuchElement(String str) {
-        ListUtilsKt.throwNoSuchElementException(str);
+    public static KotlinNothingValueException throwNoSuchElement(String message) {
+        ListUtilsKt.throwNoSuchElementException(message);
         return new KotlinNothingValueException();
     }
 
-    public static void verticalStepLine(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.verticalLineToRelative(f);
-        pathBuilder.horizontalLineTo(f2);
-        pathBuilder.verticalLineToRelative(f3);
+    public static void verticalStepLine(PathBuilder pathBuilder, float dy1, float x, float dy2) {
+        pathBuilder.verticalLineToRelative(dy1);
+        pathBuilder.horizontalLineTo(x);
+        pathBuilder.verticalLineToRelative(dy2);
     }
 
-    public static void closeMoveRelative(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+    public static void closeMoveRelative(PathBuilder pathBuilder, float startX, float startY, float dx, float dy) {
         pathBuilder.close();
-        pathBuilder.moveTo(f, f2);
-        pathBuilder.horizontalLineToRelative(f3);
-        pathBuilder.verticalLineToRelative(f4);
+        pathBuilder.moveTo(startX, startY);
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.verticalLineToRelative(dy);
     }
 
     /**
      * The content runs before the trace check, so the result reflects tracing after the content
      * has run.
      */
-    public static boolean invokeTracedContent(Composer composer, int i, Function2 function2) {
-        function2.invoke(composer, Integer.valueOf(i));
+    public static boolean invokeTracedContent(Composer composer, int changed, Function2 content) {
+        content.invoke(composer, changed);
         return ComposerKt.isTraceInProgress();
     }
 
-    public static PathBuilder createHorizontalPath(float f, float f2, float f3, float f4, float f5) {
+    public static PathBuilder createHorizontalPath(float startX, float startY, float dx1, float y, float dx2) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(f, f2);
-        pathBuilder.horizontalLineToRelative(f3);
-        pathBuilder.verticalLineTo(f4);
-        pathBuilder.horizontalLineToRelative(f5);
+        pathBuilder.moveTo(startX, startY);
+        pathBuilder.horizontalLineToRelative(dx1);
+        pathBuilder.verticalLineTo(y);
+        pathBuilder.horizontalLineToRelative(dx2);
         return pathBuilder;
     }
 
-    public static List buildClosedNodes(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.verticalLineTo(f);
-        pathBuilder.horizontalLineToRelative(f2);
-        pathBuilder.verticalLineToRelative(f3);
-        pathBuilder.horizontalLineTo(f4);
+    public static List buildClosedNodes(PathBuilder pathBuilder, float y, float dx, float dy, float x) {
+        pathBuilder.verticalLineTo(y);
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.horizontalLineTo(x);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
 
-    public static void verticalLineStep(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.verticalLineTo(f);
-        pathBuilder.horizontalLineTo(f2);
-        pathBuilder.verticalLineToRelative(f3);
+    public static void verticalLineStep(PathBuilder pathBuilder, float y, float x, float dy) {
+        pathBuilder.verticalLineTo(y);
+        pathBuilder.horizontalLineTo(x);
+        pathBuilder.verticalLineToRelative(dy);
     }
 
     /**
      * Draws two absolute lines and then closes back to the subpath start.
      */
-    public static void lineToPair(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.lineTo(f, f2);
-        pathBuilder.lineTo(f3, f4);
+    public static void lineToPair(PathBuilder pathBuilder, float x1, float y1, float x2, float y2) {
+        pathBuilder.lineTo(x1, y1);
+        pathBuilder.lineTo(x2, y2);
         pathBuilder.close();
     }
 
@@ -221,47 +222,47 @@ public abstract class ComposeUtils {
      * endNode closes the node opened before this call. It must come after the content so the
      * children are emitted inside that node.
      */
-    public static boolean invokeTracedNode(Composer composer, int i, Function2 function2) {
-        function2.invoke(composer, Integer.valueOf(i));
+    public static boolean invokeTracedNode(Composer composer, int changed, Function2 content) {
+        content.invoke(composer, changed);
         composer.endNode();
         return ComposerKt.isTraceInProgress();
     }
 
-    public static void horizontalStepRelative(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.horizontalLineTo(f);
-        pathBuilder.verticalLineToRelative(f2);
-        pathBuilder.horizontalLineTo(f3);
+    public static void horizontalStepRelative(PathBuilder pathBuilder, float x1, float dy, float x2) {
+        pathBuilder.horizontalLineTo(x1);
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.horizontalLineTo(x2);
     }
 
-    public static void relativeZigzag(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.verticalLineToRelative(f);
-        pathBuilder.horizontalLineToRelative(f2);
-        pathBuilder.verticalLineToRelative(f3);
-        pathBuilder.horizontalLineToRelative(f4);
+    public static void relativeZigzag(PathBuilder pathBuilder, float dy1, float dx1, float dy2, float dx2) {
+        pathBuilder.verticalLineToRelative(dy1);
+        pathBuilder.horizontalLineToRelative(dx1);
+        pathBuilder.verticalLineToRelative(dy2);
+        pathBuilder.horizontalLineToRelative(dx2);
     }
 
-    public static void horizontalCloseStep(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.horizontalLineTo(f);
-        pathBuilder.verticalLineToRelative(f2);
-        pathBuilder.horizontalLineTo(f3);
+    public static void horizontalCloseStep(PathBuilder pathBuilder, float x1, float dy, float x2) {
+        pathBuilder.horizontalLineTo(x1);
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.horizontalLineTo(x2);
         pathBuilder.close();
     }
 
-    public static void verticalLineToLine(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.verticalLineToRelative(f);
-        pathBuilder.horizontalLineTo(f2);
-        pathBuilder.lineToRelative(f3, f4);
+    public static void verticalLineToLine(PathBuilder pathBuilder, float dy1, float x, float dx, float dy2) {
+        pathBuilder.verticalLineToRelative(dy1);
+        pathBuilder.horizontalLineTo(x);
+        pathBuilder.lineToRelative(dx, dy2);
     }
 
-    public static void lineRelativeHorizontal(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.lineToRelative(f, f2);
-        pathBuilder.horizontalLineToRelative(f3);
-        pathBuilder.verticalLineTo(f4);
+    public static void lineRelativeHorizontal(PathBuilder pathBuilder, float dx1, float dy, float dx2, float y) {
+        pathBuilder.lineToRelative(dx1, dy);
+        pathBuilder.horizontalLineToRelative(dx2);
+        pathBuilder.verticalLineTo(y);
     }
 
-    public static void lineHorizontalVertical(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.lineTo(f, f2);
-        pathBuilder.horizontalLineToRelative(f3);
-        pathBuilder.verticalLineToRelative(f4);
+    public static void lineHorizontalVertical(PathBuilder pathBuilder, float x, float y, float dx, float dy) {
+        pathBuilder.lineTo(x, y);
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.verticalLineToRelative(dy);
     }
 }
