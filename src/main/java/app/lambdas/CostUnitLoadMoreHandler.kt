@@ -12,17 +12,17 @@ import com.torrinex.employee.expense.dimension.CostUnitSelectionFragment
 )
 /**
  * Selector 0 loads more of the unfiltered cost units. Any other selector loads more for the query,
- * passing p1 unchanged.
+ * passing dimensionId unchanged.
  */
 class CostUnitLoadMoreHandler(
     val fragment: CostUnitSelectionFragment,
     val selector: Int
 ) : Function1<String, Unit> {
 
-    override fun invoke(p1: String) {
+    override fun invoke(dimensionId: String) {
         when (selector) {
-            0 -> fragment.costUnitSelectionViewModel.onLoadMoreCostUnits(p1)
-            else -> fragment.costUnitSelectionViewModel.onLoadMoreQueryCostUnits(p1)
+            0 -> fragment.costUnitSelectionViewModel.onLoadMoreCostUnits(dimensionId)
+            else -> fragment.costUnitSelectionViewModel.onLoadMoreQueryCostUnits(dimensionId)
         }
     }
 }
