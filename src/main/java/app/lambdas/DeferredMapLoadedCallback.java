@@ -18,10 +18,10 @@ public final class DeferredMapLoadedCallback implements GoogleMap.OnMapLoadedCal
 
     @Override // com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback
     public final void onMapLoaded() {
-        Function0 function0 = (Function0) this.property.invoke();
+        Function0 callback = (Function0) this.property.invoke();
         // A null value means nothing runs.
-        if (function0 != null) {
-            function0.invoke();
+        if (callback != null) {
+            callback.invoke();
         }
     }
 }
