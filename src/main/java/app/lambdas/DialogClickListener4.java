@@ -12,39 +12,39 @@ public final class DialogClickListener4 implements DialogInterface.OnClickListen
     public final int classId;
     public final Function2 callback;
 
-    public DialogClickListener4(int i, Function2 function2) {
-        this.classId = i;
-        this.callback = function2;
+    public DialogClickListener4(int classId, Function2 callback) {
+        this.classId = classId;
+        this.callback = callback;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Every branch makes the same call, so behaviour never depends on classId. A new id needs
         // no case of its own unless it must act differently.
         switch (this.classId) {
             case 0:
-                this.callback.invoke(dialogInterface, Integer.valueOf(i));
+                this.callback.invoke(dialogInterface, which);
                 break;
             case 1:
-                this.callback.invoke(dialogInterface, Integer.valueOf(i));
+                this.callback.invoke(dialogInterface, which);
                 break;
             case 2:
-                this.callback.invoke(dialogInterface, Integer.valueOf(i));
+                this.callback.invoke(dialogInterface, which);
                 break;
             case 3:
-                this.callback.invoke(dialogInterface, Integer.valueOf(i));
+                this.callback.invoke(dialogInterface, which);
                 break;
             case 4:
-                this.callback.invoke(dialogInterface, Integer.valueOf(i));
+                this.callback.invoke(dialogInterface, which);
                 break;
             case 5:
-                this.callback.invoke(dialogInterface, Integer.valueOf(i));
+                this.callback.invoke(dialogInterface, which);
                 break;
             case 6:
-                this.callback.invoke(dialogInterface, Integer.valueOf(i));
+                this.callback.invoke(dialogInterface, which);
                 break;
             default:
-                this.callback.invoke(dialogInterface, Integer.valueOf(i));
+                this.callback.invoke(dialogInterface, which);
                 break;
         }
     }
