@@ -13,7 +13,6 @@ import com.torrinex.vme.payslip.R;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -24,49 +23,48 @@ public final class FaqClickListener implements View.OnClickListener {
     public final int kind;
     public final FaqFragment fragment;
 
-    public FaqClickListener(FaqFragment faqFragment, int i) {
-        this.kind = i;
-        this.fragment = faqFragment;
+    public FaqClickListener(FaqFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        FaqFragment faqFragment = this.fragment;
-        switch (i) {
+        int kind = this.kind;
+        FaqFragment fragment = this.fragment;
+        switch (kind) {
             case 0:
                 // The analytics label is a fixed English string, separate from the localized title
                 // that is shown.
-                faqFragment.getMSnowplowLogger().logStructured(AnalyticsEvents.Companion.handleFaqOpenedEvent("Payslip"));
-                ArrayList list = CollectionsKt.arrayListOf(new String[]{Features.INSTANCE.getPayslips()});
-                faqFragment.openFaqContext(faqFragment.getString(R.string.faq_payslips_title), list);
+                fragment.getMSnowplowLogger().logStructured(AnalyticsEvents.Companion.handleFaqOpenedEvent("Payslip"));
+                ArrayList payslipKeys = CollectionsKt.arrayListOf(new String[]{Features.INSTANCE.getPayslips()});
+                fragment.openFaqContext(fragment.getString(R.string.faq_payslips_title), payslipKeys);
                 break;
             case 1:
-                faqFragment.getMSnowplowLogger().logStructured(AnalyticsEvents.Companion.handleFaqOpenedEvent("Expense"));
-                ArrayList list2 = CollectionsKt.arrayListOf(new String[]{Features.INSTANCE.getExpense()});
-                faqFragment.openFaqContext(faqFragment.getString(R.string.faq_expense_title), list2);
+                fragment.getMSnowplowLogger().logStructured(AnalyticsEvents.Companion.handleFaqOpenedEvent("Expense"));
+                ArrayList expenseKeys = CollectionsKt.arrayListOf(new String[]{Features.INSTANCE.getExpense()});
+                fragment.openFaqContext(fragment.getString(R.string.faq_expense_title), expenseKeys);
                 break;
             case 2:
-                faqFragment.getMSnowplowLogger().logStructured(AnalyticsEvents.Companion.handleFaqOpenedEvent("Time & Absence"));
+                fragment.getMSnowplowLogger().logStructured(AnalyticsEvents.Companion.handleFaqOpenedEvent("Time & Absence"));
                 Features features = Features.INSTANCE;
                 // This topic covers two feature keys, absence first, then time.
-                ArrayList list3 = CollectionsKt.arrayListOf(new String[]{features.getAbsence(), features.getTime()});
-                faqFragment.openFaqContext(faqFragment.getString(R.string.faq_time_title), list3);
+                ArrayList timeKeys = CollectionsKt.arrayListOf(new String[]{features.getAbsence(), features.getTime()});
+                fragment.openFaqContext(fragment.getString(R.string.faq_time_title), timeKeys);
                 break;
             case 3:
-                faqFragment.getMSnowplowLogger().logStructured(AnalyticsEvents.Companion.handleFaqOpenedEvent("Other"));
+                fragment.getMSnowplowLogger().logStructured(AnalyticsEvents.Companion.handleFaqOpenedEvent("Other"));
                 Features features2 = Features.INSTANCE;
                 // Other passes the literal key "other" followed by all four feature keys.
-                ArrayList list4 = CollectionsKt.arrayListOf(new String[]{"other", features2.getPayslips(), features2.getExpense(), features2.getTime(), features2.getAbsence()});
-                faqFragment.openFaqContext(faqFragment.getString(R.string.faq_other_title), list4);
+                ArrayList otherKeys = CollectionsKt.arrayListOf(new String[]{"other", features2.getPayslips(), features2.getExpense(), features2.getTime(), features2.getAbsence()});
+                fragment.openFaqContext(fragment.getString(R.string.faq_other_title), otherKeys);
                 break;
             default:
-                NavController navController = FragmentKt.findNavController(faqFragment);
+                NavController navController = FragmentKt.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 // The title is resolved from resources at click time, so it follows the current
                 // locale. TOOLBAR_TITLE is the only argument sent.
-                bundle.putString("TOOLBAR_TITLE", faqFragment.getString(R.string.faq_feedback_title));
-                Unit unit = Unit.INSTANCE;
+                bundle.putString("TOOLBAR_TITLE", fragment.getString(R.string.faq_feedback_title));
                 navController.navigate(R.id.faqSendFeedbackFragment, bundle, null);
                 break;
         }
