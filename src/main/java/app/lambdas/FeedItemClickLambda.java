@@ -27,18 +27,18 @@ public final class FeedItemClickLambda implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         State state = this.state;
-        Function1 function1 = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
-                function1.invoke((FeedItemViewModel) state.getValue());
+                callback.invoke((FeedItemViewModel) state.getValue());
                 return Unit.INSTANCE;
             case 1:
-                function1.invoke((FeedItemViewModel) state.getValue());
+                callback.invoke((FeedItemViewModel) state.getValue());
                 return Unit.INSTANCE;
             default:
                 // The state is read at click time, so the callback gets the current value negated.
                 // A null or non-Boolean value throws here.
-                function1.invoke(Boolean.valueOf(true ^ ((Boolean) state.getValue()).booleanValue()));
+                callback.invoke(true ^ ((Boolean) state.getValue()).booleanValue());
                 return Unit.INSTANCE;
         }
     }
