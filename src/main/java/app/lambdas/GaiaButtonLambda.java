@@ -33,40 +33,28 @@ public final class GaiaButtonLambda implements Function2 {
      * classId is the last constructor argument, after changed and defaults. The two flag ints must
      * not be swapped with it.
      */
-    public GaiaButtonLambda(Function0 function0, Modifier modifier, boolean z, Shape shape, PaddingValues paddingValues, Function3 function3, int i, int i2, int i3) {
-        this.classId = i3;
-        this.onClick = function0;
+    public GaiaButtonLambda(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, PaddingValues contentPadding, Function3 content, int changed, int defaults, int classId) {
+        this.classId = classId;
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.enabled = z;
+        this.enabled = enabled;
         this.shape = shape;
-        this.contentPadding = paddingValues;
-        this.content = function3;
-        this.changed = i;
-        this.defaults = i2;
+        this.contentPadding = contentPadding;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object force) {
         switch (this.classId) {
             case 0:
-                Function3 function3 = this.content;
-                PaddingValues paddingValues = this.contentPadding;
-                Shape shape = this.shape;
-                boolean z = this.enabled;
-                Modifier modifier = this.modifier;
-                Function0 function0 = this.onClick;
                 // Bit 0 of changed is set so the restarted call runs instead of skipping. defaults
                 // passes through unchanged so omitted parameters keep their default values.
-                GaiaPrimaryButtonKt.GaiaPrimaryButton(function0, modifier, z, shape, paddingValues, function3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                GaiaPrimaryButtonKt.GaiaPrimaryButton(this.onClick, this.modifier, this.enabled, this.shape, this.contentPadding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                Function3 function32 = this.content;
-                PaddingValues paddingValues2 = this.contentPadding;
-                Shape shape2 = this.shape;
-                boolean z2 = this.enabled;
-                Modifier modifier2 = this.modifier;
-                Function0 function02 = this.onClick;
-                GaiaSecondaryButtonKt.GaiaSecondaryButton(function02, modifier2, z2, shape2, paddingValues2, function32, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                GaiaSecondaryButtonKt.GaiaSecondaryButton(this.onClick, this.modifier, this.enabled, this.shape, this.contentPadding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }
