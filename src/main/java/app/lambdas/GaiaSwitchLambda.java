@@ -35,9 +35,9 @@ public final class GaiaSwitchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object force) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) force).getClass();
         // Only changed gets bit 0 set and goes through updateChangedFlags, while defaults is
         // passed unchanged.
         GaiaSwitchKt.GaiaSwitch(this.checked, this.onCheckedChange, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
