@@ -29,28 +29,28 @@ public final class GaiaTabBarLambda implements Function2 {
      * Arguments arrive in GaiaTabBar's own order, except that the flag ints come last. In the call
      * they follow the Composer instead.
      */
-    public GaiaTabBarLambda(List list, int i, Function1 function1, Modifier modifier, boolean z, int i2, int i3) {
-        this.items = list;
-        this.onItemSelected = function1;
-        this.selectedIndex = i;
+    public GaiaTabBarLambda(List items, int selectedIndex, Function1 onItemSelected, Modifier modifier, boolean enabled, int changedFlags, int defaultFlags) {
+        this.items = items;
+        this.onItemSelected = onItemSelected;
+        this.selectedIndex = selectedIndex;
         this.modifier = modifier;
-        this.changedFlags = i2;
-        this.enabled = z;
-        this.defaultFlags = i3;
+        this.changedFlags = changedFlags;
+        this.enabled = enabled;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object force) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) force).intValue();
         // Bit 0 marks the call as forced, so the restarted tab bar is not skipped.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        List list = this.items;
-        Function1 function1 = this.onItemSelected;
-        int i = this.selectedIndex;
+        List items = this.items;
+        Function1 onItemSelected = this.onItemSelected;
+        int selectedIndex = this.selectedIndex;
         Modifier modifier = this.modifier;
-        boolean z = this.enabled;
-        GaiaTabBarKt.GaiaTabBar(list, i, function1, modifier, z, composer, updateChangedFlags, this.defaultFlags);
+        boolean enabled = this.enabled;
+        GaiaTabBarKt.GaiaTabBar(items, selectedIndex, onItemSelected, modifier, enabled, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
