@@ -15,25 +15,23 @@ public final class NewFeatureHighlightAction implements Function0 {
     public final Function1 callback;
     public final NewFeatureHighlightViewModel viewModel;
 
-    public NewFeatureHighlightAction(Function1 function1, NewFeatureHighlightViewModel newFeatureHighlightViewModel, int i) {
-        this.variant = i;
-        this.callback = function1;
-        this.viewModel = newFeatureHighlightViewModel;
+    public NewFeatureHighlightAction(Function1 callback, NewFeatureHighlightViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                Function1 function1 = this.callback;
-                if (function1 != null) {
-                    function1.invoke(this.viewModel);
+                if (this.callback != null) {
+                    this.callback.invoke(this.viewModel);
                 }
                 return Unit.INSTANCE;
             default:
-                Function1 function12 = this.callback;
-                if (function12 != null) {
-                    function12.invoke(this.viewModel);
+                if (this.callback != null) {
+                    this.callback.invoke(this.viewModel);
                 }
                 return Unit.INSTANCE;
         }
