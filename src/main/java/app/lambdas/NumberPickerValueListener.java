@@ -16,8 +16,8 @@ public final class NumberPickerValueListener implements NumberPicker.OnValueChan
     }
 
     @Override // android.widget.NumberPicker.OnValueChangeListener
-    public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
-        this.state.setValue(Integer.valueOf(i2));
-        this.onChange.invoke(Integer.valueOf(i2));
+    public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
+        this.state.setValue(newVal);
+        this.onChange.invoke(newVal);
     }
 }
