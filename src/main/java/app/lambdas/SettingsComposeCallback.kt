@@ -21,9 +21,9 @@ class SettingsComposeCallback(private val settingsFragment: SettingsFragment, pr
     /**
      * Cases 2, 5 and 6 receive an Int and a CharSequence that are only type-checked.
      */
-    override fun invoke(p0: Any, p1: Any){
-        (p0 as Int)
-        (p1 as CharSequence)
+    override fun invoke(errorCode: Any, errString: Any){
+        (errorCode as Int)
+        (errString as CharSequence)
         when (caseIndex) {
             // Any change here switches the app lock off.
             6 -> settingsFragment.viewModel.appLockScreenEnabled.set(false)
