@@ -17,12 +17,12 @@ class SettingsFragmentCallback(
     private val id: Int,
 ) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (id) {
             0 -> {
                 // The result is never read; the cast only makes any other argument type fail with
                 // ClassCastException.
-                p1 as BiometricPrompt.AuthenticationResult
+                value as BiometricPrompt.AuthenticationResult
                 fragment.viewModel.selectedSecurityType = SecurityType.biometricsType()
                 // Runs after the new security type is set, in every authentication branch.
                 fragment.viewModel.invalidateAppLockScreenSelection()
@@ -33,7 +33,7 @@ class SettingsFragmentCallback(
             }
 
             1 -> {
-                p1 as BiometricPrompt.AuthenticationResult
+                value as BiometricPrompt.AuthenticationResult
                 fragment.viewModel.selectedSecurityType = SecurityType.deviceCredentialType()
                 fragment.viewModel.invalidateAppLockScreenSelection()
                 fragment.snackBarMessenger
@@ -44,7 +44,7 @@ class SettingsFragmentCallback(
             // Selects the same type as id 0; only the message differs, resolved with getString and
             // passed as text.
             2 -> {
-                p1 as BiometricPrompt.AuthenticationResult
+                value as BiometricPrompt.AuthenticationResult
                 fragment.viewModel.selectedSecurityType = SecurityType.biometricsType()
                 fragment.viewModel.invalidateAppLockScreenSelection()
                 val snackBarMessenger = fragment.snackBarMessenger
@@ -56,7 +56,7 @@ class SettingsFragmentCallback(
 
             else -> {
                 // A null or non-Boolean argument fails this cast.
-                val enabled = p1 as Boolean
+                val enabled = value as Boolean
                 // The flag is stored before onSecuritySwitchChanged is called.
                 fragment.viewModel.appLockScreenEnabled.set(enabled)
                 fragment.viewModel.onSecuritySwitchChanged()
