@@ -14,10 +14,10 @@ class UiTextDialogLambda(
     val context: Context,
     val kind: Int,
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         // The cast happens before branching, so a non-UiText argument throws in every kind. Both
         // kinds resolve the text and show a message dialog.
-        val text = p1 as UiText
+        val text = value as UiText
         when (kind) {
             0 -> {
                 val message = text.asString(context)
