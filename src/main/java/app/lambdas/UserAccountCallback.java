@@ -15,24 +15,24 @@ public final class UserAccountCallback implements Function0 {
     public final Function1 callback;
     public final UserAccount account;
 
-    public UserAccountCallback(Function1 function1, UserAccount userAccount, int variant) {
+    public UserAccountCallback(Function1 callback, UserAccount account, int variant) {
         this.variant = variant;
-        this.callback = function1;
-        this.account = userAccount;
+        this.callback = callback;
+        this.account = account;
     }
 
     @Override
     public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Function1 function1 = this.callback;
-        UserAccount userAccount = this.account;
+        Function1 callback = this.callback;
+        UserAccount account = this.account;
         switch (variant) {
             case 0:
-                function1.invoke(userAccount);
+                callback.invoke(account);
                 break;
             default:
-                function1.invoke(userAccount);
+                callback.invoke(account);
                 break;
         }
         return unit;
