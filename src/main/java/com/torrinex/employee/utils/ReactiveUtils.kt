@@ -12,8 +12,8 @@ public fun reportError(t: Throwable) {
             Log.e("ME", t.message, t)
             val crashlytics = FirebaseCrashlytics.getInstance()
             crashlytics.recordException(t)
-        } catch (raasekolme: Exception) {
-            Log.e("ME", raasekolme.message, raasekolme)
+        } catch (e: Exception) {
+            Log.e("ME", e.message, e)
         }
     }
 }
