@@ -1,6 +1,5 @@
 package app.lambdas;
 
-import com.torrinex.employee.core.analytics.AnalyticsEvents;
 import com.torrinex.employee.core.analytics.TorrinexStructured;
 
 import kotlin.jvm.functions.Function0;
@@ -13,19 +12,17 @@ public final class AnalyticsEventFactory implements Function0 {
     // Selects which analytics event this instance builds.
     public final int type;
 
-    public AnalyticsEventFactory(int i) {
-        this.type = i;
+    public AnalyticsEventFactory(int type) {
+        this.type = type;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.type;
-        AnalyticsEvents.Companion companion = AnalyticsEvents.Companion;
         // Type codes are not grouped by category. 10 and 21 are Documents and Benefits events, and
         // 13 and 25 are StartPage events, placed between CostUnits and ProjectAccounting codes.
         // Any value outside 0 to 28, including a negative one, yields the PA saved Allowances
         // event.
-        switch (i) {
+        switch (this.type) {
             case 0:
                 return new TorrinexStructured("Survey", "Survey - survey card dismissed", null, null);
             case 1:
