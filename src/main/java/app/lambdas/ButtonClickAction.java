@@ -13,36 +13,32 @@ public final class ButtonClickAction implements Function0 {
     public final int kind;
     public final ButtonConfig config;
 
-    public ButtonClickAction(ButtonConfig buttonConfig, int i) {
-        this.kind = i;
-        this.config = buttonConfig;
+    public ButtonClickAction(ButtonConfig config, int kind) {
+        this.kind = kind;
+        this.config = config;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ButtonConfig buttonConfig = this.config;
-                if (buttonConfig != null) {
-                    buttonConfig.getOnClick().invoke();
+                if (this.config != null) {
+                    this.config.getOnClick().invoke();
                 }
                 return Unit.INSTANCE;
             case 1:
-                ButtonConfig buttonConfig2 = this.config;
-                if (buttonConfig2 != null) {
-                    buttonConfig2.getOnClick().invoke();
+                if (this.config != null) {
+                    this.config.getOnClick().invoke();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ButtonConfig buttonConfig3 = this.config;
-                if (buttonConfig3 != null) {
-                    buttonConfig3.getOnClick().invoke();
+                if (this.config != null) {
+                    this.config.getOnClick().invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                ButtonConfig buttonConfig4 = this.config;
-                if (buttonConfig4 != null) {
-                    buttonConfig4.getOnClick().invoke();
+                if (this.config != null) {
+                    this.config.getOnClick().invoke();
                 }
                 return Unit.INSTANCE;
         }

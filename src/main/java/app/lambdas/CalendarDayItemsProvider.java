@@ -17,10 +17,10 @@ public final class CalendarDayItemsProvider implements Function0 {
     public final CalendarViewDayData dayData;
     public final State offsetState;
 
-    public CalendarDayItemsProvider(CalendarViewDayData calendarViewDayData, State state, int n) {
-        this.kind = n;
-        this.dayData = calendarViewDayData;
-        this.offsetState = state;
+    public CalendarDayItemsProvider(CalendarViewDayData dayData, State offsetState, int kind) {
+        this.kind = kind;
+        this.dayData = dayData;
+        this.offsetState = offsetState;
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class CalendarDayItemsProvider implements Function0 {
         switch (this.kind) {
             default: {
                 State state = this.offsetState;
-                int n;
+                int remaining;
                 // Count of items left over; zero when the state is negative or exceeds the item count
-                return ((Number)state.getValue()).intValue() < 0 || (n = this.dayData.getItems().size() - ((Number)state.getValue()).intValue()) < 0 ? 0 : n;
+                return ((Number)state.getValue()).intValue() < 0 || (remaining = this.dayData.getItems().size() - ((Number)state.getValue()).intValue()) < 0 ? 0 : remaining;
             }
             // Kind 0 leaves the switch and builds the list below.
             case 0: 
