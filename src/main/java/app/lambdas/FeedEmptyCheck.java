@@ -12,9 +12,9 @@ public final class FeedEmptyCheck implements Function0 {
     public final ComposeFeedFragment fragment;
     public final int variant;
 
-    public FeedEmptyCheck(ComposeFeedFragment composeFeedFragment, int i) {
-        this.variant = i;
-        this.fragment = composeFeedFragment;
+    public FeedEmptyCheck(ComposeFeedFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0

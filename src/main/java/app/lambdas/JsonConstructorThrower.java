@@ -4,12 +4,12 @@ import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 
 public final class JsonConstructorThrower implements ObjectConstructor {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ String message;
+    public final int kind;
+    public final String message;
 
-    public /* synthetic */ JsonConstructorThrower(String str, int i) {
-        this.kind = i;
-        this.message = str;
+    public JsonConstructorThrower(String message, int kind) {
+        this.kind = kind;
+        this.message = message;
     }
 
     /**
