@@ -21,9 +21,9 @@ public final class ClaimSubmitAction implements Function0 {
     public final CreateClaimFragment fragment;
     public final State state;
 
-    public ClaimSubmitAction(CreateClaimFragment createClaimFragment, State state, int id) {
+    public ClaimSubmitAction(CreateClaimFragment fragment, State state, int id) {
         this.id = id;
-        this.fragment = createClaimFragment;
+        this.fragment = fragment;
         this.state = state;
     }
 
@@ -31,28 +31,26 @@ public final class ClaimSubmitAction implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                CreateClaimFragment createClaimFragment = this.fragment;
-                CreateClaimViewModel viewModel = createClaimFragment.getViewModel();
+                CreateClaimViewModel viewModel = this.fragment.getViewModel();
                 State state = this.state;
                 // A null cost-unit list is replaced by an empty list, so the view model never gets
                 // null here. The organization unit and positions are passed as read.
-                List list = ((ClaimCostUnitData) state.getValue()).getCostUnitTypes();
-                if (list == null) {
-                    list = EmptyList.INSTANCE;
+                List costUnitTypes = ((ClaimCostUnitData) state.getValue()).getCostUnitTypes();
+                if (costUnitTypes == null) {
+                    costUnitTypes = EmptyList.INSTANCE;
                 }
                 // getValue is called once per argument, so each argument reads the state at call
                 // time.
-                viewModel.saveClaim(list, ((ClaimCostUnitData) state.getValue()).getEHrmOrganizationUnit(), ((ClaimCostUnitData) state.getValue()).getEHrmPositions());
+                viewModel.saveClaim(costUnitTypes, ((ClaimCostUnitData) state.getValue()).getEHrmOrganizationUnit(), ((ClaimCostUnitData) state.getValue()).getEHrmPositions());
                 return Unit.INSTANCE;
             default:
-                CreateClaimFragment otherFragment = this.fragment;
-                CreateClaimViewModel otherViewModel = otherFragment.getViewModel();
+                CreateClaimViewModel otherViewModel = this.fragment.getViewModel();
                 State otherState = this.state;
-                List otherList = ((ClaimCostUnitData) otherState.getValue()).getCostUnitTypes();
-                if (otherList == null) {
-                    otherList = EmptyList.INSTANCE;
+                List otherCostUnitTypes = ((ClaimCostUnitData) otherState.getValue()).getCostUnitTypes();
+                if (otherCostUnitTypes == null) {
+                    otherCostUnitTypes = EmptyList.INSTANCE;
                 }
-                otherViewModel.sendForApproval(otherList, ((ClaimCostUnitData) otherState.getValue()).getEHrmOrganizationUnit(), ((ClaimCostUnitData) otherState.getValue()).getEHrmPositions());
+                otherViewModel.sendForApproval(otherCostUnitTypes, ((ClaimCostUnitData) otherState.getValue()).getEHrmOrganizationUnit(), ((ClaimCostUnitData) otherState.getValue()).getEHrmPositions());
                 return Unit.INSTANCE;
         }
     }
