@@ -10,21 +10,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Callbacks for CostUnitSelectionFragment. With switching_field 0 it navigates and with 1 it
+ * Callbacks for CostUnitSelectionFragment. With kind 0 it navigates and with 1 it
  * validates and returns the selection. Any other value hides the modal bottom sheet.
  */
 public final class CostUnitDoneAction implements Function0 {
-    public final int switching_field;
+    public final int kind;
     public final CostUnitSelectionFragment fragment;
 
-    public CostUnitDoneAction(CostUnitSelectionFragment costUnitSelectionFragment, int i) {
-        this.switching_field = i;
-        this.fragment = costUnitSelectionFragment;
+    public CostUnitDoneAction(CostUnitSelectionFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 NavController navControllerOrNull = NavHostControllerExtensionKt.findNavControllerOrNull(this.fragment);
                 // When no controller is found, nothing happens.

@@ -17,9 +17,9 @@ public final class CostUnitSheetLambda implements Function2 {
     public final CostUnitSelectionFragment fragment;
     public final int changed;
 
-    public CostUnitSheetLambda(CostUnitSelectionFragment costUnitSelectionFragment, int changed, int kind) {
+    public CostUnitSheetLambda(CostUnitSelectionFragment fragment, int changed, int kind) {
         this.kind = kind;
-        this.fragment = costUnitSelectionFragment;
+        this.fragment = fragment;
         this.changed = changed;
     }
 
@@ -36,8 +36,8 @@ public final class CostUnitSheetLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).intValue();
-        return invokeContent((Composer) obj);
+        return invokeContent((Composer) composer);
     }
 }
