@@ -24,13 +24,11 @@ public final class DateAndTimeFieldAccessor implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        DateAndTimeFieldViewModel model = this.model;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                return (BaseFieldViewModel) model.getFieldViewModels().get(0);
+                return (BaseFieldViewModel) this.model.getFieldViewModels().get(0);
             default:
-                return (BaseFieldViewModel) model.getFieldViewModels().get(1);
+                return (BaseFieldViewModel) this.model.getFieldViewModels().get(1);
         }
     }
 }

@@ -23,40 +23,39 @@ public final class EnumCollectionConstructor implements ObjectConstructor {
 
     @Override
     public final Object construct() {
-        int kind = this.kind;
         Type type = this.type;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Only a parameterized type with a Class argument works. For example,
                 // EnumSet<Color> gives EnumSet.noneOf(Color.class), while a raw EnumSet or
                 // EnumSet<T> throws JsonIOException.
                 if (type instanceof ParameterizedType) {
-                    Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
-                    if (type2 instanceof Class) {
-                        return EnumSet.noneOf((Class) type2);
+                    Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
+                    if (elementType instanceof Class) {
+                        return EnumSet.noneOf((Class) elementType);
                     }
-                    StringBuilder sb2 = new StringBuilder("Invalid EnumSet type: ");
-                    sb2.append(type.toString());
-                    throw new JsonIOException(sb2.toString());
+                    StringBuilder message = new StringBuilder("Invalid EnumSet type: ");
+                    message.append(type.toString());
+                    throw new JsonIOException(message.toString());
                 }
-                StringBuilder sb3 = new StringBuilder("Invalid EnumSet type: ");
-                sb3.append(type.toString());
-                throw new JsonIOException(sb3.toString());
+                StringBuilder setMessage = new StringBuilder("Invalid EnumSet type: ");
+                setMessage.append(type.toString());
+                throw new JsonIOException(setMessage.toString());
             default:
                 // The same rule applies to maps: EnumMap<Color, V> yields new
                 // EnumMap(Color.class).
                 if (type instanceof ParameterizedType) {
-                    Type type3 = ((ParameterizedType) type).getActualTypeArguments()[0];
-                    if (type3 instanceof Class) {
-                        return new EnumMap((Class) type3);
+                    Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
+                    if (keyType instanceof Class) {
+                        return new EnumMap((Class) keyType);
                     }
-                    StringBuilder sb4 = new StringBuilder("Invalid EnumMap type: ");
-                    sb4.append(type.toString());
-                    throw new JsonIOException(sb4.toString());
+                    StringBuilder message = new StringBuilder("Invalid EnumMap type: ");
+                    message.append(type.toString());
+                    throw new JsonIOException(message.toString());
                 }
-                StringBuilder sb5 = new StringBuilder("Invalid EnumMap type: ");
-                sb5.append(type.toString());
-                throw new JsonIOException(sb5.toString());
+                StringBuilder mapMessage = new StringBuilder("Invalid EnumMap type: ");
+                mapMessage.append(type.toString());
+                throw new JsonIOException(mapMessage.toString());
         }
     }
 }
