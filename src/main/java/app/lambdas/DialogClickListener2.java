@@ -2,8 +2,6 @@ package app.lambdas;
 
 import android.content.DialogInterface;
 
-import com.torrinex.employee.settings.presentation.SettingsFragment;
-
 /**
  * The clicked button index is ignored, and every variant closes the dialog.
  */
@@ -32,7 +30,6 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 return;
             default:
-                SettingsFragment.Companion companion = SettingsFragment.Companion;
                 dialogInterface.dismiss();
                 return;
         }

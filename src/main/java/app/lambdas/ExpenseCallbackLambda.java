@@ -1,9 +1,6 @@
 package app.lambdas;
 
-import com.torrinex.employee.core.data.Link;
 import com.torrinex.employee.core.feed.Expense;
-
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,20 +23,15 @@ public final class ExpenseCallbackLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int variant = this.variant;
         Expense expense = this.expense;
         Function2 callback = this.callback;
-        switch (variant) {
+        switch (this.variant) {
             // Both branches are identical, so the variant never changes the behavior.
             case 0:
-                Link self = expense.getSelf();
-                List links = expense.getLinks();
-                callback.invoke(self, links);
+                callback.invoke(expense.getSelf(), expense.getLinks());
                 return Unit.INSTANCE;
             default:
-                Link self2 = expense.getSelf();
-                List links2 = expense.getLinks();
-                callback.invoke(self2, links2);
+                callback.invoke(expense.getSelf(), expense.getLinks());
                 return Unit.INSTANCE;
         }
     }
