@@ -12,10 +12,10 @@ public final class LocationClickAction implements Function0 {
     public final DestinationViewModel viewModel;
     public final MutableState isLocationFetching;
 
-    public LocationClickAction(DestinationViewModel destinationViewModel, MutableState mutableState, int i) {
-        this.variant = i;
-        this.viewModel = destinationViewModel;
-        this.isLocationFetching = mutableState;
+    public LocationClickAction(DestinationViewModel viewModel, MutableState isLocationFetching, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.isLocationFetching = isLocationFetching;
     }
 
     /**
@@ -25,18 +25,14 @@ public final class LocationClickAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                DestinationViewModel viewModel = this.viewModel;
-                MutableState isLocationFetching = this.isLocationFetching;
                 // The view model is asked for the location before the fetching flag is set, so the
                 // flag becomes true only if that call returns.
-                viewModel.onGetCurrentLocationClick();
-                isLocationFetching.setValue(Boolean.TRUE);
+                this.viewModel.onGetCurrentLocationClick();
+                this.isLocationFetching.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                DestinationViewModel viewModel2 = this.viewModel;
-                MutableState isLocationFetching2 = this.isLocationFetching;
-                viewModel2.onGetCurrentLocationClick();
-                isLocationFetching2.setValue(Boolean.TRUE);
+                this.viewModel.onGetCurrentLocationClick();
+                this.isLocationFetching.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -19,8 +19,8 @@ public final class NavigationAction implements Function0 {
     public final Function0 action;
     public final State state;
 
-    public NavigationAction(Context context, Function0 action, State state, int i) {
-        this.mode = i;
+    public NavigationAction(Context context, Function0 action, State state, int mode) {
+        this.mode = mode;
         this.context = context;
         this.action = action;
         this.state = state;
@@ -28,21 +28,18 @@ public final class NavigationAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.mode;
         State state = this.state;
         Function0 action = this.action;
         Context context = this.context;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Read on every invoke rather than at construction, so the latest value counts.
                 // The state must hold a non-null Boolean, otherwise unboxing throws
                 // NullPointerException.
-                boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
-                NavigationHelperKt.handleNavigateBack(context, booleanValue, action);
+                NavigationHelperKt.handleNavigateBack(context, ((Boolean) state.getValue()).booleanValue(), action);
                 return Unit.INSTANCE;
             default:
-                boolean booleanValue2 = ((Boolean) state.getValue()).booleanValue();
-                NavigationHelperKt.handleNavigateBack(context, booleanValue2, action);
+                NavigationHelperKt.handleNavigateBack(context, ((Boolean) state.getValue()).booleanValue(), action);
                 return Unit.INSTANCE;
         }
     }
