@@ -17,7 +17,7 @@ class ClaimDraftNavigator(
     val caseIndex: Int
 ) : Function2<Link?, List<Link>?, Unit> {
 
-    override fun invoke(options: Link?, approvedOptions: List<Link>?) {
+    override fun invoke(draftLink: Link?, links: List<Link>?) {
         // Index 0 opens the draft details screen; every other value, including negative ones,
         // opens the mileage editor.
         return when (caseIndex) {
@@ -25,16 +25,16 @@ class ClaimDraftNavigator(
                 // The keyboard is hidden before navigating so it does not stay open over the next
                 // screen.
                 ViewUtils.hideKeyboard(fragment.requireActivity())
-                // Editable only when the claim allows editing, approved options is non-empty and
+                // Editable only when the claim allows editing, links is non-empty and
                 // at least one link passes isUpdatePostLink. A null list gives false through the
                 // elvis, which binds tighter than &&.
                 val canEdit =
-                    fragment.viewModel.claimOptions.value.canEditClaim && approvedOptions.isNullOrEmpty()
-                        .not() && approvedOptions?.any { it.isUpdatePostLink() } ?: false
-                val condition = EditClaimDraftData(
-                    getDraftLink = options,
+                    fragment.viewModel.claimOptions.value.canEditClaim && links.isNullOrEmpty()
+                        .not() && links?.any { it.isUpdatePostLink() } ?: false
+                val draftData = EditClaimDraftData(
+                    getDraftLink = draftLink,
                     isEditableDraft = canEdit,
-                    links = approvedOptions,
+                    links = links,
                     claimId = fragment.viewModel.getClaimId(),
                     analyticsData = EditClaimDraftData.AnalyticsData(
                         claimStatusCode = fragment.viewModel.getRequestStatus().value?.status
@@ -43,7 +43,7 @@ class ClaimDraftNavigator(
                 val bundle = Bundle().apply {
                     // This carries the same data as the mileage branch but under a different key
                     // and without the organisation unit.
-                    putParcelable("EDIT_CLAIM_DRAFT_DATA", condition)
+                    putParcelable("EDIT_CLAIM_DRAFT_DATA", draftData)
                 }
                 fragment.findNavController()
                     .navigate(
@@ -56,12 +56,12 @@ class ClaimDraftNavigator(
             else -> {
                 ViewUtils.hideKeyboard(fragment.requireActivity())
                 val canEdit =
-                    fragment.viewModel.claimOptions.value.canEditClaim && approvedOptions.isNullOrEmpty()
-                        .not() && approvedOptions?.any { it.isUpdatePostLink() } ?: false
-                val condition = EditClaimDraftData(
-                    getDraftLink = options,
+                    fragment.viewModel.claimOptions.value.canEditClaim && links.isNullOrEmpty()
+                        .not() && links?.any { it.isUpdatePostLink() } ?: false
+                val draftData = EditClaimDraftData(
+                    getDraftLink = draftLink,
                     isEditableDraft = canEdit,
-                    links = approvedOptions,
+                    links = links,
                     claimId = fragment.viewModel.getClaimId(),
                     eHrmOrganizationUnit = fragment.viewModel.getEHrmOrganizationUnit(),
                     analyticsData = EditClaimDraftData.AnalyticsData(
@@ -69,7 +69,7 @@ class ClaimDraftNavigator(
                     )
                 )
                 val bundle = Bundle().apply {
-                    putParcelable("MILEAGE_EDIT_CLAIM_DATA_KEY", condition)
+                    putParcelable("MILEAGE_EDIT_CLAIM_DATA_KEY", draftData)
                 }
                 fragment.findNavController()
                     .navigate(

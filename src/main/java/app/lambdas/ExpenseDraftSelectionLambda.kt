@@ -16,7 +16,7 @@ class ExpenseDraftSelectionLambda(
     private val fragment: ExpenseDraftDetailsFragment,
     private val branch: Int
 ) : Function1<Serializable?, Unit> {
-    override fun invoke(obj: Serializable?) {
+    override fun invoke(result: Serializable?) {
         when (branch) {
             0 -> {
                 val project = savedStateHandle.get<FinancialsProject>("PROJECT_ACCOUNTING_SELECTED_PROJECT_KEY")
@@ -33,14 +33,14 @@ class ExpenseDraftSelectionLambda(
             }
             else -> {
                 // The type list key is cleared before the type check, so it is dropped even when
-                // obj is not a list.
+                // result is not a list.
                 savedStateHandle.remove<Any>("DIMENSION_COST_UNIT_TYPE_LIST_KEY")
-                if (obj !is List<*>) return
+                if (result !is List<*>) return
                 val isEmptyDimensionSelectedAnalytics =
                     savedStateHandle.get<Any>("DIMENSION_COST_UNIT_EMPTY_DIMENSION_SELECTED_ANALYTICS_KEY") == true
                 savedStateHandle.remove<Any>("DIMENSION_COST_UNIT_EMPTY_DIMENSION_SELECTED_ANALYTICS_KEY")
                 fragment.viewModel.setUserClearedDimensionItem(isEmptyDimensionSelectedAnalytics)
-                fragment.viewModel.handleSelectedCostUnits(obj.filterIsInstance<CostUnitType>())
+                fragment.viewModel.handleSelectedCostUnits(result.filterIsInstance<CostUnitType>())
             }
         }
     }
