@@ -10,18 +10,18 @@ import com.torrinex.employee.login.LoginFragment
  * the dialog.
  */
 class EnvironmentPickerListener(
-    val `$environments`: List<EnvironmentDescription>,
-    val `this$0`: LoginFragment,
-    val `$selectedEnvironmentCode$delegate`: MutableState<String?>
+    val environments: List<EnvironmentDescription>,
+    val fragment: LoginFragment,
+    val selectedEnvironmentCode: MutableState<String?>
 ) : DialogInterface.OnClickListener {
   /**
    * An index outside the list throws IndexOutOfBoundsException.
    */
   override fun onClick(dialog: DialogInterface?, selectedEnvIndex: Int) {
-    val environment: EnvironmentDescription = this.`$environments`[selectedEnvIndex]
+    val environment: EnvironmentDescription = this.environments[selectedEnvIndex]
     // The repository is updated before the state.
-    this.`this$0`.mEnvironmentsRepository.set(environment)
-    this.`$selectedEnvironmentCode$delegate`.value = environment.shortCode
+    this.fragment.mEnvironmentsRepository.set(environment)
+    this.selectedEnvironmentCode.value = environment.shortCode
     // A null dialog throws. Dismissal happens after both updates.
     dialog!!.dismiss()
   }

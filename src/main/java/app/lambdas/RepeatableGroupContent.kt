@@ -74,10 +74,10 @@ fun RepeatableGroupContent(
             if (showDeleteButtons && !isReadOnly) {
                 when (deleteMode) {
                     AllowanceRepeatableFieldDeleteMode.AllFieldsAreDeletable -> {
-                        val deleteLabel2 =
+                        val deleteLabel =
                             deleteButtonText ?: stringResource(R.string.add_allowance_delete_travel)
                         DeleteButton(
-                            deleteLabel2
+                            deleteLabel
                         ) {
                             onDeleteField(model)
                         }
@@ -85,10 +85,10 @@ fun RepeatableGroupContent(
                     AllowanceRepeatableFieldDeleteMode.AllButFirstFieldAreDeletable -> {
                         // In this mode the first group is never deletable.
                         if (!isFirst.value) {
-                            val deleteLabel2 =
+                            val deleteLabel =
                                 deleteButtonText ?: stringResource(R.string.add_allowance_delete_travel)
                             DeleteButton(
-                                deleteLabel2
+                                deleteLabel
                             ) {
                                 onDeleteField(model)
                             }

@@ -13,18 +13,18 @@ import com.torrinex.employee.settings.presentation.SettingsFragment
 import com.torrinex.vme.payslip.R
 
 /**
- * Handles clicks for several settings dialogs; mode picks the action. i is the clicked item index
- * and is used only by mode 1.
+ * Handles clicks for several settings dialogs; mode picks the action. which is the clicked item
+ * index and is used only by mode 1.
  */
 class SettingsDialogListener(
     private val fragment: SettingsFragment,
     private val mode: Int,
 ) : DialogInterface.OnClickListener {
 
-    override fun onClick(di: DialogInterface, i: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         when (mode) {
             0 -> {
-                di.dismiss()
+                dialog.dismiss()
                 val authData = fragment.mAuthDataStorage.connectAuthData
                 val accessToken = authData?.accessToken
                 val refreshToken = fragment.mAuthDataStorage.connectAuthData?.refreshToken
@@ -71,10 +71,10 @@ class SettingsDialogListener(
             }
 
             1 -> {
-                // i indexes getAppearanceModes(), so the dialog's items must come in the same
+                // which indexes getAppearanceModes(), so the dialog's items must come in the same
                 // order as that list.
-                fragment.viewModel.setAppearance(fragment.viewModel.appearanceModes[i])
-                di.dismiss()
+                fragment.viewModel.setAppearance(fragment.viewModel.appearanceModes[which])
+                dialog.dismiss()
             }
 
             2 -> {
