@@ -87,12 +87,12 @@ object PathSegments {
     }
 
     @JvmStatic
-    fun concatClassName(policyParameter: Class<*>, stringBuffer: String): String {
-        var sb_ = StringBuilder(stringBuffer)
+    fun concatClassName(type: Class<*>, prefix: String): String {
+        var sb = StringBuilder(prefix)
         // The class is appended through its toString, so the result ends in text such as "class
         // java.lang.String".
-        sb_.append(policyParameter)
-        return sb_.toString()
+        sb.append(type)
+        return sb.toString()
     }
 
     @JvmStatic
@@ -124,18 +124,18 @@ object PathSegments {
     }
 
     @JvmStatic
-    fun putTwoEntries(startInclusive: Int, left: HashMap<String, Int>, startInclusive2: String, endInclusive: Int, endExclusive: String) {
+    fun putTwoEntries(firstValue: Int, map: HashMap<String, Int>, firstKey: String, secondValue: Int, secondKey: String) {
         // Each value is stored under the key after it; if both keys are equal, the second put
         // wins.
-        left[startInclusive2] = startInclusive
-        left[endExclusive] = endInclusive
+        map[firstKey] = firstValue
+        map[secondKey] = secondValue
     }
 
     @JvmStatic
-    fun createMutableProperty1(kclass: Class<*>, stringBuffer: String, during: String, policyParameter: Int, kclass2: ReflectionFactory): KMutableProperty1<*, *> {
+    fun createMutableProperty1(owner: Class<*>, name: String, signature: String, flags: Int, factory: ReflectionFactory): KMutableProperty1<*, *> {
         // Arguments go in order as owner class, name, signature and flags, and the factory's
         // result is returned as is.
-        return kclass2.mutableProperty1(MutablePropertyReference1Impl(kclass, stringBuffer, during, policyParameter))
+        return factory.mutableProperty1(MutablePropertyReference1Impl(owner, name, signature, flags))
     }
 
     @JvmStatic
