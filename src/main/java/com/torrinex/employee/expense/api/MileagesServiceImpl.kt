@@ -27,7 +27,6 @@ import com.torrinex.employee.expense.api.model.MileageTemplatesResponse
 import com.torrinex.employee.expense.api.model.SaveMileageRequest
 import com.torrinex.employee.expense.api.model.SaveToAnExistingClaimRequest
 import com.torrinex.employee.expense.api.road_toll.CalculateRoadTollRequest
-import com.torrinex.employee.expense.data.DraftResponse
 import com.torrinex.employee.expense.inbox.data.ExpenseDraftsErrorResponse
 import com.torrinex.employee.expense.inbox.details.validation.RulesAdapter
 import com.torrinex.employee.expense.inbox.details.validation.VisibilityConditionsAdapter
@@ -293,16 +292,16 @@ class MileagesServiceImpl(
 			} else {
 				val response = mApi.getDraftDetailFromLink(link).awaitResponse()
 				if(response.isSuccessful) {
-					val statusCode = (response.body() as DraftResponse?)?.status?.statusCode
+					val statusCode = response.body()?.status?.statusCode
 					// Success needs all three: an HTTP success, a body status of "Success", and
 					// non-null data.
 					val isStatusCodeSuccessful = statusCode == "Success"
-					val isContentAvailable = (response.body() as DraftResponse?)?.data != null
+					val isContentAvailable = response.body()?.data != null
 					if(isStatusCodeSuccessful && isContentAvailable) {
-						val mileageDraft = (response.body() as DraftResponse?)?.apply {
+						val mileageDraft = response.body()?.apply {
 							// Links from the top level of the response are copied onto the draft
 							// data, so the returned Draft carries them.
-							data?.links = (response.body() as DraftResponse?)?.links
+							data?.links = response.body()?.links
 						}
 						Resource.Success(mileageDraft?.data)
 					} else {
