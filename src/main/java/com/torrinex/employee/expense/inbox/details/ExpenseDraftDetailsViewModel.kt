@@ -76,7 +76,6 @@ import com.torrinex.employee.expense.api.model.SaveDraftToClaimError
 import com.torrinex.employee.expense.api.model.SaveToAnExistingClaimRequest
 import com.torrinex.employee.expense.api.model.SendForApprovalResponse
 import com.torrinex.employee.expense.cost_unit.CostUnit
-import com.torrinex.employee.expense.data.DraftResponse
 import com.torrinex.employee.expense.extensions.describeFields
 import com.torrinex.employee.expense.extensions.isCostUnitField
 import com.torrinex.employee.expense.extensions.isEHrmSelectionField
@@ -1640,7 +1639,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
             // and on failure alike.
             bindingModel.isLoadingDraftFromLink.set(false)
             if (draftResponse is Resource.Success) {
-                val response = draftResponse.data as DraftResponse?
+                val response = draftResponse.data
                 val draft = response?.data
                 if (draft != null) {
                     // The links from the claim draft data replace the fetched draft's links before
