@@ -7,7 +7,6 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.torrinex.employee.absence.data.BalancesResponse
 import com.torrinex.employee.absence.data.BalancesService
-import com.torrinex.employee.absence.data.CheckOutTemplate
 import com.torrinex.employee.absence.data.CombinedBalancesResponse
 import com.torrinex.employee.absence.data.absence_service.AbsenceService
 import com.torrinex.employee.absence.data.check_in_check_out.CalendarCheckInCheckOutData
@@ -1022,7 +1021,7 @@ class HomeViewModel @Inject constructor(
             _uiEvent.emit(UiEvent.ShowFailureDialog(R.string.calendar_highlight_check_in_error_text))
         } else {
             val checkInStatusData =
-                (postCheckInData.data as CalendarCheckInCheckOutResponse?)?.data
+                postCheckInData.data?.data
             val checkInStatus = checkInStatusData?.checkInStatus
 
             if (checkInStatus == CheckInStatus.ERROR || checkInStatus == null) {
@@ -1237,7 +1236,7 @@ class HomeViewModel @Inject constructor(
         if (editLink != null) {
             val checkoutResponse = mAbsenceService.getEditCheckOutTemplateFlow(editLink).firstOrNull()
             if (checkoutResponse is Resource.Success) {
-                val checkOutTemplate = checkoutResponse.data as CheckOutTemplate?
+                val checkOutTemplate = checkoutResponse.data
                 val templateData = checkOutTemplate?.data
 
                 val eventTypeName = templateData?.eventType
