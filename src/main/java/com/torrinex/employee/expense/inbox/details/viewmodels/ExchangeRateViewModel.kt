@@ -3,7 +3,6 @@ package com.torrinex.employee.expense.inbox.details.viewmodels
 import android.content.res.Resources
 import androidx.databinding.Observable
 import com.torrinex.employee.core.UndefinedError
-import com.torrinex.employee.expense.inbox.data.ExchangeRateResponse
 import com.torrinex.employee.expense.inbox.data.ExchangeRateService
 import com.torrinex.employee.expense.inbox.details.ExpenseDraftDetailsViewModel
 import com.torrinex.employee.expense.inbox.details.fields.BaseField
@@ -61,7 +60,7 @@ class ExchangeRateViewModel(
                 if (data is Resource.Success) {
                     // Formatted with the device locale, then commas become dots, so a rate shown
                     // as "1,2345" is stored as "1.2345".
-                    value.set(localisedDecimalFormat.format((data.data as ExchangeRateResponse?)?.data?.ratio)
+                    value.set(localisedDecimalFormat.format(data.data?.data?.ratio)
                         .replace(",", "."))
                     Resource.Success(null, null, null)
                 } else {
