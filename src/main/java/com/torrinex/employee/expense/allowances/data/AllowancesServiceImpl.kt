@@ -93,7 +93,7 @@ class AllowancesServiceImpl(apiFactory: ApiFactory) : AllowancesService {
                 ApiFactory.ApiOptions(
                         gson = mGson
                 )
-        ) as AllowancesApi
+        )
     }
 
     override fun getAllowancePeriods(request: AllowancePeriodRequest): Flow<Resource<AllowanceTemplateResponse?>> {

@@ -23,7 +23,7 @@ class SustainabilityServiceImpl(
      * Created on first use, not at construction.
      */
     private val mApi: EmissionSummaryApi by lazy {
-        mApiFactory.createDefaultApi(EmissionSummaryApi::class) as EmissionSummaryApi
+        mApiFactory.createDefaultApi(EmissionSummaryApi::class)
     }
 
     override fun getClimateReport(reportPeriod: SustainabilityService.ReportPeriod): Flow<Resource<ClimateReportResponse>> {
