@@ -168,7 +168,7 @@ class ExpenseServiceModelMapperImpl(
     }
 
     override suspend fun getAttachmentsForDraft(draftId: String): List<AttachmentDbModel> {
-        return (databaseDao.getAttachmentsByDraftId(draftId).firstOrNull() ?: emptyList()) as List<AttachmentDbModel>
+        return databaseDao.getAttachmentsByDraftId(draftId).firstOrNull() ?: emptyList()
     }
 
     override fun getReceipts(
