@@ -70,11 +70,11 @@ class OriginsAdapter : JsonDeserializer<Origins>, JsonSerializer<Origins> {
             if (it == "attachments") {
                 jsonObject.add(it, context.serialize(src[it]))
             } else {
-                val obj = src[it]
+                val value = src[it]
                 // Strings are re-parsed instead of written as quoted text, so {"a":1} stored at
                 // read time is emitted as an object again.
-                if (obj is String) {
-                    jsonObject.add(it, gson.fromJson(obj, JsonElement::class.java))
+                if (value is String) {
+                    jsonObject.add(it, gson.fromJson(value, JsonElement::class.java))
                 } else
                     jsonObject.add(it, context.serialize(src[it]))
             }
