@@ -159,16 +159,16 @@ class PayslipServiceImpl(
                 // caller's context.
                 withContext(mDispatcherProvider.io) {
                     val data = result.body()?.bytes()
-                    val f = resolveCacheFile(
+                    val file = resolveCacheFile(
                         result.extractFileName() ?: DEFAULT_PAYSLIP_DOCUMENT_NAME
                     )
-                    FileOutputStream(f).use { stream ->
+                    FileOutputStream(file).use { stream ->
                         stream.write(data)
                         stream.flush()
                     }
                     val documentResult = PayslipDocumentResult().apply {
                         type = "application/pdf"
-                        document = f.absolutePath
+                        document = file.absolutePath
                     }
                     Resource.Success(documentResult, null, null)
                 }
