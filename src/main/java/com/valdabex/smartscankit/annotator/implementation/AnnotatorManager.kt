@@ -57,13 +57,13 @@ open class AnnotatorManager (private val config: ISmartscanConfig): IAnnotatorMa
         // The channel is created before injection because the module builds the stubs on it.
         // Calling this again replaces the channel and both stubs.
         this.channel = OkHttpChannelBuilder.forTarget(config.environment.address).build()
-        val obj = DaggerInternalAnnotatorManagerComponent
+        val component = DaggerInternalAnnotatorManagerComponent
             .builder()
             .internalAnnotatorManagerModule(InternalAnnotatorManagerModule(config, channel))
             .build()
 
         // Fills annotatorAsyncStub and futureStub, which throw on access until this runs.
-        obj.inject(this)
+        component.inject(this)
     }
 
 
