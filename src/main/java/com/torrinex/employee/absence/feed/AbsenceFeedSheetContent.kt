@@ -41,13 +41,13 @@ class AbsenceFeedSheetContent(
                 )
             )
         }
-        val isAuthenticated3 = connectionState.value
-        val confirmTimeTemplate2 = confirmTimeTemplateData.value
+        val isAuthenticatedForSecondary = connectionState.value
+        val confirmTimeTemplate = confirmTimeTemplateData.value
         // The template is a key too, so the button appears or disappears as the template arrives
         // or clears.
         val secondaryButtonState = remember(
-            isAuthenticated3,
-            confirmTimeTemplate2,
+            isAuthenticatedForSecondary,
+            confirmTimeTemplate,
             showDayDetailsModal.dayData.date,
             context
         ) {
