@@ -39,13 +39,13 @@ abstract class FeedItemViewModel(val feedItem: FeedItem) {
      * year only when that day is outside this year.
      */
     open fun setDates(item: FeedItem) {
-        val useYear2 = DateUtils.isThisYear(item.dateFrom!!) || DateUtils.isThisYear(item.dateTo!!)
+        val anyDateThisYear = DateUtils.isThisYear(item.dateFrom!!) || DateUtils.isThisYear(item.dateTo!!)
         val sameYear = DateUtils.isSameYear(item.dateFrom!!, item.dateTo!!)
 
         if (DateUtils.isSameDate(item.dateFrom!!, item.dateTo!!)) {
-            dateFromDisplay = DateFormatter.formatDate(item.dateFrom!!, !useYear2)
+            dateFromDisplay = DateFormatter.formatDate(item.dateFrom!!, !anyDateThisYear)
         } else {
-            if (sameYear && useYear2) {
+            if (sameYear && anyDateThisYear) {
                 dateFromDisplay = DateFormatter.formatDate(item.dateFrom!!, false)
                 dateToDisplay = DateFormatter.formatDate(item.dateTo!!, false)
             } else {
