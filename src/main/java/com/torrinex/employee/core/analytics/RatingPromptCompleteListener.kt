@@ -18,18 +18,18 @@ class RatingPromptCompleteListener(
         // The saves run in order in one coroutine. The user name is read again before each save,
         // so a change partway through splits them across users.
         GlobalScope.launch {
-            val user1 = AppReviewManagerImpl.getLastLoggedInUserName(manager)
+            val timestampUser = AppReviewManagerImpl.getLastLoggedInUserName(manager)
 
             val now = Date().time
             // Stored as milliseconds since the epoch in decimal form.
             val timestamp = now.toString()
-            manager.preferences.saveAppReviewShownTimestamp(user1, timestamp)
+            manager.preferences.saveAppReviewShownTimestamp(timestampUser, timestamp)
 
-            val user2 = AppReviewManagerImpl.getLastLoggedInUserName(manager)
-            manager.preferences.saveAppReviewThreshold(user2, 0)
+            val thresholdUser = AppReviewManagerImpl.getLastLoggedInUserName(manager)
+            manager.preferences.saveAppReviewThreshold(thresholdUser, 0)
 
-            val user3 = AppReviewManagerImpl.getLastLoggedInUserName(manager)
-            manager.preferences.saveAppReviewShownVersion(user3, "11.12.0")
+            val versionUser = AppReviewManagerImpl.getLastLoggedInUserName(manager)
+            manager.preferences.saveAppReviewShownVersion(versionUser, "11.12.0")
         }
     }
 }
