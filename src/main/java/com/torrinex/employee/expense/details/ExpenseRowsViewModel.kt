@@ -824,10 +824,10 @@ class ExpenseRowsViewModel @Inject constructor(
         val shouldUseRequestStatus = hasRequestStatus && !statusIsNone
         _requestStatus.value = if (shouldUseRequestStatus) claimDetailsResponse?.data?.requestStatus else null
 
-        val title2 = claimDetailsResponse?.data?.title
+        val responseTitle = claimDetailsResponse?.data?.title
         val comment = claimDetailsResponse?.data?.comments
 
-        claimTitleAndCommentDataFromResponse = ClaimTitleAndCommentData(title2, comment)
+        claimTitleAndCommentDataFromResponse = ClaimTitleAndCommentData(responseTitle, comment)
 
         val newRequestStatus = requestStatus.value
 
