@@ -163,14 +163,14 @@ class ClaimsFeedViewModel @Inject constructor(
             val newDate = DateUtils.offsetDate(1, centerDate)
             isLoadingList.set(true)
 
-            val response1 =
+            val futureClaims =
                 mExpensesInboxService.getClaims(newDate, batchSize, false)
-            val response2 =
+            val pastClaims =
                 mExpensesInboxService.getClaims(centerDate, batchSize, true)
 
             // combine emits only after both flows have emitted once, then again on each later
             // emission from either, so this block can run several times per reload.
-            combine(response1, response2) { future, past ->
+            combine(futureClaims, pastClaims) { future, past ->
 
                 val claimFeedItems = mutableListOf<ClaimFeedItem>()
                 val providers = mutableListOf<ProviderStatus>()
