@@ -197,15 +197,15 @@ internal fun DonutChart(
                 val isSelected = strokeSize > strokeWidth
 
                 // Adjust the angle for the selected item
-                val selectedAngleOffset2 = if (isSelected) selectedAngleOffset else 0f
+                val angleOffset = if (isSelected) selectedAngleOffset else 0f
 
                 // Store the start with the selection offset included, so hit testing uses the same
                 // angle as the rotated arc. Gaps are never stored, so a tap that falls in a gap
                 // matches no slice.
-                sliceAngles.add((currentAngle + selectedAngleOffset2) to sweepAngle)
+                sliceAngles.add((currentAngle + angleOffset) to sweepAngle)
 
                 // Calculate line position
-                val angle = Math.toRadians((currentAngle + sweepAngle / 2 + selectedAngleOffset2).toDouble())
+                val angle = Math.toRadians((currentAngle + sweepAngle / 2 + angleOffset).toDouble())
 
                 // The connector runs from twice the ring radius, beyond the canvas bounds, to the
                 // inner edge of the slice's stroke, along the slice's bisector.
@@ -234,7 +234,7 @@ internal fun DonutChart(
                 // drawArc always starts at 0°, so rotating about the center places the slice at
                 // currentAngle.
                 withTransform({
-                    this.rotate(currentAngle + selectedAngleOffset2, center)
+                    this.rotate(currentAngle + angleOffset, center)
                 }) {
                     drawArc(
                         color = colors[index],
