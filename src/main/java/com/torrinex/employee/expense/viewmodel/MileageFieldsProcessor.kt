@@ -339,7 +339,7 @@ class MileageFieldsProcessor(
             if (savedProjectAccounting != null) {
                 result["projectAccounting"] = savedProjectAccounting
             } else {
-                val fields1 =
+                val projectAndTaskFields =
                     applyProjectAndTask(
                         template.fields,
                         projectAccountingData?.project,
@@ -349,9 +349,9 @@ class MileageFieldsProcessor(
                     )
                 // No project accounting view model is created when the template yields no project
                 // and task fields.
-                if (fields1.isNotEmpty()) {
+                if (projectAndTaskFields.isNotEmpty()) {
                     createProjectAccountingFieldViewModel(
-                        fields1,
+                        projectAndTaskFields,
                         projectAccountingListener,
                         resources,
                         true,
@@ -365,7 +365,7 @@ class MileageFieldsProcessor(
                             describeFields(
                                 resources.getString(R.string.dialog_confirm_positive),
                                 resources.getString(R.string.dialog_confirm_negative),
-                                fields1
+                                projectAndTaskFields
                             )
                         }
                         result[field ?: ""] = this
