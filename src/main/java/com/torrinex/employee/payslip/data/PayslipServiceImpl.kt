@@ -60,9 +60,9 @@ class PayslipServiceImpl(
         val builder = GsonBuilder()
         builder.setLenient()
         mGson = builder.create()
-        val builder1 = ApiFactory.ApiOptions()
-        builder1.gson = mGson
-        mApiOptions = builder1
+        val apiOptions = ApiFactory.ApiOptions()
+        apiOptions.gson = mGson
+        mApiOptions = apiOptions
 
         mApi = mApiFactory.createApi(PayslipApi::class, mApiOptions)
         this.mResources = mResources
