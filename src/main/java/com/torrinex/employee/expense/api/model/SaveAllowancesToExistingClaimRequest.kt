@@ -8,8 +8,8 @@ import com.torrinex.employee.expense.inbox.model.Draft
 fun List<Draft>.toAllowanceClaimRequest(): List<String> {
     val list = mutableListOf<String>()
     this.forEach {
-        it.id?.let { it1 ->
-            list.add(it1)
+        it.id?.let { draftId ->
+            list.add(draftId)
         }
     }
     return list
