@@ -235,9 +235,9 @@ class RepeatableFieldViewModel(
                     // Conditions without a field are skipped. Subscriptions are made only within
                     // the same section, so groups do not affect each other's visibility.
                     val childName = it.field ?: return@forEach
-                    childName.let { it2 ->
-                        section.firstOrNull { it.field == it2 }?.let { it3 ->
-                            field.addVisibilitySubscriber(it3)
+                    childName.let { name ->
+                        section.firstOrNull { it.field == name }?.let { childField ->
+                            field.addVisibilitySubscriber(childField)
                         }
                     }
                 }
