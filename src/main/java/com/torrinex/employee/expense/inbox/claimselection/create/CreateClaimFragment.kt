@@ -23,6 +23,7 @@ import com.torrinex.employee.expense.api.model.SaveMileageRequest
 import com.torrinex.employee.expense.databinding.FragmentCreateClaimBinding
 import com.torrinex.employee.expense.inbox.SaveDraftEventData
 import com.torrinex.employee.compose.topBar
+import com.torrinex.employee.expense.inbox.claimselection.SelectedClaimFragment
 import com.torrinex.employee.expense.inbox.claimselection.model.ErrorResolver
 import com.torrinex.employee.expense.inbox.compose.decimalFormatLocal
 import com.torrinex.employee.expense.inbox.compose.new_claim.NewClaimLayout
@@ -362,7 +363,7 @@ class CreateClaimFragment : Hilt_CreateClaimFragment(), CreateClaimNavigator {
     fun launchClaimSavedResult() {
         (mNavigationRouter as ActivityNavigationRouter).startActivity(
             requireActivity(),
-            4664,
+            SelectedClaimFragment.REQ_CODE,
             Bundle().apply { putLong("CLAIM_SAVED_DATE", Date().time) })
     }
 }
