@@ -105,10 +105,10 @@ class ClaimsFeedFragment : Hilt_ClaimsFeedFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only request 768 with one of these four result codes reloads and reselects the Claims
-        // tab. Every other result goes straight to super.
+        // Only ITEM_DETAILS_REQUEST with one of these four result codes reloads and reselects the
+        // Claims tab. Every other result goes straight to super.
         when (requestCode) {
-            768 -> when (resultCode) {
+            ComposeFeedFragment.ITEM_DETAILS_REQUEST -> when (resultCode) {
                 32769,
                 32770,
                 32771,
