@@ -78,11 +78,11 @@ class AbsenceSummaryViewModel @Inject constructor(
         // With no data, the previous balances, flags and descriptions are left unchanged.
         val data = response.data ?: return
         val includeFuture = _includeFutureRegistrations.value
-        val _balancesList = if (includeFuture) data.future else data.current
-        val attendanceBalances = findCategoryByKey(_balancesList, ATTENDANCE_CATEGORY_KEY)
-        val vacationBalances = findCategoryByKey(_balancesList, VACATION_CATEGORY_KEY)
-        val sicknessBalances = findCategoryByKey(_balancesList, SICKNESS_CATEGORY_KEY)
-        val sickChildBalances = findCategoryByKey(_balancesList, SICK_CHILD_CATEGORY_KEY)
+        val balancesList = if (includeFuture) data.future else data.current
+        val attendanceBalances = findCategoryByKey(balancesList, ATTENDANCE_CATEGORY_KEY)
+        val vacationBalances = findCategoryByKey(balancesList, VACATION_CATEGORY_KEY)
+        val sicknessBalances = findCategoryByKey(balancesList, SICKNESS_CATEGORY_KEY)
+        val sickChildBalances = findCategoryByKey(balancesList, SICK_CHILD_CATEGORY_KEY)
 
         // True only when the category exists and has at least one balance entry.
         canSeeAttendanceBalances = !attendanceBalances?.balances.isNullOrEmpty()
@@ -93,7 +93,7 @@ class AbsenceSummaryViewModel @Inject constructor(
         sicknessBalancesDescription = sicknessBalances?.description
         sickChildBalancesDescription = sickChildBalances?.description
 
-        _balances.value = _balancesList
+        _balances.value = balancesList
     }
 
     fun loadBalances() {
