@@ -243,9 +243,8 @@ class ActionMenuProvider(
                 // The hide animator leaves buttons at alpha 0 and GONE. Without restoring them
                 // here, a second expand would animate invisible buttons.
                 override fun onAnimationStart(animation: Animator) {
-                    val bFab = button as FloatingActionButton
-                    bFab.alpha = 1f
-                    bFab.show()
+                    button.alpha = 1f
+                    button.show()
                 }
             })
         }
