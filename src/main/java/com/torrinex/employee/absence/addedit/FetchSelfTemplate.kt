@@ -1,6 +1,5 @@
 package com.torrinex.employee.absence.addedit
 
-import com.torrinex.employee.absence.data.templates.CalendarTemplateResponse
 import com.torrinex.employee.core.data.Link
 import com.torrinex.employee.utils.Resource
 import kotlinx.coroutines.flow.firstOrNull
@@ -15,7 +14,7 @@ internal suspend fun AddEditEventViewModel.fetchSelfTemplate(self: Link?, onData
         // and skips onDataLoaded.
         val templateResult = absenceService.getTemplate(self, from, to).firstOrNull()
         if (templateResult is Resource.Success) {
-            val response = templateResult.data as CalendarTemplateResponse?
+            val response = templateResult.data
             currentItem = response?.data
             links = response?.links
             onDataLoaded.invoke()
