@@ -227,7 +227,7 @@ class CreateClaimFragment : Hilt_CreateClaimFragment(), CreateClaimNavigator {
 
     override fun onFieldSelected(projectAccountingField: BaseField) {
         val projectAccountingData: ClaimProjectAccountingData =
-            viewModel.projectAccountingDataState.value as ClaimProjectAccountingData
+            viewModel.projectAccountingDataState.value
         viewModel.logProjectAccountingClicked()
         (mNavigationRouter as NavGraphNavigationRouter).navigateToProjectAccountingSelection(
             findNavController(),
@@ -245,9 +245,8 @@ class CreateClaimFragment : Hilt_CreateClaimFragment(), CreateClaimNavigator {
     override fun onFieldChanged(field: BaseField) {
         mSnowplowLogger.logStructured(AnalyticsEvents.CLAIM_CHANGED_COST_UNIT)
 
-        // Requires the cost unit state to hold ClaimCostUnitData, and its links and types to be
-        // Serializable.
-        val costUnitData = viewModel.costUnitDataState.value as ClaimCostUnitData
+        // Requires the cost unit links and types to be Serializable.
+        val costUnitData = viewModel.costUnitDataState.value
         (mNavigationRouter as NavGraphNavigationRouter).navigateToCostUnitSelection(
             findNavController(),
             CostUnitSelectionParams(

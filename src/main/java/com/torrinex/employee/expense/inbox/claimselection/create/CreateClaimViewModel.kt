@@ -192,10 +192,9 @@ class CreateClaimViewModel @Inject constructor(
         } ?: drafts.map { draftRowViewModel ->
             val draft = draftRowViewModel.item
             // For EHRM companies the claim-level cost units overwrite each draft's own costUnits,
-            // mutating the Draft held by the row. The cast throws ClassCastException if
-            // costUnitDataState holds any other type.
+            // mutating the Draft held by the row.
             if (mContextService.isEHRMCompany()) {
-                val costUnits = (costUnitDataState.value as ClaimCostUnitData)
+                val costUnits = costUnitDataState.value
                 draft.costUnits = CostUnitResponseData(
                     types = costUnits.costUnitTypes?.filterIsInstance<CostUnitType>(),
                     organizationUnit = costUnits.eHrmOrganizationUnit,
@@ -309,10 +308,9 @@ class CreateClaimViewModel @Inject constructor(
 
     private fun logProjectAccountingSavedAsNewClaim() {
         if (projectAccountingWasSelected.not()) return
-        // Requires the project accounting state to be ClaimProjectAccountingData, or the cast
-        // throws. It always logs claimIsNew = true with no claimId, including from the
-        // existing-claim paths.
-        val accounting = (_projectAccountingDataState.value as ClaimProjectAccountingData)
+        // It always logs claimIsNew = true with no claimId, including from the existing-claim
+        // paths.
+        val accounting = _projectAccountingDataState.value
         projectAccountingEventHandler.logSavedInClaim(
             null,
             ProjectAccountingData.fromFields(
@@ -332,9 +330,7 @@ class CreateClaimViewModel @Inject constructor(
         eHrmOrganizationUnit: CostUnitResponseData.EHrmOrganizationUnit?
     ) {
         if (createdOrUpdatedDraft == null) prepareDraftsToSend()
-        // Throws ClassCastException if the project accounting state is not
-        // ClaimProjectAccountingData.
-        val projectAccountingData = _projectAccountingDataState.value as ClaimProjectAccountingData
+        val projectAccountingData = _projectAccountingDataState.value
         val updateClaimRequest = UpdateClaimRequest(
             listOf(
                 DraftField("title", "string", title),
@@ -457,7 +453,7 @@ class CreateClaimViewModel @Inject constructor(
         eHrmOrganizationUnit: CostUnitResponseData.EHrmOrganizationUnit?
     ) {
         if (createdOrUpdatedDraft == null) prepareDraftsToSend()
-        val projectAccountingData = _projectAccountingDataState.value as ClaimProjectAccountingData
+        val projectAccountingData = _projectAccountingDataState.value
         val updateClaimRequest = UpdateClaimRequest(
             listOf(
                 DraftField("title", "string", title),
