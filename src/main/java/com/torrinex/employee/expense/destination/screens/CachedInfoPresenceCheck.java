@@ -13,6 +13,6 @@ public final class CachedInfoPresenceCheck implements Function0<Boolean> {
     public final Boolean invoke() {
         // True only when onDeleteCachedDestination is set. The field is read on every call, not
         // captured at construction.
-        return Boolean.valueOf(this.cachedInfo.onDeleteCachedDestination != null);
+        return this.cachedInfo.onDeleteCachedDestination != null;
     }
 }
