@@ -27,7 +27,7 @@ class AbsenceFeedSheetContent(
         val showDayDetailsModal = uiEvent as AbsenceFeedViewModel.AbsenceFeedUiEvent.ShowDayDetailsModal
         // Rebuilt only when connection state, day date or context changes, so the callback is not
         // recreated on every recomposition.
-        val mutableState = remember(isAuthenticated, showDayDetailsModal.dayData.date, context) {
+        val primaryButtonState = remember(isAuthenticated, showDayDetailsModal.dayData.date, context) {
             val addNewEventText = context.getString(R.string.add_event_button_text)
             mutableStateOf(
                 ButtonConfig(
@@ -63,15 +63,14 @@ class AbsenceFeedSheetContent(
             // button.
             mutableStateOf(confirmTimeButtonConfig)
         }
-        val dayDataModal = showDayDetailsModal.dayData
         CalendarViewMonthDayDetailsBottomSheetLayout(
-            dayDataModal,
+            showDayDetailsModal.dayData,
             fragment::openDetail,
             remember(modalBottomSheetState, coroutineScope) {
                 // Kind 1 hides the sheet; remembered so the same action survives recomposition.
                 ModalSheetAction(1, coroutineScope, modalBottomSheetState)
             },
-            mutableState.value,
+            primaryButtonState.value,
             secondaryButtonState.value
         )
     }
