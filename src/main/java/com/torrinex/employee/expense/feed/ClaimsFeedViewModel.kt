@@ -83,18 +83,18 @@ class ClaimsFeedViewModel @Inject constructor(
 
                             val feedItems = claimsResponse?.data?.mapNotNull { it.data }?.reversed() ?: listOf()
                             if (feedItems.isNotEmpty()) {
-                                val mapToViewModels = mapToViewModels(feedItems)
+                                val newItems = mapToViewModels(feedItems)
                                 if (items != null) {
                                     // The page is reversed and inserted at index 0, keeping the
                                     // same order as reload. For example, page [a, b, c] becomes
                                     // [c, b, a] placed before the current items.
-                                    (items as MutableList).addAll(0, mapToViewModels)
+                                    (items as MutableList).addAll(0, newItems)
                                 } else {
-                                    items = mapToViewModels.toMutableList()
+                                    items = newItems.toMutableList()
                                 }
                                 // The navigator gets the exact number of inserted items, or 0 for
                                 // an empty page.
-                                navigator.onFutureItemsLoaded(mapToViewModels.size)
+                                navigator.onFutureItemsLoaded(newItems.size)
                             } else {
                                 navigator.onFutureItemsLoaded(0)
                             }
@@ -133,15 +133,15 @@ class ClaimsFeedViewModel @Inject constructor(
                             }
 
                             if (feedItems.isNotEmpty()) {
-                                val mapToViewModels = mapToViewModels(feedItems)
+                                val newItems = mapToViewModels(feedItems)
                                 if (items != null) {
                                     // Older items are appended at the end, the opposite end from
                                     // future items.
-                                    (items as MutableList).addAll(mapToViewModels)
+                                    (items as MutableList).addAll(newItems)
                                 } else {
-                                    items = mapToViewModels.toMutableList()
+                                    items = newItems.toMutableList()
                                 }
-                                navigator.onHistoricalItemsLoaded(mapToViewModels.size)
+                                navigator.onHistoricalItemsLoaded(newItems.size)
                             } else {
                                 navigator.onHistoricalItemsLoaded(0)
                             }
