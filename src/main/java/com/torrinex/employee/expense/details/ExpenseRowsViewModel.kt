@@ -720,7 +720,6 @@ class ExpenseRowsViewModel @Inject constructor(
             onError(Throwable())
         } else {
 
-            val mService = mService
             // A link without href is sent as an empty string.
             val link = link.href ?: ""
 
@@ -803,14 +802,13 @@ class ExpenseRowsViewModel @Inject constructor(
     private fun handleSuccessfulClaimDetailsResponse(claimDetailsResponse: ClaimDetailsResponse?) {
         setLinks(claimDetailsResponse?.links)
 
-        val mAddExpenseLink = mAddMoreExpensesLink
         // The claim id must parse as an Int. toInt throws otherwise, even though the update
         // request only needs a Long.
         val claimIdInt = getClaimId().toInt()
         val title = getTitle()
 
         this.claimDetails = ClaimDetails(
-            mAddExpenseLink,
+            mAddMoreExpensesLink,
             claimIdInt,
             title,
             links = claimDetailsResponse?.links,
