@@ -2161,7 +2161,7 @@ class ExpenseDraftDetailsViewModel @Inject constructor(
                 otherFields.forEach {
                     val cacheField = mCachedFields[it.field]
                     // Only the first draft field with a matching name is used.
-                    val draftField = mDraft.fields.firstOrNull { f -> f.name == it.field }
+                    val draftField = mDraft.fields.firstOrNull { field -> field.name == it.field }
                     val fieldViewModel: BaseReceiptFieldViewModel = with(mFieldViewModelMapper) {
                         val isRequiredField = it.validationRules?.any { rule -> rule is Required } == true
                         // expenseType never takes its value from the cache
