@@ -92,19 +92,19 @@ class EmissionsSummaryViewModel @Inject constructor(
                 // The index stays below 5 because of take(AMOUNT_OF_TOP_CATEGORIES_TO_DISPLAY).
                 // The sixth colour is left for the "other" slice, so raising that constant above 5
                 // would index past the colour list.
-                val emissionCategories = (topEmissionCategories?.mapIndexed { index, it ->
+                val emissionCategories = (topEmissionCategories?.mapIndexed { index, category ->
                     DonutChartData(
-                            currentCo2Amount = it.currentCo2?.toDouble() ?: 0.0,
+                            currentCo2Amount = category.currentCo2?.toDouble() ?: 0.0,
                             percentage = if (totalCO2 == 0.0) {
                                 0
                             } else {
-                                (((it.currentCo2?.toDouble()
+                                (((category.currentCo2?.toDouble()
                                         ?: 0.0) / (totalCO2 ?: 1.0)) * 100).roundToInt()
                             },
                             color = colors[index],
-                            title = it.typeName ?: "",
-                            id = it.typeCode ?: "",
-                            co2ChangeAmount = it.co2Change
+                            title = category.typeName ?: "",
+                            id = category.typeCode ?: "",
+                            co2ChangeAmount = category.co2Change
                     )
                 } ?: emptyList()) + (otherEmissionCategory?.let { listOf(it) } ?: emptyList())
 
