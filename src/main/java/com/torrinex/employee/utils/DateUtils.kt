@@ -105,11 +105,11 @@ object DateUtils {
         return false
     }
 
-    fun isSameDay(first: Date, date2: Date): Boolean {
+    fun isSameDay(first: Date, second: Date): Boolean {
         val calendar1 = Calendar.getInstance() // current time
         calendar1.time = first //set input date
         val calendar2 = Calendar.getInstance() // current time
-        calendar2.time = date2 //set input date
+        calendar2.time = second //set input date
         // Fields are read in the default time zone, so the same instant can fall on different days
         // on devices in different zones.
         return calendar1[Calendar.DAY_OF_MONTH] == calendar2[Calendar.DAY_OF_MONTH] && calendar1[Calendar.MONTH] == calendar2[Calendar.MONTH] && calendar1[Calendar.YEAR] == calendar2[Calendar.YEAR]
