@@ -209,7 +209,7 @@ internal class MultiActionThunk(
         23 -> {
             val urlHandler = objectArg as UriHandler
             val anchor = text as DefinedLabelExplanationData.HyperLinkWithTitleData
-            urlHandler.openUri("https://docs.vendor.example/expense/faq/how_do_i_register_allowance/")
+            urlHandler.openUri(anchor.url)
         }
         24 -> {
             val dialogNavigator = objectArg as DialogNavigator
