@@ -47,8 +47,8 @@ class DispatchFunction2(
                     fragment.mNavigationRouter.finish(fragment.requireActivity())
                 } else {
                     if (flag) {
-                        claimDetails!!
-                        throw KotlinNothingValueException()
+                        fragment.navigateToClaimDetails(claimDetails!!)
+                        return Unit
                     }
                     fragment.onDraftSaved()
                 }
