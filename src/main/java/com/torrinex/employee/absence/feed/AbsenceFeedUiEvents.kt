@@ -76,7 +76,7 @@ internal suspend fun handleAbsenceFeedUiEvents(fragment: AbsenceFeedFragment) {
                                                 AbsenceFeedSheetContent(
                                                     fragment = fragment,
                                                     uiEvent = uiEvent
-                                                )
+                                                )(it)
                                             }
                                         )
                                 )
