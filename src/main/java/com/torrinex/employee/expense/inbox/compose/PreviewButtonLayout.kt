@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -55,6 +56,7 @@ fun PreviewButtonLayout(
                             }
                             .testTag("preview_edit_button")
                     ) {
+                        Text(stringResource(id = R.string.action_edit).uppercase())
                     }
                     // Keeps the button above the system navigation bar.
                     Spacer(modifier = Modifier.navigationBarsPadding())
