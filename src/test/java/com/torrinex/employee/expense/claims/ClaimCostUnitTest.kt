@@ -50,3 +50,28 @@ class ClaimCostUnitTest {
         assertEquals(listOf(7 to mapOf("title" to "Trip to Oslo", "comments" to null)), ClaimsRoutes.updatedClaims)
     }
 }
+
+/** The claim made anew as a draft is sent, when its template has a cost center field. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class NewClaimCostUnitTest {
+
+    @Test
+    fun theNewClaimShowsItsCostUnitFieldAndTheCostUnitPickedThere() {
+        val activity = ClaimableDraft.send {
+            ClaimsRoutes.claimTemplate += DraftDetails.field("costCenter", "Cost center", "costunit")
+            CostUnitRoutes.costUnits["costCenter"] = listOf("CC100" to "Sales", "CC200" to "Marketing")
+        }
+        Taps.activity = activity
+        Taps.until { activity.getString(R.string.expense_assign_cost_allocation) in Taps.texts() && "SAVE FOR LATER" in Taps.texts() }
+
+        Taps.on(activity.getString(R.string.expense_assign_cost_allocation))
+        Taps.until { "Cost center" in Taps.texts() }
+        Taps.on("Cost center")
+        Taps.until { "Marketing" in Taps.texts() }
+        Taps.onTop("Marketing")
+        Taps.until { "Sales" !in Taps.texts() }
+        Taps.on(activity.getString(R.string.expense_draft_cost_unit_save_button).uppercase())
+        Taps.until { "Marketing" in Taps.texts() && "SAVE FOR LATER" in Taps.texts() }
+    }
+}

@@ -65,8 +65,12 @@ fun NewClaimLayout(
                 .background(GaiaTheme.colorScheme.background),
             state = lazyListState,
         ) {
-            // The claim's fields from its template, then the drafts that go into it.
+            // The claim's fields from its template, its cost units and project accounting (each one
+            // field that opens its selection, hidden when the template has none), then the drafts
+            // that go into it.
             items(fields.filterNotNull()) { field -> ReceiptInput(field) }
+            costUnitData.costUnitField?.let { item { ReceiptInput(it) } }
+            projectAccountingData.projectAccountingField?.let { item { ReceiptInput(it) } }
             items(claimItems?.filterIsInstance<DraftRowViewModelUiItem>() ?: emptyList()) { draft ->
                 AddedToClaimItemRow(draft.type ?: "", draft.purpose ?: "", "", draft.amount ?: "", draft.expenseType,
                     GaiaTheme.colorScheme.textPrimary, null, false)
