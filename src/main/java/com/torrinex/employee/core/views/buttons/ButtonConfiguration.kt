@@ -79,7 +79,7 @@ open class ButtonConfiguration(
     /// A class for conditioning/manipulating the visibility state of the button
     sealed class VisibilityCondition(val condition: (() -> Boolean)?)
 
-    class VisibleStateCondition : VisibilityCondition(null)
+    class VisibleStateCondition(condition: () -> Boolean) : VisibilityCondition(condition)
     /**
      * The lambda runs on each refresh, not at construction, so it reflects current data.
      */
