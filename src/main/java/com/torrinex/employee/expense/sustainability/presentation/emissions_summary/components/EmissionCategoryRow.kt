@@ -60,7 +60,7 @@ fun EmissionCategoryRow(
     // Converted on every recomposition, so the drawn stroke follows the animated width frame by
     // frame.
     val coloredLineWidthPx = with(LocalDensity.current) { highlightedCircleId.toPx() }
-    val co2Value by remember { derivedStateOf { donutChartData.currentCo2Amount.toInt() } }
+    val co2Value by remember(donutChartData.currentCo2Amount) { derivedStateOf { donutChartData.currentCo2Amount.toInt() } }
 
     // Keyed on the id, so the type-code and icon lookup reruns only when this row shows a
     // different category.
