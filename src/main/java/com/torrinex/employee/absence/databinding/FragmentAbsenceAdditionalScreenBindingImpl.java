@@ -133,7 +133,7 @@ public class FragmentAbsenceAdditionalScreenBindingImpl extends FragmentAbsenceA
         // Views are written only after all reads, outside the lock, using the values gathered
         // above.
         if ((dirtyFlags & 0x2cL) != 0) {
-            int iconColor = modelIconGet;
+            int iconColor = ViewDataBinding.safeUnbox(modelIconGet);
             this.iconView.setImageDrawable(new ColorDrawable(iconColor));
         }
         if ((dirtyFlags & 0x2aL) != 0) {
