@@ -47,15 +47,16 @@ public data class PayslipRowsFragmentArgs(
             // Sets the class loader before reading so that a PayslipFeedItem stored in the bundle
             // can be unmarshalled.
             bundle.classLoader = PayslipRowsFragmentArgs::class.java.classLoader
+            // The keys are the values of the payslip_*_arg strings, which the callers put resolved.
             val __payslipItem : PayslipFeedItem?
-            if (bundle.containsKey("@string/payslip_payslip_item_arg")) {
+            if (bundle.containsKey("Payslip payslip item arg")) {
                 // The check is on the declared type, so it gives the same result for every bundle.
                 // When it fails, reading always throws, even if the stored value is null.
                 if (Parcelable::class.java.isAssignableFrom(PayslipFeedItem::class.java) ||
                             Serializable::class.java.isAssignableFrom(PayslipFeedItem::class.java)) {
                     // The nullable cast turns a stored null into a null payslipItem instead of
                     // throwing.
-                    __payslipItem = bundle.get("@string/payslip_payslip_item_arg") as PayslipFeedItem?
+                    __payslipItem = bundle.get("Payslip payslip item arg") as PayslipFeedItem?
                 } else {
                     throw
                             UnsupportedOperationException(PayslipFeedItem::class.java.name +
@@ -65,14 +66,14 @@ public data class PayslipRowsFragmentArgs(
                 __payslipItem = null
             }
             val __payslipId : String?
-            if (bundle.containsKey("@string/payslip_payslip_id_arg")) {
-                __payslipId = bundle.getString("@string/payslip_payslip_id_arg")
+            if (bundle.containsKey("payslipId")) {
+                __payslipId = bundle.getString("payslipId")
             } else {
                 __payslipId = null
             }
             val __companyId : String?
-            if (bundle.containsKey("@string/payslip_company_id_arg")) {
-                __companyId = bundle.getString("@string/payslip_company_id_arg")
+            if (bundle.containsKey("odpCompanyId")) {
+                __companyId = bundle.getString("odpCompanyId")
             } else {
                 __companyId = null
             }
