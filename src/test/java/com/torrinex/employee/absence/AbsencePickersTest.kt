@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.ImageView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -209,5 +211,18 @@ class AbsenceAdditionalInfoTest {
         latestDialog<Dialog>().findViewById<View>(com.torrinex.vme.payslip.R.id.btn_send)!!.performClick()
         Taps.until { AbsenceRoutes.registrations.isNotEmpty() }
         assertEquals("Training day", AbsenceRoutes.registrations.single()["displayName"])
+    }
+
+    /** The additional info's screen shows the icon of the template's event type. */
+    @Test
+    fun additionalInfoShowsTheEventTypesIcon() {
+        val template = AbsenceRoutes.Template("Leave", "Vacation", "Summer vacation", listOf(from, to), additionalInfo = "Plan your handover")
+        val activity = openTemplate(template, "From")
+
+        Taps.on(activity.getString(com.torrinex.vme.payslip.R.string.absence_add_event_save_button_text))
+        Taps.until { "Plan your handover" in Taps.texts() }
+
+        val icon = latestDialog<Dialog>().findViewById<ImageView>(com.torrinex.vme.payslip.R.id.icon_view)!!
+        assertEquals(com.torrinex.vme.payslip.R.drawable.ic_vacation, shadowOf(icon.drawable).createdFromResId)
     }
 }

@@ -1,6 +1,5 @@
 package com.torrinex.employee.absence.databinding;
 
-import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -133,8 +132,8 @@ public class FragmentAbsenceAdditionalScreenBindingImpl extends FragmentAbsenceA
         // Views are written only after all reads, outside the lock, using the values gathered
         // above.
         if ((dirtyFlags & 0x2cL) != 0) {
-            int iconColor = ViewDataBinding.safeUnbox(modelIconGet);
-            this.iconView.setImageDrawable(new ColorDrawable(iconColor));
+            int iconRes = ViewDataBinding.safeUnbox(modelIconGet);
+            this.iconView.setImageResource(iconRes);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             TextViewBindingAdapter.setText(this.descriptionView, modelDescriptionGet);
