@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.dp
 import com.torrinex.employee.compose.TorrinexTextFieldValue
 import com.torrinex.employee.core.employee_assistant.presentation.util.voice_input.VoiceInputOptions
@@ -52,7 +51,7 @@ internal fun ChatInputBar(
         TextInputBar(
             value = text,
             placeholderText = placeholderText,
-            onTextChangeAction = { onTextChangeAction(TorrinexTextFieldValue(it, TextRange(it.length))) },
+            onTextChangeAction = { onTextChangeAction(TorrinexTextFieldValue(it.text, it.selection, it.composition)) },
             onSendAction = onSendAction,
             modifier = Modifier
                 .weight(1f)

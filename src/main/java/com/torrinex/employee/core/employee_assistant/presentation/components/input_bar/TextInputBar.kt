@@ -24,7 +24,7 @@ import com.torrinex.employee.core.employee_assistant.presentation.util.voice_inp
 fun TextInputBar(
     value: TorrinexTextFieldValue,
     placeholderText: String,
-    onTextChangeAction: (text: String) -> Unit,
+    onTextChangeAction: (value: TextFieldValue) -> Unit,
     onSendAction: () -> Unit,
     modifier: Modifier,
     options: VoiceInputOptions?,
@@ -49,11 +49,11 @@ fun TextInputBar(
         )
     }
 
-    // Only the new text goes back to the caller. The cursor and composition shown next come from
+    // The new text, cursor and composition go back to the caller; what is shown next comes from
     // the value passed back in.
     OutlinedTextField(
         value = textFieldValue,
-        onValueChange = { onTextChangeAction(it.text) },
+        onValueChange = { onTextChangeAction(it) },
         modifier = modifier,
         placeholder = { Text(text = placeholderText) },
         trailingIcon = getVoiceInputIconButton(options, voiceContentDescription),
