@@ -51,6 +51,13 @@ class AllowanceSaveTest {
     }
 
     @Test
+    fun aMealBenefitIsShownUnderItsOwnLabel() {
+        StepOne.openStepTwo(json(mapOf("fieldGroups" to emptyList<Any>(), "amount" to "42.00", "totalAmount" to "42.00", "currency" to "EUR",
+            "mealBenefitAmount" to "10.50", "mealBenefitCount" to 2)))
+        assertTrue(Taps.texts().toString(), "Meal benefit (x2)" in Taps.texts() && "10.50 EUR" in Taps.texts())
+    }
+
+    @Test
     fun backOnStepTwoReturnsToStepOneAndNothingIsSaved() {
         val activity = openStepTwo()
 

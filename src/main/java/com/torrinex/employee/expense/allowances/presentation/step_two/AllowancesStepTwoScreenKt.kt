@@ -182,7 +182,7 @@ private fun AllowanceAmountBreakdown(
         }
         AnimatedVisibility(visible = isMealBenefitAmountVisible.value) {
             AllowanceBreakdownRow(
-                text = stringResource(R.string.add_allowance_step_two_meal_deduction),
+                text = stringResource(R.string.add_allowance_step_two_meal_benefit),
                 amount = amountBreakdown.mealBenefitAmount.orEmpty(),
                 currency = currency,
                 numberOfDaysInTheTravel = amountBreakdown.mealBenefitCount,
