@@ -4,6 +4,9 @@ package com.torrinex.employee.expense.mileage
 
 import android.app.Activity
 import android.app.AlertDialog
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -111,6 +114,18 @@ class MileageSaveTest {
         val sent = Mileage.sendForApproval(activity)
         assertEquals("42", Mileage.valueOf(sent, "tripLength"))
         assertEquals(emptyList<Any>(), MileageRoutes.tollRequests)
+    }
+
+    @Test
+    fun theTopBarsBackArrowClosesANewMileage() {
+        val activity = Mileage.open()
+        // The arrow is the top bar's button before its title.
+        val nodes = Taps.nodes()
+        val title = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == activity.getString(R.string.mileage_main_screen_title) } == true }
+        nodes.take(title).last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        Taps.until { activity.getString(R.string.expense_inbox_add_new_expenses) in Taps.texts() }
+        assertEquals(emptyList<Any>(), MileageRoutes.saved)
     }
 
     @Test

@@ -146,7 +146,8 @@ fun MileageScaffold(
                 actionEnabled = mileagesViewModel.draftScreenHandler.actionEnabled(),
                 onBackClick = {
                     if (hasActiveDraft) mileagesViewModel.onHandleOnBackPressOrShowDialogIfNeeded()
-                    else navController.popBackStack()
+                    else if (navController.previousBackStackEntry != null) navController.popBackStack()
+                    else callbacks.onBackPressed()
                 }
             )
         },
@@ -229,7 +230,8 @@ fun MileageTopBar(
     onBackClick: () -> Unit
 ) {
     val title = stringResource(titleRes)
-    // Close signals that back cancels the draft; the arrow signals that back pops the stack.
+    // Close signals that back cancels the draft; the arrow signals that back pops the stack, or
+    // closes the screen from its first one.
     val navigationIcon = if (showClose) Icons.Filled.Close else Icons.AutoMirrored.Filled.ArrowBack
     topBar(
         title = title,
