@@ -123,7 +123,7 @@ class ComposeLambdaDispatcher2(
                 releaseNotesOnClick = remember(first) { UserMenuAction(first, 4) },
                 navigateToOnboarding = remember(first, third) { UserMenuNavigation(first, third, 2) },
                 navigateToProfile = fourth,
-                preferredUsername = first,
+                onProfileClick = first,
             )
         }
 
