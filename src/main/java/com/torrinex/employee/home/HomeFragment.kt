@@ -522,7 +522,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener, HomeHighlightsManager {
         val receiptsButton = buttonConfigurations?.firstOrNull { it.buttonType == ButtonType.RECEIPTS }
         // No drafts, or a null list, gives null badge text. Three drafts give "3".
         val badgeText = if (response.data.isNullOrEmpty()) null else (response.data?.size ?: 0).toString()
-        badgeText?.let { receiptsButton?.setBadgeText(it) }
+        receiptsButton?.setBadgeText(badgeText)
     }
 
     override fun onConnectionLost() {

@@ -70,9 +70,9 @@ open class ButtonConfiguration(
     }
 
     /**
-     * Only non-null text can be set here; the badge starts as null.
+     * Null clears the badge; the badge starts as null.
      */
-    fun setBadgeText(badgeText: String) {
+    fun setBadgeText(badgeText: String?) {
         _badgeTextState.update { badgeText }
     }
 
