@@ -145,7 +145,7 @@ class FeedbackFragment
             ) {
                 // The message is cleared before leaving the screen.
                 clearMessage()
-                requireActivity().supportFragmentManager.popBackStack()
+                requireActivity().finish()
             }
         }
         successDialog?.show()
