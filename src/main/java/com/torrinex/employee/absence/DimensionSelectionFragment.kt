@@ -310,7 +310,8 @@ class DimensionSelectionFragment : Hilt_DimensionSelectionFragment() {
                             fieldInfo.id = null
                         }
                         selectedDimensionId = items[position].fieldInfo.id
-                        Intent().putExtra("DIMENSION_KEY", Pair(dimensionId, items[position].fieldInfo))
+                        // 0x302 is the host DimensionSelectionActivity's SELECT_DIMENSION_TYPE_RESULT_OK.
+                        requireActivity().setResult(0x00000302, Intent().putExtra("DIMENSION_KEY", Pair(dimensionId, items[position].fieldInfo)))
                         findNavControllerOrNull()?.navigateUp()
                     }
                 }
