@@ -25,6 +25,7 @@ class BiometricsServiceImpl : BiometricsService {
         callback: BiometricPrompt.AuthenticationCallback,
         negativeButtonText: String? = null,
         authenticators: Int? = null,
+        authenticate: Boolean = true,
     ): BiometricPrompt {
 
         // Callbacks are delivered on the main executor, so the callback may touch UI directly.
@@ -47,7 +48,7 @@ class BiometricsServiceImpl : BiometricsService {
         // it), so the prompt never receives an invalid setup.
         val biometricPromptInfo = biometricPromptInfoBuilder.build()
 
-        biometricPrompt.authenticate(biometricPromptInfo)
+        if (authenticate) biometricPrompt.authenticate(biometricPromptInfo)
 
 
         return biometricPrompt
@@ -69,7 +70,7 @@ class BiometricsServiceImpl : BiometricsService {
 
     /**
      * Passes no negative text, so authenticators must include DEVICE_CREDENTIAL or showPrompt
-     * throws. Returns the prompt to the caller.
+     * throws. Returns the prompt to the caller without starting authentication.
      */
     override fun buildBiometricPromptWithDeviceCredential(
         activity: FragmentActivity,
@@ -78,7 +79,7 @@ class BiometricsServiceImpl : BiometricsService {
         authenticators: Int,
         authenticationCallback: BiometricPrompt.AuthenticationCallback,
     ): BiometricPrompt {
-       return showPrompt(activity, title, subtitle, authenticationCallback, null, authenticators)
+       return showPrompt(activity, title, subtitle, authenticationCallback, null, authenticators, false)
     }
 
     /**
