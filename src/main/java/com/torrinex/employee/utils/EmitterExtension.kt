@@ -31,5 +31,7 @@ fun <T> ObservableEmitter<T>.onNextIfNotDisposed(data: T?) {
 fun <T> SingleEmitter<T>.onSuccessIfNotDisposed(data: T?) {
     if (!isDisposed && data != null) {
         onSuccess(data)
+    } else if (!isDisposed) {
+        onError(NullPointerException("onSuccess called with null"))
     }
 }
