@@ -58,6 +58,13 @@ class AllowanceSaveTest {
     }
 
     @Test
+    fun aMealMoneyAmountIsShownUnderItsOwnLabel() {
+        StepOne.openStepTwo(json(mapOf("fieldGroups" to emptyList<Any>(), "amount" to "42.00", "totalAmount" to "42.00", "currency" to "EUR",
+            "mealMoneyAmount" to "12.00")))
+        assertTrue(Taps.texts().toString(), "Meal money" in Taps.texts() && "12.00 EUR" in Taps.texts())
+    }
+
+    @Test
     fun backOnStepTwoReturnsToStepOneAndNothingIsSaved() {
         val activity = openStepTwo()
 

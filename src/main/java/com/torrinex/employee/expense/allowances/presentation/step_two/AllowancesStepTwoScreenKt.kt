@@ -151,7 +151,7 @@ private fun AllowanceAmountBreakdown(
             visible = isMealMoneyAmountVisible.value
         ) {
             AllowanceBreakdownRow(
-                text = stringResource(R.string.add_allowance_step_two_meal_deduction),
+                text = stringResource(R.string.add_allowance_step_two_meal_amount),
                 amount = amountBreakdown.mealMoneyAmount.orEmpty(),
                 currency = currency,
                 numberOfDaysInTheTravel = amountBreakdown.mealDeductionCount,
