@@ -199,12 +199,13 @@ internal class AttachmentHandler(
             }
 
             is AttachmentListItemUiModel.NewAttachment -> {
-                // This is the item's position in attachmentFiles when the list item was built.
-                val index = item.index
+                // The item's own file is removed, wherever it is now in attachmentFiles: the list
+                // item may have been built before the latest change, e.g. a second quick tap.
+                val file = item.filePickerResult
 
                 _state.update { currentState ->
                     val updatedFiles = currentState.attachmentFiles.toMutableList().apply {
-                        removeAt(index)
+                        remove(file)
                     }
                     currentState.copy(attachmentFiles = updatedFiles)
                 }
