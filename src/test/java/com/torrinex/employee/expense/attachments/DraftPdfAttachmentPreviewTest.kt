@@ -1,11 +1,14 @@
 package com.torrinex.employee.expense.attachments
 
 import com.torrinex.employee.ScreenText
+import com.torrinex.employee.dottie.DocumentsAndBenefits
 import com.torrinex.employee.expense.inbox.DraftDetails
 import com.torrinex.employee.expense.inbox.details.pdf_preview.PdfPreviewFragment
 import com.torrinex.employee.expense.inbox.details.pdf_preview.PdfPreviewFragmentArgs
 import com.torrinex.employee.expense.share.SharePdfReceiptTest
 import com.torrinex.employee.home.Taps
+import com.torrinex.employee.standin.DocumentsRoutes
+import com.torrinex.employee.standin.DocumentsRoutes.PersonalDocument
 import com.torrinex.employee.standin.ExpenseRoutes
 import com.torrinex.vme.payslip.R
 import org.junit.Assert.assertArrayEquals
@@ -49,6 +52,21 @@ class DraftPdfAttachmentPreviewTest {
         assertArrayEquals(pdf, File(args.argPdfPath).readBytes())
         // The sheet's thumbnail is the first page at its size, the preview's page twice that
         assertTrue(SharePdfReceiptTest.OnePagePdfPage.rendered.toString(), SharePdfReceiptTest.OnePagePdfPage.rendered.containsAll(listOf("60 x 80", "120 x 160")))
+    }
+
+    @Test
+    fun aDamagedPdfDocumentOpensInThePdfPreviewSayingItFailedToLoad() {
+        DocumentsAndBenefits.user()
+        DocumentsRoutes.personalDocuments["Contracts"] = mutableListOf(
+            PersonalDocument(7, "Employment contract", "2026-10-01T08:00:00Z", "Signed on 1 October".toByteArray(), "application/pdf"),
+        )
+        val main = DocumentsAndBenefits.open().get()
+        Taps.on("MY DOCUMENTS")
+        Taps.until { "Employment contract" in Taps.texts() }
+
+        Taps.on("Employment contract")
+        ScreenText.await { shown<PdfPreviewFragment>(main) }
+        Taps.until { main.getString(R.string.generic_failed_to_load) in Taps.texts() }
     }
 
 }

@@ -37,9 +37,15 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.torrinex.employee.ui.theme.GaiaTheme
+import com.torrinex.vme.payslip.R
 import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -54,6 +60,11 @@ fun PdfPreviewScreen(
     // loading ends.
     val renderer = remember { mutableStateOf<PdfRenderer?>(null) }
     val fileDescriptor = remember { mutableStateOf<ParcelFileDescriptor?>(null) }
+    // The file is opened and its pages rendered off the main thread, one task at a time, so the
+    // renderer is closed only after the page being rendered.
+    val renderDispatcher = remember { Dispatchers.IO.limitedParallelism(1) }
+    // Set when the file is missing, unreadable or no PDF that can be opened.
+    val failed = remember { mutableStateOf(false) }
 
     // Zoom/pan state
     val scale = remember { mutableFloatStateOf(1f) }
@@ -67,36 +78,50 @@ fun PdfPreviewScreen(
     }
 
     LaunchedEffect(filePath) {
-        val file = File(filePath)
-        val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        fileDescriptor.value = pfd
-        val pdfRenderer = PdfRenderer(pfd)
-        renderer.value = pdfRenderer
+        try {
+            val pdfRenderer = withContext(renderDispatcher) {
+                val file = File(filePath)
+                val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+                fileDescriptor.value = pfd
+                PdfRenderer(pfd).also { renderer.value = it }
+            }
 
-        // Pages are appended one at a time, so the list shows each page as soon as it is rendered.
-        for (i in 0 until pdfRenderer.pageCount) {
-            val page = pdfRenderer.openPage(i)
-            // Render at twice the page size
-            val bitmap = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
-            // A new ARGB_8888 bitmap is transparent. Filling it white keeps areas the PDF leaves
-            // unpainted from showing the background colour.
-            bitmap.eraseColor(android.graphics.Color.WHITE)
+            // Pages are appended one at a time, so the list shows each page as soon as it is rendered.
+            for (i in 0 until pdfRenderer.pageCount) {
+                val bitmap = withContext(renderDispatcher) {
+                    val page = pdfRenderer.openPage(i)
+                    // Render at twice the page size
+                    val bitmap = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
+                    // A new ARGB_8888 bitmap is transparent. Filling it white keeps areas the PDF leaves
+                    // unpainted from showing the background colour.
+                    bitmap.eraseColor(android.graphics.Color.WHITE)
 
-            // The 2x matrix matches the doubled bitmap size, so the page fills the whole bitmap.
-            val matrix = Matrix().apply { setScale(2f, 2f) }
-            page.render(bitmap, null, matrix, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-            // PdfRenderer allows only one open page at a time. The page must be closed before the
-            // next openPage call, or that call throws.
-            page.close()
-            pages.add(bitmap)
+                    // The 2x matrix matches the doubled bitmap size, so the page fills the whole bitmap.
+                    val matrix = Matrix().apply { setScale(2f, 2f) }
+                    page.render(bitmap, null, matrix, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    // PdfRenderer allows only one open page at a time. The page must be closed before the
+                    // next openPage call, or that call throws.
+                    page.close()
+                    bitmap
+                }
+                pages.add(bitmap)
+            }
+        } catch (e: IOException) {
+            failed.value = true
+        } catch (e: SecurityException) {
+            // A password-protected PDF
+            failed.value = true
         }
     }
 
     DisposableEffect(filePath) {
         onDispose {
-            // The renderer is closed before the descriptor it reads from.
-            renderer.value?.close()
-            fileDescriptor.value?.close()
+            // The renderer is closed before the descriptor it reads from, on the rendering thread
+            // after the page it may be rendering.
+            renderDispatcher.dispatch(EmptyCoroutineContext, Runnable {
+                renderer.value?.close()
+                fileDescriptor.value?.close()
+            })
         }
     }
 
@@ -132,6 +157,9 @@ fun PdfPreviewScreen(
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
+            if (failed.value) {
+                item { Text(text = stringResource(R.string.generic_failed_to_load)) }
+            }
             itemsIndexed(
                 items = pages,
             ) { index, bitmap ->
