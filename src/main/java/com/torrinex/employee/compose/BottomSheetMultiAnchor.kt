@@ -50,7 +50,7 @@ fun BottomSheetMultiAnchor(
             handleColor = handleColor,
             handleWidth = handleWidth,
             sheetContent = sheetContent,
-        )
+        ).invoke(this)
     }
 }
 
