@@ -21,14 +21,15 @@ class SuggestedExpenseTypeTest {
     companion object {
         const val TEXT = "Hotel Bryggen Bergen 2 nights 1890.00"
 
-        /** A user whose templates are Taxi (date, amount) and Hotel (date, amount, nights), sharing a receipt that reads [TEXT], predicted as [prediction]. */
-        fun shareHotelReceipt(prediction: Pair<String, String>): android.app.Activity {
+        /** A user whose templates are Taxi (date, amount) and Hotel (date, amount, nights), each with the [more] fields of its code before the nights, sharing a receipt that reads [TEXT], predicted as [prediction]. */
+        fun shareHotelReceipt(prediction: Pair<String, String>, more: (String) -> List<Map<String, String?>> = { emptyList() }): android.app.Activity {
             ScanReceiptTest.userWithTaxiTemplate()
             ExpenseRoutes.templates["expense"] = listOf("Taxi" to "TAXI", "Hotel" to "HOTEL").map { (name, code) ->
                 ScanReceiptTest.json(mapOf("displayName" to name, "fields" to listOfNotNull(
                     DraftDetails.field("expenseType", "Expense type", "String", code),
                     DraftDetails.field("date", "Date", "date"),
                     DraftDetails.field("amount", "Amount", "number"),
+                    *more(code).toTypedArray(),
                     DraftDetails.field("numberOfNights", "Nights", "number").takeIf { code == "HOTEL" },
                 )))
             }.toMutableList()
@@ -39,6 +40,14 @@ class SuggestedExpenseTypeTest {
             ScreenText.await { ExpenseDraftRoutes.predicted.firstOrNull() }
             ScreenText.settle()
             return home.get()
+        }
+
+        /** Picks Hotel from the draft's expense-type picker. */
+        fun pickHotel(activity: android.app.Activity) {
+            Taps.activity = activity
+            Taps.on(activity.getString(R.string.expense_draft_select_expense_type))
+            Taps.until { "Hotel" in Taps.texts() }
+            Taps.onTop("Hotel")
         }
     }
 
@@ -87,5 +96,20 @@ class PickedExpenseTypeTest {
         DraftDetails.save(activity)
         val saved = ScreenText.await { ExpenseRoutes.drafts.firstOrNull() }
         assertEquals("HOTEL", DraftDetails.valueOf(saved, "expenseType"))
+    }
+}
+
+/** A picked type's field takes the list row of the former type's field: where Taxi hides its reference, Hotel's nights show. */
+@RunWith(RobolectricTestRunner::class)
+class PickedExpenseTypeHiddenRowTest {
+
+    @Test
+    fun theNightsShowInTheRowOfAHiddenTaxiField() {
+        val activity = SuggestedExpenseTypeTest.shareHotelReceipt("HOTEL" to "mid") { code ->
+            listOfNotNull((DraftDetails.field("reference", "Reference", "String") + ("visibility" to "hidden")).takeIf { code == "TAXI" })
+        }
+        SuggestedExpenseTypeTest.pickHotel(activity)
+
+        Taps.until(20_000) { "Nights" in Taps.texts() }
     }
 }

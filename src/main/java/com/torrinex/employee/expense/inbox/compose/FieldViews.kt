@@ -193,7 +193,7 @@ fun ReceiptInput(
     viewModel: BaseReceiptFieldViewModel,
     onClickFun: () -> Unit = { }
 ) {
-    val fieldState by remember {
+    val fieldState by remember(viewModel) {
         derivedStateOf { viewModel.visibilityState.value != "hidden" }
     }
     when (viewModel) {
