@@ -27,7 +27,7 @@ public final class TransportTaskWrapper implements SynchronizationGuard.Critical
     }
 
     @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
-    public Object d() {
+    public Object execute() {
         Uploader uploader = (Uploader) this.subject;
         Iterable iterable = (Iterable) this.payload;
         TransportContext transportContext = (TransportContext) this.context;
