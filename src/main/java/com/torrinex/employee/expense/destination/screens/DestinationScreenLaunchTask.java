@@ -40,7 +40,7 @@ public final class DestinationScreenLaunchTask implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         CoroutineScope scope = this.scope;
         // Kinds 0 and 1 expect a BottomSheetScaffoldState, a Function0 and two Strings. Any other
