@@ -30,7 +30,7 @@ fun AllowancesStepOneContent(
     focusManager: FocusManager,
     navController: NavController,
     onOkClick: () -> Unit,
-    onResult: (String) -> Unit,
+    onResult: (NavController) -> Unit,
     onAction: (String) -> Unit,
     sheetState: SheetState,
     loadingState: State<Boolean>,
