@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Usable directly as a (Context) -> Unit click handler; the context argument is ignored.
  */
 internal class TopBarButtonClickAction(
-    private val deleteHelper: AllowanceDeleteHelper,
+    private val deleteHelper: AllowanceDeleteHelper<*>,
     private val link: Link?,
     private val draft: Draft?,
     private val claimDraftData: EditClaimDraftData,
