@@ -134,6 +134,40 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<BindingModule_ClaimSelectionFragment.ClaimSelectionFragmentSubcomponent.Builder> claimSelectionFragmentBuilder;
 
+  private Provider<BindingModule_ExpenseRowsFragment.ExpenseRowsFragmentSubcomponent.Builder> expenseRowsFragmentBuilder;
+
+  private Provider<BindingModule_FeedbackFragment.FeedbackFragmentSubcomponent.Builder> feedbackFragmentBuilder;
+
+  private Provider<BindingModule_CreateClaimFragment.CreateClaimFragmentSubcomponent.Builder> createClaimFragmentBuilder;
+
+  private Provider<BindingModule_DimensionSelectionFragment.DimensionSelectionFragmentSubcomponent.Builder> dimensionSelectionFragmentBuilder;
+
+  private Provider<BindingModule_ClaimFragment.ClaimSummaryFragmentSubcomponent.Builder> claimSummaryFragmentBuilder;
+
+  private Provider<BindingModule_StartPageFragment.HomeFragmentSubcomponent.Builder> homeFragmentBuilder;
+
+  private Provider<BindingModule_FaqContextFragment.FaqContextFragmentSubcomponent.Builder> faqContextFragmentBuilder;
+
+  private Provider<BindingModule_FaqFragment.FaqFragmentSubcomponent.Builder> faqFragmentBuilder;
+
+  private Provider<BindingModule_FaqSendFeedbackFragment.FaqSendFeedbackFragmentSubcomponent.Builder> faqSendFeedbackFragmentBuilder;
+
+  private Provider<BindingModule_PayslipSummaryFragment.PayslipSummaryFragmentSubcomponent.Builder> payslipSummaryFragmentBuilder;
+
+  private Provider<BindingModule_AbsenceSummaryFragment.AbsenceSummaryFragmentSubcomponent.Builder> absenceSummaryFragmentBuilder;
+
+  private Provider<BindingModule_AbsenceFeedFragment.AbsenceFeedFragmentSubcomponent.Builder> absenceFeedFragmentBuilder;
+
+  private Provider<BindingModule_CameraFragment.CameraFragmentSubcomponent.Builder> cameraFragmentBuilder;
+
+  private Provider<BindingModule_AdditionalScreenFragment.AdditionalFullScreenDialogSubcomponent.Builder> additionalScreenFragmentBuilder;
+
+  private Provider<BindingModule_SalaryFeedFragment.SalaryFeedFragmentSubcomponent.Builder> salaryFeedFragmentBuilder;
+
+  private Provider<BindingModule_ClaimsFeedFragment.ClaimsFeedFragmentSubcomponent.Builder> claimsFeedFragmentBuilder;
+
+  private Provider<BindingModule_SalaryClaimsFeedFragment.SalaryClaimsFeedFragmentSubcomponent.Builder> salaryClaimsFeedFragmentBuilder;
+
   private Provider<BindingModule_BaseActivity.BaseActivitySubcomponent.Builder> baseActivityBuilder;
 
   private Provider<BindingModule_LoginActivity.LoginActivitySubcomponent.Builder> loginActivityBuilder;
