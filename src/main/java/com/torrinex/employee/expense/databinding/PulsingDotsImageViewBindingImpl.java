@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 public class PulsingDotsImageViewBindingImpl extends PulsingDotsImageViewBinding  {
 
     /**
-     * Non-zero means bindings are pending. b() and c() read and write it under this instance's
-     * lock.
+     * Non-zero means bindings are pending. executeBindings() and hasPendingBindings() read and
+     * write it under this instance's lock.
      */
     public long mDirtyFlags;
 
@@ -24,7 +24,7 @@ public class PulsingDotsImageViewBindingImpl extends PulsingDotsImageViewBinding
 
     // Clears the dirty flags once the bindings have been executed.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -33,7 +33,7 @@ public class PulsingDotsImageViewBindingImpl extends PulsingDotsImageViewBinding
 
     // Reports whether any bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags!=0) {
                 return true;
@@ -44,7 +44,22 @@ public class PulsingDotsImageViewBindingImpl extends PulsingDotsImageViewBinding
 
     // No observable fields are bound, so field changes are never handled.
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    // Marks the bindings pending and schedules a rebind.
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables, so none is set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }
