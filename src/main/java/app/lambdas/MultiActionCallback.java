@@ -66,7 +66,7 @@ public final class MultiActionCallback implements ProjectAccountingFieldViewMode
     }
 
     @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
-    public Object d() {
+    public Object execute() {
         // Id 3 hands the iterable to uploader.c.E. Every other id walks the map and passes each
         // count first and its key second to uploader.i.e with INVALID_PAYLOD. An empty map reports
         // nothing, and a null count throws NullPointerException on unboxing.
