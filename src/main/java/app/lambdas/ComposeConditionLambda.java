@@ -82,7 +82,7 @@ public final class ComposeConditionLambda implements Function0 {
                 boolean checked = !flag;
                 callback.invoke(expenseDraftViewModel.getItem(), Boolean.valueOf(checked));
                 expenseDraftViewModel.isChecked().setValue(Boolean.valueOf(checked));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 return DrawerKt.p(flag, (BottomDrawerState) first, (CoroutineScope) second);
             case 4:
@@ -117,7 +117,7 @@ public final class ComposeConditionLambda implements Function0 {
                     // new text plus one.
                     mutableState.setValue(TextFieldValue.copy_3r_uNRQ$default_2((TextFieldValue) mutableState.getValue(), normalize, TextRangeKt.TextRange(StringsKt.s(normalize) + 1), null, 4, null));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -56,79 +56,79 @@ public final class ComposeContentLambda8 implements Function2 {
                 // body instead of skipping. updateChangedFlags then rewrites the flags before they
                 // reach the callee.
                 AboutKt.About(composer, RecomposeScopeImplKt.updateChangedFlags(this.arg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 CompanySelectorKt.CompanyDropdownHeader(composer, RecomposeScopeImplKt.updateChangedFlags(this.arg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 DottieAsyncContentKt.LoadingState(composer, RecomposeScopeImplKt.updateChangedFlags(this.arg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 DottieAsyncContentKt.EmptyTabState(composer, RecomposeScopeImplKt.updateChangedFlags(this.arg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 DraftsListViewKt.ConnectionStatusView(composer, RecomposeScopeImplKt.updateChangedFlags(this.arg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ExpenseDraftDetailsBottomSheetLayoutKt.loadedSmartScanItemRow(composer, RecomposeScopeImplKt.updateChangedFlags(this.arg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ExpenseDraftDetailsBottomSheetLayoutKt.loadingSmartScanItemRow(composer, RecomposeScopeImplKt.updateChangedFlags(this.arg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 FieldViewsKt.FieldViewsContentPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.arg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 FieldViewsKt.FieldViewsPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.arg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 HowToUseKt.HowToUse(composer, RecomposeScopeImplKt.updateChangedFlags(this.arg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ListViewKt.CreateFeedItemLoadingMoreItemsRow(composer, RecomposeScopeImplKt.updateChangedFlags(this.arg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 LoaderKt.Loader(composer, RecomposeScopeImplKt.updateChangedFlags(this.arg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 MapClickListenersKt.c(composer, RecomposeScopeImplKt.updateChangedFlags(this.arg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) arg1;
@@ -153,13 +153,13 @@ public final class ComposeContentLambda8 implements Function2 {
                     // Skipping keeps the output from the previous composition of this group.
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 TotalAmountUnavailableViewKt.AmountUnavailableText(composer, RecomposeScopeImplKt.updateChangedFlags(this.arg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -70,7 +70,7 @@ public final class ScreenContentLambda5 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // There are two call shapes. Most cases OR the low bit into the stored mask, pass it
-        // through updateChangedFlags and return Unit.a. Cases 7, 8, 14, 15, 17 and 18 instead pass
+        // through updateChangedFlags and return Unit.INSTANCE. Cases 7, 8, 14, 15, 17 and 18 instead pass
         // the raw mask and the incoming int straight to the callee and return whatever it returns.
         switch (this.variant) {
             case 0:
@@ -81,49 +81,49 @@ public final class ScreenContentLambda5 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MapEffectKt.a(objArr, function3, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 NavController navController = (NavController) this.firstArg;
                 MileageRouteManager mileageRouteManager = (MileageRouteManager) this.secondArg;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MapScreenKt.a(navController, mileageRouteManager, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Flow flow = (Flow) this.firstArg;
                 Function1 function1 = (Function1) this.secondArg;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MessageInboxScreenKt.c(flow, function1, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 BaseReceiptFieldViewModel baseReceiptFieldViewModel = (BaseReceiptFieldViewModel) this.firstArg;
                 MileagesViewModel mileagesViewModel = (MileagesViewModel) this.secondArg;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MileageScreenKt.i(baseReceiptFieldViewModel, mileagesViewModel, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 MileagesViewModel mileagesViewModel2 = (MileagesViewModel) this.firstArg;
                 Function1 function12 = (Function1) this.secondArg;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MileageScreenKt.f(mileagesViewModel2, function12, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 UiEvent uiEvent = (UiEvent) this.firstArg;
                 Function0 function0 = (Function0) this.secondArg;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MileagesDestinationScreenKt.c(uiEvent, function0, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 SaveableStateHolder saveableStateHolder = (SaveableStateHolder) this.firstArg;
                 Function2 function2 = (Function2) this.secondArg;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 NavBackStackEntryProviderKt.b(saveableStateHolder, function2, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 DrawerState drawerState = (DrawerState) this.firstArg;
                 Function3 function32 = (Function3) this.secondArg;
@@ -144,14 +144,14 @@ public final class ScreenContentLambda5 implements Function2 {
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PayslipBotChatScreenKt.a(uiEvent2, function13, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 PayslipBotChatViewModel.ChatState chatState = (PayslipBotChatViewModel.ChatState) this.firstArg;
                 LazyListState lazyListState = (LazyListState) this.secondArg;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PayslipBotChatScreenKt.e(chatState, lazyListState, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ProjectAccountingSelectionFragment projectAccountingSelectionFragment = (ProjectAccountingSelectionFragment) this.firstArg;
                 Modifier modifier = (Modifier) this.secondArg;
@@ -160,21 +160,21 @@ public final class ScreenContentLambda5 implements Function2 {
                 // The captured fragment supplies this composable as a member, with the modifier as
                 // its only argument besides the composer.
                 projectAccountingSelectionFragment.CustomScreenLayout(modifier, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 String str = (String) this.firstArg;
                 List list = (List) this.secondArg;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ReportDetailsScreenKt.b(str, list, composer13, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 SalaryFeedFragment salaryFeedFragment = (SalaryFeedFragment) this.firstArg;
                 Modifier modifier2 = (Modifier) this.secondArg;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 salaryFeedFragment.PayslipFeedEmptyContent(modifier2, composer14, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 InteractionSource interactionSource2 = (InteractionSource) this.firstArg;
                 Function0 function02 = (Function0) this.secondArg;
@@ -194,7 +194,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TextFieldInputViewKt.f(bool, modifier3, composer17, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 ToggleableAppBarItem toggleableAppBarItem = (ToggleableAppBarItem) this.firstArg;
                 AppBarMenuState appBarMenuState = (AppBarMenuState) this.secondArg;
@@ -215,7 +215,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UserChatMessageViewKt.UserChatMessageView(uiText, modifier4, composer20, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -60,7 +60,7 @@ public final class LocationPermissionTask implements Function0 {
             ActivityResultLauncher activityResultLauncher = permissionState.d;
             if (activityResultLauncher != null) {
                 activityResultLauncher.a("android.permission.ACCESS_FINE_LOCATION");
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
             }
             if (unit == null) {
                 throw new IllegalStateException("ActivityResultLauncher cannot be null");
@@ -70,6 +70,6 @@ public final class LocationPermissionTask implements Function0 {
             this.permissionRequestedState.setValue(Boolean.FALSE);
             BuildersKt.c(this.scope, null, null, new MileageMapDestinationScreenKt$MileageMapDestinationScreen$6$1$1$1$1$1(this.scaffoldState, this.onComplete, this.message, this.actionLabel, null), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class MileagesScreenComposable implements Function2 {
         // a captured 0b110 becomes 0b111 before updateChangedFlags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MileagesDestinationScreenKt.cachedSearchItems(this.items, this.searchText, this.viewModel, this.placesSearchManager, this.routeManager, this.onSelect, this.navigationCallbacks, this.cachedInfo, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
