@@ -95,7 +95,7 @@ fun CalendarViewMonthDayDetailsBottomSheetLayout(
 }
 
 @Composable
-private fun SpecialDayListItem(name: String?) {
+internal fun SpecialDayListItem(name: String?) {
     // A null or blank name falls back to the generic holiday label, so the row never shows empty
     // text.
     val displayName = name?.takeIf { it.isNotBlank() } ?: stringResource(R.string.calendar_special_day_holiday)
@@ -124,7 +124,7 @@ private fun SpecialDayListItem(name: String?) {
 }
 
 @Composable
-private fun EventListItem(model: FeedItemViewModel, onClick: (FeedItemViewModel) -> Unit) {
+internal fun EventListItem(model: FeedItemViewModel, onClick: (FeedItemViewModel) -> Unit) {
     // A missing title shows as empty text. Tapping the row passes this model to the caller.
     GaiaListItem(
         titleText = model.title ?: "",
@@ -135,7 +135,7 @@ private fun EventListItem(model: FeedItemViewModel, onClick: (FeedItemViewModel)
 }
 
 @Composable
-private fun RosterListItem(model: WorkshiftFeedItemViewModel) {
+internal fun RosterListItem(model: WorkshiftFeedItemViewModel) {
     // The title is always the scheduled-hours label. The shift's own description carries the
     // details.
     GaiaListItem(
@@ -145,7 +145,7 @@ private fun RosterListItem(model: WorkshiftFeedItemViewModel) {
 }
 
 @Composable
-private fun TimesheetConfirmationListItem(status: CalendarViewDayData.TimeConfirmationStatus) {
+internal fun TimesheetConfirmationListItem(status: CalendarViewDayData.TimeConfirmationStatus) {
     GaiaListItem(
         titleText = stringResource(R.string.calendar_feed_timesheet_confirmation_item_title),
         trailing = { TimeConfirmationStatusIcon(status = status) },
