@@ -69,7 +69,7 @@ class SalaryClaimsFeedActivity : FeedActivity() {
 
         // This does nothing until onCreate has created the fragment.
         if (feedFragment != null) {
-            feedFragment!!.viewModel = centerDate
+            feedFragment!!.setViewModel(centerDate)
 
             val transaction = supportFragmentManager.beginTransaction()
             // With reordering off, the detach and attach below both run rather than cancelling
