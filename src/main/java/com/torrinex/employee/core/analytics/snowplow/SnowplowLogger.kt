@@ -297,8 +297,8 @@ class SnowplowLogger(
             // The parent and every child share one random sequence id, with the parent's action as
             // the sequence name. The parent is sent first.
             val sequenceContext = TorrinexStructured.SequenceContext(
-                sequenceId = java.util.UUID.randomUUID().toString(),
-                sequenceName = event.action,
+                id = java.util.UUID.randomUUID().toString(),
+                name = event.action,
             )
 
             // With no controller, sequenceContext is not assigned and nothing is sent.
@@ -334,8 +334,8 @@ class SnowplowLogger(
             // set sequence id
             val sequenceContextId = sequenceContext?.let { context ->
                 linkedMapOf(
-                    "sequence_id" to context.sequenceId,
-                    "sequence_name" to context.sequenceName,
+                    "sequence_id" to context.id,
+                    "sequence_name" to context.name,
                 )
             }
             // Custom contexts are attached only together with a sequence context. An event without
