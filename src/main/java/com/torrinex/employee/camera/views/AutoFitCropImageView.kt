@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.theartofdev.edmodo.cropper.CropImageView
 
 class AutoFitCropImageView : CropImageView {
-    private var ratioResolver: AutoFitRatioResolver = AutoFitRatioResolver(this)
+    private var ratioResolver: AutoFitRatioResolver = AutoFitRatioResolver()
         /**
          * Set to true when the user moves the crop overlay. It is only cleared by
          * resetCropWindowChangedListener.
