@@ -561,7 +561,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       if (this.seedInstance == null) {
         throw new IllegalStateException(AbsenceSummaryActivity.class.getCanonicalName() + " must be set");
       } else {
-        return new AbsenceSummaryActivitySubcomponent(this);
+        return new AbsenceSummaryActivitySubcomponentImpl(this);
       }
     }
 
