@@ -669,7 +669,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         throw new IllegalStateException(
             AbsenceSummaryActivity.class.getCanonicalName() + " must be set");
       }
-      return new AbsenceSummaryActivitySubcomponent(this);
+      return new AbsenceSummaryActivitySubcomponentImpl(this);
     }
 
     @Override
