@@ -31,6 +31,10 @@ public final class MlServiceProtos {
           PredictResponse, Builder> implements
         PredictResponseOrBuilder {
 
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
       public Builder addAllSupplierCorporateId(
           Iterable<? extends CandidateOuterClass.Candidate> values) {
         // copyOnWrite must run before anything touches instance. A message returned earlier by
