@@ -45,21 +45,21 @@ class BiometricsActivity : AppCompatActivity(), BiometricsActivatedFragment.Navi
         }
     }
 
-    override fun onCloseClicked() {
+    override fun onSetupCancelled() {
         finish()
     }
 
-    override fun biometricAuthenticationSuccess() {
+    override fun showActivatedScreen() {
         // No back stack entry is added, so Back from the activated screen leaves the activity
         // instead of returning to setup.
         supportFragmentManager.beginTransaction().replace(R.id.contentFrame, BiometricsActivatedFragment()).commit()
     }
 
-    override fun onNextClicked() {
+    override fun onActivatedDone() {
         finish()
     }
 
-    override fun pinCodeActivated() {
+    override fun onPinCodeSet() {
         supportFragmentManager.beginTransaction().replace(R.id.contentFrame, PinCodeActivatedFragment()).commit()
     }
 
