@@ -9,10 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.torrinex.employee.R
+import com.torrinex.employee.core.settings.SecurityType
 import com.torrinex.employee.databinding.ActivityWelcomeBinding
 import com.torrinex.employee.navigation.ActivityNavigationService
 import com.torrinex.employee.welcome.biometrics.BiometricsActivatedFragment
 import com.torrinex.employee.welcome.biometrics.BiometricsSetupFragment
+import com.torrinex.employee.welcome.devicecredential.DeviceCredentialActivatedFragment
+import com.torrinex.employee.welcome.devicecredential.DeviceCredentialSetupFragment
 import com.torrinex.employee.welcome.pinCode.PinCodeActivatedFragment
 import com.torrinex.employee.welcome.pinCode.PinCodeSetupFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,6 +25,8 @@ import javax.inject.Inject
 class WelcomeActivity : Hilt_WelcomeActivity(),
     BiometricsActivatedFragment.Navigator,
     BiometricsSetupFragment.Navigator,
+    DeviceCredentialActivatedFragment.Navigator,
+    DeviceCredentialSetupFragment.Navigator,
     PinCodeActivatedFragment.Navigator,
     PinCodeSetupFragment.Navigator {
 
@@ -38,12 +43,14 @@ class WelcomeActivity : Hilt_WelcomeActivity(),
     /**
      * Pages follow the order of the types from the provider, one new fragment per type.
      */
-    private fun createFragments() = mWelcomeScreensProvider.getWelcomeFragments(this@WelcomeActivity).map {
+    private fun createFragments(): List<Fragment> = mWelcomeScreensProvider.getWelcomeFragments(this@WelcomeActivity).map {
         when(it) {
             WelcomeFragmentsProvider.WelcomeScreenFragmentType.PIN_CODE_SETUP_FRAGMENT -> PinCodeSetupFragment()
             WelcomeFragmentsProvider.WelcomeScreenFragmentType.PIN_CODE_ACTIVATED_FRAGMENT -> PinCodeActivatedFragment()
             WelcomeFragmentsProvider.WelcomeScreenFragmentType.BIOMETRICS_SETUP_FRAGMENT -> BiometricsSetupFragment()
             WelcomeFragmentsProvider.WelcomeScreenFragmentType.BIOMETRICS_ACTIVATED_FRAGMENT -> BiometricsActivatedFragment()
+            WelcomeFragmentsProvider.WelcomeScreenFragmentType.DEVICE_CREDENTIAL_SETUP_FRAGMENT -> DeviceCredentialSetupFragment()
+            WelcomeFragmentsProvider.WelcomeScreenFragmentType.DEVICE_CREDENTIAL_ACTIVATED_FRAGMENT -> DeviceCredentialActivatedFragment()
         }
     }
 
@@ -58,8 +65,8 @@ class WelcomeActivity : Hilt_WelcomeActivity(),
     /**
      * A successful biometric setup advances the flow as Next does.
      */
-    override fun biometricAuthenticationSuccess() {
-        onNextClicked()
+    override fun showActivatedScreen() {
+        onActivatedDone()
     }
 
     override fun onBackPressed() {
@@ -71,7 +78,12 @@ class WelcomeActivity : Hilt_WelcomeActivity(),
         }
     }
 
-    override fun onCloseClicked() {
+    override fun onActivate() {
+        mSecurityService.currentSecurityType = SecurityType.deviceCredentialType
+        onActivatedDone()
+    }
+
+    override fun onSetupCancelled() {
         completeWelcome()
     }
 
@@ -99,14 +111,14 @@ class WelcomeActivity : Hilt_WelcomeActivity(),
             override fun onPageScrollStateChanged(p0: Int) {}
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
             override fun onPageSelected(p0: Int) {
-                // Tracks the selected page so onNextClicked can tell when the last page is
+                // Tracks the selected page so onActivatedDone can tell when the last page is
                 // reached.
                 currentPosition = p0
             }
         })
     }
 
-    override fun onNextClicked() {
+    override fun onActivatedDone() {
         // The last page ends the welcome flow; a single page counts as the last.
         if (mPagerAdapter.count - 1 == 0 || currentPosition == mPagerAdapter.count - 1) {
             completeWelcome()
@@ -116,8 +128,8 @@ class WelcomeActivity : Hilt_WelcomeActivity(),
         }
     }
 
-    override fun pinCodeActivated() {
-        onNextClicked()
+    override fun onPinCodeSet() {
+        onActivatedDone()
     }
 
     private inner class FragmentsPagerAdapter(private val mFragments: List<Fragment>) : FragmentStatePagerAdapter(supportFragmentManager) {
