@@ -20,10 +20,10 @@ abstract class BaseHighlightStrategy(
      * group.
      */
     fun create(viewModel: GroupedHighlight<*>): View =
-        if (`class`.isAssignableFrom(viewModel.type)) {
+        if (`class`.isAssignableFrom(viewModel.highlightClass)) {
             createView(viewModel)
         } else {
-            throw IllegalArgumentException("$${this::class.simpleName} strategy does not support viewModel type: ${viewModel.type}")
+            throw IllegalArgumentException("$${this::class.simpleName} strategy does not support viewModel type: ${viewModel.highlightClass}")
         }
 
     protected abstract fun createView(viewModel: HighlightViewModel): View

@@ -27,7 +27,7 @@ class GroupedHighlightStrategy(
         val groupedHighlight = viewModel as GroupedHighlight<*>
         // Matches the type exactly. A group type with no strategy here fails the !! with a
         // NullPointerException.
-        val strategy = strategies.firstOrNull { it.canResolve(groupedHighlight.type) }!!
+        val strategy = strategies.firstOrNull { it.canResolve(groupedHighlight.highlightClass) }!!
         // Uses the GroupedHighlight overload, which checks the group's element type again.
         return strategy.create(groupedHighlight)
     }
