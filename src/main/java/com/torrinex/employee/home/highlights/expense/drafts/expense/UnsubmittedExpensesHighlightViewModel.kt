@@ -60,6 +60,9 @@ class UnsubmittedExpensesHighlightViewModel(
     val hasAllowances by lazy { totalAllowanceAmount > 0 }
     val hasSingularAllowance by lazy { totalAllowanceAmount == 1 }
     val hasMultipleAllowances by lazy { totalAllowanceAmount > 1 }
+    val hasMultipleReceiptsAndSingularMileage by lazy { totalReceiptAmount > 1 && totalMileageAmount == 1 }
+    val hasSingularReceiptAndMultipleMileages by lazy { totalReceiptAmount == 1 && totalMileageAmount > 1 }
+    val hasSingularReceiptAndSingularMileage by lazy { totalReceiptAmount == 1 && totalMileageAmount == 1 }
 
     private companion object {
         const val TAG = "card_unsubmitted_expenses"
