@@ -14,9 +14,7 @@ class UnsubmittedReceiptsHighlightViewModel(val drafts: List<Draft>?, val localC
             ?: 0.0
     }
 
-    override fun getTag(): String {
-        return TAG
-    }
+    override val tag: String get() = TAG
 
     private companion object {
         const val TAG = "card_unsubmitted_receipts"
